@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Final failure type with no message or cause.
+ */
+public final class AbortFailure extends FailureBase {
+}

@@ -1,0 +1,15 @@
+package app.listeners;
+
+/**
+ * Subclasses must handle all three outcomes. No default behaviour is given.
+ */
+public abstract class AbstractMessageCallback implements MessageCallback {
+    @Override
+    public abstract void onError(String str);
+
+    @Override
+    public abstract void onFailure(MapKey mapKey, String str);
+
+    @Override
+    public abstract void onSuccess(MapKey mapKey, String str);
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.view.MenuItem;
+
+/**
+ * Sets action bar item placement and the third item's visibility, then updates the fade.
+ */
+public final class ActionBarCallback implements Observer {
+    public final MenuItem menuItem;
+    public final MenuItem menuItem2;
+    public final MenuItem menuItem3;
+    public final ScrollBottomFadeController controller;
+
+    public ActionBarCallback(MenuItem menuItem, MenuItem menuItem2, MenuItem menuItem3, ScrollBottomFadeController scrollBottomFadeController) {
+        this.controller = scrollBottomFadeController;
+        this.menuItem = menuItem;
+        this.menuItem2 = menuItem2;
+        this.menuItem3 = menuItem3;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        ScrollBottomFadeController scrollBottomFadeController = this.controller;
+        MenuItem menuItem = this.menuItem;
+        MenuItem menuItem2 = this.menuItem2;
+        MenuItem menuItem3 = this.menuItem3;
+        boolean z = false;
+        // True with a search view sets the first two items to 0 (never as action) and shows the
+        // third; otherwise they become 1 (if room) and the third hides.
+        if (ObjectUtils.isTrue(obj) && scrollBottomFadeController.searchView != null) {
+            z = true;
+            menuItem.setShowAsAction(0);
+            menuItem2.setShowAsAction(0);
+        } else {
+            menuItem.setShowAsAction(1);
+            menuItem2.setShowAsAction(1);
+        }
+        menuItem3.setVisible(z);
+        scrollBottomFadeController.updateFade();
+    }
+}

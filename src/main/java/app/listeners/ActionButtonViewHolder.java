@@ -1,0 +1,17 @@
+package app.listeners;
+
+import android.view.View;
+
+public class ActionButtonViewHolder extends ViewHolderBase {
+    public ActionButtonViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * Each bind replaces the click listener, so a recycled row gets the new item's.
+     */
+    @Override
+    public void bind(Object obj) {
+        this.itemView.setOnClickListener(((ActionButtonItem) obj).onClickListener);
+    }
+}

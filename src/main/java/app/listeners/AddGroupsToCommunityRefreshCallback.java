@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.content.Context;
+
+import com.elrevex.community.AddGroupsToCommunityActivity;
+
+/**
+ * Injects the add-groups-to-community activity once a context is available, before its
+ * dependencies are used.
+ */
+public class AddGroupsToCommunityRefreshCallback implements ContextCallback
+{
+	public final AddGroupsToCommunityActivity target;
+	public AddGroupsToCommunityRefreshCallback(AddGroupsToCommunityActivity activity)
+	{
+		this.target = activity;
+	}
+
+	@Override
+	public void onContextAvailable(Context context)
+	{
+		target.inject();
+	}
+}

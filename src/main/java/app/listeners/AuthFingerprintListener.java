@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.app.Activity;
+
+import com.elrevex.qrcode.AuthenticationActivity;
+import com.whatsapp.util.Log;
+
+/**
+ * Returns an OK result and closes the activity after the fingerprint success animation.
+ */
+public class AuthFingerprintListener extends FingerprintSuccessCallback {
+   public final AuthenticationActivity activity;
+
+   public AuthFingerprintListener(AuthenticationActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onSuccessAnimationEnd() {
+      Log.i("AuthenticationActivity/fingerprint-success-animation-end");
+      Activity authActivity = this.activity;
+      // -1 is Activity.RESULT_OK, telling the caller authentication passed.
+      authActivity.setResult(-1);
+      authActivity.finish();
+   }
+}

@@ -1,0 +1,48 @@
+package app.listeners;
+
+import com.facebook.redex.CallControlTaskRunnable;
+import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+
+/**
+ * Observer that shows or hides the audio and video switch view and relays the change to the sheet.
+ */
+public final class AvSwitchHandler implements Observer {
+    public final VoipCallControlBottomSheetV2 bottomSheet;
+
+    public AvSwitchHandler(VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2) {
+        this.bottomSheet = voipCallControlBottomSheetV2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.bottomSheet;
+        boolean isTrue = ObjectUtils.isTrue(obj);
+        // All three views must exist, so nothing runs before the sheet is laid out.
+        if (voipCallControlBottomSheetV2.avSwitchView != null && voipCallControlBottomSheetV2.sheetBehavior != null && voipCallControlBottomSheetV2.lobbyStatusView != null) {
+            CollectionUtils.logInfo(CollectionUtils.newStringBuilder("voip/VoipCallControlBottomSheetV2 updateUiForAVSwitch ").append(isTrue));
+            // Nothing happens when visibility already matches, so the layout and listener only
+            // react to real changes.
+            if (isTrue != CollectionUtils.isVisible(voipCallControlBottomSheetV2.avSwitchView.getVisibility())) {
+                // The values 8 and 0 are View.GONE and View.VISIBLE.
+                int i = 8;
+                if (isTrue) {
+                    i = 0;
+                }
+                voipCallControlBottomSheetV2.avSwitchView.setVisibility(i);
+                CallControlSheetBehavior behavior = voipCallControlBottomSheetV2.sheetBehavior;
+                behavior.avSwitchVisible = isTrue;
+                behavior.updateLayout();
+                // The sheet collapses to state 4 and a delayed task follows only when shown with
+                // accessibility announcements.
+                if (TelephonyUtils.shouldAnnounce(voipCallControlBottomSheetV2.systemServices.getAccessibilityManager()) && isTrue) {
+                    voipCallControlBottomSheetV2.sheetBehavior.setState(4);
+                    voipCallControlBottomSheetV2.avSwitchView.postDelayed(new CallControlTaskRunnable(voipCallControlBottomSheetV2, 40), 750L);
+                }
+                CallControlSheetListener sheetListener = voipCallControlBottomSheetV2.sheetListener;
+                if (sheetListener != null) {
+                    sheetListener.onSheetChanged(true);
+                }
+            }
+        }
+    }
+}

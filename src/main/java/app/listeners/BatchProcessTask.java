@@ -1,0 +1,31 @@
+package app.listeners;
+
+/**
+ * Deletes each given key, then refreshes once after all of them.
+ */
+public class BatchProcessTask extends BackgroundTask {
+    public final MessageDeleter adapter;
+    public final RefreshHandler cache;
+
+    public BatchProcessTask(MessageDeleter messageDeleter, RefreshHandler refreshHandler) {
+        this.adapter = messageDeleter;
+        this.cache = refreshHandler;
+    }
+
+    @Override
+    public Object runInBackground(Object[] objArr) {
+        // The arguments must be a MessageKey3 array, or the cast throws.
+        MessageKey3[] keys = (MessageKey3[]) objArr;
+        Preconditions.checkNotNull(keys);
+        for (MessageKey3 key : keys) {
+            this.adapter.deleteMessage(key);
+        }
+        return null;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        // A single refresh, after every delete has finished.
+        this.cache.refresh();
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.widget.AbsListView;
+
+import com.elrevex.contact.picker.BidiContactListView;
+
+/**
+ * Calls the view's idle listener once when scrolling starts after being idle.
+ */
+public class BidiContactListScrollListener implements AbsListView.OnScrollListener {
+    public final BidiContactListView listView;
+    public int lastScrollState;
+
+    public BidiContactListScrollListener(BidiContactListView listView) {
+        this.listView = listView;
+        this.lastScrollState = 0;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView absListView, int i) {
+        // Fires only on the idle-to-moving edge, so a touch scroll followed by a fling invokes it
+        // once.
+        if (this.lastScrollState == 0 && i != 0) {
+            this.listView.scrollIdleListener.onScrollIdle(absListView);
+        }
+        // Must run after the check, or the edge would never be seen.
+        this.lastScrollState = i;
+    }
+
+    @Override
+    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    }
+}

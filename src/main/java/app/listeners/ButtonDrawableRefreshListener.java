@@ -1,0 +1,16 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+/**
+ * Jumps the button's drawables to their current state whenever
+ * its checked state changes.
+ */
+public final class ButtonDrawableRefreshListener implements CompoundButton.OnCheckedChangeListener {
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Skips the drawable state transition animation so the button shows its new state
+        // immediately.
+        compoundButton.jumpDrawablesToCurrentState();
+    }
+}

@@ -1,0 +1,78 @@
+package app.listeners;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Bytes fields 1 and 4 wrap two int fields 2 and 3; the presence bits 1, 2, 4 and 8 follow field
+ * order, not field type.
+ */
+public final class BytesIntIntBytesMessage extends AbstractMessage implements MessageOrBuilder {
+    public ByteBlob bytesValue1;
+    public ByteBlob bytesValue4;
+    public int bitField0;
+    public int intValue2;
+    public int intValue3;
+
+    public BytesIntIntBytesMessage() {
+        this.bytesValue1 = ByteBlob.EMPTY;
+        this.bytesValue4 = ByteBlob.EMPTY;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 marks an unset cache; the first computed size is reused from then on.
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        int i = this.bitField0;
+        // Bit 1 guards bytes field 1, bit 2 int field 2, bit 4 int field 3 and bit 8 bytes field
+        // 4.
+        if ((i & 1) == 1) {
+            size2 = 0 + CodedOutputStream.A09(this.bytesValue1, 1);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            size2 += CodedOutputStream.A04(2, this.intValue2);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            size2 += CodedOutputStream.A04(3, this.intValue3);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            size2 += CodedOutputStream.A09(this.bytesValue4, 4);
+        }
+        // Unknown fields count toward the total so that re-serializing keeps them.
+        int size3 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size3;
+        return size3;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        // Must stay in step with getSerializedSize in both field set and order, since callers may
+        // size a buffer from the cached value.
+        if ((this.bitField0 & 1) == 1) {
+            codedOutputStream.A0K(this.bytesValue1, 1);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            codedOutputStream.A0F(2, this.intValue2);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            codedOutputStream.A0F(3, this.intValue3);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            codedOutputStream.A0K(this.bytesValue4, 4);
+        }
+        this.unknownFields.writeTo(codedOutputStream);
+    }
+
+    public static volatile MessageParser PARSER = null;
+    public static final BytesIntIntBytesMessage DEFAULT_INSTANCE;
+    static {
+        BytesIntIntBytesMessage bytesIntIntBytesMessage = new BytesIntIntBytesMessage();
+        DEFAULT_INSTANCE = bytesIntIntBytesMessage;
+        bytesIntIntBytesMessage.makeImmutable();
+    }
+}

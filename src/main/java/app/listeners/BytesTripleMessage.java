@@ -1,0 +1,69 @@
+package app.listeners;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Three bytes fields numbered 1 to 3, with presence bits 1, 2 and 4; each defaults to an empty
+ * blob.
+ */
+public final class BytesTripleMessage extends AbstractMessage implements MessageOrBuilder {
+    public ByteBlob bytesValue1;
+    public ByteBlob bytesValue2;
+    public ByteBlob bytesValue3;
+    public int bitField0;
+
+    public BytesTripleMessage() {
+        this.bytesValue1 = ByteBlob.EMPTY;
+        this.bytesValue2 = ByteBlob.EMPTY;
+        this.bytesValue3 = ByteBlob.EMPTY;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 marks an uncomputed size; once cached, the value is reused.
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        int i = this.bitField0;
+        // An empty blob with its bit set still adds a tag and a zero-length prefix.
+        if ((i & 1) == 1) {
+            size2 = 0 + CodedOutputStream.A09(this.bytesValue1, 1);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            size2 += CodedOutputStream.A09(this.bytesValue2, 2);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            size2 += CodedOutputStream.A09(this.bytesValue3, 3);
+        }
+        int size3 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size3;
+        return size3;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        // Must write the same fields in the same order as the size computation.
+        if ((this.bitField0 & 1) == 1) {
+            codedOutputStream.A0K(this.bytesValue1, 1);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            codedOutputStream.A0K(this.bytesValue2, 2);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            codedOutputStream.A0K(this.bytesValue3, 3);
+        }
+        this.unknownFields.writeTo(codedOutputStream);
+    }
+
+    public static volatile MessageParser PARSER = null;
+    public static final BytesTripleMessage DEFAULT_INSTANCE;
+    static {
+        BytesTripleMessage bytesTripleMessage = new BytesTripleMessage();
+        DEFAULT_INSTANCE = bytesTripleMessage;
+        bytesTripleMessage.makeImmutable();
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+/**
+ * Inserts one entry with a fixed priority, then runs the completion callback.
+ */
+public class CacheUpdateTask extends BackgroundTask {
+    public final ChatSession database;
+    public final Runnable onComplete;
+    public final int priority;
+    public final String tableName;
+    public final int type;
+    public final long timestamp;
+    public final long expiry;
+
+    public CacheUpdateTask(ChatSession step3ChatSession, Runnable runnable, String tableName, int i, long j, long j2) {
+        this.tableName = tableName;
+        this.type = i;
+        this.timestamp = j;
+        this.expiry = j2;
+        // Always 15; callers cannot choose the priority.
+        this.priority = 15;
+        this.database = step3ChatSession;
+        this.onComplete = runnable;
+    }
+
+    @Override
+    public Object runInBackground(Object[] objArr) {
+        ChatSession messagesDatabaseHelper = this.database;
+        // Must run before messageStore is read.
+        messagesDatabaseHelper.ensureOpen();
+        MessageStore2 messageStore = messagesDatabaseHelper.messageStore;
+        messageStore.insertEntry(this.tableName, this.type, this.priority, this.timestamp, this.expiry);
+        return null;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        // Runs only after the insert step has returned.
+        this.onComplete.run();
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.widget.AbsListView;
+
+import com.elrevex.calling.callhistory.CallLogActivity;
+
+/**
+ * Forwards every scroll callback to the activity; scroll state changes are ignored.
+ */
+public class CallLogScrollListener implements AbsListView.OnScrollListener {
+    public final CallLogActivity activity;
+ 
+    public CallLogScrollListener(CallLogActivity callLogActivity) {
+        activity = callLogActivity;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView absListView, int i) {
+    }
+
+    @Override
+    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+		// onScroll fires often, including during layout, so onScrolled runs very frequently.
+		this.activity.onScrolled();
+    }
+	
+}

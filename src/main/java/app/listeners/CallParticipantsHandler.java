@@ -1,0 +1,42 @@
+package app.listeners;
+
+import com.whatsapp.jid.UserJid;
+import com.whatsapp.voipcalling.VoipActivityV2;
+import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+
+import java.util.List;
+
+/**
+ * Observer that reacts to the selected participants list from the call control sheet.
+ */
+public final class CallParticipantsHandler implements Observer {
+    public final VoipActivityV2 activity;
+
+    public CallParticipantsHandler(VoipActivityV2 voipActivityV2) {
+        this.activity = voipActivityV2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        VoipActivityV2 voipActivityV2 = this.activity;
+        List list = (List) obj;
+        if (voipActivityV2.callControlBottomSheet != null) {
+            int size = list.size();
+            VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = voipActivityV2.callControlBottomSheet;
+            // One participant opens that participant's avatar menu.
+            if (size == 1) {
+                UserJid userJid = (UserJid) ListUtils.first(list);
+                AvatarMenuBottomSheetPresenter avatarMenuBottomSheetPresenter = voipCallControlBottomSheetV2.participantPresenter;
+                if (avatarMenuBottomSheetPresenter != null) {
+                    avatarMenuBottomSheetPresenter.showForParticipant(userJid);
+                }
+            } else {
+                // Zero or several participants move the sheet to state 3 instead.
+                CallControlSheetBehavior behavior = voipCallControlBottomSheetV2.sheetBehavior;
+                if (behavior != null) {
+                    behavior.setState(3);
+                }
+            }
+        }
+    }
+}

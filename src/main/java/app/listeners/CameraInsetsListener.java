@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.elrevex.camera.CameraActivity;
+
+public final class CameraInsetsListener implements InsetsListener {
+    public final CameraActivity cameraActivity;
+
+    public CameraInsetsListener(CameraActivity activity) {
+        this.cameraActivity = activity;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        // Stores four inset values in the activity's A0C, overwriting them on every dispatch; the
+        // view itself is left unpadded.
+        cameraActivity.A0C.set(
+            insets.A04(),
+            insets.A06(),
+            insets.A05(),
+            insets.A03()
+        );
+        // The insets are returned unchanged, so other views still receive them.
+        return insets;
+    }
+}

@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.elrevex.catalogcategory.view.fragment.CatalogCategoryExpandableGroupsListFragment;
+import com.elrevex.catalogcategory.view.viewmodel.CatalogCategoryGroupsViewModel;
+import com.whatsapp.jid.UserJid;
+
+import java.util.List;
+
+public final class CatalogGroupChildClickListener implements ExpandableListView.OnChildClickListener {
+    public final CatalogCategoryExpandableGroupsListFragment fragment;
+
+
+    public CatalogGroupChildClickListener(CatalogCategoryExpandableGroupsListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    /**
+     * p indexes the category groups and c the product within that group; the click is always
+     * consumed.
+     */
+    @Override
+    public final boolean onChildClick(
+            ExpandableListView expandableListView, View view, int p, int c, long j) {
+        CatalogCategoryExpandableGroupsListFragment fragment = this.fragment;
+        // Runs only when the groups state is loaded; in any other state the click is swallowed
+        // with nothing logged or posted.
+        Preconditions2.checkValid(fragment, 0);
+        CatalogCategoryGroupsViewModel viewModel = (CatalogCategoryGroupsViewModel) fragment.viewModel.getValue();
+        Object obj = viewModel.groupsState.getValue();
+        if (obj instanceof CategoryGroupsState && obj != null) {
+            CategoryGroupsState groupsState = (CategoryGroupsState) obj;
+            // The group id keys the child map; a missing key or an out-of-range c would throw.
+            String groupId = ((CatalogGroup) groupsState.catalogCategoryGroups.get(p)).info.id;
+            Preconditions2.checkNotNull(groupId);
+            CatalogProduct product = (CatalogProduct) ((List) MapUtils.get(groupsState.parentCategoryToChildItemMap, groupId)).get(c);
+            CatalogProductInfo productInfo = product.info;
+            UserJid productJid = product.jid;
+            CatalogEventLogger eventLogger = viewModel.eventLogger;
+            String productId = productInfo.id;
+            // Logged before the click event is posted, with c as the product's position inside its
+            // group.
+            eventLogger.logProductClick(productJid, productId, 3, 3, c, productInfo.rank);
+            EventLiveData clickEvents = viewModel.productClickEvents;
+            Preconditions2.checkNotNull(productId);
+            String productName = productInfo.name;
+            Preconditions2.checkNotNull(productName);
+            // Product id and name must be non-null before they are posted to observers.
+            clickEvents.post(new JidDetails(productJid, productId, productName, 3));
+        }
+        return true;
+    }
+}

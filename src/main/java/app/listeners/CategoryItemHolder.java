@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.elrevex.catalogcategory.view.CategoryThumbnailLoader;
+
+/**
+ * Row holder with two lazy image slots, a thumbnail loader and a click handler.
+ */
+public final class CategoryItemHolder extends BaseViewHolder {
+  public final ImageSource firstImage;
+  public final ImageSource secondImage;
+  public final CategoryClickListener itemSelectionHandler;
+  public final CategoryThumbnailLoader thumbnailLoader;
+
+  public CategoryItemHolder(View itemView, CategoryThumbnailLoader thumbnailLoader, CategoryClickListener itemSelectionHandler) {
+    super(itemView);
+    // Only the loader is checked; the selection handler may be null.
+    Preconditions.checkNotNull(thumbnailLoader, 2);
+    this.thumbnailLoader = thumbnailLoader;
+    this.itemSelectionHandler = itemSelectionHandler;
+    // Slots are wrapped lazily, so binding a row does not look up views it never touches.
+    this.firstImage = new LazyImageSource(new CategoryListTitleLazyAlt(itemView));
+    this.secondImage = new LazyImageSource(new CategoryListImageLazyAlt(itemView));
+  }
+}

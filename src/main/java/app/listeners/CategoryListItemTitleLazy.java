@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.elrevex.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy initializer for the title view. requireView runs only on first read, not when the holder is
+ * built.
+ */
+public final class CategoryListItemTitleLazy extends Lambda implements Function0 {
+  public final View itemView;
+
+  public CategoryListItemTitleLazy(final View itemView) {
+    super(0);
+    this.itemView = itemView;
+  }
+
+  @Override
+  public final Object invoke() {
+    View viewRequireView = Preconditions2.requireView(this.itemView, R.id.title_category_list_item);
+    return viewRequireView;
+  }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import com.whatsapp.jid.UserJid;
+
+public class ChatListViewModelFactory implements ViewModelProviderFactory {
+    public final ChatListComponentHolder component;
+    public final UserJid jid;
+    public final FlushHandler listener;
+
+    public ChatListViewModelFactory(ChatListComponentHolder chatListComponentHolder, FlushHandler flushHandler, UserJid userJid) {
+        this.jid = userJid;
+        this.listener = flushHandler;
+        this.component = chatListComponentHolder;
+    }
+
+    @Override
+    public BaseViewModel create(Class cls) {
+        ChatListComponentHolder chatListComponentHolder = this.component;
+        UserJid userJid = this.jid;
+        FlushHandler flushHandler = this.listener;
+        AppSingleton appSingleton = chatListComponentHolder.scope.app;
+        // Some dependencies must come from the parent scope. The LoPair takes the contact
+        // repository and media cache from it, while the later media cache argument comes from this
+        // scope. Those two caches can be different instances.
+        AppSingleton parentSingleton = chatListComponentHolder.scope.parent.appSingleton;
+        return new ChatListViewModel(ContextUtils.getApplication(appSingleton.context), ObjectUtils.getConversationTheme(appSingleton), (ChatStore2) appSingleton.chatStore2Provider.get(), new LoPair(ListUtils.getContactRepository(parentSingleton), CollectionUtils.getMediaCache(parentSingleton)), (CatalogEventLogger) appSingleton.catalogEventLoggerProvider.get(), ListUtils.getStatsLogger(appSingleton), (ExecutorHost) appSingleton.executorHostProvider.get(), flushHandler, (ChatSearchIndex) appSingleton.searchIndexProvider.get(), ListUtils.getConfigRef(appSingleton), ObjectUtils.getChatPrefs(appSingleton), CollectionUtils.getMediaCache(appSingleton), userJid, (ListLoader) appSingleton.listLoaderProvider.get(), (ChatSortHelper) appSingleton.sorterProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.listeners;
+
+/**
+ * Opens the "chat" destination on every emission, with the same behaviour as ChatOpenCallback.
+ */
+public final class ChatOpenAltCallback implements Observer {
+    public final ChatNavigator navigator;
+    public final String destination = "chat";
+
+    public ChatOpenAltCallback(ChatNavigator chatNavigator) {
+        this.navigator = chatNavigator;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        this.navigator.open(this.destination);
+    }
+}

@@ -1,0 +1,18 @@
+package app.listeners;
+
+/**
+ * Opens the "chat" destination on every emission.
+ */
+public final class ChatOpenCallback implements Observer {
+    public final ChatNavigator navigator;
+    public final String destination = "chat";
+
+    public ChatOpenCallback(ChatNavigator chatNavigator) {
+        this.navigator = chatNavigator;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        this.navigator.open(this.destination);
+    }
+}

@@ -1,0 +1,19 @@
+package app.listeners;
+
+/**
+ * Builder for ChatState; each setter copies the shared instance before writing so the default
+ * stays untouched.
+ */
+public final class ChatStateBuilder extends MessageBuilder2 implements MessageOrBuilder {
+   public ChatStateBuilder() {
+      super(ChatState.DEFAULT_INSTANCE);
+   }
+
+   public void setChangeType(ChatChangeType changeType) {
+      this.copyOnWrite();
+      ChatState chatState = (ChatState) this.instance;
+      // Bit 0 marks changeType as present; without it the value is neither merged nor written.
+      chatState.bitField0 |= 1;
+      chatState.changeType = changeType.value;
+   }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Signal with no fields; only its type carries meaning.
+ */
+public class ClearSignal extends SignalBase {
+}

@@ -1,0 +1,17 @@
+package app.listeners;
+
+import android.view.View;
+
+public class ClickableItemViewHolder extends ViewHolderBase {
+    public ClickableItemViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * obj must be a ClickableItem; its listener is set as is, even null.
+     */
+    @Override
+    public void bind(Object obj) {
+        this.itemView.setOnClickListener(((ClickableItem) obj).onClickListener);
+    }
+}

@@ -1,0 +1,17 @@
+package app.listeners;
+
+import com.elrevex.community.CommunityHomeActivity;
+
+public final class CommunityCountObserver implements ValueObserver {
+    public final CommunityHomeActivity communityHomeActivity;
+
+    public CommunityCountObserver(CommunityHomeActivity communityHomeActivity) {
+        this.communityHomeActivity = communityHomeActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The observed value is converted to an int before updating the count.
+        this.communityHomeActivity.updateCount(CollectionUtils.toInt(obj));
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import com.elrevex.R;
+import com.elrevex.community.CommunityHomeActivity;
+
+/**
+ * Reports a failed community description edit to the user.
+ */
+public class CommunityHomeErrorHandler extends DescriptionUpdateTask {
+    public final CommunityHomeActivity activity;
+    public CommunityHomeErrorHandler(MessageStore store, groupMemberRepository repo, CommunityHomeActivity activity, ConfigRef config, subgroupDataSource dataSource, ChatContact contact, ServiceDependency deps, String tag) {
+        super(store, repo, config, dataSource, contact, deps, tag);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        ((BaseActivity2) activity).uiMessages.show(R.string.edit_community_description_error, 0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.content.Context;
+
+/**
+ * Runs the host's injection once a context is available.
+ */
+public class ComposerRefreshCallback implements ContextCallback
+{
+	public final ComposerHost target;
+
+	public ComposerRefreshCallback(ComposerHost c) {
+		this.target = c;
+	}
+
+	@Override
+	public void onContextAvailable(Context context)
+	{
+		target.inject();
+	}
+}

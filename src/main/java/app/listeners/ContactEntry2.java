@@ -1,0 +1,16 @@
+package app.listeners;
+
+import com.whatsapp.jid.UserJid;
+
+public class ContactEntry2 {
+    public final UserJid jid;
+    public final int index;
+
+    /**
+     * Immutable user jid paired with an int index.
+     */
+    public ContactEntry2(UserJid jid, int index) {
+        this.jid = jid;
+        this.index = index;
+    }
+}

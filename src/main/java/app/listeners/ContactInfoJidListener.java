@@ -1,0 +1,25 @@
+package app.listeners;
+
+import com.elrevex.chatinfo.ContactInfoActivity;
+import com.whatsapp.jid.UserJid;
+
+/**
+ * Updates contact info when the shown contact changes.
+ */
+public class ContactInfoJidListener extends JidListenerBase {
+   public final ContactInfoActivity activity;
+
+   public ContactInfoJidListener(ContactInfoActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onJidChanged(UserJid jid) {
+      ContactInfoActivity infoActivity = this.activity;
+      // jid must not be null; refresh is skipped until the contact is loaded.
+      if(jid.equals(ContactInfoActivity.getContactJid(infoActivity)) && infoActivity.contact != null) {
+         infoActivity.updateContactInfo(false, false);
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.widget.AbsListView;
+
+/**
+ * Scroll state listener for the multi-select contacts list.
+ */
+public class ContactListScrollListener implements AbsListView.OnScrollListener {
+    public final MultipleContactPickerActivity contactsHost;
+    public int lastScrollState;
+
+
+    public ContactListScrollListener(MultipleContactPickerActivity contactsHost) {
+        this.contactsHost = contactsHost;
+        this.lastScrollState = 0;
+    }
+
+
+    @Override
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+        // Only the move away from idle triggers the call; state changes between touch scroll and
+        // fling are ignored.
+        if (lastScrollState == 0 && scrollState != lastScrollState) {
+            ((BaseActivity) contactsHost).scrollIdleListener.onScrollIdle(absListView);
+        }
+        // Stored after the check so the next call compares against this state.
+        lastScrollState = scrollState;
+    }
+
+    @Override
+    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.util.Pair;
+
+import com.elrevex.Conversation;
+
+// Observer.onChanged(Object): applies the pair's second value to the message when present,
+// then passes the message to messageStore.A0a. The Conversation instance is captured at construction.
+public final class ConversationPairConsumer implements Observer {
+    public final Conversation conversation;
+
+    public ConversationPairConsumer(Conversation conversation) {
+        this.conversation = conversation;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ConversationBaseActivity conv = conversation;
+        // The value must be a Pair whose first element is an FMessage. Otherwise the cast throws.
+        Pair pair = (Pair) obj;
+        FMessage message = (FMessage) pair.first;
+        Object extra = pair.second;
+        // The extra info is applied before the store call, so A0a receives the updated message.
+        if (extra != null) {
+            message.A0i((MessageInfo2) extra);
+        }
+        conv.messageStore.A0a(message, 1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import com.elrevex.Conversation;
+
+// Observer.onChanged(Object): forwards an UpdateItem to A2v.A0E.A06(). The Conversation
+// instance is captured at construction.
+public final class ConversationUpdateConsumer implements Observer {
+    public final Conversation conversation;
+
+    public ConversationUpdateConsumer(Conversation conversation) {
+        this.conversation = conversation;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Conversation conv = conversation;
+        UpdateItem item = (UpdateItem) obj;
+        ConversationModel model = conv.A2v;
+        // ADi runs on the item before the model receives it.
+        item.ADi();
+        model.A0E.A06(item);
+    }
+}

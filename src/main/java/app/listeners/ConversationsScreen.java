@@ -1,0 +1,63 @@
+package app.listeners;
+
+/**
+ * The five listeners are final fields built once. The same instances are therefore passed to both
+ * register and unregister.
+ */
+public class ConversationsScreen {
+
+    public final chatRepository messageObservable;
+
+    public final linkedGroupsDataSource contactObservable;
+
+    public final subgroupDataSource lifecycleObservable;
+
+    public final subgroupFilterHelper mediaObservable;
+
+    public final PaymentState settingsObservable;
+
+    public final communityAdapterImpl callbacks;
+
+    public final ListenerBase onMediaChanged = new MediaObserverImpl(this);
+    public final ActionCallback onStarredChanged = new ConversationsRefreshCallback(this);
+    public final VisibilityObserver2 onVisibilityChanged = new ConversationRefreshListener(this);
+    public final ContactObserver onContactChanged = new DataJidListener(this);
+    public final ProfileObserver onProfileChanged = new ProfileObserverImpl(this);
+
+    public ConversationsScreen(final chatRepository messageObservable,
+                               final linkedGroupsDataSource contactObservable,
+                               final subgroupFilterHelper mediaObservable,
+                               final subgroupDataSource lifecycleObservable,
+                               final PaymentState settingsObservable,
+                               final communityAdapterImpl callbacks) {
+        this.callbacks = callbacks;
+        this.mediaObservable = mediaObservable;
+        this.contactObservable = contactObservable;
+        this.lifecycleObservable = lifecycleObservable;
+        this.messageObservable = messageObservable;
+        this.settingsObservable = settingsObservable;
+    }
+
+    /**
+     * Each observable gets exactly one listener. Any change to these pairings must be made in
+     * unregisterObservers as well.
+     */
+    public void registerObservers() {
+        this.mediaObservable.register(onMediaChanged);
+        this.contactObservable.register(onStarredChanged);
+        this.lifecycleObservable.register(onProfileChanged);
+        this.messageObservable.register(onContactChanged);
+        this.settingsObservable.register(onVisibilityChanged);
+    }
+
+    /**
+     * Mirrors registerObservers pair for pair, using the same listener instances.
+     */
+    public void unregisterObservers() {
+        this.mediaObservable.unregister(onMediaChanged);
+        this.contactObservable.unregister(onStarredChanged);
+        this.lifecycleObservable.unregister(onProfileChanged);
+        this.messageObservable.unregister(onContactChanged);
+        this.settingsObservable.unregister(onVisibilityChanged);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.content.Context;
+
+/**
+ * Runs injection on the data host when a context arrives.
+ */
+public class DataRefreshCallback implements ContextCallback
+{
+	public final DataHost target;
+	public DataRefreshCallback(DataHost activity)
+	{
+		this.target = activity;
+	}
+
+	@Override
+	public void onContextAvailable(Context context)
+	{
+		target.inject();
+	}
+}

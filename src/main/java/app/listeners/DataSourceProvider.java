@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Supplies the tabKey data source.
+ */
+public interface DataSourceProvider {
+    tabKey getDataSource();
+}

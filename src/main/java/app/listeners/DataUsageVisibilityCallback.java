@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.elrevex.settings.SettingsDataUsageActivity;
+
+/**
+ * Shows the loading view only for Boolean.TRUE; false, null and other values hide it.
+ */
+public final class DataUsageVisibilityCallback implements Observer {
+    public final SettingsDataUsageActivity activity;
+
+    public DataUsageVisibilityCallback(SettingsDataUsageActivity settingsDataUsageActivity) {
+        this.activity = settingsDataUsageActivity;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        View view = this.activity.loadingView;
+        if (view != null) {
+            // 0 and 8 are View.VISIBLE and View.GONE.
+            view.setVisibility(Boolean.TRUE == obj ? 0 : 8);
+        }
+    }
+}

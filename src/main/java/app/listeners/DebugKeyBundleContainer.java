@@ -1,0 +1,11 @@
+package app.listeners;
+
+import android.os.Bundle;
+
+public final class DebugKeyBundleContainer {
+  public Bundle _bundle = ObjectUtils.newBundle();
+
+  public void disableDebugKey() {
+    this._bundle.putBoolean("useDebugKey", false);
+  }
+}

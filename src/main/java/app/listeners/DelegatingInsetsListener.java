@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.view.View;
+
+// Delegates to InlineVideoView.A03(view, insets, helper).
+public final class DelegatingInsetsListener implements InsetsListener {
+    public final InlineVideoView helper;
+
+    public DelegatingInsetsListener(InlineVideoView helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        // All the inset handling and the returned insets come from InlineVideoView.A03.
+        return InlineVideoView.A03(view, insets, helper);
+    }
+}

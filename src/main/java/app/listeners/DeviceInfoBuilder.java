@@ -1,0 +1,18 @@
+package app.listeners;
+
+import com.whatsapp.jid.DeviceJid;
+
+/**
+ * Mutable holder filled field by field, then frozen into a DeviceInfo.
+ */
+public class DeviceInfoBuilder {
+
+   public final DeviceJid deviceJid;
+   public ChatInfo chat;
+   public boolean isVerified;
+   public boolean isPrimary;
+
+   public DeviceInfoBuilder(DeviceJid deviceJid) {
+      this.deviceJid = deviceJid;
+   }
+}

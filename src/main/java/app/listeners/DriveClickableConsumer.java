@@ -1,0 +1,22 @@
+package app.listeners;
+
+import com.elrevex.backup.google.SettingsGoogleDrive;
+
+public final class DriveClickableConsumer implements Observer {
+    public final SettingsGoogleDrive drive;
+
+    public DriveClickableConsumer(SettingsGoogleDrive drive) {
+        this.drive = drive;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SettingsGoogleDrive sgd = drive;
+        // Null counts as false.
+        boolean target = ObjectUtils.A1Z(obj, Boolean.TRUE);
+        // Clickability is written only when it differs from the current state.
+        if (target != sgd.A0A.isClickable()) {
+            sgd.A0A.setClickable(target);
+        }
+    }
+}

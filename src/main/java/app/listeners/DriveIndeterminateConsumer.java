@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.elrevex.backup.google.SettingsGoogleDrive;
+
+public final class DriveIndeterminateConsumer implements Observer {
+    public final SettingsGoogleDrive drive;
+
+    public DriveIndeterminateConsumer(SettingsGoogleDrive drive) {
+        this.drive = drive;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SettingsGoogleDrive sgd = drive;
+        // Null counts as false; the mode is written only when it differs from the current one.
+        boolean target = ObjectUtils.A1Z(obj, Boolean.TRUE);
+        if (target != sgd.A0D.isIndeterminate()) {
+            sgd.A0D.setIndeterminate(target);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.elrevex.backup.google.SettingsGoogleDrive;
+
+public final class DriveSecondaryClickableConsumer implements Observer {
+    public final SettingsGoogleDrive drive;
+
+    public DriveSecondaryClickableConsumer(SettingsGoogleDrive drive) {
+        this.drive = drive;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SettingsGoogleDrive sgd = drive;
+        // A null value counts as false. A05 is written only when its clickability would change.
+        boolean target = ObjectUtils.A1Z(obj, Boolean.TRUE);
+        if (target != sgd.A05.isClickable()) {
+            sgd.A05.setClickable(target);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Failure type with no message or cause.
+ */
+public class EmptyFailure extends FailureBase {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * View model that holds no state.
+ */
+public final class EmptyViewModel extends BaseViewModel {
+}

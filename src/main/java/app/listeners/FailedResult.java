@@ -1,0 +1,8 @@
+package app.listeners;
+
+public class FailedResult {
+  @Override
+  public String toString() {
+    return "Failed";
+  }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.graphics.Paint;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FillPaintLazy extends Lambda implements Function0 {
+  public final PaintHost owner;
+
+  public FillPaintLazy(final PaintHost colorHost) {
+    super(0);
+    this.owner = colorHost;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Flag 1 is Paint.ANTI_ALIAS_FLAG. The color is resolved once here, so later changes to
+    // colorScheme do not reach this paint.
+    Paint fillPaint = new Paint(1);
+    PaintHost host = this.owner;
+    fillPaint.setAntiAlias(true);
+    fillPaint.setStyle(Paint.Style.FILL);
+    fillPaint.setDither(true);
+    fillPaint.setColor(ColorResources.getColor(host.context, host.colorScheme.color.colorResId));
+    return fillPaint;
+  }
+}

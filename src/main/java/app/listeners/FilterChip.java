@@ -1,0 +1,19 @@
+package app.listeners;
+
+public final class FilterChip extends FeatureFlag {
+    /**
+     * Carries no state: all instances are equal and hash to 0.
+     */
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof FilterChip);
+    }
+
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilderHelper.build(CollectionUtils.newStringBuilder("FilterChip(isSelected=").append(false));
+    }
+}

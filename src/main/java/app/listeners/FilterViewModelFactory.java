@@ -1,0 +1,25 @@
+package app.listeners;
+
+/**
+ * Builds a FilterViewModel bound to the helper fragment and filter given at construction.
+ */
+public class FilterViewModelFactory implements ViewModelProviderFactory {
+    public final FilterComponentHolder component;
+    public final ChatFilter filter;
+    public final GroupMember handler;
+
+    public FilterViewModelFactory(FilterComponentHolder filterComponentHolder, GroupMember helperFragment, ChatFilter chatFilter) {
+        this.component = filterComponentHolder;
+        this.handler = helperFragment;
+        this.filter = chatFilter;
+    }
+
+    @Override
+    public BaseViewModel create(Class cls) {
+        FilterComponentHolder filterComponentHolder = this.component;
+        GroupMember helperFragment = this.handler;
+        ChatFilter chatFilter = this.filter;
+        AppSingleton appSingleton = filterComponentHolder.scope.app;
+        return new FilterViewModel(ObjectUtils.getConversationTheme(appSingleton), CollectionUtils.getContactCache(appSingleton), (ChatSelector) appSingleton.selectorProvider.get(), ListUtils.getBlockList(appSingleton), CollectionUtils.getMessageStore(appSingleton), ListUtils.getConfigRef(appSingleton), ListUtils.getChatStateTracker(appSingleton), ListUtils.getContactRegistry(appSingleton), (FilterHelper) appSingleton.filterHelperProvider.get(), helperFragment, chatFilter, (ClickHandler) appSingleton.clickHandlerProvider.get(), CollectionUtils.getTaskRunner(appSingleton));
+    }
+}

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Single no-argument completion callback returning void.
+ */
+public interface Finisher {
+    void onFinished();
+}

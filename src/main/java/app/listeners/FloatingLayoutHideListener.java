@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.whatsapp.util.FloatingChildLayout;
+
+public class FloatingLayoutHideListener extends AnimatorListenerAdapter {
+    public final FloatingChildLayout layout;
+
+    public FloatingLayoutHideListener(FloatingChildLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+        // INVISIBLE (4) rather than GONE, so hiding the child does not reflow the layout.
+        this.layout.view.setVisibility(4);
+    }
+}

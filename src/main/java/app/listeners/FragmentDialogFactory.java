@@ -1,0 +1,19 @@
+package app.listeners;
+
+/**
+ * Builds data module dialogs, taking the member repository, avatar loader and theme from the app
+ * singleton.
+ */
+public class FragmentDialogFactory {
+    public final AppComponent component;
+
+    public FragmentDialogFactory(final AppComponent component) {
+        this.component = component;
+    }
+
+    public DataModuleDialog newDataModuleDialog(Act act, FragmentHost fragmentHost, MapHolder mapHolder) {
+        // The providers are read on every call, so each dialog gets whatever the providers return
+        // at that moment.
+        return new DataModuleDialog(act, fragmentHost, (groupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), mapHolder, (AvatarLoader) this.component.appSingleton.avatarLoaderProvider.get(), (IcebreakerTheme) this.component.appSingleton.icebreakerThemeProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.content.Context;
+
+import com.elrevex.location.GroupChatLiveLocationsActivity;
+
+/**
+ * Injects the group live locations activity once a context is available, before its dependencies
+ * are used.
+ */
+public class GroupChatLiveLocationsRefreshCallback implements ContextCallback
+{
+	public final GroupChatLiveLocationsActivity target;
+	public GroupChatLiveLocationsRefreshCallback(GroupChatLiveLocationsActivity activity)
+	{
+		this.target = activity;
+	}
+
+	@Override
+	public void onContextAvailable(Context context)
+	{
+		target.inject();
+	}
+}

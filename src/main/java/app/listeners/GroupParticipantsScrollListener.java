@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.widget.AbsListView;
+
+import com.elrevex.group.GroupParticipantsSearchFragment;
+
+/**
+ * Notifies the fragment's idle listener when its list starts moving from rest.
+ */
+public class GroupParticipantsScrollListener implements AbsListView.OnScrollListener {
+    public final GroupParticipantsSearchFragment fragment;
+    public int lastScrollState;
+
+
+    public GroupParticipantsScrollListener(GroupParticipantsSearchFragment fragment) {
+        this.fragment = fragment;
+        this.lastScrollState = 0;
+    }
+
+
+    @Override
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+        // Edge-triggered: repeated non-idle states such as touch scroll then fling do not fire
+        // again.
+        if (this.lastScrollState == 0 && scrollState != this.lastScrollState) {
+            fragment.scrollIdleListener.onScrollIdle(absListView);
+        }
+        // Updated after the check so the transition is detected.
+        this.lastScrollState = scrollState;
+    }
+
+    @Override
+    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+        // Do nothing.
+    }
+}

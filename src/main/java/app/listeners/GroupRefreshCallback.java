@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.content.Context;
+
+/**
+ * Injects the chat activity's dependencies once its context is available.
+ */
+public class GroupRefreshCallback implements ContextCallback
+{
+	public final ChatBaseActivity target;
+
+	public GroupRefreshCallback(ChatBaseActivity c)
+	{
+		this.target = c;
+	}
+
+	@Override
+	public void onContextAvailable(Context context)
+	{
+		target.inject();
+	}
+}

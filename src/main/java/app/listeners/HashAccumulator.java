@@ -1,0 +1,9 @@
+package app.listeners;
+
+public class HashAccumulator {
+  public int hashCode = 1;
+
+  public void mix(Object obj) {
+    this.hashCode = (this.hashCode * 31) + RuleUtils.hashOf(obj);
+  }
+}

@@ -1,0 +1,63 @@
+package app.listeners;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Int field 1 and bytes field 2, with the same layout as IntBytesMessage; bit 1 of bitField0 marks
+ * the int, bit 2 the bytes.
+ */
+public final class IntBytesOnlyMessage extends AbstractMessage implements MessageOrBuilder {
+    public ByteBlob bytesValue2;
+    public int bitField0;
+    public int intValue1;
+
+    public IntBytesOnlyMessage() {
+        this.bytesValue2 = ByteBlob.EMPTY;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 means the size has not been computed; after the first call the cached value is
+        // returned without recounting.
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        int i = this.bitField0;
+        if ((i & 1) == 1) {
+            size2 = 0 + CodedOutputStream.A04(1, this.intValue1);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            size2 += CodedOutputStream.A09(this.bytesValue2, 2);
+        }
+        // Unknown fields are added last, after the known fields, matching where writeTo emits
+        // them.
+        int size3 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size3;
+        return size3;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        // Writes only the fields whose presence bit is set, in field-number order, then any
+        // unknown fields.
+        if ((this.bitField0 & 1) == 1) {
+            codedOutputStream.A0F(1, this.intValue1);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            codedOutputStream.A0K(this.bytesValue2, 2);
+        }
+        this.unknownFields.writeTo(codedOutputStream);
+    }
+
+    public static volatile MessageParser PARSER = null;
+    public static final IntBytesOnlyMessage DEFAULT_INSTANCE;
+    static {
+        IntBytesOnlyMessage intBytesOnlyMessage = new IntBytesOnlyMessage();
+        DEFAULT_INSTANCE = intBytesOnlyMessage;
+        intBytesOnlyMessage.makeImmutable();
+    }
+}

@@ -1,0 +1,78 @@
+package app.listeners;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Five int fields numbered 1 to 5; bit 1 << (n-1) of bitField0 marks field n, so bit 16 marks
+ * field 5.
+ */
+public final class IntFiveMessage extends AbstractMessage implements MessageOrBuilder {
+    public int bitField0;
+    public int intValue1;
+    public int intValue4;
+    public int intValue5;
+    public int intValue2;
+    public int intValue3;
+
+    @Override
+    public int getSerializedSize() {
+        // -1 marks an uncomputed size; the first computed size is cached.
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        int i = this.bitField0;
+        // An int field's size depends on its value; a negative int takes the full 10-byte varint
+        // form.
+        if ((i & 1) == 1) {
+            size2 = 0 + CodedOutputStream.A04(1, this.intValue1);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            size2 += CodedOutputStream.A04(2, this.intValue2);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            size2 += CodedOutputStream.A04(3, this.intValue3);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            size2 += CodedOutputStream.A04(4, this.intValue4);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            size2 += CodedOutputStream.A04(5, this.intValue5);
+        }
+        int size3 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size3;
+        return size3;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        // Same field set and order as the size computation, which any change must follow too.
+        if ((this.bitField0 & 1) == 1) {
+            codedOutputStream.A0F(1, this.intValue1);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            codedOutputStream.A0F(2, this.intValue2);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            codedOutputStream.A0F(3, this.intValue3);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            codedOutputStream.A0F(4, this.intValue4);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            codedOutputStream.A0F(5, this.intValue5);
+        }
+        this.unknownFields.writeTo(codedOutputStream);
+    }
+
+    public static volatile MessageParser PARSER = null;
+    public static final IntFiveMessage DEFAULT_INSTANCE;
+    static {
+        IntFiveMessage intFiveMessage = new IntFiveMessage();
+        DEFAULT_INSTANCE = intFiveMessage;
+        intFiveMessage.makeImmutable();
+    }
+}

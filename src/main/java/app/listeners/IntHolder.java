@@ -1,0 +1,12 @@
+package app.listeners;
+
+/**
+ * An immutable wrapper around a single int value.
+ */
+public final class IntHolder {
+    public final int value;
+
+    public IntHolder(int v) {
+        this.value = v;
+    }
+}

@@ -1,0 +1,10 @@
+package app.listeners;
+
+public final class ItemFlagPredicate implements Predicate {
+    @Override
+    public final boolean test(Object obj) {
+        // The cast throws if the value is not an ItemHolder.
+        ItemHolder item = (ItemHolder) obj;
+        return CommonUtils.A1S(item.A01);
+    }
+}

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Predicate over an ErrorInfo; true means the error matches.
+ */
+public interface ItemMatcher {
+    boolean matches(ErrorInfo error);
+}

@@ -1,0 +1,14 @@
+package app.listeners;
+
+import com.whatsapp.jid.UserJid;
+
+/**
+ * Abstract; subclasses supply the UserJid, which is stored as given and never reassigned.
+ */
+public abstract class JidHolder01 {
+    public final UserJid jid;
+
+    public JidHolder01(UserJid j) {
+        this.jid = j;
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import com.whatsapp.jid.Jid;
+
+public class JidResolverViewModelFactory implements ViewModelProviderFactory {
+    public final JidResolverComponentHolder component;
+    public final ChatContact target;
+
+    public JidResolverViewModelFactory(JidResolverComponentHolder jidResolverComponentHolder, ChatContact chatContact) {
+        this.component = jidResolverComponentHolder;
+        this.target = chatContact;
+    }
+
+    @Override
+    public BaseViewModel create(Class cls) {
+        JidResolverComponentHolder jidResolverComponentHolder = this.component;
+        ChatContact chatContact = this.target;
+        AppSingleton appSingleton = jidResolverComponentHolder.scope.app;
+        JidResolverViewModel jidResolverViewModel = new JidResolverViewModel(ErrorFactory.getSubgroupFilterHelper(appSingleton), (TextLocalizer) appSingleton.textLocalizerProvider.get(), chatContact, (ChatSettings) appSingleton.chatSettingsProvider.get());
+        TextLocalizer textLocalizer = jidResolverViewModel.localizer;
+        Jid jid = jidResolverViewModel.contact.jid;
+        // Only ChatJid values are resolved. Any other Jid type is passed to resolve as null.
+        if (!(jid instanceof ChatJid)) {
+            jid = null;
+        }
+        jidResolverViewModel.contact = textLocalizer.resolve((ChatJid) jid);
+        // Seeds the live data at once, so an observer attached right after creation gets a value
+        // without waiting for an update.
+        jidResolverViewModel.contactLiveData.setValue(jidResolverViewModel.contactMapper.map(jidResolverViewModel.contact));
+        return jidResolverViewModel;
+    }
+}

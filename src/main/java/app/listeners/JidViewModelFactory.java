@@ -1,0 +1,30 @@
+package app.listeners;
+
+import com.whatsapp.jid.UserJid;
+
+public class JidViewModelFactory implements ViewModelProviderFactory {
+    public final ComponentHolder component;
+    public final UserJid jid;
+
+    public JidViewModelFactory(ComponentHolder componentHolder, UserJid userJid) {
+        this.component = componentHolder;
+        this.jid = userJid;
+    }
+
+    /**
+     * Gets the model through a provider bound to the given owner, with this factory as its
+     * creator.
+     */
+    public static BaseViewModel create(StoreOwner storeOwner, ComponentHolder componentHolder, UserJid userJid) {
+        JidViewModelFactory jidViewModelFactory = new JidViewModelFactory(componentHolder, userJid);
+        return new viewModelFactory(jidViewModelFactory, storeOwner).get(JidViewModel.class);
+    }
+
+    @Override
+    public BaseViewModel create(Class cls) {
+        ComponentHolder componentHolder = this.component;
+        UserJid userJid = this.jid;
+        AppSingleton appSingleton = componentHolder.scope.app;
+        return new JidViewModel(ContextUtils.getApplication(appSingleton.context), ListUtils.getContactRepository(appSingleton), (chatRepository) appSingleton.chatRepositoryProvider.get(), ListUtils.getBlockList(appSingleton), userJid, CollectionUtils.getTaskRunner(appSingleton));
+    }
+}

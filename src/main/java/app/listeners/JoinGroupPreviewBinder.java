@@ -1,0 +1,214 @@
+package app.listeners;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.redex.RunnableBRunnable0Shape2S0200000_I0_2;
+import com.elrevex.R;
+import com.elrevex.community.JoinGroupBottomSheetFragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders a group preview in the join-group bottom sheet. Binds the group
+ * name, a mode-dependent subtitle (group-creation metadata, community
+ * description or announcement group labels) and the participant avatars.
+ * On status 405 the registered banner controllers are notified instead.
+ */
+public final class JoinGroupPreviewBinder implements Observer {
+
+    public final JoinGroupBottomSheetFragment fragment;
+
+    public JoinGroupPreviewBinder(JoinGroupBottomSheetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        GroupPreviewResult preview;
+        JoinGroupBottomSheetFragment fragment = this.fragment;
+        String usageDesc;
+
+        preview = (GroupPreviewResult) o;
+        // A null preview or a preview without info is ignored entirely.
+        if (preview != null) {
+            GroupPreviewInfo info = preview.info;
+            if (info != null) {
+                int status = preview.status;
+                // Status -1 is the only status that renders the preview. Status 405 notifies
+                // banners. Any other status changes nothing.
+                if (status == -1) {
+                    fragment.loadingView.setVisibility(8);
+                    fragment.contentView.setVisibility(0);
+                    fragment.subjectView.setText(info.subject);
+                    fragment.subtitleView.setVisibility(0);
+                    Presenter presenter = fragment.presenter;
+                    switch (presenter.mode) {
+                        case 0:
+                        case 4: {
+                            TextView textView = fragment.subtitleView;
+                            // The creation time is turned into local time, which the relative
+                            // formatter uses to choose between the today, yesterday and full-time
+                            // strings.
+                            long iCurrentTimeMillis = presenter.clock.toLocalTime(info.creationTime);
+                            // If the current user created the group, the "you" string variants are
+                            // used.
+                            if (!presenter.meManager.isMe(info.creatorJid)) {
+                                // If the creator is unknown or has no name, only the date is
+                                // shown.
+                                if (info.creatorJid == null || presenter.contactStore.getContact(info.creatorJid) == null || TextUtils.isEmpty(presenter.contactStore.getContact(info.creatorJid).name)) {
+                                    LocaleInfo localeInfo = presenter.localeInfo;
+                                    int i = R.string.group_create_date_today_exclude_time;
+                                    Object[] objArr = new Object[0];
+                                    int i2 = R.string.group_create_date_yesterday_exclude_time;
+                                    int i3 = R.string.group_create_time;
+                                    usageDesc = TimerFormatter.formatRelative(localeInfo, objArr, i, i2, i3, iCurrentTimeMillis, false);
+                                } else {
+                                    LocaleInfo localeInfo2 = presenter.localeInfo;
+                                    Object[] objArr2 = new Object[1];
+                                    ComparisonContext comparisonContexts = presenter.comparisonContext;
+                                    ChatContact creator = presenter.contactStore.getContact(info.creatorJid);
+                                    // This can't fail, because the check above already found a
+                                    // contact for creatorJid.
+                                    Preconditions.checkNotNull(creator);
+                                    objArr2[0] = localeInfo2.isolate(comparisonContexts.getDisplayName(creator, 1, false));
+                                    usageDesc = TimerFormatter.formatRelative(localeInfo2, objArr2, R.string.group_creator_name_with_date_today, R.string.group_creator_name_with_date_yesterday, R.string.group_creator_name_with_time, iCurrentTimeMillis, false);
+                                }
+                                textView.setText(usageDesc);
+                                break;
+                            } else {
+                                textView.setText(TimerFormatter.formatRelative(presenter.localeInfo, new Object[0], R.string.group_creator_you_with_date_today, R.string.group_creator_you_with_date_yesterday, R.string.group_creator_you_with_time, iCurrentTimeMillis, false));
+                                break;
+                            }
+                        }
+                        case 1: {
+                            String str = info.parentGroupName;
+                            if (str == null) {
+                                fragment.subtitleView.setText(R.string.subgroup_group_preview_description_unknown_community);
+                                break;
+                            } else {
+                                fragment.subtitleView.setText(ErrorFactory.formatWithArg(fragment.getResources(), str, new Object[1], 0, R.string.subgroup_group_invite_link_preview_description));
+                                break;
+                            }
+                        }
+                        case 2: {
+                            TextView textView2 = fragment.subtitleView;
+                            Resources resources = fragment.getResources();
+                            int i4 = info.participantCount;
+                            Object[] objArr3 = new Object[1];
+                            // The count goes into slot 0 as the format argument. It also picks the
+                            // plural form.
+                            CollectionUtils.putInt(objArr3, i4, 0);
+                            textView2.setText(resources.getQuantityString(R.plurals.link_to_community_description, i4, objArr3));
+                            break;
+                        }
+                        case 3:
+                        case 5:
+                            fragment.subtitleView.setText(R.string.announcement_group);
+                            fragment.secondSubtitleView.setVisibility(0);
+                            TextView textView3 = fragment.secondSubtitleView;
+                            Resources resources2 = fragment.getResources();
+                            int i5 = info.participantCount;
+                            Object[] objArr4 = new Object[1];
+                            CollectionUtils.putInt(objArr4, i5, 0);
+                            textView3.setText(resources2.getQuantityString(R.plurals.group_announcement_info_second_subtitle, i5, objArr4));
+                            break;
+                        default:
+                            break;
+                    }
+                    // Participant avatars show only in modes 0, 1 and 4.
+                    int i7 = fragment.presenter.mode;
+                    if (i7 == 0 || i7 == 1 || i7 == 4) {
+                        List list = info.participants;
+                        int size = list.size();
+                        fragment.participantsContainer.setVisibility(0);
+                        if (size > 0) {
+                            View lastAvatar = fragment.firstAvatar;
+                            int i8 = 0;
+
+                            while (true) {
+                                // The loop stops at whichever is shorter, the avatar views or the
+                                // participant list. Extra participants go into the remaining count
+                                // instead.
+                                if (i8 >= fragment.avatarViews.size()) {
+                                    break;
+                                }
+                                ChatContact contact = (ChatContact) list.get(i8);
+                                ImageView imageView = (ImageView) fragment.avatarViews.get(i8);
+                                fragment.photoLoader.loadPhoto(imageView, new ParticipantPhotoCallback(fragment, contact), contact, false);
+                                imageView.setVisibility(0);
+                                lastAvatar = (View) fragment.avatarViews.get(i8);
+                                i8++;
+                                if (i8 >= size) {
+                                    break;
+                                }
+                            }
+                            // Participants not shown. For example, a participantCount of 10 with 3
+                            // listed gives 7.
+                            int i9 = info.participantCount - size;
+                            fragment.setRemainingCount(i9);
+                            // With nothing left to count, the padding on the last avatar is
+                            // removed so no gap is left for the counter.
+                            if (i9 <= 0) {
+                                ViewPaddingHelper.setStartEndPadding(lastAvatar, fragment.layoutLocale, 0, 0);
+                            }
+                        } else {
+                            // With no participant list, up to two generic placeholders stand in,
+                            // driven only by participantCount.
+                            fragment.firstAvatar.setImageResource(R.drawable.avatar_contact);
+                            fragment.firstAvatar.setVisibility(0);
+                            ImageView imageView2 = fragment.firstAvatar;
+                            int i10 = info.participantCount;
+                            if (i10 > 1) {
+                                fragment.secondAvatar.setImageResource(R.drawable.avatar_contact);
+                                fragment.secondAvatar.setVisibility(0);
+                                imageView2 = fragment.secondAvatar;
+                                // For example, a count of 5 shows 2 placeholders and a remaining
+                                // count of 3.
+                                fragment.setRemainingCount(i10 - 2);
+                            } else {
+                                fragment.secondAvatar.setVisibility(8);
+                                fragment.setRemainingCount(0);
+                            }
+                            // No counter follows for 2 or fewer, so the padding on the last
+                            // visible placeholder is dropped.
+                            if (i10 <= 2) {
+                                ViewPaddingHelper.setStartEndPadding(imageView2, fragment.layoutLocale, 0, 0);
+                            }
+                            fragment.thirdAvatar.setVisibility(8);
+                            fragment.fourthAvatar.setVisibility(8);
+                            fragment.fifthAvatar.setVisibility(8);
+                        }
+                    } else {
+                        int i11 = fragment.presenter.mode;
+                        // Modes 2, 3 and 5 hide the participants. Any other mode leaves the
+                        // container unchanged.
+                        if (i11 == 2 || i11 == 3) {
+                            fragment.participantsContainer.setVisibility(8);
+                        } else if (i11 == 5) {
+                            fragment.participantsContainer.setVisibility(8);
+                        }
+                    }
+                } else if (status == 405 && fragment.previewCallback != null) {
+
+                    ListenerRegistry announcement = fragment.listenerRegistry;
+                    GroupMember member = info.groupMember;
+                    Iterator children = RegistryUtils.iterator(announcement);
+                    while (children.hasNext()) {
+                        Object child = children.next();
+                        if (child instanceof BannerControllerListener) {
+                            BannerController bannerControllerFactory = ((BannerControllerListener) child).controller;
+                            // Each banner controller gets the group member on its own executor, so
+                            // the work doesn't run inside this observer call.
+                            bannerControllerFactory.executor.execute(new RunnableBRunnable0Shape2S0200000_I0_2(bannerControllerFactory, 11, member));
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

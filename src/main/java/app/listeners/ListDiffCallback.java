@@ -1,0 +1,41 @@
+package app.listeners;
+
+import java.util.List;
+
+/**
+ * Items match by full equality, and their contents match by key alone.
+ */
+public final class ListDiffCallback extends DiffCallback {
+    public List oldItems;
+    public List newItems;
+
+    @Override
+    public int getNewListSize() {
+        return this.newItems.size();
+    }
+
+    @Override
+    public int getOldListSize() {
+        return this.oldItems.size();
+    }
+
+    public ListDiffCallback(List oldItems, List newItems) {
+        this.oldItems = oldItems;
+        this.newItems = newItems;
+    }
+
+    @Override
+    public boolean areItemsTheSame(int i, int i2) {
+        List list = this.oldItems;
+        // Identity uses equals on the whole entry, so entries must override equals.
+        return list.get(i).equals(this.newItems.get(i2));
+    }
+
+    @Override
+    public boolean areContentsTheSame(int i, int i2) {
+        ListEntry oldEntry = (ListEntry) this.oldItems.get(i);
+        ListEntry newEntry = (ListEntry) this.newItems.get(i2);
+        // Entries with equal keys count as unchanged even when other fields differ.
+        return oldEntry.key.equals(newEntry.key);
+    }
+}

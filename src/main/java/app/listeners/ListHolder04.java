@@ -1,0 +1,14 @@
+package app.listeners;
+
+import java.util.List;
+
+/**
+ * Abstract; stores the caller's list itself, not a copy of it.
+ */
+public abstract class ListHolder04 {
+    public final List items;
+
+    public ListHolder04(List list) {
+        this.items = list;
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AbsListView;
+
+import com.elrevex.location.LiveLocationPrivacyActivity;
+
+/**
+ * Raises the shadow unless the list is scrolled fully to its end.
+ */
+public class LiveLocationScrollListener implements AbsListView.OnScrollListener {
+    public final LiveLocationPrivacyActivity activity;
+    public final int elevation;
+
+
+    public LiveLocationScrollListener(LiveLocationPrivacyActivity activity, int elevation) {
+        this.activity = activity;
+        this.elevation = elevation;
+    }
+
+
+    @Override
+    public void onScrollStateChanged(AbsListView absListView, int i) {
+        // Do nothing.
+    }
+
+    @Override
+    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+        View shadowView = activity.shadowView;
+        // The last item is on screen when first + visible count equals the total, for example 10 +
+        // 5 == 15.
+        if (i + i2 != i3
+                || (absListView.getChildAt(i2 - 1).getBottom()
+                        != activity.listView.getBottom() - activity.listView.getPaddingBottom())) {
+            // Still has content below, either off screen or partly clipped above the bottom
+            // padding.
+            shadowView.setElevation(elevation);
+        } else {
+            // Bottom of the last child sits exactly on the padded bottom edge, so the shadow is
+            // flat.
+            shadowView.setElevation(0.0f);
+        }
+    }
+}

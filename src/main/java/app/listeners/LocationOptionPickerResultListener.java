@@ -1,0 +1,23 @@
+package app.listeners;
+
+import com.elrevex.businessdirectory.view.fragment.LocationOptionPickerFragment;
+
+/**
+ * On an OK result from the location option picker, marks the location status as 2.
+ */
+public final class LocationOptionPickerResultListener implements ResultCallback {
+    public final LocationOptionPickerFragment fragment;
+    
+    public LocationOptionPickerResultListener(LocationOptionPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        LocationOptionPickerFragment locationOptionPickerFragment = this.fragment;
+        // Non-OK results change nothing.
+        if (((ActivityResult) obj).resultCode == -1) {
+            CollectionUtils.setIntValue(locationOptionPickerFragment.viewModel.locationStatus, 2);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Declares no methods; used only as a type marker.
+ */
+public interface Marker2 {
+}

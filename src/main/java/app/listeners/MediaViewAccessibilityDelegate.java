@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.elrevex.mediaview.MediaViewFragment;
+import com.elrevex.videoplayback.ExoPlaybackControlView;
+
+/**
+ * A system UI visibility value of 256 toggles the playback controls instead of going to the
+ * default handling.
+ */
+public class MediaViewAccessibilityDelegate extends ViewAccessibilityDelegate {
+    public final MediaViewFragment fragment;
+    public final ExoPlaybackControlView controlView;
+
+    public MediaViewAccessibilityDelegate(MediaViewFragment mediaViewFragment, ExoPlaybackControlView exoPlaybackControlView) {
+        this.fragment = mediaViewFragment;
+        this.controlView = exoPlaybackControlView;
+    }
+
+    @Override
+    public void onSystemUiVisibilityChanged(View view, int i) {
+        // 256 is View.SYSTEM_UI_FLAG_LAYOUT_STABLE; an exact match is needed, so the flag combined
+        // with other bits goes to super.
+        if (i == 256) {
+            ExoPlaybackControlView exoPlaybackControlView = this.controlView;
+            if (exoPlaybackControlView.isShowing()) {
+                exoPlaybackControlView.hide();
+                return;
+            } else {
+                exoPlaybackControlView.show();
+                // Controls that have just been shown hide again after 3000 ms unless something
+                // else keeps them up.
+                exoPlaybackControlView.hideAfter(3000);
+                return;
+            }
+        }
+        super.onSystemUiVisibilityChanged(view, i);
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+public final class MessageFilterMapper implements Mapper{
+
+	public final LinkPreviewState target;
+
+    public MessageFilterMapper(LinkPreviewState target2) {
+        this.target = target2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        LinkPreviewState linkPreviewState = this.target;
+        Message2 message = (Message2) obj;
+        // Passes the message on only when its url equals the preview's url; null or a mismatch
+        // yields null.
+        if (message == null || !message.url.equals(linkPreviewState.url)) {
+            return null;
+        }
+        return message;
+    }
+}

@@ -1,0 +1,66 @@
+package app.listeners;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Holds three nested messages as fields 2, 3 and 4, with presence bits 1, 2 and 4 respectively.
+ */
+public final class MessageGroupMessage extends AbstractMessage implements MessageOrBuilder {
+    public BytesTripleAltMessage messageValue2;
+    public BytesTripleMessage messageValue3;
+    public BytesPairMessage messageValue4;
+    public int bitField0;
+
+    @Override
+    public int getSerializedSize() {
+        // -1 means not computed; changes inside a nested message after caching are not reflected
+        // here.
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        // A set bit with a null field is sized and written as the type's default instance, so a
+        // null never reaches the stream.
+        if ((this.bitField0 & 1) == 1) {
+            size2 = 0 + CodedOutputStream.A0A(this.messageValue2 == null ? BytesTripleAltMessage.DEFAULT_INSTANCE : this.messageValue2, 2);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            size2 += CodedOutputStream.A0A(this.messageValue3 == null ? BytesTripleMessage.DEFAULT_INSTANCE : this.messageValue3, 3);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            size2 += CodedOutputStream.A0A(this.messageValue4 == null ? BytesPairMessage.DEFAULT_INSTANCE : this.messageValue4, 4);
+        }
+        int size3 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size3;
+        return size3;
+    }
+
+    /**
+     * Each nested message is written with its own length, so the null fallback here must match the
+     * one used for sizing.
+     */
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        if ((this.bitField0 & 1) == 1) {
+            codedOutputStream.A0L(this.messageValue2 == null ? BytesTripleAltMessage.DEFAULT_INSTANCE : this.messageValue2, 2);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            codedOutputStream.A0L(this.messageValue3 == null ? BytesTripleMessage.DEFAULT_INSTANCE : this.messageValue3, 3);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            codedOutputStream.A0L(this.messageValue4 == null ? BytesPairMessage.DEFAULT_INSTANCE : this.messageValue4, 4);
+        }
+        this.unknownFields.writeTo(codedOutputStream);
+    }
+
+    public static volatile MessageParser PARSER = null;
+    public static final MessageGroupMessage DEFAULT_INSTANCE;
+    static {
+        MessageGroupMessage messageGroupMessage = new MessageGroupMessage();
+        DEFAULT_INSTANCE = messageGroupMessage;
+        messageGroupMessage.makeImmutable();
+    }
+}

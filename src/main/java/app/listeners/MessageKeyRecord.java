@@ -1,0 +1,103 @@
+package app.listeners;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Record with a nested key, jid, message id, timestamp and a fromMe flag as fields 1 to 5; bits 1,
+ * 2, 4, 8 and 16 of bitField0 mark presence.
+ */
+public final class MessageKeyRecord extends AbstractMessage implements MessageOrBuilder {
+   public static volatile MessageParser parser;
+   public static final MessageKeyRecord defaultInstance;
+   public int bitField0;
+   public NestedMessage key_;
+   public String jid_ = "";
+   public String messageId_ = "";
+   public long timestamp_;
+   public boolean fromMe_;
+
+   static {
+      MessageKeyRecord instance = new MessageKeyRecord();
+      defaultInstance = instance;
+      instance.makeImmutable();
+   }
+
+   @Override
+   public final int getSerializedSize() {
+      int size = super.memoizedSize;
+      if (size != -1) {
+         return size;
+      } else {
+         size = 0;
+         if ((this.bitField0 & 1) == 1) {
+            NestedMessage key = this.key_;
+            // A set but null key is sized as the default instance, the same as in writeTo, so size
+            // and output agree.
+            if (key == null) {
+               key = NestedMessage.defaultInstance;
+            }
+
+            size = 0 + CodedOutputStream.A0A(key, 1);
+         }
+
+         int total = size;
+         if ((this.bitField0 & 2) == 2) {
+            total = size + CodedOutputStream.A07(2, this.jid_);
+         }
+
+         size = total;
+         if ((this.bitField0 & 4) == 4) {
+            size = total + CodedOutputStream.A07(3, this.messageId_);
+         }
+
+         total = size;
+         if ((this.bitField0 & 8) == 8) {
+            total = size + CodedOutputStream.A05(4, this.timestamp_);
+         }
+
+         size = total;
+         if ((this.bitField0 & 16) == 16) {
+            // A bool field takes a fixed size that depends only on its field number, not on its
+            // value.
+            size = total + CodedOutputStream.A00(5);
+         }
+
+         size += this.unknownFields.A00();
+         super.memoizedSize = size;
+         return size;
+      }
+   }
+
+   @Override
+   public final void writeTo(CodedOutputStream output) throws IOException {
+      if ((this.bitField0 & 1) == 1) {
+         NestedMessage key = this.key_;
+         if (key == null) {
+            key = NestedMessage.defaultInstance;
+         }
+
+         output.A0L(key, 1);
+      }
+
+      if ((this.bitField0 & 2) == 2) {
+         output.A0I(2, this.jid_);
+      }
+
+      if ((this.bitField0 & 4) == 4) {
+         output.A0I(3, this.messageId_);
+      }
+
+      if ((this.bitField0 & 8) == 8) {
+         output.A0H(4, this.timestamp_);
+      }
+
+      // fromMe is written only when bit 16 is set, even when it is false.
+      if ((this.bitField0 & 16) == 16) {
+         output.A0J(5, this.fromMe_);
+      }
+
+      this.unknownFields.A02(output);
+   }
+}

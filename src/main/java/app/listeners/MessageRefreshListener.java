@@ -1,0 +1,34 @@
+package app.listeners;
+
+import com.whatsapp.jid.UserJid;
+
+import java.util.Collection;
+
+/**
+ * Each change rebinds the full adapter, whatever the jid or collection.
+ */
+public class MessageRefreshListener extends ListenerBase {
+    public final ScreenAdapterHolder screen;
+
+    public MessageRefreshListener(ScreenAdapterHolder screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onChatChanged(ChatJid chatJid) {
+        screen.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onUserChanged(UserJid userData) {
+        screen.adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The collection contents are ignored.
+     */
+    @Override
+    public void onCollectionUpdated(Collection list) {
+        screen.adapter.notifyDataSetChanged();
+    }
+}

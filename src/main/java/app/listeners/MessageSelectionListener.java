@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Called with the message that was selected.
+ */
+public interface MessageSelectionListener {
+    void onMessageSelected(FMessage message);
+}

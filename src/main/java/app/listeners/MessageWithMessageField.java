@@ -1,0 +1,151 @@
+package app.listeners;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Message with one optional message-typed field numbered 1; bit 0 of bitField0_ records whether it
+ * is present.
+ */
+public final class MessageWithMessageField extends AbstractMessage implements MessageOrBuilder {
+    public static volatile MessageParser PARSER;
+    public static final MessageWithMessageField DEFAULT_INSTANCE;
+    public int bitField0_;
+    public NestedMessage nestedMessage;
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // Presence comes from the bit, not from the reference, so a set field with a null
+        // reference still writes a default nested message.
+        if ((this.bitField0_ & 1) == 1) {
+            NestedMessage nestedMessage = this.nestedMessage;
+            if (nestedMessage == null) {
+                nestedMessage = NestedMessage.DEFAULT_INSTANCE;
+            }
+            // Writes the nested message as field 1, length-delimited.
+            output.A0L(nestedMessage, 1);
+        }
+        writeUnknownFields(output, this);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object extensionRegistry) {
+        switch (method.ordinal()) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                // merge the fields of another instance into this one
+                FieldMerger visitor = (FieldMerger) arg1;
+                MessageWithMessageField other = (MessageWithMessageField) extensionRegistry;
+                // The merger decides how the two nested messages combine; either side may be null
+                // here.
+                this.nestedMessage = (NestedMessage) visitor.mergeMessage(this.nestedMessage, other.nestedMessage);
+                // Only the default merger unions presence bits; any other merger leaves this
+                // instance's bits unchanged.
+                if (visitor == DefaultFieldMerger.INSTANCE) {
+                    this.bitField0_ |= other.bitField0_;
+                }
+                return this;
+            }
+            case 2: {
+                // parse fields from the stream until end or an unhandled tag
+                CodedReader reader = (CodedReader) arg1;
+                ExtensionRegistry registry = (ExtensionRegistry) extensionRegistry;
+                try {
+                    while (true) {
+                        int tag = reader.readTag();
+                        if (tag == 0) {
+                            break;
+                        }
+                        // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the only field this
+                        // message knows.
+                        if (tag != 10) {
+                            // Other tags are kept as unknown fields; a false result (such as an
+                            // end-group tag) stops parsing.
+                            if (!parseUnknownField(reader, tag)) {
+                                break;
+                            }
+                        } else {
+                            NestedMessageBuilder nestedMessage;
+                            // If field 1 was already seen, the earlier value is kept in a builder
+                            // so a repeated occurrence merges into it rather than replacing it.
+                            if ((this.bitField0_ & 1) == 1) {
+                                nestedMessage = (NestedMessageBuilder) this.nestedMessage.toBuilder();
+                            } else {
+                                nestedMessage = null;
+                            }
+                            // The new value is parsed on its own first, then merged over the
+                            // earlier one when there is an earlier one.
+                            this.nestedMessage = (NestedMessage) readMessage(reader,
+                                    registry,
+                                    NestedMessage.DEFAULT_INSTANCE);
+                            if (nestedMessage != null) {
+                                this.nestedMessage = (NestedMessage) mergeAndBuild(nestedMessage,
+                                        this.nestedMessage);
+                            }
+                            // The bit is set after a successful read, so an exception part way
+                            // through leaves presence unchanged for this occurrence.
+                            this.bitField0_ |= 1;
+                        }
+                    }
+                } catch (ProtoParseException e) {
+                    throw wrapParseException(e, this);
+                } catch (IOException e) {
+                    throw wrapIOException(this, e);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new MessageWithMessageField();
+            case 5:
+                return new MessageWithMessageFieldBuilder();
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                // Double-checked lazy init; PARSER is volatile so other threads see a fully built
+                // parser.
+                if (PARSER == null) {
+                    synchronized (MessageWithMessageField.class) {
+                        if (PARSER == null) {
+                            PARSER = newParser(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw ObjectUtils.unsupportedOperation();
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = super.memoizedSerializedSize;
+        // -1 means not yet computed; any other value is reused, so fields must not change after
+        // the size is cached.
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0_ & 1) == 1) {
+            NestedMessage nestedMessage = this.nestedMessage;
+            if (nestedMessage == null) {
+                nestedMessage = NestedMessage.DEFAULT_INSTANCE;
+            }
+            // An unset field adds nothing, so an empty message with no unknown fields has size 0.
+            size = computeMessageSize(nestedMessage, 1, 0);
+        }
+        size = memoizeSerializedSize(this, size);
+        return size;
+    }
+
+    static {
+        MessageWithMessageField defaultInstance = new MessageWithMessageField();
+        DEFAULT_INSTANCE = defaultInstance;
+        // The shared default instance is frozen once it is published.
+        defaultInstance.makeImmutable();
+    }
+
+}

@@ -1,0 +1,148 @@
+package app.listeners;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Message with one optional message-typed field numbered 1; bit 0 of bitField0_ records whether it
+ * is present.
+ */
+public final class MessageWithNestedField extends AbstractMessage implements MessageOrBuilder {
+    public static volatile MessageParser PARSER;
+    public static final MessageWithNestedField DEFAULT_INSTANCE;
+    public int bitField0_;
+    public NestedValue nestedValue;
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // Presence comes from the bit, so a set field with a null reference still writes a default
+        // nested value.
+        if ((this.bitField0_ & 1) == 1) {
+            NestedValue nestedValue = this.nestedValue;
+            if (nestedValue == null) {
+                nestedValue = NestedValue.DEFAULT_INSTANCE;
+            }
+            // Writes the nested value as field 1, length-delimited.
+            output.A0L(nestedValue, 1);
+        }
+        writeUnknownFields(output, this);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object extensionRegistry) {
+        switch (method.ordinal()) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                // merge the fields of another instance into this one
+                FieldMerger visitor = (FieldMerger) arg1;
+                MessageWithNestedField other = (MessageWithNestedField) extensionRegistry;
+                // The merger decides how the two nested values combine; either side may be null.
+                this.nestedValue = (NestedValue) visitor.mergeMessage(this.nestedValue, other.nestedValue);
+                // Only the default merger unions presence bits; other mergers leave this
+                // instance's bits unchanged.
+                if (visitor == DefaultFieldMerger.INSTANCE) {
+                    this.bitField0_ |= other.bitField0_;
+                }
+                return this;
+            }
+            case 2: {
+                // parse fields from the stream until end or an unhandled tag
+                CodedReader reader = (CodedReader) arg1;
+                ExtensionRegistry registry = (ExtensionRegistry) extensionRegistry;
+                try {
+                    while (true) {
+                        int tag = reader.readTag();
+                        if (tag == 0) {
+                            break;
+                        }
+                        // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the only field this
+                        // message knows.
+                        if (tag != 10) {
+                            // Other tags are kept as unknown fields; a false result stops parsing.
+                            if (!parseUnknownField(reader, tag)) {
+                                break;
+                            }
+                        } else {
+                            NestedValueBuilder nestedValue;
+                            // A repeated occurrence of field 1 merges into the earlier value,
+                            // which is kept in a builder here.
+                            if ((this.bitField0_ & 1) == 1) {
+                                nestedValue = (NestedValueBuilder) this.nestedValue.toBuilder();
+                            } else {
+                                nestedValue = null;
+                            }
+                            // The new value is parsed first, then merged over the earlier one if
+                            // present.
+                            this.nestedValue = (NestedValue) readMessage(reader,
+                                    registry,
+                                    NestedValue.DEFAULT_INSTANCE);
+                            if (nestedValue != null) {
+                                this.nestedValue = (NestedValue) mergeAndBuild(nestedValue,
+                                        this.nestedValue);
+                            }
+                            // The bit is set only after the read succeeds.
+                            this.bitField0_ |= 1;
+                        }
+                    }
+                } catch (ProtoParseException e) {
+                    throw wrapParseException(e, this);
+                } catch (IOException e) {
+                    throw wrapIOException(this, e);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new MessageWithNestedField();
+            case 5:
+                return new MessageWithNestedFieldBuilder();
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                // Double-checked lazy init; PARSER is volatile so other threads see a fully built
+                // parser.
+                if (PARSER == null) {
+                    synchronized (MessageWithNestedField.class) {
+                        if (PARSER == null) {
+                            PARSER = newParser(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw ObjectUtils.unsupportedOperation();
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = super.memoizedSerializedSize;
+        // -1 means not yet computed; any cached value is reused, so fields must not change after
+        // sizing.
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0_ & 1) == 1) {
+            NestedValue nestedValue = this.nestedValue;
+            if (nestedValue == null) {
+                nestedValue = NestedValue.DEFAULT_INSTANCE;
+            }
+            // An unset field adds nothing to the size.
+            size = computeMessageSize(nestedValue, 1, 0);
+        }
+        size = memoizeSerializedSize(this, size);
+        return size;
+    }
+
+    static {
+        MessageWithNestedField defaultInstance = new MessageWithNestedField();
+        DEFAULT_INSTANCE = defaultInstance;
+        // The shared default instance is frozen once it is published.
+        defaultInstance.makeImmutable();
+    }
+
+}

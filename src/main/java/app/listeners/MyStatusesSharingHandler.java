@@ -1,0 +1,80 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.elrevex.R;
+import com.elrevex.status.playback.MyStatusesActivity;
+import com.whatsapp.util.Log;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observer that launches the status sharing intent, or otherwise records the share state and shows
+ * a result message.
+ */
+public final class MyStatusesSharingHandler implements Observer {
+    public final MyStatusesActivity activity;
+
+    public MyStatusesSharingHandler(MyStatusesActivity myStatusesActivity) {
+        this.activity = myStatusesActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i;
+        MyStatusesActivity myStatusesActivity = this.activity;
+        StatusSharingInfo statusSharingInfo = (StatusSharingInfo) obj;
+        StringBuilder sb = new StringBuilder("myStatuessActivity/onStatusSharingInfoChanged");
+        Log.i(sb.toString());
+        int i3 = 5;
+        if (statusSharingInfo != null) {
+            Intent intent = statusSharingInfo.intent;
+            if (intent != null) {
+                // Read permission is revoked on every earlier shared uri before the list is
+                // replaced with the new ones.
+                List list = myStatusesActivity.sharedUris;
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    myStatusesActivity.revokeUriPermission((Uri) it.next(), 1);
+                }
+                list.clear();
+                list.addAll(statusSharingInfo.jids);
+                myStatusesActivity.shareLogger.log(ErrorFactory.toShareOrigin(myStatusesActivity.fbLiteMode ? 1 : 0));
+                // Request code 35 is the code used for the sharing result.
+                myStatusesActivity.startActivityForResult(intent, 35);
+                return;
+            }
+            // State 1 becomes share state 3, state 2 stays 2, and any other state becomes 5.
+            i = statusSharingInfo.state;
+            if (i != 1) {
+                i3 = 2;
+                if (i != 2) {
+                    i3 = 5;
+                }
+            } else {
+                i3 = 3;
+            }
+        } else {
+            // A null info counts as state 0, so it gives share state 5 and the generic error
+            // toast.
+            i = 0;
+        }
+        ShareSession session = myStatusesActivity.shareTracker.session;
+        if (session != null) {
+            session.shareState = i3;
+        }
+        MessageStore messageStore = ((BaseActivity) myStatusesActivity).messageStore;
+        int i2;
+        if (i == 1) {
+            i2 = R.string.sharing_status_mix_fblite;
+        } else if (i == 2) {
+            i2 = R.string.sharing_status_videos_fblite;
+        } else {
+            messageStore.showToast(R.string.sharing_status_generic_error, 1);
+            return;
+        }
+        messageStore.showMessage(i2, 1);
+    }
+}

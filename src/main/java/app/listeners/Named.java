@@ -1,0 +1,9 @@
+package app.listeners;
+
+/**
+ * compare takes a Candidate and returns an int ordering.
+ */
+public interface Named {
+    int compare(Candidate candidate);
+    String getName();
+}

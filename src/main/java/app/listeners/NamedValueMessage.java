@@ -1,0 +1,15 @@
+package app.listeners;
+
+public class NamedValueMessage extends IntHolder03 {
+    public final String name;
+    public final ValueKey value;
+
+    /**
+     * Argument order is value first, then name; code is always 8.
+     */
+    public NamedValueMessage(ValueKey valueKey, String str) {
+        super(8);
+        this.name = str;
+        this.value = valueKey;
+    }
+}

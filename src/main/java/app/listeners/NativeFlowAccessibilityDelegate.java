@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.elrevex.conversation.conversationrow.NativeFlowButtonsRowContentLayout;
+
+/**
+ * Gives the click action on a native flow buttons row a custom spoken description.
+ */
+public class NativeFlowAccessibilityDelegate extends ViewAccessibilityDelegate {
+    public final NativeFlowButtonsRowContentLayout layout;
+    public final String description;
+
+    public NativeFlowAccessibilityDelegate(NativeFlowButtonsRowContentLayout nativeFlowButtonsRowContentLayout, String str) {
+        this.layout = nativeFlowButtonsRowContentLayout;
+        this.description = str;
+    }
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+        // 16 is the click action; the description string passed to the constructor becomes its
+        // label, so it should not be empty.
+        nodeInfo.addAction(new NodeAction(16, this.description));
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+public final class NearbyShimmerItem extends ListItem {
+    public final boolean showHeaderShimmer;
+
+    public NearbyShimmerItem(boolean z) {
+        super(ItemType.NEARBY_SHIMMER);
+        this.showHeaderShimmer = z;
+    }
+
+    /**
+     * Compares only showHeaderShimmer; any two with the same flag are equal.
+     */
+    public boolean equals(Object obj) {
+        return this == obj || ((obj instanceof NearbyShimmerItem) && this.showHeaderShimmer == ((NearbyShimmerItem) obj).showHeaderShimmer);
+    }
+    
+    @Override
+    public String toString() {
+        return StringBuilderHelper.build(CollectionUtils.newStringBuilder("NearbyBusinessWidgetShimmerItem(showHeaderShimmer=").append(this.showHeaderShimmer));
+    }
+
+    /**
+     * Returns 1 when showing the header shimmer, else 0, so equal items share a hash.
+     */
+    public int hashCode() {
+        boolean z = this.showHeaderShimmer;
+        if (z) {
+            return 1;
+        }
+        return z ? 1 : 0;
+    }
+}

@@ -1,0 +1,12 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+/**
+ * Button handler that does nothing beyond the dialog's default handling.
+ */
+public final class NoOpClickListener1 implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface di, int i) {
+    }
+}

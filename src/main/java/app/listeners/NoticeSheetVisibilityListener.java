@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.elrevex.usernotice.UserNoticeBottomSheetDialogFragment;
+
+public class NoticeSheetVisibilityListener extends AnimatorListenerAdapter {
+    public final UserNoticeBottomSheetDialogFragment fragment;
+    public final boolean visible;
+
+    public NoticeSheetVisibilityListener(UserNoticeBottomSheetDialogFragment fragment, boolean visible) {
+        this.fragment = fragment;
+        this.visible = visible;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        // The sheet is shown (0 = VISIBLE) at start so it is on screen while animating; the final
+        // visibility comes from the flag.
+        this.fragment.contentView.setVisibility(ObjectUtils.toVisibility(this.visible ? 1 : 0));
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        this.fragment.contentView.setVisibility(0);
+    }
+}

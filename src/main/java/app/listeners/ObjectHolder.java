@@ -1,0 +1,14 @@
+package app.listeners;
+
+public class ObjectHolder {
+    public final Object value;
+    public final BoundedQueue queue;
+
+    /**
+     * The queue is created with capacity 3 for each holder.
+     */
+    public ObjectHolder(Object obj) {
+        this.value = obj;
+        this.queue = new BoundedQueue(3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * An ObjectList known by a second name, with no extra methods.
+ */
+public interface ObjectListSource extends ObjectList {
+}

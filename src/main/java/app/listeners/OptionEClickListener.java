@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+/**
+ * The logged code is read from options at click time, so later changes to optionE take effect.
+ */
+public final class OptionEClickListener implements DialogInterface.OnClickListener {
+    public final ConversationAdapter settings;
+
+    public OptionEClickListener(ConversationAdapter settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onClick(DialogInterface di, int i) {
+        ConversationAdapter settings = this.settings;
+        CallUtils.logDialogAction(settings.context, settings.options.optionE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+/**
+ * Redraws the host's options menu, then closes the dialog.
+ */
+public final class OptionsMenuRefreshClickListener implements DialogInterface.OnClickListener {
+    public final MediaViewFragmentHolder host;
+
+    public OptionsMenuRefreshClickListener(MediaViewFragmentHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(DialogInterface di, int i) {
+        host.fragment.getHostActivity().invalidateOptionsMenu();
+        di.dismiss();
+    }
+}

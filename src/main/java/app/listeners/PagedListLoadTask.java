@@ -1,0 +1,31 @@
+package app.listeners;
+
+import java.util.List;
+
+/**
+ * Loads one page by index and hands the list to the callback.
+ */
+public class PagedListLoadTask extends BackgroundTask {
+    public final PageDataSource dataSource;
+    public final PageResultCallback callback;
+    public final int pageIndex;
+
+    public PagedListLoadTask(PageResultCallback pageResultCallback, PageDataSource pageDataSource, int i) {
+        this.pageIndex = i;
+        this.dataSource = pageDataSource;
+        this.callback = pageResultCallback;
+    }
+
+    @Override
+    public Object runInBackground(Object[] objArr) {
+        return this.dataSource.loadPage(this.pageIndex);
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        List list = (List) obj;
+        // A null page fails here and never reaches the callback.
+        Preconditions.checkNotNull(list);
+        this.callback.onPageLoaded(list);
+    }
+}

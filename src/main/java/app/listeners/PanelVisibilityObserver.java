@@ -1,0 +1,19 @@
+package app.listeners;
+
+public final class PanelVisibilityObserver implements ValueObserver {
+    public final PanelController panelController;
+
+    public PanelVisibilityObserver(PanelController panelController) {
+        this.panelController = panelController;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PanelController panelController = this.panelController;
+        // Resets scroll when the value is false or the panel is not visible (0 is View.VISIBLE).
+        if (!ObjectUtils.toBoolean(obj) || panelController.panelView.getVisibility() != 0) {
+            panelController.listView.scrollTo(0);
+            panelController.scrollTracker.offset = 0;
+        }
+    }
+}

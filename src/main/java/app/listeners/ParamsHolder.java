@@ -1,0 +1,17 @@
+package app.listeners;
+
+public final class ParamsHolder {
+    public final MapKey params;
+
+    public ParamsHolder(String str) {
+        // The node is always built; the params attribute is added only when the range check
+        // passes.
+        NodeBuilder builder = new NodeBuilder("context");
+        // only attach the params when they parse as a number in [0, 2^53 - 1]
+        if (NumberChecks.isInRange(str, 0L, 9007199254740991L, false)) {
+            builder.addAttribute(new Attribute("params", str));
+        }
+        // When str fails the check, the built node has no params attribute.
+        this.params = builder.build();
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+/**
+ * Builds parent group dialogs, taking a fresh value from each provider every time a dialog is
+ * made.
+ */
+public class ParentGroupDialogFactory {
+    public final AppComponent component;
+
+    public ParentGroupDialogFactory(final AppComponent component) {
+        this.component = component;
+    }
+
+    public ParentGroupDialog newGroupDialog(BaseActivity baseActivity, GroupMember groupMember, int originType) {
+        // Two of the dependencies come from the component host and one from the app singleton.
+        return new ParentGroupDialog((ComponentRef) this.component.componentHost.componentRefProvider.get(),
+                (ManageAdminFactory) this.component.componentHost.manageAdminFactoryProvider.get(),
+                (groupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), baseActivity,
+                groupMember, originType);
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Adds nothing to TransitionBase; it exists only as a separate type.
+ */
+public class PlaceholderTransitionA extends TransitionBase {
+}

@@ -1,0 +1,12 @@
+package app.listeners;
+
+/**
+ * Handler bound to a product flow host.
+ */
+public class ProductFlowHandler extends HandlerBase {
+   public final ProductFlowHost host;
+
+   public ProductFlowHandler(ProductFlowHost host) {
+      this.host = host;
+   }
+}

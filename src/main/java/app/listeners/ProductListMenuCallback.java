@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.MenuItem;
+
+import com.elrevex.biz.catalog.view.activity.ProductListActivity;
+
+/**
+ * Shows the menu item only when the value is true and the activity has a collection id.
+ */
+public final class ProductListMenuCallback implements Observer {
+    public final ProductListActivity activity;
+    public final MenuItem menuItem;
+
+    public ProductListMenuCallback(MenuItem menuItem, ProductListActivity productListActivity) {
+        this.activity = productListActivity;
+        this.menuItem = menuItem;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        ProductListActivity productListActivity = this.activity;
+        MenuItem menuItem = this.menuItem;
+        boolean z = false;
+        if (ObjectUtils.isTrue(obj) && productListActivity.collectionId != null) {
+            z = true;
+        }
+        menuItem.setVisible(z);
+    }
+}

@@ -1,0 +1,18 @@
+package app.listeners;
+
+/**
+ * Returns the colour scheme key given at construction.
+ */
+public final class QuinaryColorSchemeProvider implements ColorSchemeHolder {
+
+    public final MessageKey scheme;
+
+    public QuinaryColorSchemeProvider(MessageKey scheme) {
+        this.scheme = scheme;
+    }
+
+    @Override
+    public final MessageKey getColorScheme() {
+        return this.scheme;
+    }
+}

@@ -1,0 +1,15 @@
+package app.listeners;
+
+public class RepositoryPropsPair {
+    public final AbProps target;
+    public final contactRepository source;
+
+    /**
+     * The source is the first argument and the target the second.
+     */
+    public RepositoryPropsPair(contactRepository source, AbProps target) {
+        this.target = target;
+        this.source = source;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public class SearchCollapseListener extends AnimatorListenerAdapter {
+    public final SearchHolder host;
+
+    public SearchCollapseListener(SearchHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+        SearchHolder holder = this.host;
+        // Collapses the search field when the animation ends; INVISIBLE (4) keeps the open area's
+        // layout space.
+        holder.searchView.setIconified(true);
+        holder.openArea.setVisibility(4);
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import com.elrevex.search.views.TokenizedSearchInput;
+import com.whatsapp.jid.UserJid;
+
+/**
+ * Observer that shows the selected contact as a chip in the search input.
+ */
+public final class SearchContactSelector implements Observer {
+    public final TokenizedSearchInput input;
+
+    public SearchContactSelector(TokenizedSearchInput tokenizedSearchInput) {
+        this.input = tokenizedSearchInput;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        TokenizedSearchInput tokenizedSearchInput = this.input;
+        UserJid userJid = (UserJid) obj;
+        // Identity comparison skips the update only when the exact same jid object is emitted
+        // again.
+        if (tokenizedSearchInput.viewModel != null && tokenizedSearchInput.selectedJid != userJid) {
+            tokenizedSearchInput.selectedJid = userJid;
+            // A null jid clears the selection, and the chips and hint are still updated.
+            if (userJid != null) {
+                tokenizedSearchInput.chipView.setText(tokenizedSearchInput.contactNames.getDisplayName(tokenizedSearchInput.contactManager.getContact(userJid)));
+            }
+            tokenizedSearchInput.updateChips();
+            tokenizedSearchInput.updateHint();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import com.elrevex.search.SearchViewModel;
+
+/**
+ * Stores a new count in the search view model and refreshes only when the value differs from the
+ * current one.
+ */
+public final class SearchIntegerCallback implements Observer {
+    public final SearchViewModel viewModel;
+
+    public SearchIntegerCallback(SearchViewModel searchViewModel) {
+        this.viewModel = searchViewModel;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        SearchViewModel searchViewModel = this.viewModel;
+        Integer num = (Integer) obj;
+        if (!StringUtils.equal(num, searchViewModel.count)) {
+            searchViewModel.count = num;
+            searchViewModel.refresh();
+        }
+    }
+}

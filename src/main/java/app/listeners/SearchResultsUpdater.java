@@ -1,0 +1,62 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.elrevex.search.SearchFragment;
+
+/**
+ * Observer that merges a new result list into the shown list with a diff, then refreshes items of
+ * type 1 and 12.
+ */
+public final class SearchResultsUpdater implements Observer {
+    public final SearchFragment fragment;
+
+    public SearchResultsUpdater(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SearchFragment searchFragment = this.fragment;
+        SearchResultList searchResultList = (SearchResultList) obj;
+        SearchFragment2 searchFragment2 = searchFragment.searchResultsController;
+        String query = searchFragment.searchViewModel.getQuery();
+        SearchResultList newResults = new SearchResultList(searchFragment2.contactHelper, searchFragment2.locale);
+        newResults.addAll(searchResultList);
+        int i = 0;
+        if (!newResults.isEmpty()) {
+            View view = searchFragment2.listView;
+            boolean z = false;
+            // Scroll back to the top only when the list is already at the top
+            if (view != null && !view.canScrollVertically(-1)) {
+                ObservableValue resultState = searchFragment2.owner.resultState;
+                // A null or small result state, at most 6, still allows the jump to the top.
+                if (resultState.getValue() == null || CollectionUtils.toInt(resultState.getValue()) <= 6) {
+                    z = true;
+                }
+            }
+            SearchResultList searchResultList2 = searchFragment2.results;
+            String str = searchFragment2.lastQuery;
+            // The diff compares the old list and query against the new ones, so it must run before
+            // results and lastQuery are overwritten.
+            DiffResult diffResult = DiffCalculator.calculate(new SearchResultsDiffCallback(searchResultList2, newResults, str, query));
+            searchResultList2.clear();
+            searchResultList2.addAll(newResults);
+            searchFragment2.lastQuery = query;
+            diffResult.dispatchUpdatesTo(searchFragment2.listUpdateCallback);
+            if (z) {
+                CollectionUtils.scrollToPosition(searchFragment2.owner.recyclerView, 0);
+            }
+        }
+        SearchFragment2 searchFragment22 = searchFragment.searchResultsController;
+        // Items of type 1 and 12 are refreshed even when the new list was empty and no diff was
+        // dispatched.
+        while (i < searchFragment22.results.size()) {
+            int type = ((SearchResultItem) searchFragment22.results.get(i)).type;
+            if (type == 1 || type == 12) {
+                searchFragment22.refreshItem(i);
+            }
+            i++;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrevex.search.SearchFragment;
+
+/**
+ * Updates search padding on scroll and drops search focus when the user drags.
+ */
+public class SearchScrollListener extends ScrollListenerBase {
+    public final SearchFragment fragment;
+
+    public SearchScrollListener(SearchFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        SearchFragment searchFragment = fragment;
+        PaddingTarget target = searchFragment.paddingTarget;
+        if (target != null) {
+            // Runs on every scroll, including zero-delta layout calls.
+            target.applyState(3);
+        }
+        searchFragment.onListScrolled();
+        // A0B equal to 1 is read here as the dragging state, so programmatic scrolls keep focus.
+        if (dy != 0 && recyclerView.A0B == 1) {
+            searchFragment.searchController.setFocused(false);
+        }
+    }
+}

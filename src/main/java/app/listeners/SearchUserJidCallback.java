@@ -1,0 +1,26 @@
+package app.listeners;
+
+import com.elrevex.search.SearchViewModel;
+import com.whatsapp.jid.UserJid;
+
+/**
+ * Updates the selected user in the search view model, refreshing only when the emitted jid differs
+ * from the stored one.
+ */
+public final class SearchUserJidCallback implements Observer {
+    public final SearchViewModel viewModel;
+
+    public SearchUserJidCallback(SearchViewModel searchViewModel) {
+        this.viewModel = searchViewModel;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        SearchViewModel searchViewModel = this.viewModel;
+        UserJid userJid = (UserJid) obj;
+        if (!StringUtils.equal(userJid, searchViewModel.selectedJid)) {
+            searchViewModel.selectedJid = userJid;
+            searchViewModel.refresh();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.animation.Animation;
+
+/**
+ * Listener that clears the secondary panel view's animation on end, and makes
+ * it visible on start.
+ */
+public class SecondaryPanelListener extends AnimationListenerBase {
+    public final ComposerPanelViews holder;
+
+    public SecondaryPanelListener(ComposerPanelViews holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        // Shown at start so the view is visible for the whole animation.
+        holder.secondaryView.setVisibility(0);
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        holder.secondaryView.clearAnimation();
+    }
+}

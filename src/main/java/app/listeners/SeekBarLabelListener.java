@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.widget.SeekBar;
+
+abstract public class SeekBarLabelListener implements SeekBar.OnSeekBarChangeListener {
+    /**
+     * DescriptionLabelListener updates the description view; any other subclass is cast to
+     * DurationLabelListener.
+     */
+    public void updateLabel(int progress) {
+        if (!(this instanceof DescriptionLabelListener)) {
+            DurationHolder holder = ((DurationLabelListener) this).holder;
+            holder.view.setDuration(TimerFormatter.format(holder.context, progress));
+        } else {
+            DescriptionHost host = ((DescriptionLabelListener) this).host;
+            host.descriptionView.setDescription(TimerFormatter.format(host.context, progress));
+        }
+    }
+
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        // Do nothing.
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Do nothing.
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Do nothing.
+    }
+}

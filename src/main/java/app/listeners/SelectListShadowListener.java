@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrevex.R;
+import com.elrevex.conversation.selectlist.SelectListBottomSheet;
+
+/**
+ * Shows the top and bottom shadows only where more content can scroll.
+ */
+public class SelectListShadowListener extends ScrollListenerBase {
+    public final SelectListBottomSheet sheet;
+
+    public SelectListShadowListener(SelectListBottomSheet sheet) {
+        super();
+        this.sheet = sheet;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        BaseFragment fragment = sheet;
+        boolean canScrollVertically;
+        int visibility;
+
+        // rootView can be null after the view is destroyed, so each step checks it.
+        if (fragment.rootView != null) {
+            // Minus one checks upward scrolling, meaning content is hidden above.
+            canScrollVertically = recyclerView.canScrollVertically(-1);
+            View shadowTop = fragment.rootView.findViewById(R.id.shadow_top);
+            // 0 is VISIBLE and 4 is INVISIBLE, so layout space is kept.
+            visibility = canScrollVertically ? 0 : 4;
+            shadowTop.setVisibility(visibility);
+        }
+
+        if (fragment.rootView != null) {
+            // Plus one checks downward scrolling, meaning content is hidden below.
+            canScrollVertically = recyclerView.canScrollVertically(1);
+            View shadowBottom = fragment.rootView.findViewById(R.id.shadow_bottom);
+            visibility = canScrollVertically ? 0 : 4;
+            shadowBottom.setVisibility(visibility);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Supplies the SendContext for the current screen.
+ */
+public interface SendContextProvider {
+    SendContext getSendContext();
+}

@@ -1,0 +1,15 @@
+package app.listeners;
+
+public final class SettingsCheckedConsumer implements Observer {
+    public final SettingsScreen screen;
+
+    public SettingsCheckedConsumer(SettingsScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Only a value equal to Boolean.TRUE checks the box. Null and false uncheck it.
+        screen.A09.setChecked(ObjectUtils.A1Z(obj, Boolean.TRUE));
+    }
+}

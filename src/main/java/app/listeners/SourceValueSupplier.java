@@ -1,0 +1,16 @@
+package app.listeners;
+
+// Supplier.get(): returns the owner's A02.A02.A01 value.
+public final class SourceValueSupplier implements Supplier {
+    public final ActivityHolder owner;
+
+    public SourceValueSupplier(ActivityHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        // This reads the chain on each call, so later changes on the owner are seen.
+        return owner.A02.A02.A01;
+    }
+}

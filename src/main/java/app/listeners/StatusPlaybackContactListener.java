@@ -1,0 +1,42 @@
+package app.listeners;
+
+import com.elrevex.status.playback.fragment.StatusPlaybackContactFragment;
+import com.whatsapp.jid.UserJid;
+
+import java.util.Collection;
+
+public class StatusPlaybackContactListener extends ListenerBase {
+    public final StatusPlaybackContactFragment fragment;
+
+    public StatusPlaybackContactListener(StatusPlaybackContactFragment statusPlaybackContactFragment) {
+        this.fragment = statusPlaybackContactFragment;
+    }
+
+    @Override
+    public void onChatChanged(ChatJid chatJid) {
+        // Only changes to the contact this fragment plays back refresh it; a null jid is skipped
+        // instead of compared.
+        if (chatJid != null && chatJid.equals(fragment.contactJid)) {
+            StatusPlaybackContactFragment statusPlaybackContactFragment = this.fragment;
+            statusPlaybackContactFragment.refreshStatuses();
+        }
+    }
+
+    @Override
+    public void onUserChanged(UserJid userJid) {
+        if (userJid != null && userJid.equals(fragment.contactJid)) {
+            StatusPlaybackContactFragment statusPlaybackContactFragment = this.fragment;
+            statusPlaybackContactFragment.refreshStatuses();
+        }
+    }
+
+    /**
+     * Bulk updates have no per-jid filter, so statuses refresh even when this contact is not in
+     * the collection.
+     */
+    @Override
+    public void onUsersUpdated(Collection collection) {
+        StatusPlaybackContactFragment statusPlaybackContactFragment = this.fragment;
+        statusPlaybackContactFragment.refreshStatuses();
+    }
+}

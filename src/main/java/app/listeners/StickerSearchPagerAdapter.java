@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.view.ViewGroup;
+
+import com.elrevex.picker.search.StickerSearchTabFragment;
+
+/**
+ * Pager with a fixed count of seven sticker search tabs and a reference to the current one.
+ */
+public class StickerSearchPagerAdapter extends FragmentPageAdapter {
+    public StickerSearchTabFragment currentFragment;
+
+    @Override
+    public int getCount() {
+        // Must match the number of tabs shown; newInstance receives positions 0 through 6.
+        return 7;
+    }
+
+    public StickerSearchPagerAdapter(FragmentStore fragmentStore) {
+        // The second argument of 1 is passed as the adapter's behavior mode.
+        super(fragmentStore, 1);
+    }
+
+    @Override
+    public BaseFragment getItem(int i) {
+        return StickerSearchTabFragment.newInstance(i);
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup viewGroup, Object obj, int i) {
+        // Keeps a reference to the fragment on screen so callers can reach it; the field is null
+        // until the first call.
+        super.setPrimaryItem(viewGroup, obj, i);
+        StickerSearchTabFragment stickerSearchTabFragment = this.currentFragment;
+        if (stickerSearchTabFragment != obj) {
+            this.currentFragment = (StickerSearchTabFragment) obj;
+        }
+    }
+}

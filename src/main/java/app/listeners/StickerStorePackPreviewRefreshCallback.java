@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.content.Context;
+
+import com.whatsapp.stickers.StickerStorePackPreviewActivity;
+
+/**
+ * Re-injects the sticker store pack preview's dependencies on refresh; the given context is not
+ * used.
+ */
+public class StickerStorePackPreviewRefreshCallback implements ContextCallback{
+	public final StickerStorePackPreviewActivity target;
+
+    public StickerStorePackPreviewRefreshCallback(StickerStorePackPreviewActivity target2) {
+        this.target = target2;
+    }
+
+    @Override
+    public void refresh(Context context) {
+        this.target.injectDependencies();
+    }
+}

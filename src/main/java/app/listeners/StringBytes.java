@@ -1,0 +1,15 @@
+package app.listeners;
+
+public final class StringBytes {
+    public final String label;
+    public final byte[] bytes;
+
+    /**
+     * The byte array is shared with the caller, not copied.
+     */
+    public StringBytes(String str, byte[] bArr) {
+        this.label = str;
+        this.bytes = bArr;
+    }
+
+}

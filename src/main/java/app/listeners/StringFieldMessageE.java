@@ -1,0 +1,126 @@
+package app.listeners;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Message with one optional string numbered 1; bit 0 of bitField0_ marks it present, so a set ""
+ * still differs from unset.
+ */
+public final class StringFieldMessageE extends AbstractMessage implements MessageOrBuilder {
+    public static volatile MessageParser PARSER;
+    public static final StringFieldMessageE DEFAULT_INSTANCE;
+    public int bitField0_;
+    public String text = "";
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        // Only a present value is written, even when it is empty.
+        if ((this.bitField0_ & 1) == 1) {
+            output.A0I(1, this.text);
+        }
+        writeUnknownFields(output, this);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object extensionRegistry) {
+        switch (method.ordinal()) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                // merge the fields of another instance into this one
+                FieldMerger visitor = (FieldMerger) arg1;
+                StringFieldMessageE other = (StringFieldMessageE) extensionRegistry;
+                int thisBits = this.bitField0_;
+                // Presence flags are captured so the merger can tell a set "" from unset.
+                boolean thisHas = FlagUtils.isFirstBitSet(thisBits);
+                String thisValue = this.text;
+                int otherBits = other.bitField0_;
+                boolean otherHas = FlagUtils.isFirstBitSet(otherBits);
+                this.text = visitor.mergeString(thisValue, other.text, thisHas, otherHas);
+                if (visitor == DefaultFieldMerger.INSTANCE) {
+                    // The default merger ORs presence, so a field set on either side stays set.
+                    this.bitField0_ = thisBits | otherBits;
+                }
+                return this;
+            }
+            case 2: {
+                // parse fields from the stream until end or an unhandled tag
+                CodedReader reader = (CodedReader) arg1;
+                try {
+                    while (true) {
+                        int tag = reader.readTag();
+                        if (tag == 0) {
+                            break;
+                        }
+                        // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), length-delimited.
+                        if (tag != 10) {
+                            // Other tags are kept as unknown fields; a false result stops parsing.
+                            if (!parseUnknownField(reader, tag)) {
+                                break;
+                            }
+                        } else {
+                            // The string is read before the bit is set, so a failed read leaves
+                            // presence unchanged; the last occurrence wins.
+                            String value = reader.readString();
+                            this.bitField0_ = 1 | this.bitField0_;
+                            this.text = value;
+                        }
+                    }
+                } catch (ProtoParseException e) {
+                    throw wrapParseException(e, this);
+                } catch (IOException e) {
+                    throw wrapIOException(this, e);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new StringFieldMessageE();
+            case 5:
+                return new StringFieldMessageEBuilder();
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                // Double-checked lazy init; PARSER is volatile so other threads see a fully built
+                // parser.
+                if (PARSER == null) {
+                    synchronized (StringFieldMessageE.class) {
+                        if (PARSER == null) {
+                            PARSER = newParser(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw ObjectUtils.unsupportedOperation();
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = super.memoizedSerializedSize;
+        // -1 means not yet computed; any cached value is reused, so fields must not change after
+        // sizing.
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0_ & 1) == 1) {
+            // Size covers the tag, the length prefix and the encoded bytes of the text.
+            size = computeStringSize(1, this.text, 0);
+        }
+        size = memoizeSerializedSize(this, size);
+        return size;
+    }
+
+    static {
+        StringFieldMessageE defaultInstance = new StringFieldMessageE();
+        DEFAULT_INSTANCE = defaultInstance;
+        // The shared default instance is frozen once it is published.
+        defaultInstance.makeImmutable();
+    }
+
+}

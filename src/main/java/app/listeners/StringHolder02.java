@@ -1,0 +1,12 @@
+package app.listeners;
+
+/**
+ * Holds one String; null is accepted and stored unchanged.
+ */
+public final class StringHolder02 {
+    public final String string;
+
+    public StringHolder02(String str) {
+        this.string = str;
+    }
+}

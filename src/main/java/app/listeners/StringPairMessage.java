@@ -1,0 +1,13 @@
+package app.listeners;
+
+public class StringPairMessage extends IntHolder03 {
+    public String first;
+    public String second;
+
+    public StringPairMessage(String str, String str2) {
+        // Fixed code 14; either string may be null, nothing checks them.
+        super(14);
+        this.first = str;
+        this.second = str2;
+    }
+}

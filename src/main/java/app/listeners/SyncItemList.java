@@ -1,0 +1,71 @@
+package app.listeners;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Message with an optional name and a repeated list of items in field 2.
+ */
+public final class SyncItemList extends AbstractMessage implements MessageOrBuilder {
+
+   public static final SyncItemList DEFAULT_INSTANCE;
+   public static volatile MessageParser PARSER;
+   public int bitField0;
+   public String name;
+   public ByteStringList items;
+
+   public SyncItemList() {
+      this.name = "";
+      // Starts with the shared empty list; an empty list adds nothing to size or output.
+      this.items = EmptyByteList.EMPTY_LIST;
+   }
+
+   @Override
+   public int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
+      if(size != -1) {
+         return size;
+      } else {
+         int size1 = 0;
+         if((this.bitField0 & 1) == 1) {
+            size1 = 0 + CodedOutputStream.computeStringSize(1, this.name);
+         }
+
+         int i = 0;
+
+         // Every item is counted with tag 2, and writeTo emits them in the same order.
+         while(i < this.items.size()) {
+            MessageLite item = (MessageLite)this.items.get(i);
+            int size2 = size1 + CodedOutputStream.A0A(item, 2);
+            ++i;
+            size1 = size2;
+         }
+
+         // Cached as in other messages, with -1 meaning not computed.
+         size = size1 + this.unknownFields.getSerializedSize();
+         this.memoizedSerializedSize = size;
+         return size;
+      }
+   }
+
+   @Override
+   public void writeTo(CodedOutputStream stream) throws IOException {
+      if((this.bitField0 & 1) == 1) {
+         stream.writeString(1, this.name);
+      }
+
+      for(int i = 0; i < this.items.size(); ++i) {
+         Object item = this.items.get(i);
+         stream.A0L((MessageLite)item, 2);
+      }
+
+      this.unknownFields.writeTo(stream);
+   }
+
+   static {
+      SyncItemList defaultInstance = new SyncItemList();
+      DEFAULT_INSTANCE = defaultInstance;
+      defaultInstance.makeImmutable();
+   }
+}

@@ -1,0 +1,57 @@
+package app.listeners;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.lang.ref.WeakReference;
+
+public class TabLayoutPageListener implements PageChangeListener {
+
+    public int lastState;
+    public int currentState;
+    public final WeakReference layoutRef;
+
+    public TabLayoutPageListener(TabLayout layout) {
+        // The layout is held through a weak reference, so this listener does not keep the
+        // TabLayout alive.
+        this.layoutRef = ObjectUtils.createWeakRef(layout);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        this.lastState = this.currentState;
+        this.currentState = state;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
+        TabLayout layout = (TabLayout) this.layoutRef.get();
+        if (layout != null) {
+            boolean updateIndicator = true;
+            boolean animate = true;
+            // State 2 means settling. When settling follows a non-drag, the indicator is not
+            // updated; when it follows idle, the change is not animated.
+            if (this.currentState == 2) {
+                if (this.lastState != 1) {
+                    updateIndicator = false;
+                }
+                animate = this.lastState != 0;
+            }
+            layout.A09(offset, position, updateIndicator, animate);
+        }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        TabLayout layout = (TabLayout) this.layoutRef.get();
+        // The tab is selected only if it differs from the current one and the position is in
+        // range.
+        if (layout != null
+                && layout.getSelectedTabPosition() != position
+                && position < layout.A0c.size()) {
+            // Selection is smooth when the pager is idle, or settling straight from idle.
+            boolean smooth = this.currentState == 0
+                    || (this.currentState == 2 && this.lastState == 0);
+            layout.A0G(layout.A04(position), smooth);
+        }
+    }
+}

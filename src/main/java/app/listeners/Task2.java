@@ -1,0 +1,5 @@
+package app.listeners;
+
+public abstract class Task2 {
+    public abstract void execute();
+}

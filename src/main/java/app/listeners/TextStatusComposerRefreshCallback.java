@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.content.Context;
+
+import com.elrevex.textstatuscomposer.TextStatusComposerActivity;
+
+/**
+ * Re-injects the text status composer's dependencies on refresh; the given context is not used.
+ */
+public class TextStatusComposerRefreshCallback implements ContextCallback{
+	public final TextStatusComposerActivity target;
+
+    public TextStatusComposerRefreshCallback(TextStatusComposerActivity target2) {
+        this.target = target2;
+    }
+
+    @Override
+    public void refresh(Context context) {
+        this.target.injectDependencies();
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.TextureView;
+
+public class TextureViewVideoPort extends VideoPortBase {
+    public final TextureView textureView;
+
+    public final TextureView.SurfaceTextureListener surfaceTextureListener = new SurfaceTextureHandler(this);
+
+    /**
+     * Both fields are set before initialize() runs; a true first flag makes the texture non-opaque
+     * so underlying content shows through.
+     */
+    public TextureViewVideoPort(TextureView textureView, boolean z, boolean z2) {
+        super("voip/video/TextureViewVideoPort/", z, z2);
+        this.textureView = textureView;
+        if (z) {
+            textureView.setOpaque(false);
+        }
+        textureView.setSurfaceTextureListener(this.surfaceTextureListener);
+        initialize();
+    }
+
+    @Override
+    public Context getContext() {
+        return this.textureView.getContext();
+    }
+
+    @Override
+    public void release() {
+        // Unregisters first so no surface callback reaches the port while the base releases it.
+        this.textureView.setSurfaceTextureListener(null);
+        super.release();
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.widget.CompoundButton;
+
+public final class ToggleCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final ToggleState target;
+
+
+    public ToggleCheckedListener(ToggleState target) {
+        this.target = target;
+    }
+
+
+    /**
+     * Store the value before notifying so observers read the new state.
+     */
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        ToggleState toggleSwitch = this.target;
+        toggleSwitch.checked = z;
+        toggleSwitch.notifyChanged();
+    }
+}

@@ -1,0 +1,13 @@
+package app.listeners;
+
+public class ToggleState {
+    /**
+     * pending starts false; only the handler is fixed at construction.
+     */
+    public boolean pending = false;
+    public final Transport handler;
+
+    public ToggleState(Transport handler) {
+        this.handler = handler;
+    }
+}

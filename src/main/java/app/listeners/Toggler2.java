@@ -1,0 +1,9 @@
+package app.listeners;
+
+/**
+ * fadeOut takes two booleans whose order matters.
+ */
+public interface Toggler2 {
+    void setEnabled();
+    void fadeOut(boolean fadeIn, boolean fadeOutViewOnly);
+}

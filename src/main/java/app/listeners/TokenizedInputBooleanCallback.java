@@ -1,0 +1,27 @@
+package app.listeners;
+
+import com.elrevex.search.views.TokenizedSearchInput;
+
+/**
+ * Sets the tokenized input's enabled flag from the emitted Boolean and refreshes its state.
+ */
+public final class TokenizedInputBooleanCallback implements Observer {
+    public final TokenizedSearchInput input;
+
+    public TokenizedInputBooleanCallback(TokenizedSearchInput tokenizedSearchInput) {
+        this.input = tokenizedSearchInput;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        TokenizedSearchInput tokenizedSearchInput = this.input;
+        Boolean bool = (Boolean) obj;
+        // A null Boolean counts as false, so the input is disabled.
+        boolean z = false;
+        if (bool != null && bool.booleanValue()) {
+            z = true;
+        }
+        tokenizedSearchInput.enabled = z;
+        tokenizedSearchInput.updateState();
+    }
+}

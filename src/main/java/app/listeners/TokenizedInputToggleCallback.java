@@ -1,0 +1,23 @@
+package app.listeners;
+
+import com.elrevex.search.views.TokenizedSearchInput;
+
+/**
+ * Maps the emitted Boolean to input mode 1 for true and 0 for false or null, then refreshes state.
+ */
+public final class TokenizedInputToggleCallback implements Observer {
+    public final TokenizedSearchInput input;
+
+    public TokenizedInputToggleCallback(TokenizedSearchInput tokenizedSearchInput) {
+        this.input = tokenizedSearchInput;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        TokenizedSearchInput tokenizedSearchInput = this.input;
+        Boolean bool = (Boolean) obj;
+        boolean z = bool != null && bool.booleanValue();
+        tokenizedSearchInput.mode = z ? 1 : 0;
+        tokenizedSearchInput.updateState();
+    }
+}

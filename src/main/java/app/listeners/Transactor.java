@@ -1,0 +1,13 @@
+package app.listeners;
+
+import com.whatsapp.jid.UserJid;
+
+import java.util.Map;
+
+/**
+ * Nine ordered parameters; swapping the two int or two long arguments compiles silently.
+ */
+public interface Transactor {
+    void onTransaction(GroupMember member, UserJid jid, PaymentData data, String text, Map values, int firstValue, int secondValue, long firstTime, long secondTime);
+    void onError(int maxSize);
+}

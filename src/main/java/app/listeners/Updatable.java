@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Single no-argument action returning void, usable as a lambda.
+ */
+public interface Updatable {
+    void update();
+}

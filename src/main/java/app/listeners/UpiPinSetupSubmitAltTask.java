@@ -1,0 +1,26 @@
+package app.listeners;
+
+import com.elrevex.R;
+
+/**
+ * Runnable that shows connecting progress and submits the selected account to the PIN setup
+ * controller.
+ */
+public final class UpiPinSetupSubmitAltTask implements Runnable {
+
+    public final UpiPinSetupActivity owner;
+
+    public UpiPinSetupSubmitAltTask(UpiPinSetupActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        final UpiPinSetupActivity owner = this.owner;
+        owner.showProgress(R.string.payments_upi_pin_setup_connecting_to_npci);
+        final IndiaUpiPinSetupFlowController pinSubmitter = owner.pinSubmitter;
+        // The account held in state is cast to BankAccount; any other type fails here with
+        // ClassCastException.
+        pinSubmitter.submit((BankAccount) owner.state.account, owner);
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public class ViewEndStartListener extends AnimatorListenerAdapter {
+    public final ActionPillView view;
+
+    public ViewEndStartListener(ActionPillView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        ActionPillView v = this.view;
+        // INVISIBLE with alpha reset to 1 before onHidden, so a later show starts opaque.
+        v.setVisibility(4);
+        v.setAlpha(1.0F);
+        v.onHidden();
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        super.onAnimationStart(animator);
+        // The animating flag is cleared at start, not at end.
+        this.view.animating = false;
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+/**
+ * Shows the stored view with its options and label on every emission; the value itself is ignored.
+ */
+public final class ViewShowCallback implements Observer {
+    public final String label;
+    public final ViewShower presenter;
+    public final View view;
+    public final ShowOptions options;
+
+    public ViewShowCallback(View view, ViewShower viewShower, ShowOptions showOptions, String str) {
+        this.presenter = viewShower;
+        this.label = str;
+        this.view = view;
+        this.options = showOptions;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        ViewShower viewShower = this.presenter;
+        String str = this.label;
+        viewShower.show(this.view, this.options, str);
+    }
+}

@@ -1,0 +1,17 @@
+package app.listeners;
+
+public final class VisibleItemPredicate implements Predicate {
+    public final ItemFilter filter;
+
+    public VisibleItemPredicate(ItemFilter filter) {
+        this.filter = filter;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        ItemFilter f = filter;
+        ItemHolder item = (ItemHolder) obj;
+        // A null item fails. A nonzero A01 passes without consulting the filter.
+        return item != null && (item.A01 != 0 || f.A00.A0F(item.A03));
+    }
+}

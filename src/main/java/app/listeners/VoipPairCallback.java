@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.util.Pair;
+
+import com.whatsapp.voipcalling.VoipActivityV2;
+
+/**
+ * Forwards the emitted Pair to the activity's static pair handler.
+ */
+public final class VoipPairCallback implements Observer {
+    public final VoipActivityV2 activity;
+
+    public VoipPairCallback(VoipActivityV2 voipActivityV2) {
+        this.activity = voipActivityV2;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        VoipActivityV2.handlePair((Pair) obj, this.activity);
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import com.whatsapp.voipcalling.VoipActivityV2;
+
+/**
+ * Enables participants from the truthiness of the value, then redraws the current participant
+ * list.
+ */
+public final class VoipParticipantCallback implements Observer {
+    public final VoipActivityV2 activity;
+
+    public VoipParticipantCallback(VoipActivityV2 voipActivityV2) {
+        this.activity = voipActivityV2;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        VoipActivityV2 voipActivityV2 = this.activity;
+        voipActivityV2.setParticipantsEnabled(ObjectUtils.isTrue(obj));
+        voipActivityV2.refreshParticipants(voipActivityV2.participants);
+    }
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.widget.Button;
+
+import com.elrevex.settings.chat.wallpaper.downloadable.picker.DownloadableWallpaperPickerActivity;
+
+/**
+ * Drives the wallpaper picker views and button from the emitted load state; dark selects the dark
+ * or light variant.
+ */
+public final class WallpaperPickerCallback implements Observer {
+    public final DownloadableWallpaperPickerActivity activity;
+    public final Button button;
+    public final boolean dark;
+
+    public WallpaperPickerCallback(Button button, DownloadableWallpaperPickerActivity downloadableWallpaperPickerActivity, boolean z) {
+        this.activity = downloadableWallpaperPickerActivity;
+        this.dark = z;
+        this.button = button;
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        DownloadableWallpaperPickerActivity downloadableWallpaperPickerActivity = this.activity;
+        boolean z = this.dark;
+        Button button = this.button;
+        WallpaperLoadState wallpaperLoadState = (WallpaperLoadState) obj;
+        int i = wallpaperLoadState.status;
+        // Status 2 means an item is present: content is shown, the button is disabled and loading
+        // starts.
+        if (i == 2) {
+            WallpaperItem wallpaperItem = wallpaperLoadState.item;
+            // Status 2 requires a non-null item; a null item throws here.
+            Preconditions.checkNotNull(wallpaperItem);
+            downloadableWallpaperPickerActivity.selectedWallpaper = z ? wallpaperItem.dark : wallpaperItem.light;
+            downloadableWallpaperPickerActivity.loadingView.setVisibility(8);
+            downloadableWallpaperPickerActivity.emptyView.setVisibility(8);
+            downloadableWallpaperPickerActivity.contentView.setVisibility(0);
+            button.setEnabled(false);
+            // The last argument is 0 without a category and 1 with one.
+            downloadableWallpaperPickerActivity.loader.load(downloadableWallpaperPickerActivity.category, downloadableWallpaperPickerActivity.selectedWallpaper, downloadableWallpaperPickerActivity.category == null ? 0 : 1);
+        } else if (i == 1) {
+            button.setEnabled(false);
+            downloadableWallpaperPickerActivity.loadingView.setVisibility(0);
+            downloadableWallpaperPickerActivity.emptyView.setVisibility(8);
+            downloadableWallpaperPickerActivity.contentView.setVisibility(8);
+        } else {
+            downloadableWallpaperPickerActivity.loadingView.setVisibility(8);
+            downloadableWallpaperPickerActivity.emptyView.setVisibility(0);
+            downloadableWallpaperPickerActivity.contentView.setVisibility(8);
+            button.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,346 @@
+package com.elrevex.community;
+
+import X.ViewUtils;
+import X.LocaleInfo;
+import X.ViewFinder;
+import X.ViewModelFactory;
+import X.DataObserver;
+import X.BackgroundExecutor;
+import X.ContactRepository;
+import X.CommunityListener;
+import X.MenuAction;
+import X.ChatPrefs;
+import X.ConfigRef;
+import X.AbProps;
+import X.MessageStore;
+import X.CommunityTabListener;
+import X.GroupInfoStore;
+import X.ChatStore;
+import X.GroupMemberRepository;
+import X.ContactRegistry;
+import X.ComparisonContext;
+import X.GroupStore;
+import X.SearchContext;
+import X.ChatSession;
+import X.ChatStateTracker;
+import X.NetworkMonitor;
+import X.CallStateStore;
+import X.GifAttachmentHelper;
+import X.TabNavigator;
+import X.SubgroupDataSource;
+import X.MediaCacheStore;
+import X.TypingIndicator;
+import X.LinkedGroupsDataSource;
+import X.ConversationNavigator;
+import X.MessageSubmitter;
+import X.ChatRepository;
+import X.SubgroupFilterHelper;
+import X.ParticipantsLoader;
+import X.AnnouncementSubmitter;
+import X.SubgroupPresenterHelper;
+import X.MentionFormatter;
+import X.ActivityUtils;
+import X.DividerProvider;
+import X.CommunityNotifierHelper;
+import X.GatingPolicy;
+import X.BlockListStore;
+import X.InlineHelper;
+import X.SessionManager;
+import X.SearchHelper;
+import X.PaymentState;
+import X.ContactPhotoLoader;
+import X.InviteHelper;
+import X.TabKey;
+import X.ConversationsScreen;
+import X.CommunityAdapterImpl;
+import X.CommunityEvent;
+import X.TransitionHelper;
+import X.EmptyStateView;
+import X.CommunityRowBinder;
+import X.TopDividerDecoration;
+import X.SubgroupDividerDecoration;
+import X.CommunityJidObserver;
+import X.CommunityJoinObserver;
+import X.CommunityRunnableObserver;
+import X.CommunityHeaderBinder;
+import X.CommunityFooterBinder;
+import X.CommunityEmptyBinder;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.redex.RunnableBRunnable0Shape3S0100000_I0_3;
+import com.elrevex.R;
+
+/**
+ * Community tab screen. It builds the list of community rows and switches its events subscription
+ * on and off as the tab gains or loses user visibility.
+ */
+public class CommunityFragment extends Hilt_CommunityFragment implements CommunityTabListener, CommunityListener {
+    public ActivityUtils communityHelper;
+    public ContactPhotoLoader contactPhotos;
+    public MessageStore communityAnnouncements;
+    public GroupMemberRepository groupMemberStore;
+    public GroupInfoStore groupInfoLoader;
+    public SubgroupPresenterHelper subgroupPresenter;
+    public ContactRepository contactManager;
+    public ChatRepository chatLoader;
+    public BlockListStore communityLogger;
+    public LinkedGroupsDataSource linkedGroupsList;
+    public ConversationNavigator conversationRouter;
+    public CommunityTabViewModel viewModel;
+    public InviteHelper inviteBuilder;
+    public CommunityNotifierHelper communityNotifier;
+    public ChatStore sectionBuilder;
+    public SubgroupFilterHelper subgroupFilter;
+    public ComparisonContext groupActions;
+    public TabNavigator tabLauncher;
+    public ConversationsScreen communityAdapterBinder;
+    public ConfigRef permissionChecker;
+    public SearchContext contactCache;
+    public ChatPrefs imageLoader;
+    public LocaleInfo analyticsTracker;
+    public ChatStateTracker lifecycleObserverHost;
+    public SubgroupDataSource subgroupSource;
+    public SearchHelper searchController;
+    public ContactRegistry memberRoster;
+    public DividerProvider dividerFactory;
+    public NetworkMonitor networkStatus;
+    public ParticipantsLoader participantsList;
+    public MediaCacheStore mediaCache;
+    public AnnouncementSubmitter announcementSender;
+    public AbProps userPreferences;
+    public TypingIndicator stickerProvider;
+    public CallStateStore callStateTracker;
+    public PaymentState linkedGroupsPresenter;
+    public CommunityAdapterImpl communityAdapter;
+    public GatingPolicy gatingChecker;
+    public MessageSubmitter messageSender;
+    public ChatSession mediaPreviewer;
+    public InlineHelper contactPicker;
+    public GifAttachmentHelper dialogHelper;
+    public GroupStore bannerController;
+    public SessionManager sessionTracker;
+    public MentionFormatter navigationHelper;
+    public BackgroundExecutor chatSettings;
+
+    /**
+     * This single instance observes both headerData and events. removeObserver matches by
+     * instance, so it must stay one final object, or the visibility toggles below will not detach
+     * what was attached.
+     */
+    public final DataObserver viewModelObserver = new CommunityRunnableObserver(this);
+
+    /**
+     * Starts false, so until setVisibleToUser is first called, onResume treats the tab as hidden
+     * and subscribes to events.
+     */
+    public boolean isVisibleToUser = false;
+
+    @Override
+    public void onDestroyView() {
+        viewModel.events.observe(this, viewModelObserver);
+        super.onDestroyView();
+    }
+
+    @Override
+    public android.view.View onCreateView(android.os.Bundle savedInstanceState, android.view.LayoutInflater inflater, android.view.ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_community, container, false);
+        RecyclerView rv = (RecyclerView) ViewFinder.findView(view, R.id.community_recycler_view);
+        rv.A0h = true;
+        view.getContext();
+        rv.setLayoutManager(new LinearLayoutManager());
+
+        // The view model is fetched on every view creation. onStop, onResume, onDestroyView and
+        // setVisibleToUser all dereference it, so they assume onCreateView ran first.
+        viewModel = (CommunityTabViewModel) new ViewModelFactory(this).get(CommunityTabViewModel.class);
+        // These three feeds are bound to the view lifecycle owner, so LiveData drops them
+        // automatically when the view is destroyed.
+        viewModel.headerData.observe(getViewLifecycleOwner(), viewModelObserver);
+        viewModel.subgroupData.observe(getViewLifecycleOwner(), new CommunityJidObserver(this));
+        viewModel.linkedData.observe(getViewLifecycleOwner(), new CommunityJoinObserver(this));
+
+        // The key comes from the activity, so the adapter's navigation is scoped to the host
+        // activity rather than to this fragment.
+        TabKey tabKey = tabLauncher.createKey(requireActivity(), "community-tab");
+
+        communityAdapter = new CommunityAdapterImpl(
+                requireActivity(),
+                communityHelper,
+                contactPhotos,
+                communityAnnouncements,
+                groupMemberStore,
+                groupInfoLoader,
+                subgroupPresenter,
+                new TransitionHelper(requireContext()),
+                contactManager,
+                communityLogger,
+                conversationRouter,
+                inviteBuilder,
+                communityNotifier,
+                sectionBuilder,
+                groupActions,
+                tabKey,
+                new CommunityRowBinder(
+                        requireActivity(),
+                        communityAnnouncements,
+                        conversationRouter,
+                        permissionChecker,
+                        networkStatus,
+                        dialogHelper,
+                        sessionTracker,
+                        navigationHelper,
+                        chatSettings
+                ),
+                new EmptyStateView(requireContext()),
+                permissionChecker,
+                contactCache,
+                imageLoader,
+                analyticsTracker,
+                lifecycleObserverHost,
+                searchController,
+                memberRoster,
+                dividerFactory,
+                participantsList,
+                mediaCache,
+                announcementSender,
+                userPreferences,
+                stickerProvider,
+                callStateTracker,
+                new CommunityHeaderBinder(),
+                new CommunityFooterBinder(),
+                viewModel,
+                new CommunityEmptyBinder(),
+                null,
+                gatingChecker,
+                messageSender,
+                mediaPreviewer,
+                contactPicker,
+                bannerController,
+                navigationHelper,
+                chatSettings,
+                4
+        );
+
+        rv.setAdapter(communityAdapter);
+
+        // RecyclerView draws item decorations in the order they are added, so the top shadow is
+        // drawn before the subgroup divider. Reordering these calls changes the layering.
+        Drawable topShadow = ViewUtils.getDrawable(null, getResources(), R.drawable.community_divider_shadow);
+        // Both decorations receive this fragment, giving them access to its state while they draw.
+        rv.addItemDecoration(new TopDividerDecoration(topShadow, this));
+
+        Drawable subgroupDivider = ViewUtils.getDrawable(null, getResources(), R.drawable.subgroup_divider);
+        rv.addItemDecoration(new SubgroupDividerDecoration(subgroupDivider, this));
+
+        // A new binder is created with each view, wrapping the adapter just attached. It must
+        // exist before onPause, which stops it unconditionally.
+        communityAdapterBinder = new ConversationsScreen(chatLoader, linkedGroupsList, subgroupFilter, subgroupSource, linkedGroupsPresenter, communityAdapter);
+        // Started once per view creation. onPause stops it, and onResume does not restart it.
+        communityAdapterBinder.start();
+
+        return view;
+    }
+
+    @Override
+    public void onPause() {
+        // Stopped before super.onPause so the adapter receives no further updates once the
+        // fragment begins pausing.
+        communityAdapterBinder.stop();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // While the tab is shown the events are not observed
+        if(isVisibleToUser) {
+            viewModel.events.removeObserver(viewModelObserver);
+        } else {
+            viewModel.events.observe(this, viewModelObserver);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        // The background work is only scheduled when the view model holds a state. It is handed to
+        // the view model's executor rather than run inline during onStop.
+        if(viewModel.state != null) {
+            viewModel.executor.execute(new RunnableBRunnable0Shape3S0100000_I0_3(viewModel, 47));
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onMenuAction(MenuAction action) {
+        // The action runs synchronously on whatever thread delivers the menu callback.
+        action.run();
+    }
+
+    @Override
+    public void onEvent(CommunityEvent eventObject) {}
+
+    @Override
+    public java.lang.String getTitle() {
+        // This tab supplies no title, icons, subtitle or action label. Callers of these getters
+        // always receive null and must handle that.
+        return null;
+    }
+    @Override
+    public android.graphics.drawable.Drawable getIcon() {
+        return null;
+    }
+    @Override
+    public java.lang.String getSubtitle() {
+        return null;
+    }
+    @Override
+    public java.lang.String getSecondaryText() {
+        return null;
+    }
+    @Override
+    public android.graphics.drawable.Drawable getSecondaryIcon() {
+        return null;
+    }
+    @Override
+    public java.lang.String getActionLabel() {
+        return null;
+    }
+    @Override
+    public android.graphics.drawable.Drawable getActionIcon() {
+        return null;
+    }
+    @Override
+    public void onRefresh() { }
+    @Override
+    public void onSearchClosed() { }
+    @Override
+    public void onSearchOpened(boolean isRoot) { }
+    /**
+     * Applies the same rule as onResume, so both paths leave the subscription consistent. Keep
+     * them in step if either changes. Relies on viewModel, which is only set once onCreateView has
+     * run.
+     */
+    @Override
+    public void setVisibleToUser(boolean visible) {
+        isVisibleToUser = visible;
+
+        if(isVisibleToUser) {
+            // Events are observed against the fragment itself, not the view lifecycle owner, so
+            // the subscription can outlive the view until it is removed here.
+            viewModel.events.removeObserver(viewModelObserver);
+        } else {
+            viewModel.events.observe(this, viewModelObserver);
+        }
+    }
+    /**
+     * Always reports the tab as not enabled.
+     */
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+}

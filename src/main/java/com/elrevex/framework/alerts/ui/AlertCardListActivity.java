@@ -1,0 +1,57 @@
+package com.elrevex.framework.alerts.ui;
+
+import X._02f;
+
+import app.listeners.AlertCardListLazy;
+import app.listeners.BaseActivity;
+import app.listeners.BaseFragment;
+import app.listeners.ColorResources;
+import app.listeners.ImageSource;
+import app.listeners.LazyFactory;
+import app.listeners.ObjectUtils;
+import app.listeners.ErrorFactory;
+import app.listeners.SupportActionBar;
+
+import android.os.Bundle;
+
+import com.elrevex.R;
+
+public final class AlertCardListActivity extends BaseActivity {
+    
+    /**
+     * Created on first getValue, and the same instance is used for both the arguments and the
+     * transaction.
+     */
+    public final ImageSource fragment = LazyFactory.lazy(new AlertCardListLazy(this));
+    
+    public static final AlertCardListFragment createFragment() {
+        return new AlertCardListFragment();
+    }
+    
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.alert_card_list_layout);
+        SupportActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle((CharSequence) getString(R.string.alert_card_list_activity_title));
+        }
+        SupportActionBar actionBar2 = getSupportActionBar();
+        if (actionBar2 != null) {
+            actionBar2.setDisplayHomeAsUpEnabled(true);
+        }
+        SupportActionBar actionBar3 = getSupportActionBar();
+        if (actionBar3 != null) {
+            actionBar3.setHomeAsUpIndicator(ColorResources.getDrawable(this, R.drawable.ic_back));
+        }
+        // Copies the launch extras so the fragment receives its own bundle rather than the
+        // intent's.
+        Bundle bundle2 = new Bundle(ErrorFactory.getExtras(this));
+        ImageSource imageSource = this.fragment;
+        ((BaseFragment) imageSource.getValue()).A0U(bundle2);
+        _02f beginTransaction = ObjectUtils.beginTransaction(this);
+        BaseFragment alertCardListFragment = (BaseFragment) imageSource.getValue();
+        beginTransaction.A0A(alertCardListFragment, (String) null, R.id.alert_list_fragment_container);
+        beginTransaction.A01();
+    }
+}

@@ -1,0 +1,83 @@
+package com.elrevex.framework.alerts.ui;
+
+import app.listeners.AlertListViewModelFactory;
+import app.listeners.AppSingleton;
+import app.listeners.HiltComponentHolder;
+import app.listeners.HiltComponentManager;
+import app.listeners.HiltContextChecker;
+import app.listeners.HiltContextUnwrapper;
+import app.listeners.HiltPreconditions;
+import app.listeners.PaymentFragmentInjector;
+import app.listeners.RuleUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.elrevex.base.WaDialogFragment;
+
+public abstract class Hilt_AlertCardListFragment extends WaDialogFragment {
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNecessary();
+    }
+
+    public ContextWrapper componentContext;
+    public boolean isHiltContext;
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = HiltComponentManager.createComponentContext(super.getContext(), this);
+            this.isHiltContext = HiltContextChecker.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return HiltComponentManager.createLayoutInflater(super.onGetLayoutInflater(bundle), this);
+    }
+
+    @Override
+    public void injectIfNecessary() {
+        // The flag is set before the work so the second onAttach overload does not inject twice.
+        if (!this.injected) {
+            this.injected = true;
+            PaymentFragmentInjector paymentFragmentInjector = (PaymentFragmentInjector) ((HiltComponentHolder) generatedComponent());
+            AlertCardListFragment alertCardListFragment = (AlertCardListFragment) this;
+            AppSingleton component = paymentFragmentInjector.component;
+            RuleUtils.injectFragment(component, alertCardListFragment);
+            // Fields are filled from the component during attach, before A16 and A17 use them.
+            alertCardListFragment.alertStorage = component.getAlertStorage();
+            alertCardListFragment.alertListViewModelFactory = (AlertListViewModelFactory) paymentFragmentInjector.lazyStickerCache.get();
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // An existing component context must belong to the activity being attached.
+        if (contextWrapper != null && HiltContextUnwrapper.unwrap(contextWrapper) != activity) {
+            z = false;
+        }
+        HiltPreconditions.checkState(z);
+        initComponentContext();
+        injectIfNecessary();
+    }
+}

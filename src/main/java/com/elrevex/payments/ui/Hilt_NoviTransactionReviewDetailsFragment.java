@@ -1,0 +1,109 @@
+package com.elrevex.payments.ui;
+
+import app.ComponentContextFactory;
+import app.ComponentManager;
+import app.ComponentPreconditions;
+import app.ContextUtils;
+import app.FragmentComponent;
+import app.GeneratedComponentOwner;
+import app.listeners.ObjectUtils;
+import app.listeners.PaymentFragmentInjector;
+import app.listeners.ViewModelProviderFactory;
+import app.ViewModelProviderHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.elrevex.base.WaFragment;
+
+/**
+ * Base class for NoviTransactionReviewDetailsFragment that wraps its context and injects its
+ * fields once, on first attach.
+ */
+public abstract class Hilt_NoviTransactionReviewDetailsFragment extends WaFragment implements GeneratedComponentOwner {
+    public ContextWrapper contextWrapper;
+    public boolean hasComponentContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = ObjectUtils.newLock();
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no host context; report null unless a component context was
+        // already detected, rather than building a wrapper around null.
+        if (super.getContext() == null && !hasComponentContext) {
+            return null;
+        }
+        ensureContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater getLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.getLayoutInflater(savedInstanceState);
+        return ComponentContextFactory.createLayoutInflater(inflater, this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // On a re-attach the cached wrapper must still unwrap to the same activity; attaching to a
+        // different activity fails here instead of reusing a stale wrapper.
+        ComponentPreconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity);
+        ensureContext();
+        // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+        // pass.
+        if (!injected) {
+            injected = true;
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            // The cast only succeeds when this is a NoviTransactionReviewDetailsFragment, so only
+            // that class may extend this base.
+            NoviTransactionReviewDetailsFragment noviTransactionReviewDetailsFragment = (NoviTransactionReviewDetailsFragment) this;
+            ((PaymentFragmentInjector) fragmentComponent).injectNoviTransactionReviewDetailsFragment(noviTransactionReviewDetailsFragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            NoviTransactionReviewDetailsFragment noviTransactionReviewDetailsFragment = (NoviTransactionReviewDetailsFragment) this;
+            ((PaymentFragmentInjector) fragmentComponent).injectNoviTransactionReviewDetailsFragment(noviTransactionReviewDetailsFragment);
+        }
+    }
+
+    public final void ensureContext() {
+        // The wrapper is built once and kept; later calls reuse it even if the host context
+        // changes.
+        if (contextWrapper == null) {
+            contextWrapper = ComponentContextFactory.createContextWrapper(super.getContext(), this);
+            hasComponentContext = ContextUtils.hasComponentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelProviderHelper.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the
+        // second check inside the lock keeps two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager.createComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,762 @@
+package com.elrevex.storage;
+
+import app.listeners.AbProps;
+import app.ActionBarDelegate;
+import app.ActionBarLayoutParams;
+import app.ActionModeHandle;
+import app.ActivityGate;
+import app.listeners.ActivityUtils;
+import app.listeners.AppSingleton;
+import app.AvatarCache;
+import app.listeners.BackgroundExecutor;
+import app.listeners.BackgroundTask;
+import app.listeners.BackgroundWorkerHolder;
+import app.listeners.BaseActivity;
+import app.listeners.BaseActivity2;
+import app.listeners.BaseAppCompatActivity;
+import app.listeners.BlockList2;
+import app.BlockingManager;
+import app.CallStateStore;
+import app.ChatContact;
+import app.listeners.ChatJid;
+import app.ChatListener;
+import app.ChatLoader;
+import app.listeners.ChatMediaHelper;
+import app.ChatNotifier;
+import app.ChatObserver;
+import app.listeners.ChatPrefs;
+import app.ChatSettings;
+import app.listeners.ChatStore;
+import app.listeners.ColorResources;
+import app.listeners.ComparisonContext;
+import app.listeners.ComponentHost;
+import app.listeners.ComponentProvider2;
+import app.ComponentRegistry;
+import app.ComposerHost;
+import app.listeners.ConfigRef;
+import app.ConnectionTracker;
+import app.listeners.ContactCache;
+import app.ContactInfoHelper;
+import app.listeners.ContactRegistry;
+import app.ContactStatusListener;
+import app.ConversationAdapter;
+import app.listeners.ConversationPresenter;
+import app.DeepLinkHandler;
+import app.DeleteDialogCallback;
+import app.listeners.FMessage;
+import app.listeners.FormatProvider;
+import app.FragmentTransactionRecord;
+import app.GatingPolicy;
+import app.GroupInfoStore;
+import app.GroupMemberRepository;
+import app.listeners.IcebreakerTheme;
+import app.ListFormatter;
+import app.listeners.ListMetrics;
+import app.ListenerRegistry;
+import app.LoadTask;
+import app.listeners.LocaleInfo;
+import app.listeners.MediaStore2;
+import app.MediaTracker;
+import app.listeners.MentionFormatter;
+import app.listeners.MessageClientSettings;
+import app.MessageFormatter;
+import app.listeners.MessageIntentParser;
+import app.listeners.MessageKey2;
+import app.listeners.MessageLayoutBucket;
+import app.MessageObserver;
+import app.listeners.MessageObserverList;
+import app.MessageQueue;
+import app.MessageSearch;
+import app.listeners.MessageSender;
+import app.listeners.MessageStore;
+import app.listeners.PollVoterHost;
+import app.Preconditions;
+import app.PresenceHelper;
+import app.ProfileCache;
+import app.ProviderWrapper;
+import app.ReplyStore;
+import app.SearchCallback;
+import app.SelectionHolder;
+import app.SelectionInfo;
+import app.listeners.SelectionState;
+import app.SendQueue;
+import app.listeners.SendRecord;
+import app.SessionStore;
+import app.SettingsCache;
+import app.SizeFormatter;
+import app.StatusCache;
+import app.StatusListener;
+import app.StatusTracker;
+import app.listeners.StorageUsageGalleryRefreshCallback;
+import app.listeners.StorageUtils;
+import app.SupportFragmentManager;
+import app.TabKey;
+import app.TabNavigator;
+import app.TaskRunner;
+import app.listeners.TelephonyUtils;
+import app.Throttler;
+import app.TitleFormatter;
+import app.ToastHelper;
+import app.ToolbarHolder;
+import app.ViewBinder;
+import app.listeners.ViewUtils2;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.facebook.redex.RunnableBRunnable0Shape12S0100000_I0_12;
+import com.facebook.redex.RunnableBRunnable0Shape8S0200000_I0_8;
+import com.facebook.redex.ViewOnClickCListenerShape4S0100000_I0_4;
+import com.facebook.redex.ViewOnClickCListenerShape5S0100000_I0_5;
+import com.elrevex.R;
+import com.elrevex.TextEmojiLabel;
+import com.elrevex.dialogs.ProgressDialogFragment;
+import com.elrevex.polls.PollVoterViewModel;
+import com.whatsapp.jid.Jid;
+import com.whatsapp.util.Log;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public class StorageUsageGalleryActivity extends BaseActivity implements PollVoterHost {
+    public int entryPoint;
+    public int galleryType;
+    public long deletedSize;
+    public long totalSize;
+    public ViewGroup toolbarView;
+    public SearchCallback searchCallback;
+    public ActionModeHandle actionModeHandle;
+    public LoadTask loadTask;
+    public MessageSender messageSender;
+    public MessageQueue messageQueue;
+    public ChatSettings chatSettings;
+    public ChatStore chatStore;
+    public BlockList2 blockList;
+    public ComparisonContext comparisonContext;
+    public TabKey tabKey;
+    public TabNavigator tabNavigator;
+    public SelectionHolder selectionHolder;
+    public SelectionState selectionState;
+    public ConversationPresenter conversationPresenter;
+    public ViewBinder viewBinder;
+    public ChatMediaHelper chatMediaHelper;
+    public ContactRegistry contactRegistry;
+    public ChatLoader chatLoader;
+    public TaskRunner taskRunner;
+    public ContactInfoHelper contactInfoHelper;
+    public MessageObserverList messageObserverList;
+    public Throttler throttler;
+    public ListenerRegistry listenerRegistry;
+    public ChatContact chatContact;
+    public AvatarCache avatarCache;
+    public MediaTracker mediaTracker;
+    public ProgressDialogFragment progressDialog;
+    public MessageSearch messageSearch;
+    public ChatListener chatListener;
+    public MediaStore2 mediaStore;
+    public CallStateStore callStateStore;
+    public ChatJid chatJid;
+    public ReplyStore replyStore;
+    public ActivityGate activityGate;
+    public GatingPolicy gatingPolicy;
+    public ListMetrics listMetrics;
+    public ToolbarHolder toolbarHolder;
+    public MentionFormatter mentionFormatter;
+    public ListFormatter listFormatter;
+    public SendQueue sendQueue;
+    public StorageUsageMediaGalleryFragment mediaGalleryFragment;
+    public ComposerHost composerHost;
+    public FormatProvider formatProvider;
+    public Runnable loadRunnable;
+    public Runnable pendingRunnable;
+    public String sessionId;
+    public Handler mainHandler;
+    public Runnable selectionRunnable;
+    public ChatObserver chatObserver;
+    public StatusListener statusListener;
+    public Runnable timeoutRunnable;
+    public boolean injected2 = false;
+
+    /**
+     * Delegates to the int constructor so the refresh callback is registered before the handler
+     * and runnables are built.
+     */
+    public StorageUsageGalleryActivity() {
+        this(0);
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.selectionRunnable = new RunnableBRunnable0Shape12S0100000_I0_12(this, 31);
+        this.chatObserver = new MessageObserver(this);
+        this.statusListener = new ContactStatusListener(this);
+        this.timeoutRunnable = new RunnableBRunnable0Shape12S0100000_I0_12(this, 32);
+    }
+    
+    public StorageUsageGalleryActivity(final int n) {
+        this.addOnContextAvailableListener(new StorageUsageGalleryRefreshCallback(this));
+    }
+
+    /**
+     * The first collection becomes the selected messages and the second the full set offered to
+     * the delete dialog.
+     */
+    public static void showDeleteMessagesDialog(final StorageUsageGalleryActivity storageUsageGalleryActivity, final Collection collection, final Collection collection2) {
+        final StorageUsageDeleteMessagesDialogFragment storageUsageDeleteMessagesDialogFragment = new StorageUsageDeleteMessagesDialogFragment();
+        storageUsageDeleteMessagesDialogFragment.allMessages = collection2;
+        storageUsageDeleteMessagesDialogFragment.selectedMessages = collection;
+        storageUsageDeleteMessagesDialogFragment.listener = new DeleteDialogCallback(storageUsageGalleryActivity);
+        storageUsageDeleteMessagesDialogFragment.A1F(storageUsageGalleryActivity.getSupportFragmentManager(), null);
+    }
+
+    @Override
+    public void injectDependencies() {
+        // Guards against injecting twice; fields are filled only on the first call.
+        if (this.injected2) {
+            return;
+        }
+        this.injected2 = true;
+        final ComponentHost componentHost = (ComponentHost)(ComponentProvider2)this.componentManager().generatedComponent();
+        final AppSingleton appSingleton = componentHost.appSingleton;
+        this.taskScheduler = (BackgroundExecutor)appSingleton.backgroundExecutorProvider.get();
+        this.abProps = (AbProps)appSingleton.abPropsProvider.get();
+        this.messageStore = (MessageStore)appSingleton.messageStoreProvider.get();
+        this.contactCache = (ContactCache)appSingleton.contactCacheProvider.get();
+        this.clientSettings = (MessageClientSettings)appSingleton.clientSettingsProvider.get();
+        this.chatNotifier = (ChatNotifier)appSingleton.chatNotifierProvider.get();
+        this.statusCache = (StatusCache)appSingleton.statusCacheProvider.get();
+        this.groupInfoStore = (GroupInfoStore)appSingleton.groupInfoStoreProvider.get();
+        this.toastHelper = (ToastHelper)appSingleton.toastHelperProvider.get();
+        this.messageFormatter = (MessageFormatter)appSingleton.messageFormatterProvider.get();
+        this.chatPrefs = (ChatPrefs)appSingleton.chatPrefsProvider.get();
+        this.sessionStore = (SessionStore)appSingleton.sessionStoreProvider.get();
+        super.textFormatter = (ConfigRef)appSingleton.configRefProvider.get();
+        super.icebreakerTheme = (IcebreakerTheme)appSingleton.themeProvider.get();
+        super.migrationState = (GroupMemberRepository)appSingleton.groupMemberRepositoryProvider.get();
+        super.presenceHelper = (PresenceHelper)appSingleton.presenceHelperProvider.get();
+        super.sessionManager = componentHost.getSessionStore();
+        super.contactManager = (StorageUtils)appSingleton.storageUtilsProvider.get();
+        super.navigator = (ActivityUtils)appSingleton.navigatorProvider.get();
+        super.uriResolver = (DeepLinkHandler)appSingleton.deepLinkHandlerProvider.get();
+        super.authHelper = (ProfileCache)appSingleton.profileCacheProvider.get();
+        super.statusTracker = (StatusTracker)appSingleton.statusTrackerProvider.get();
+        super.blockingManager = (BlockingManager)appSingleton.blockingManagerProvider.get();
+        super.settingsCache = (SettingsCache)appSingleton.settingsCacheProvider.get();
+        super.connectionState = (ConnectionTracker)appSingleton.connectionTrackerProvider.get();
+        super.component = (ComponentRegistry)appSingleton.componentRegistryProvider.get();
+        this.gatingPolicy = (GatingPolicy)appSingleton.gatingPolicyProvider.get();
+        this.listFormatter = (ListFormatter)appSingleton.listFormatterProvider.get();
+        this.sendQueue = (SendQueue)appSingleton.sendQueueProvider.get();
+        this.mediaStore = (MediaStore2)appSingleton.mediaStoreProvider.get();
+        this.chatSettings = (ChatSettings)appSingleton.chatSettingsProvider.get();
+        this.messageSender = (MessageSender)appSingleton.messageSenderProvider.get();
+        this.messageSearch = (MessageSearch)appSingleton.messageSearchProvider.get();
+        this.toolbarHolder = new ToolbarHolder();
+        this.tabNavigator = (TabNavigator)appSingleton.tabNavigatorProvider.get();
+        this.mediaTracker = (MediaTracker)appSingleton.mediaTrackerProvider.get();
+        this.chatStore = (ChatStore)appSingleton.chatStoreProvider.get();
+        this.comparisonContext = (ComparisonContext)appSingleton.comparisonContextProvider.get();
+        this.chatLoader = (ChatLoader)appSingleton.chatLoaderProvider.get();
+        this.chatMediaHelper = (ChatMediaHelper)appSingleton.chatMediaHelperProvider.get();
+        this.messageObserverList = (MessageObserverList)appSingleton.messageObserverListProvider.get();
+        this.callStateStore = (CallStateStore)appSingleton.callStateStoreProvider.get();
+        this.mentionFormatter = (MentionFormatter)appSingleton.mentionFormatterProvider.get();
+        this.contactInfoHelper = (ContactInfoHelper)appSingleton.contactInfoHelperProvider.get();
+        this.messageQueue = (MessageQueue)appSingleton.messageQueueProvider.get();
+        this.chatListener = (ChatListener)appSingleton.chatListenerProvider.get();
+        this.throttler = (Throttler)appSingleton.throttlerProvider.get();
+        this.composerHost = (ComposerHost)appSingleton.composerHostProvider.get();
+        this.blockList = (BlockList2)appSingleton.blockListProvider.get();
+        this.listenerRegistry = (ListenerRegistry)appSingleton.listenerRegistryProvider.get();
+        this.activityGate = (ActivityGate)appSingleton.activityGateProvider.get();
+        this.avatarCache = (AvatarCache)appSingleton.avatarCacheProvider.get();
+        this.viewBinder = (ViewBinder)appSingleton.viewBinderProvider.get();
+        this.replyStore = (ReplyStore)appSingleton.replyStoreProvider.get();
+        this.contactRegistry = (ContactRegistry)appSingleton.contactRegistryProvider.get();
+        this.listMetrics = (ListMetrics)appSingleton.listMetricsProvider.get();
+        this.selectionHolder = (SelectionHolder)appSingleton.selectionHolderProvider.get();
+        this.formatProvider = ProviderWrapper.wrap(appSingleton.formatProviderProvider);
+        this.conversationPresenter = (ConversationPresenter)appSingleton.conversationPresenterProvider.get();
+    }
+
+    /**
+     * Cancels every pending timer, dialog and background task and clears the fields so a later
+     * call does nothing extra; safe to call more than once because each step checks or clears its
+     * field.
+     */
+    public final void releaseResources() {
+        this.mainHandler.removeCallbacks(this.timeoutRunnable);
+        if (this.pendingRunnable != null) {
+            this.mainHandler.removeCallbacks(this.pendingRunnable);
+            this.pendingRunnable = null;
+        }
+        if (this.progressDialog != null) {
+            this.progressDialog.A1C();
+            this.progressDialog = null;
+        }
+        if (this.taskRunner != null) {
+            ((BackgroundTask)this.taskRunner).cancel(true);
+            this.taskRunner = null;
+        }
+        if (this.loadTask != null) {
+            this.loadTask.cancel();
+            this.loadTask = null;
+        }
+    }
+
+    public final void updateTotalSizeLabel() {
+        final TextView textView = (TextView)ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_detail_all_size);
+        int visibility;
+        // A negative total means the size is unknown and the label is hidden; otherwise it shows
+        // what remains after deletions, floored at zero so a deleted amount larger than the total
+        // never shows a negative size. Example: total 5000, deleted 7000 shows 0.
+        if (this.totalSize >= 0L) {
+            textView.setText(SizeFormatter.formatSize(((BaseAppCompatActivity)this).localeManager, Math.max(this.totalSize - this.deletedSize, 0L)));
+            visibility = 0;
+        }
+        else {
+            visibility = 8;
+        }
+        textView.setVisibility(visibility);
+    }
+
+    // Shows the selected item count on the action mode, or ends it once nothing is selected.
+    public final void updateSelectionTitle() {
+        // Does nothing until both an action mode and a selection exist.
+        if (this.actionModeHandle != null && this.selectionState != null) {
+            if (!this.selectionState.selectedMessages.isEmpty()) {
+                final ToastHelper toastHelper = ((BaseActivity2)this).toastHelper;
+                final LocaleInfo localeManager = ((BaseAppCompatActivity)this).localeManager;
+                final AbstractMap selectedMessages = this.selectionState.selectedMessages;
+                final long n = selectedMessages.size();
+                TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { selectedMessages.size() }, R.plurals.n_items_selected, n));
+                this.actionModeHandle.invalidate();
+            }
+            else {
+                this.actionModeHandle.finish();
+            }
+        }
+    }
+
+    @Override
+    public void addSelectedMessage(final MessageKey2 messageKey2) {
+    }
+
+    @Override
+    public void setAccessoryIcon(final Drawable drawable, final View view) {
+    }
+
+    @Override
+    public void removeSelectedMessage(final MessageKey2 messageKey2) {
+    }
+
+    @Override
+    public void addMessage(final FMessage fMessage) {
+    }
+    
+    @Override
+    public BackgroundWorkerHolder getMessageAdapter() {
+        return null;
+    }
+
+    @Override
+    public int getSelectionCount() {
+        return 0;
+    }
+
+    @Override
+    public SelectionInfo getSelectionInfo() {
+        return this.selectionHolder.selectionInfo;
+    }
+
+    @Override
+    public int indexOfItem(final SendRecord sendRecord) {
+        return 0;
+    }
+
+    @Override
+    public PollVoterViewModel getPollVoterViewModel() {
+        return null;
+    }
+
+    @Override
+    public ArrayList getMessageList() {
+        return null;
+    }
+
+    @Override
+    public MessageLayoutBucket getMessageLayoutBucket() {
+        return null;
+    }
+
+    @Override
+    public int indexOfMessage(final FMessage fMessage) {
+        return 0;
+    }
+
+    @Override
+    public boolean isSelectionActive() {
+        return this.selectionState != null;
+    }
+
+    @Override
+    public boolean hasSelection() {
+        return false;
+    }
+
+    @Override
+    public boolean isMessageSelected(final FMessage fMessage) {
+        return this.selectionState != null && this.selectionState.selectedMessages.containsKey(fMessage.messageKey);
+    }
+
+    @Override
+    public boolean isSearchMode() {
+        return false;
+    }
+
+    @Override
+    public boolean isMessageHighlighted(final FMessage fMessage) {
+        return false;
+    }
+
+    @Override
+    public void setMessageSelected(final FMessage fMessage, final boolean b) {
+    }
+
+    @Override
+    public void removeMessage(final FMessage fMessage) {
+    }
+
+    @Override
+    public void selectMessage(final FMessage fMessage) {
+    }
+
+    /**
+     * Creates the selection lazily, then adds or removes every given message depending on the
+     * flag; an empty list only refreshes the title, which finishes the action mode if nothing is
+     * selected.
+     */
+    @Override
+    public void setSelectedMessages(final List list, final boolean b) {
+        if (this.selectionState == null) {
+            this.selectionState = new SelectionState(((BaseActivity2)this).messageStore, this::updateSelectionTitle, null, this.messageObserverList);
+        }
+        for (final FMessage fMessage : (List<FMessage>)list) {
+            final SelectionState selectionState = this.selectionState;
+            final MessageKey2 messageKey2 = fMessage.messageKey;
+            final AbstractMap selectedMessages = selectionState.selectedMessages;
+            if (b) {
+                selectedMessages.put(messageKey2, fMessage);
+            }
+            else {
+                selectedMessages.remove(messageKey2);
+            }
+        }
+        this.updateSelectionTitle();
+    }
+
+    @Override
+    public void insertMessageAt(final FMessage fMessage, final int n) {
+    }
+
+    @Override
+    public boolean isItemSelected(final MessageKey2 messageKey2) {
+        return true;
+    }
+
+    @Override
+    public boolean isEditMode() {
+        return false;
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return false;
+    }
+
+    /**
+     * Starts a new selection that chains to the previous one and opens the action mode with this
+     * single message selected.
+     */
+    @Override
+    public void toggleMessage(final FMessage fMessage) {
+        final MessageStore messageStore = ((BaseActivity2)this).messageStore;
+        final MessageObserverList messageObserverList = this.messageObserverList;
+        final SelectionState selectionState = this.selectionState;
+        this.selectionState = new SelectionState(messageStore, this::updateSelectionTitle, selectionState, messageObserverList);
+        this.selectionState.selectedMessages.put(fMessage.messageKey, fMessage);
+        this.actionModeHandle = this.createActionMode(this.searchCallback);
+        final ToastHelper toastHelper = ((BaseActivity2)this).toastHelper;
+        final LocaleInfo localeManager = ((BaseAppCompatActivity)this).localeManager;
+        final SelectionState selectionState2 = this.selectionState;
+        final long n = selectionState2.selectedMessages.size();
+        TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { selectionState2.selectedMessages.size() }, R.plurals.n_items_selected, n));
+    }
+
+    /**
+     * Despite the name this toggles the message in the selection and returns true when it is now
+     * selected, false when it was removed.
+     */
+    @Override
+    public boolean isMessageStarred(final FMessage fMessage) {
+        if (this.selectionState == null) {
+            this.selectionState = new SelectionState(((BaseActivity2)this).messageStore, this::updateSelectionTitle, null, this.messageObserverList);
+        }
+        final boolean containsKey = this.selectionState.selectedMessages.containsKey(fMessage.messageKey);
+        final AbstractMap selectedMessages = this.selectionState.selectedMessages;
+        if (containsKey) {
+            selectedMessages.remove(fMessage.messageKey);
+        }
+        else {
+            selectedMessages.put(fMessage.messageKey, fMessage);
+        }
+        this.updateSelectionTitle();
+        return !containsKey;
+    }
+
+    @Override
+    public void updateItemTimestamp(final SendRecord sendRecord, final long n) {
+    }
+
+    @Override
+    public void deselectMessage(final FMessage fMessage) {
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The result is only set while the deleted size is non-negative; the caller receives the
+        // remaining size floored at zero, the raw deleted size and result code 1, plus the chat
+        // jid when one exists.
+        if (this.deletedSize >= 0L) {
+            // An inconsistent deletion is only logged here, never corrected; the remaining size
+            // sent below is still clamped to zero.
+            if (this.deletedSize > this.totalSize) {
+                Log.e("Deleted media size is greater than the total media size");
+            }
+            final Intent intent = new Intent();
+            final Jid jid = this.chatJid;
+            if (jid != null) {
+                intent.putExtra("jid", jid.getRawString());
+            }
+            intent.putExtra("gallery_type", this.galleryType);
+            intent.putExtra("memory_size", Math.max(this.totalSize - this.deletedSize, 0L));
+            intent.putExtra("deleted_size", this.deletedSize);
+            this.setResult(1, intent);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.initActivity();
+        this.setContentView(R.layout.activity_storage_usage_gallery);
+        final ConfigRef textFormatter = super.textFormatter;
+        final AbProps abProps = ((BaseActivity2)this).abProps;
+        final MessageStore messageStore = ((BaseActivity2)this).messageStore;
+        final IcebreakerTheme icebreakerTheme = super.icebreakerTheme;
+        final GatingPolicy gatingPolicy = this.gatingPolicy;
+        final ListFormatter listFormatter = this.listFormatter;
+        final ContactCache contactCache = ((BaseActivity2)this).contactCache;
+        final GroupMemberRepository migrationState = super.migrationState;
+        final BackgroundExecutor taskScheduler = ((BaseAppCompatActivity)this).taskScheduler;
+        final SendQueue sendQueue = this.sendQueue;
+        final MediaStore2 mediaStore = this.mediaStore;
+        final ChatNotifier chatNotifier = ((BaseActivity2)this).chatNotifier;
+        final GroupInfoStore groupInfoStore = ((BaseActivity2)this).groupInfoStore;
+        final ChatSettings chatSettings = this.chatSettings;
+        final MessageSender messageSender = this.messageSender;
+        final MessageSearch messageSearch = this.messageSearch;
+        final ToolbarHolder toolbarHolder = this.toolbarHolder;
+        final ActivityUtils navigator = super.navigator;
+        final ChatStore chatStore = this.chatStore;
+        final MediaTracker mediaTracker = this.mediaTracker;
+        final ToastHelper toastHelper = ((BaseActivity2)this).toastHelper;
+        final ComparisonContext comparisonContext = this.comparisonContext;
+        final LocaleInfo localeManager = ((BaseAppCompatActivity)this).localeManager;
+        final CallStateStore callStateStore = this.callStateStore;
+        final MentionFormatter mentionFormatter = this.mentionFormatter;
+        final ChatLoader chatLoader = this.chatLoader;
+        final MessageQueue messageQueue = this.messageQueue;
+        final ChatListener chatListener = this.chatListener;
+        final Throttler throttler = this.throttler;
+        final ComposerHost composerHost = this.composerHost;
+        final BlockList2 blockList = this.blockList;
+        final ChatPrefs chatPrefs = ((BaseActivity2)this).chatPrefs;
+        final ActivityGate activityGate = this.activityGate;
+        final AvatarCache avatarCache = this.avatarCache;
+        final ViewBinder viewBinder = this.viewBinder;
+        final ReplyStore replyStore = this.replyStore;
+        final ContactRegistry contactRegistry = this.contactRegistry;
+        final ListMetrics listMetrics = this.listMetrics;
+        final FormatProvider formatProvider = this.formatProvider;
+        final ConversationPresenter conversationPresenter = this.conversationPresenter;
+        this.searchCallback = new ConversationAdapter(navigator, contactCache, messageStore, migrationState, groupInfoStore, messageSender, this, messageQueue, chatSettings, chatStore, blockList, comparisonContext, conversationPresenter, viewBinder, toastHelper, textFormatter, chatPrefs, localeManager, contactRegistry, chatLoader, throttler, avatarCache, mediaTracker, chatNotifier, messageSearch, chatListener, abProps, mediaStore, callStateStore, replyStore, activityGate, gatingPolicy, listMetrics, toolbarHolder, mentionFormatter, listFormatter, sendQueue, this, composerHost, icebreakerTheme, taskScheduler, formatProvider);
+        this.tabKey = this.tabNavigator.createTab(this, "storage-usage-gallery-activity");
+        this.galleryType = this.getIntent().getIntExtra("gallery_type", 0);
+        // Gallery type 0 is the per-chat gallery and requires a jid extra; any other type runs
+        // without a chat, so chatJid and chatContact stay null.
+        if (this.galleryType == 0) {
+            this.chatJid = ChatJid.fromString(this.getIntent().getStringExtra("jid"));
+            Preconditions.checkNotNull(this.chatJid);
+            this.chatContact = this.chatStore.getChat(this.chatJid);
+        }
+        // The total defaults to 0 when the extra is absent, which still shows a label; only a
+        // negative value hides it.
+        this.totalSize = this.getIntent().getLongExtra("memory_size", 0L);
+        this.sessionId = this.getIntent().getStringExtra("session_id");
+        this.entryPoint = this.getIntent().getIntExtra("entry_point", 0);
+        // A null bundle means a fresh start: the gallery fragment is created and added once and
+        // the deleted size starts at zero. On recreation the fragment manager already holds the
+        // fragment, so adding it again would duplicate it; it is looked up by the same tag
+        // instead.
+        if (bundle == null) {
+            final int galleryType = this.galleryType;
+            String rawString;
+            if (this.chatJid == null) {
+                rawString = null;
+            }
+            else {
+                rawString = this.chatJid.getRawString();
+            }
+            this.mediaGalleryFragment = StorageUsageMediaGalleryFragment.newInstance(rawString, galleryType);
+            final SupportFragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            final FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(supportFragmentManager);
+            fragmentTransaction.add(this.mediaGalleryFragment, "storage_usage_gallery_fragment_tag", R.id.storage_usage_gallery_container);
+            fragmentTransaction.commit();
+            this.deletedSize = 0L;
+        }
+        else {
+            this.mediaGalleryFragment = (StorageUsageMediaGalleryFragment)this.getSupportFragmentManager().findFragmentByTag("storage_usage_gallery_fragment_tag");
+            // Restores the selection saved in onSaveInstanceState. Keys whose messages can no
+            // longer be found in the cache are dropped, and the action mode is reopened only when
+            // at least one message survived.
+            final List messageKeys = MessageIntentParser.getMessageKeys(bundle);
+            if (messageKeys != null) {
+                for (final MessageKey2 messageKey2 : (List<MessageKey2>)messageKeys) {
+                    final FMessage message = this.chatMediaHelper.messageCache.findMessage(messageKey2);
+                    if (message != null) {
+                        if (this.selectionState == null) {
+                            this.selectionState = new SelectionState(((BaseActivity2)this).messageStore, this::updateSelectionTitle, null, this.messageObserverList);
+                        }
+                        this.selectionState.selectedMessages.put(messageKey2, message);
+                    }
+                }
+                if (this.selectionState != null) {
+                    this.actionModeHandle = this.createActionMode(this.searchCallback);
+                }
+            }
+            // Restoring the deleted size keeps the total-size label and the result sent on back
+            // press consistent across recreation.
+            this.deletedSize = bundle.getLong("deleted_size");
+        }
+        // These registrations are undone in onDestroy; adding them without the matching removal
+        // would leave the destroyed activity referenced by the shared registry and observer list.
+        this.listenerRegistry.listeners.add(this.statusListener);
+        this.messageObserverList.addObserver(this.chatObserver);
+        final ActionBarDelegate supportActionBar = this.getSupportActionBar();
+        Preconditions.checkNotNull(supportActionBar);
+        supportActionBar.setHomeButtonEnabled(false);
+        supportActionBar.setShowTitle(false);
+        ((Toolbar)ColorResources.findView(this, R.id.toolbar)).A07();
+        final View toolbarLayout = LayoutInflater.from(this).inflate(R.layout.storage_usage_detail_toolbar, null, false);
+        Preconditions.assertNotNull(toolbarLayout);
+        this.toolbarView = (ViewGroup)toolbarLayout;
+        final ImageView imageView = (ImageView)ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_back_button);
+        imageView.setOnClickListener(new ViewOnClickCListenerShape4S0100000_I0_4(this, 49));
+        int imageResource;
+        // The back arrow image is mirrored for right-to-left locales.
+        if (((BaseAppCompatActivity)this).localeManager.getCurrent().isRtl) {
+            imageResource = R.drawable.ic_back_rtl;
+        }
+        else {
+            imageResource = R.drawable.ic_back;
+        }
+        imageView.setImageResource(imageResource);
+        final View viewById = ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_sort_button);
+        viewById.setVisibility(0);
+        viewById.setOnClickListener(new ViewOnClickCListenerShape5S0100000_I0_5(this, 0));
+        supportActionBar.setShowCustom(true);
+        // -1 by -1 makes the custom toolbar fill the action bar in both directions.
+        final ActionBarLayoutParams actionBarLayoutParams = new ActionBarLayoutParams(-1, -1);
+        supportActionBar.addCustomView(this.toolbarView, actionBarLayoutParams);
+        final TextEmojiLabel textEmojiLabel = (TextEmojiLabel)ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_detail_name);
+        final View viewById2 = ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_contact_photo_container);
+        final ImageView imageView2 = (ImageView)ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_contact_photo);
+        final int galleryType2 = this.galleryType;
+        // Type 2 uses a formatted title, type 1 the forwarded-files title, and type 0 the chat
+        // name with its avatar; the photo container is hidden for the chatless types. Any other
+        // type leaves the title unset.
+        if (galleryType2 != 2) {
+            if (galleryType2 != 1) {
+                if (galleryType2 == 0) {
+                    final ComparisonContext comparisonContext2 = this.comparisonContext;
+                    final ChatContact chatContact = this.chatContact;
+                    Preconditions.checkNotNull(chatContact);
+                    textEmojiLabel.setDisplayName(null, comparisonContext2.getDisplayName(chatContact));
+                    viewById2.setVisibility(0);
+                    this.tabKey.bindAvatar(imageView2, this.chatContact);
+                }
+            }
+            else {
+                textEmojiLabel.setText(R.string.storage_usage_forwarded_files_title);
+                viewById2.setVisibility(8);
+            }
+        }
+        else {
+            textEmojiLabel.setText(TitleFormatter.formatTitle(this, ((BaseAppCompatActivity)this).localeManager));
+            viewById2.setVisibility(8);
+        }
+        textEmojiLabel.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        textEmojiLabel.setMarqueeRepeatLimit(1);
+        textEmojiLabel.setOnClickListener(new ViewOnClickCListenerShape4S0100000_I0_4(textEmojiLabel, 48));
+        ((BaseActivity2)this).messageStore.postDelayed(new RunnableBRunnable0Shape8S0200000_I0_8(this, 23, textEmojiLabel), 1000L);
+        this.updateTotalSizeLabel();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.selectionState != null) {
+            this.selectionState.clear();
+            this.selectionState = null;
+        }
+        this.mediaGalleryFragment = null;
+        this.listenerRegistry.listeners.remove(this.statusListener);
+        // Passing null removes every callback and message queued on this handler, including the
+        // selection and timeout runnables created in the constructor.
+        this.mainHandler.removeCallbacks(null);
+        this.releaseResources();
+        this.messageObserverList.removeObserver(this.chatObserver);
+        if (this.tabKey != null) {
+            this.tabKey.release();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(final Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // Only message keys are saved, not the messages, so restoring depends on the messages
+        // still being in the cache.
+        if (this.selectionState != null) {
+            final ArrayList<MessageKey2> list = new ArrayList<MessageKey2>();
+            final Iterator<FMessage> iterator = this.selectionState.selectedMessages.values().iterator();
+            while (iterator.hasNext()) {
+                list.add(iterator.next().messageKey);
+            }
+            MessageIntentParser.putMessageKeys(bundle, list);
+        }
+        bundle.putLong("deleted_size", this.deletedSize);
+    }
+}

@@ -1,0 +1,267 @@
+package com.elrevex.twofactor;
+
+import app.listeners.AbProps;
+import app.listeners.ActivityUtils;
+import app.listeners.AppSingleton;
+import app.listeners.AppStateManager;
+import app.listeners.AuthHelper;
+import app.listeners.BackgroundExecutor;
+import app.listeners.BaseActivity;
+import app.listeners.BaseFragment;
+import app.listeners.BlockingManager;
+import app.listeners.ChatPrefs;
+import app.listeners.ColorResources;
+import app.listeners.ComponentHost;
+import app.listeners.ComponentProvider2;
+import app.listeners.ComponentRegistry;
+import app.listeners.ConfigRef;
+import app.listeners.ConnectionState;
+import app.listeners.ContactCache;
+import app.listeners.FileManager;
+import app.listeners.FragmentManager;
+import app.listeners.FragmentTransaction;
+import app.listeners.GroupInfoStore;
+import app.listeners.GroupMemberRepository;
+import app.listeners.IcebreakerTheme;
+import app.listeners.ImageTintHelper;
+import app.listeners.LocaleHelper;
+import app.listeners.MessageClientSettings;
+import app.listeners.MessageStore;
+import app.listeners.NetworkMonitor;
+import app.listeners.Preconditions;
+import app.listeners.PresenceHelper;
+import app.listeners.SettingsCache;
+import app.listeners.StatusCache;
+import app.listeners.StorageUtils;
+import app.listeners.SupportActionBar;
+import app.listeners.SystemServices;
+import app.listeners.TwoFactorAuthRefreshCallback;
+import app.listeners.TwoFactorManager;
+import app.listeners.TwoFactorStatusListener;
+import app.listeners.UriResolver;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.redex.RunnableBRunnable0Shape12S0100000_I0_12;
+import com.facebook.redex.RunnableBRunnable0Shape13S0100000_I0_13;
+import com.elrevex.R;
+import com.elrevex.base.WaFragment;
+
+import java.util.List;
+
+/**
+ * Hosts the step-by-step two-factor flow; the steps come from the "workflows" extra, and its first
+ * value chooses the opening fragment.
+ */
+public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStatusListener {
+    public String primaryCta;
+    public String codeHint;
+    public static final int[] pageIndicatorIds = new int[]{R.id.page_indicator_1, R.id.page_indicator_2, R.id.page_indicator_3};
+    public SupportActionBar actionBar;
+    public int[] workflows;
+    public TwoFactorManager twoFactorManager;
+    public String emailDefault;
+    public String emailFallback;
+    public String codeHintAlt;
+    public Handler handler;
+    public Runnable timeoutRunnable;
+    public boolean injected = false;
+
+    public TwoFactorAuthActivity() {
+        this(0);
+        Looper mainLooper = Looper.getMainLooper();
+        handler = new Handler(mainLooper);
+        timeoutRunnable = new RunnableBRunnable0Shape12S0100000_I0_12(this, 47);
+    }
+
+    public TwoFactorAuthActivity(int i2) {
+        addContextAvailableListener(new TwoFactorAuthRefreshCallback(this));
+    }
+
+    @Override
+    public void injectComponent() {
+        if (!injected) {
+            injected = true;
+            ComponentHost generatedComponent = (ComponentHost) (ComponentProvider2) componentManager().generatedComponent();
+            AppSingleton appSingleton = generatedComponent.appSingleton;
+            taskScheduler = (BackgroundExecutor) appSingleton.backgroundExecutorProvider.get();
+            abProps = (AbProps) appSingleton.abPropsProvider.get();
+            messageStore = (MessageStore) appSingleton.messageStoreProvider.get();
+            contactCache = (ContactCache) appSingleton.contactCacheProvider.get();
+            messageClientSettings = (MessageClientSettings) appSingleton.messageClientSettingsProvider.get();
+            appStateManager = (AppStateManager) appSingleton.appStateManagerProvider.get();
+            networkMonitor = (NetworkMonitor) appSingleton.networkMonitorProvider.get();
+            groupInfoStore = (GroupInfoStore) appSingleton.groupInfoStoreProvider.get();
+            localeHelper = (LocaleHelper) appSingleton.localeHelperProvider.get();
+            fileManager = (FileManager) appSingleton.fileManagerProvider.get();
+            chatPrefs = (ChatPrefs) appSingleton.chatPrefsProvider.get();
+            systemServices = (SystemServices) appSingleton.systemServicesProvider.get();
+            configRef = (ConfigRef) appSingleton.configRefProvider.get();
+            chatStore = (IcebreakerTheme) appSingleton.icebreakerThemeProvider.get();
+            migrationState = (GroupMemberRepository) appSingleton.groupMemberRepositoryProvider.get();
+            presenceHelper = (PresenceHelper) appSingleton.presenceHelperProvider.get();
+            sessionStore = generatedComponent.createSessionStore();
+            contactManager = (StorageUtils) appSingleton.storageUtilsProvider.get();
+            navigator = (ActivityUtils) appSingleton.activityUtilsProvider.get();
+            uriResolver = (UriResolver) appSingleton.uriResolverProvider.get();
+            authHelper = (AuthHelper) appSingleton.authHelperProvider.get();
+            statusCache = (StatusCache) appSingleton.statusCacheProvider.get();
+            blockingManager = (BlockingManager) appSingleton.blockingManagerProvider.get();
+            settingsCache = (SettingsCache) appSingleton.settingsCacheProvider.get();
+            connectionState = (ConnectionState) appSingleton.connectionStateProvider.get();
+            component = (ComponentRegistry) appSingleton.componentRegistryProvider.get();
+            twoFactorManager = (TwoFactorManager) appSingleton.twoFactorManagerProvider.get();
+        }
+    }
+
+    /**
+     * The timeout is posted before the background save starts, and both result callbacks remove it
+     * again.
+     */
+    public void submitCode() {
+        showProgressDialog(R.string.two_factor_auth_submitting);
+        long timeoutMs = TwoFactorManager.saveTimeoutMs;
+        handler.postDelayed(timeoutRunnable, timeoutMs);
+        taskScheduler.execute(new RunnableBRunnable0Shape13S0100000_I0_13(this, 0));
+    }
+
+    public void updatePageIndicators(View view, int visible) {
+        // The first indicator is never recolored; marking starts at the second one
+        for (int i4 = 0; i4 < visible; i4++) {
+            ImageView indicator = view.findViewById(pageIndicatorIds[i4 + 1]);
+            int color = ColorResources.getColor(this, R.color.pageIndicatorSelected);
+            ImageTintHelper.setTintList(ColorStateList.valueOf(color), indicator);
+        }
+        // Only workflows.length + 1 indicators stay visible; for example, one workflow hides the
+        // third indicator, and three or more hide none.
+        for (int i2 = this.workflows.length + 1; i2 < pageIndicatorIds.length; i2++) {
+            view.findViewById(pageIndicatorIds[i2]).setVisibility(8);
+        }
+    }
+
+    public void showFragment(BaseFragment baseFragment, boolean addToBackStack) {
+        FragmentManager fragmentManager = fragmentManager();
+        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        transaction.enterAnim = R.anim.slide_in_right;
+        transaction.exitAnim = R.anim.slide_out_left;
+        transaction.popEnterAnim = R.anim.slide_in_left;
+        transaction.popExitAnim = R.anim.slide_out_right;
+        transaction.replace(baseFragment, R.id.container);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
+
+    public boolean isFinalStep(BaseFragment fragment) {
+        // A single-workflow flow is always on its final step; otherwise the email fragment is the
+        // final step.
+        return this.workflows.length == 1 || fragment.getClass() == SetEmailFragment.class;
+    }
+
+    @Override
+    public void onSaveError() {
+        Handler handler = this.handler;
+        Runnable runnable = this.timeoutRunnable;
+        handler.removeCallbacks(runnable);
+        // The result is handled after 700 ms on the main thread, once the pending timeout has been
+        // cancelled.
+        handler.postDelayed(new RunnableBRunnable0Shape12S0100000_I0_12(this, 48), 700);
+    }
+
+    @Override
+    public void onDisabled() {
+        Handler handler = this.handler;
+        Runnable runnable = this.timeoutRunnable;
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(new RunnableBRunnable0Shape12S0100000_I0_12(this, 49), 700);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // FLAG_SECURE: keep this screen out of screenshots and recents
+        getWindow().addFlags(8192);
+        setTitle(R.string.settings_two_factor_auth);
+        SupportActionBar supportActionBar = getCompatActionBar();
+        this.actionBar = supportActionBar;
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        setContentView(R.layout.activity_two_factor_auth);
+
+        workflows = getIntent().getIntArrayExtra("workflows");
+        {
+            int[] arr = workflows;
+            Preconditions.checkNotNull(workflows);
+            this.workflows = arr;
+            // An empty workflow array is rejected, because workflows[0] is read just below.
+            Preconditions.checkState(workflows.length > 0);
+        }
+        String name = getIntent().getStringExtra("primaryCTA");
+        {
+            Preconditions.checkNotNull(name);
+            primaryCta = name;
+        }
+        WaFragment fragment;
+        FragmentManager fragmentManager = fragmentManager();
+        FragmentTransaction vTransaction = new FragmentTransaction(fragmentManager);
+        switch (workflows[0]) {
+            case 1:
+                fragment = SetCodeFragment.newInstance(1);
+                break;
+            case 2:
+                fragment = SetEmailFragment.newInstance(1);
+                break;
+            default:
+                // Only workflow ids 1 and 2 are valid as the first step.
+                throw new IllegalStateException("Invalid work flow:" + workflows[0]);
+        }
+        vTransaction.replace(fragment, R.id.container);
+        vTransaction.commit();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            FragmentManager fragmentManager = fragmentManager();
+            // Up moves back through the fragment steps first and leaves the activity only when the
+            // back stack is empty.
+            if (fragmentManager.getBackStackCount() > 0) {
+                fragmentManager.popBackStack();
+                return true;
+            }
+        }
+
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        List<?> list = twoFactorManager.listeners;
+
+        // Registration must match the resume and pause calls; this activity is registered only
+        // while it is resumed.
+        boolean pauseOk = list.contains(this);
+        Preconditions.checkState(pauseOk);
+        list.remove(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        List list = twoFactorManager.listeners;
+        {
+            boolean notPaused = !list.contains(this);
+            Preconditions.checkState(notPaused);
+        }
+        list.add(this);
+    }
+}
