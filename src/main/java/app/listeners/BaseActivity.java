@@ -383,7 +383,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         this.connectionHandler = new ConnectionHandler(Looper.getMainLooper(), this.statusCache, this.settingsCache);
         DialogRestorer dialogRestorer = this.dialogRestorer;
         if (DialogRestorer.enabled) {
-            dialogRestorer.dialog = (DialogFragment) dialogRestorer.host.getFragmentManager().findFragment(DialogRestorer.TAG);
+            dialogRestorer.dialog = (DialogFragment) dialogRestorer.host.getSupportFragmentManager().findFragmentByTag(DialogRestorer.TAG);
         }
         this.authHelper.init(this);
     }

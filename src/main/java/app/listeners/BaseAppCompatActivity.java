@@ -139,7 +139,7 @@ public class BaseAppCompatActivity extends PerfTrackedActivity {
     }
 
     public static void registerDelayedListener(LifecycleHost host, int requestCode) {
-        host.addListener(new IDxAListenerShape6S0100000_2_I1(host, requestCode));
+        host.registerCallback(new IDxAListenerShape6S0100000_2_I1(host, requestCode));
     }
 
     /**

@@ -1,10 +1,12 @@
 package app.listeners;
 
+import app.GeneratedComponentOwner;
+
 /**
  * Activity that owns a lazily created ComponentManager, used as the source of its generated
  * component.
  */
-public abstract class GeneratedComponentActivity extends ActivityHost implements ComponentSource {
+public abstract class GeneratedComponentActivity extends ActivityHost implements GeneratedComponentOwner {
     /**
      * volatile is needed for the double-checked locking in getComponentManager, so other threads
      * see a fully built manager.
@@ -22,7 +24,7 @@ public abstract class GeneratedComponentActivity extends ActivityHost implements
     }
 
     private void registerComponentCallback() {
-        addStartupListener(new ComponentInitCallback(this));
+        registerCallback(new ComponentInitCallback(this));
     }
 
     public final ComponentManager getComponentManager() {

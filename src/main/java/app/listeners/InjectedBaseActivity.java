@@ -25,7 +25,7 @@ public abstract class InjectedBaseActivity extends BaseActivity2 {
             BaseActivity baseActivity = (BaseActivity) this;
             ComponentHost2 componentHost = (ComponentHost2) dagger2Component;
             AppSingleton appSingleton = componentHost.appSingleton;
-            baseActivity.taskScheduler = (Scheduler) appSingleton.backgroundExecutor.get();
+            baseActivity.taskScheduler = (BackgroundExecutor) appSingleton.backgroundExecutor.get();
             baseActivity.abProps = (AbProps) appSingleton.abProps.get();
             baseActivity.messageStore = (MessageStore) appSingleton.messageStore.get();
             baseActivity.contactCache = (ContactCache) appSingleton.contactCache.get();

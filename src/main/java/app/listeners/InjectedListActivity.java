@@ -32,7 +32,7 @@ public abstract class InjectedListActivity extends ListActivityBase {
             AppSingleton appSingleton = componentHost.appSingleton;
             // These assignments have no ordering dependency on each other; each reads one provider
             // from the same AppSingleton.
-            baseActivity.taskScheduler = (Scheduler) appSingleton.backgroundExecutor.get();
+            baseActivity.taskScheduler = (BackgroundExecutor) appSingleton.backgroundExecutor.get();
             baseActivity.abProps = (AbProps) appSingleton.abProps.get();
             baseActivity.messageStore = (MessageStore) appSingleton.messageStore.get();
             baseActivity.contactCache = (ContactCache) appSingleton.contactCache.get();

@@ -4,5 +4,5 @@ package app.listeners;
  * Supplies the SendContext for the current screen.
  */
 public interface SendContextProvider {
-    SendContext getSendContext();
+    SendContextInfo getSendContext();
 }

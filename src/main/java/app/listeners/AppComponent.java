@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * The application's dependency graph as activity components see it; AppSingleton is its one
+ * implementation.
+ */
+public abstract class AppComponent {
+}

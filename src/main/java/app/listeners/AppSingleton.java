@@ -1,0 +1,103 @@
+package app.listeners;
+
+import android.content.Context;
+
+/**
+ * The application's dependency graph, built once by the Application. Each dependency has one
+ * memoizing provider, reachable under its plain name and as xxxProvider; get() hands out the one
+ * object of the graph.
+ */
+public class AppSingleton extends AppComponent {
+    public final Context context;
+
+    public final LazyProvider<BackgroundExecutor> backgroundExecutor = LazyProviders.of(BackgroundExecutor::new);
+    public final LazyProvider<BackgroundExecutor> backgroundExecutorProvider = backgroundExecutor;
+    public final LazyProvider<AbProps> abProps = LazyProviders.of(AbProps::new);
+    public final LazyProvider<AbProps> abPropsProvider = abProps;
+    public final LazyProvider<LocaleInfo> localeInfo;
+    public final LazyProvider<MessageStore> messageStore;
+    public final LazyProvider<MessageStore> messageStoreProvider;
+    public final LazyProvider<ContactCache> contactCache;
+    public final LazyProvider<ContactCache> contactCacheProvider;
+    public final LazyProvider<MessageClientSettings> messageClientSettings;
+    public final LazyProvider<MessageClientSettings> messageClientSettingsProvider;
+    public final LazyProvider<SessionHelper> sessionHelper = LazyProviders.of(SessionHelper::new);
+    public final LazyProvider<PresenceTracker> presenceTracker = LazyProviders.of(PresenceTracker::new);
+    public final LazyProvider<GroupInfoStore> groupInfoStore;
+    public final LazyProvider<GroupInfoStore> groupInfoStoreProvider;
+    public final LazyProvider<ProfileCache> profileCache;
+    public final LazyProvider<UiStateHelper> uiStateHelper = LazyProviders.of(UiStateHelper::new);
+    public final LazyProvider<ChatPrefs> chatPrefs;
+    public final LazyProvider<ChatPrefs> chatPrefsProvider;
+    public final LazyProvider<NotificationHelper> notificationHelper = LazyProviders.of(NotificationHelper::new);
+    public final LazyProvider<ConfigRef> configRef;
+    public final LazyProvider<ConfigRef> configRefProvider;
+    public final LazyProvider<IcebreakerTheme> icebreakerTheme = LazyProviders.of(IcebreakerTheme::new);
+    public final LazyProvider<IcebreakerTheme> icebreakerThemeProvider = icebreakerTheme;
+    public final LazyProvider<GroupMemberRepository> groupMemberRepository;
+    public final LazyProvider<GroupMemberRepository> groupMemberRepositoryProvider;
+    public final LazyProvider<PresenceHelper> presenceHelper;
+    public final LazyProvider<PresenceHelper> presenceHelperProvider;
+    public final LazyProvider<StorageUtils> storageUtils;
+    public final LazyProvider<StorageUtils> storageUtilsProvider;
+    public final LazyProvider<ActivityUtils> activityUtils;
+    public final LazyProvider<ActivityUtils> activityUtilsProvider;
+    public final LazyProvider<UriResolver> uriResolver;
+    public final LazyProvider<UriResolver> uriResolverProvider;
+    public final LazyProvider<AuthHelper> authHelper;
+    public final LazyProvider<AuthHelper> authHelperProvider;
+    public final LazyProvider<ChatStateTracker> chatStateTracker;
+    public final LazyProvider<BlockingManager> blockingManager;
+    public final LazyProvider<BlockingManager> blockingManagerProvider;
+    public final LazyProvider<ChatClock> chatClock = LazyProviders.of(ChatClock::new);
+    public final LazyProvider<ConnectionState> connectionState;
+    public final LazyProvider<ConnectionState> connectionStateProvider;
+    public final LazyProvider<BlockingStateHolder> blockingStateHolder = LazyProviders.of(BlockingStateHolder::new);
+    public final LazyProvider<ShareCache> shareCache = LazyProviders.of(ShareCache::new);
+    public final LazyProvider<ConnectivityState> connectivityState = LazyProviders.of(ConnectivityState::new);
+    public final LazyProvider<ViewModeState> viewModeState = LazyProviders.of(ViewModeState::new);
+    public final LazyProvider<EphemeralHelper> ephemeralHelper = LazyProviders.of(EphemeralHelper::new);
+    public final LazyProvider<ListMetrics> listMetrics = LazyProviders.of(ListMetrics::new);
+    public final LazyProvider<ShareCache> providerHolder = shareCache;
+    public final LazyProvider<BrowsingHelper> browsingHelper = LazyProviders.of(BrowsingHelper::new);
+    public final LazyProvider<BrowsingSettings> browsingSettings = LazyProviders.of(BrowsingSettings::new);
+    public final LazyProvider<AppStateHelper> appSessionLifecycleProvider = LazyProviders.of(AppStateHelper::new);
+    public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(new ComponentHost(this)));
+    public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
+
+    public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
+    public final SessionCache sessionCache = new SessionCache();
+
+    public AppSingleton(Context context) {
+        this.context = context;
+        localeInfo = LazyProviders.of(() -> new LocaleInfo(context));
+        messageStore = messageStoreProvider = LazyProviders.of(() -> new MessageStore(context));
+        contactCache = contactCacheProvider = LazyProviders.of(() -> new ContactCache(context));
+        messageClientSettings = messageClientSettingsProvider = LazyProviders.of(() -> new MessageClientSettings(context));
+        groupInfoStore = groupInfoStoreProvider = LazyProviders.of(() -> new GroupInfoStore(context));
+        profileCache = LazyProviders.of(() -> new ProfileCache(context));
+        chatPrefs = chatPrefsProvider = LazyProviders.of(() -> new ChatPrefs(context));
+        configRef = configRefProvider = LazyProviders.of(() -> new ConfigRef(context));
+        groupMemberRepository = groupMemberRepositoryProvider = LazyProviders.of(() -> new GroupMemberRepository(context));
+        presenceHelper = presenceHelperProvider = LazyProviders.of(() -> new PresenceHelper(context));
+        storageUtils = storageUtilsProvider = LazyProviders.of(() -> new StorageUtils(context));
+        activityUtils = activityUtilsProvider = LazyProviders.of(ActivityUtils::new);
+        uriResolver = uriResolverProvider = LazyProviders.of(UriResolver::new);
+        authHelper = authHelperProvider = LazyProviders.of(() -> new AuthHelper(context));
+        chatStateTracker = LazyProviders.of(ChatStateTracker::new);
+        blockingManager = blockingManagerProvider = LazyProviders.of(() -> new BlockingManager(context));
+        connectionState = connectionStateProvider = LazyProviders.of(() -> new ConnectionState(context));
+    }
+
+    public LocaleInfo getLocaleInfo() {
+        return localeInfo.get();
+    }
+
+    public ThemeSource getThemeSource() {
+        return themeSource;
+    }
+
+    public SessionCache getSessionCache() {
+        return sessionCache;
+    }
+}

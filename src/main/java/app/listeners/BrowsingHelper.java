@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * App-wide helper for the in-app browser.
+ */
+public class BrowsingHelper {
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * Tells the chat state tracker that the user is back once a screen has stayed resumed for three
+ * seconds (message 0, posted by BaseActivity.onResume and removed again by onPause).
+ */
+public class ConnectionHandler extends Handler {
+    public final ChatStateTracker chatStateTracker;
+    public final ChatClock chatClock;
+
+    public ConnectionHandler(Looper looper, ChatStateTracker chatStateTracker, ChatClock chatClock) {
+        super(looper);
+        this.chatStateTracker = chatStateTracker;
+        this.chatClock = chatClock;
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        if (message.what == 0) {
+            chatStateTracker.onResumed();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * App-wide connectivity state, injected into list and share screens.
+ */
+public class ConnectivityState {
+}

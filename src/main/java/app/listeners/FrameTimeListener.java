@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Told the time of a screen's first frame.
+ */
+public interface FrameTimeListener {
+    void onFrameTime(long frameTimeMs);
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * App-wide chat store handle that every screen is injected with (its chatStore field).
+ */
+public class IcebreakerTheme {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * One piece of media shown by the media screens.
+ */
+public class MediaItem {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The navigation tracker the performance store hands to screens.
+ */
+public class NavigationTracker {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * App-wide tracker of contacts' presence that every screen is injected with.
+ */
+public class PresenceTracker {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * App-wide session helper that every screen is injected with.
+ */
+public class SessionHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * App-wide holder of shared UI state that every screen is injected with.
+ */
+public class UiStateHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * App-wide view mode state, injected into list and share screens.
+ */
+public class ViewModeState {
+}

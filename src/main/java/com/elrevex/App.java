@@ -1,0 +1,27 @@
+package com.elrevex;
+
+import android.app.Application;
+
+import app.GeneratedComponentOwner;
+import app.listeners.AppSingleton;
+import com.elrevex.yo.yo;
+
+/**
+ * The application: builds the dependency graph that every screen injects from, then runs the
+ * mod layer's app init.
+ */
+public class App extends Application implements GeneratedComponentOwner {
+    public AppSingleton appSingleton;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appSingleton = new AppSingleton(this);
+        yo.yo(this);
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return appSingleton;
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.redex;
+
+import android.content.Context;
+
+import app.listeners.ContextCallback;
+
+/**
+ * Context callback that runs one action, chosen by its case number, on the activity it holds
+ * once the activity's context is available.
+ */
+public class IDxAListenerShape6S0100000_2_I1 implements ContextCallback {
+    public final Object A00;
+    public final int A01;
+
+    public IDxAListenerShape6S0100000_2_I1(Object host, int caseNumber) {
+        this.A00 = host;
+        this.A01 = caseNumber;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        switch (A01) {
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.facebook.redex;
+
+import app.listeners.BaseAppCompatActivity;
+
+/**
+ * Runnable that runs one action, chosen by its case number, on the one object it holds.
+ */
+public class RunnableBRunnable0Shape1S0100000_I0_1 implements Runnable {
+    public final Object A00;
+    public final int A01;
+
+    public RunnableBRunnable0Shape1S0100000_I0_1(Object target, int caseNumber) {
+        this.A00 = target;
+        this.A01 = caseNumber;
+    }
+
+    @Override
+    public void run() {
+        switch (A01) {
+            case 29:
+                // The activity's one-time start task.
+                ((BaseAppCompatActivity) A00).onAfterBinding();
+                return;
+            default:
+                return;
+        }
+    }
+}
