@@ -30,8 +30,8 @@ import com.elrevex.mediacomposer.MediaComposerFragment;
 import com.elrevex.support.faq.FaqItemActivity;
 import com.elrevex.yo.yo;
 import com.elrevex.youbasha.others;
-import com.whatsapp.jid.Jid;
-import com.whatsapp.jid.UserJid;
+import app.listeners.Jid;
+import app.listeners.UserJid;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.blocklist.BlockList;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 import java.util.Collection;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.elrevex.R;
 import com.elrevex.calling.callgrid.viewmodel.MenuBottomSheetViewModel;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 import com.whatsapp.voipcalling.CallInfo;
 import com.whatsapp.voipcalling.VoipActivityV2;
 

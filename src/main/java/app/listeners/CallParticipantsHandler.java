@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 import com.whatsapp.voipcalling.VoipActivityV2;
 import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
 

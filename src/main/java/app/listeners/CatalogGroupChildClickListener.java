@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import com.elrevex.catalogcategory.view.fragment.CatalogCategoryExpandableGroupsListFragment;
 import com.elrevex.catalogcategory.view.viewmodel.CatalogCategoryGroupsViewModel;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 public class ChatListViewModelFactory implements ViewModelProviderFactory {
     public final ChatListComponentHolder component;

@@ -121,7 +121,7 @@ public final class CollectionUtils {
   }
 
   public static SharedPreferences.Editor getPrefsEditor(ChatPrefs prefs) {
-    return prefs.preferences.edit();
+    return prefs.sharedPreferences.edit();
   }
 
   public static Resources getViewResources(View view) {

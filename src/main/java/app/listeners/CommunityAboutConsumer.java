@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.elrevex.Conversation;
 import com.elrevex.community.AboutCommunityBottomSheetFragment;
-import com.whatsapp.jid.GroupJid;
+import app.listeners.GroupJid;
 
 // Observer.onChanged(Object): opens AboutCommunityBottomSheetFragment for the observed GroupJid.
 public final class CommunityAboutConsumer implements Observer {

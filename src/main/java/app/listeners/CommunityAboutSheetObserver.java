@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.elrevex.community.AboutCommunityBottomSheetFragment;
 import com.elrevex.community.CommunityHomeActivity;
-import com.whatsapp.jid.GroupJid;
+import app.listeners.GroupJid;
 
 public final class CommunityAboutSheetObserver implements ValueObserver {
     public final CommunityHomeActivity communityHomeActivity;

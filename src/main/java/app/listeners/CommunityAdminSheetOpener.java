@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.elrevex.community.CommunityHomeActivity;
 import com.elrevex.community.NewCommunityAdminBottomSheetFragment;
-import com.whatsapp.jid.Jid;
+import app.listeners.Jid;
 
 /**
  * Opens the "new community admin" bottom sheet for the emitted parent group jid.

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.community.CommunityFragment;
-import com.whatsapp.jid.GroupJid;
+import app.listeners.GroupJid;
 
 public final class CommunityJoinObserver implements ValueObserver {
     public final CommunityFragment communityFragment;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.facebook.redex.RunnableBRunnable0Shape11S0200000_I1_1;
 import com.elrevex.community.CommunityTabViewModel;
-import com.whatsapp.jid.GroupJid;
+import app.listeners.GroupJid;
 
 public class CommunityLinkListener extends CommunityLinkListenerBase {
     public final CommunityTabViewModel model;

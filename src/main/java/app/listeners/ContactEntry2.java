@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 public class ContactEntry2 {
     public final UserJid jid;

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.facebook.redex.RunnableBRunnable0Shape4S0100000_I0_4;
 import com.facebook.redex.ViewOnClickCListenerShape0S0200000_I0;
 import com.elrevex.R;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Conversation header that briefly labels business contacts and shows an ephemeral icon.

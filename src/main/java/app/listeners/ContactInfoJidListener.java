@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.chatinfo.ContactInfoActivity;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Updates contact info when the shown contact changes.

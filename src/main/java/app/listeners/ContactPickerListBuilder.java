@@ -3,8 +3,8 @@ package app.listeners;
 import com.elrevex.R;
 import com.elrevex.contact.picker.ContactPickerFragment;
 import com.elrevex.yo.yo;
-import com.whatsapp.jid.Jid;
-import com.whatsapp.jid.UserJid;
+import app.listeners.Jid;
+import app.listeners.UserJid;
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractCollection;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.app.Application;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Performs no lookups. Every model it creates shares the same instances that were passed to this

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.app.Application;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Returns a ContextJidViewModel from the stored application, dependency, scope and jid, whatever

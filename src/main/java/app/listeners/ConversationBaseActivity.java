@@ -33,7 +33,7 @@ import com.elrevex.mentions.MentionableEntry;
 import com.elrevex.polls.PollVoterViewModel;
 import com.elrevex.reactions.ReactionsTrayViewModel;
 import com.elrevex.youbasha.others;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 import com.whatsapp.util.Log;
 
 import java.util.AbstractCollection;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.Conversation;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Refreshes the open conversation when its own contact changes.

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.conversationslist.ConversationsFragment;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Forwards contact changes to the conversations fragment.

@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.preference.Preference;
 
 import com.elrevex.settings.SettingsJidNotificationFragment;
-import com.whatsapp.jid.Jid;
+import app.listeners.Jid;
 
 public final class CustomToneStringListener implements PreferenceChangeListener {
 

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.DeviceJid;
+import app.listeners.DeviceJid;
 
 /**
  * Immutable snapshot of a DeviceInfoBuilder; later builder changes do not reach it.

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.DeviceJid;
+import app.listeners.DeviceJid;
 
 /**
  * Mutable holder filled field by field, then frozen into a DeviceInfo.

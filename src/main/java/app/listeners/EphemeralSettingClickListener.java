@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.elrevex.ephemeral.ChangeEphemeralSettingActivity;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Click listener in the ephemeral-message setting screen that starts the

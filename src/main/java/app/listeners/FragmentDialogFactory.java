@@ -14,6 +14,6 @@ public class FragmentDialogFactory {
     public DataModuleDialog newDataModuleDialog(Act act, FragmentHost fragmentHost, MapHolder mapHolder) {
         // The providers are read on every call, so each dialog gets whatever the providers return
         // at that moment.
-        return new DataModuleDialog(act, fragmentHost, (groupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), mapHolder, (AvatarLoader) this.component.appSingleton.avatarLoaderProvider.get(), (IcebreakerTheme) this.component.appSingleton.icebreakerThemeProvider.get());
+        return new DataModuleDialog(act, fragmentHost, (GroupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), mapHolder, (AvatarLoader) this.component.appSingleton.avatarLoaderProvider.get(), (IcebreakerTheme) this.component.appSingleton.icebreakerThemeProvider.get());
     }
 }

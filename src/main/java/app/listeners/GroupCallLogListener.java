@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.calling.callhistory.group.GroupCallLogActivity;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Passes changed chats and users to the call log so it can refresh.

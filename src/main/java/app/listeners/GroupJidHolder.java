@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.GroupJid;
+import app.listeners.GroupJid;
 
 /**
  * Pairs a row binder with one group jid, both fixed at construction.

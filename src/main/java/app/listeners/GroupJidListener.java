@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.group.GroupChatInfo;
-import com.whatsapp.jid.GroupJid;
+import app.listeners.GroupJid;
 
 public class GroupJidListener extends GroupJidObserver {
     public final GroupChatInfo info;

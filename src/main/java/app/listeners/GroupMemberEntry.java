@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Immutable record of one user in a group, with an active flag and a timestamp.

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.elrevex.R;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 public class JidFormatter
 {   

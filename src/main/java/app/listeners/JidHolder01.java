@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Abstract; subclasses supply the UserJid, which is stored as given and never reassigned.

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import com.whatsapp.jid.Jid;
-import com.whatsapp.jid.UserJid;
+import app.listeners.Jid;
+import app.listeners.UserJid;
 
 public class JidMessageTask extends PendingTask {
     public final Jid jid;

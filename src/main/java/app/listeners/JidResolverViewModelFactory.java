@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.Jid;
+import app.listeners.Jid;
 
 public class JidResolverViewModelFactory implements ViewModelProviderFactory {
     public final JidResolverComponentHolder component;

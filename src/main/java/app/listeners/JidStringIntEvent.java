@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Event with a jid, a label and a count.

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Key made of a jid, a label and a detail string.

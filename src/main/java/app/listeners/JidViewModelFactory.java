@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 public class JidViewModelFactory implements ViewModelProviderFactory {
     public final ComponentHolder component;

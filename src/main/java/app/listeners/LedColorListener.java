@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 import com.elrevex.R;
 import com.elrevex.WaPreferenceFragment;
 import com.elrevex.settings.SettingsJidNotificationFragment;
-import com.whatsapp.jid.Jid;
+import app.listeners.Jid;
 
 public final class LedColorListener implements PreferenceChangeListener {
 

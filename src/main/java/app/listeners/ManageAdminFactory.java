@@ -16,7 +16,7 @@ public class ManageAdminFactory {
      */
     public ManageAdminDialog newManageAdminDialog(BaseActivity2 baseActivity2, GroupJid groupJid, GroupMember baseGroupActivity) {
         return new ManageAdminDialog(baseActivity2, (MessageStore) this.component.appSingleton.messageStoreProvider.get(),
-                (groupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), groupJid,
+                (GroupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), groupJid,
                 (ChatStore) this.component.appSingleton.chatStoreProvider.get(),
                 (ComparisonContext) this.component.appSingleton.comparisonContextProvider.get(),
                 (ChatListHelper) this.component.appSingleton.chatListHelperProvider.get(),

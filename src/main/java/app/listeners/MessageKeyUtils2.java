@@ -1,7 +1,7 @@
 package app.listeners;
 
-import com.whatsapp.jid.Jid;
-import com.whatsapp.jid.UserJid;
+import app.listeners.Jid;
+import app.listeners.UserJid;
 
 public final class MessageKeyUtils2 extends MessageKeyUtilsBase {
    /**
@@ -9,7 +9,7 @@ public final class MessageKeyUtils2 extends MessageKeyUtilsBase {
     * the outer key is not fromMe, direction and participant are recomputed from the nested key and
     * group membership.
     */
-   public static MessageKeyPair buildKeyPair(groupMemberRepository repository, ChatJid participant, NestedMessage nested, MessageKey2 key) {
+   public static MessageKeyPair buildKeyPair(GroupMemberRepository repository, ChatJid participant, NestedMessage nested, MessageKey2 key) {
       ChatJid resultParticipant = UserJid.getNullable(nested.jid);
       ChatJid chatJid;
       boolean fromMe;
@@ -22,7 +22,7 @@ public final class MessageKeyUtils2 extends MessageKeyUtilsBase {
             if (!isGroup || participant == null) {
                participant = null;
             }
-         } else if (!repository.isGroupMember(resultParticipant) && isGroup) {
+         } else if (!repository.isSelf(resultParticipant) && isGroup) {
             participant = resultParticipant;
          } else {
             fromMe = true;

@@ -18,7 +18,7 @@ import com.elrevex.status.playback.fragment.StatusPlaybackContactFragment;
 import com.elrevex.status.viewmodels.StatusesViewModel;
 import com.elrevex.storage.StorageUsageGalleryActivity;
 import com.elrevex.storage.StorageUsageMediaGalleryFragment;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 import com.whatsapp.util.Log;
 
 import java.util.ArrayList;

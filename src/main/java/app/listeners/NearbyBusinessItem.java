@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 public class NearbyBusinessItem extends ListItemBase {
     public final int kind;

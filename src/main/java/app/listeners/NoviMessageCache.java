@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class NoviMessageCache {
     public final ChatSession chatStore;
-    public final groupMemberRepository jidResolver;
+    public final GroupMemberRepository jidResolver;
     public final ConcurrentHashMap<String, MessagePage> lastMessageByKey;
     public final BackgroundExecutor mediaCache;
     public final ConfigRef messageStore;
@@ -21,7 +21,7 @@ public class NoviMessageCache {
     public final PageCursorStore pageCursorStore;
     public final ConcurrentHashMap<String, ErrorInfo> messagesById;
 
-    public NoviMessageCache(MessageStore messageStore, groupMemberRepository messageContextStore, ConfigRef cache, ChatMediaHelper widgetStore, MessageStore2 messageStore2, EventBus eventBus, ChatSession chatSession, GraphqlClient transactionStore, CurrencyProvider syncRepository, PageCursorStore pageCursorStore, BackgroundExecutor backgroundExecutor) {
+    public NoviMessageCache(MessageStore messageStore, GroupMemberRepository messageContextStore, ConfigRef cache, ChatMediaHelper widgetStore, MessageStore2 messageStore2, EventBus eventBus, ChatSession chatSession, GraphqlClient transactionStore, CurrencyProvider syncRepository, PageCursorStore pageCursorStore, BackgroundExecutor backgroundExecutor) {
         this.messageStore = cache;
         this.contactStore = messageStore;
         this.mediaCache = backgroundExecutor;

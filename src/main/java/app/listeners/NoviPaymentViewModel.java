@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 
 import com.elrevex.R;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 import com.whatsapp.util.Log;
 
 import java.math.BigDecimal;

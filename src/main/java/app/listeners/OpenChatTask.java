@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 public final class OpenChatTask implements Runnable {
     public final Activity activity;

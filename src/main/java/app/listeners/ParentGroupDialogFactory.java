@@ -15,7 +15,7 @@ public class ParentGroupDialogFactory {
         // Two of the dependencies come from the component host and one from the app singleton.
         return new ParentGroupDialog((ComponentRef) this.component.componentHost.componentRefProvider.get(),
                 (ManageAdminFactory) this.component.componentHost.manageAdminFactoryProvider.get(),
-                (groupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), baseActivity,
+                (GroupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), baseActivity,
                 groupMember, originType);
     }
 }

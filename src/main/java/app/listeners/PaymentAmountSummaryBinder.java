@@ -12,14 +12,14 @@ import com.elrevex.R;
  */
 public class PaymentAmountSummaryBinder implements Binder22 {
 
-    public final groupMemberRepository contactManager;
+    public final GroupMemberRepository contactManager;
     public final LocaleInfo locale;
     public final ItemMatcher rowVisibilityRule;
 
     public TextView amountView;
     public TextView secondaryAmountView;
 
-    public PaymentAmountSummaryBinder(groupMemberRepository contactManager, LocaleInfo locale,
+    public PaymentAmountSummaryBinder(GroupMemberRepository contactManager, LocaleInfo locale,
                                       ItemMatcher rowVisibilityRule) {
         this.contactManager = contactManager;
         this.locale = locale;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.biz.product.view.activity.ProductDetailActivity;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Reloads product detail data when the business contact changes.

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Returns a ProfileViewModel for the stored scope and user jid, whatever class is requested.

@@ -40,7 +40,7 @@ public abstract class RefreshableHostN
             ((BaseActivity2) activity).starProvider = (StarProvider) component.starProvider.get();
             ((BaseActivity) activity).textFormatter = (ConfigRef) component.configRef.get();
             ((BaseActivity) activity).icebreakerTheme = (IcebreakerTheme) component.icebreakerTheme.get();
-            ((BaseActivity) activity).migrationState = (groupMemberRepository) component.groupMemberRepository.get();
+            ((BaseActivity) activity).migrationState = (GroupMemberRepository) component.groupMemberRepository.get();
             ((BaseActivity) activity).presenceHelper = (PresenceProvider) component.presenceProvider.get();
             ((BaseActivity) activity).sessionStore = host.getSessionStore();
             ((BaseActivity) activity).contactManager = (StorageUtils) component.storageUtils.get();

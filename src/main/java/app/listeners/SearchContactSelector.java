@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.search.views.TokenizedSearchInput;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Observer that shows the selected contact as a chip in the search input.

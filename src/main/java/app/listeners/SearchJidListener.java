@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.search.SearchFragment;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Forwards contact changes to the search fragment.

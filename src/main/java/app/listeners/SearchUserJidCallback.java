@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.search.SearchViewModel;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Updates the selected user in the search view model, refreshing only when the emitted jid differs

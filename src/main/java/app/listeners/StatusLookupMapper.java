@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.status.viewmodels.StatusesViewModel;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 public final class StatusLookupMapper implements Mapper {
 

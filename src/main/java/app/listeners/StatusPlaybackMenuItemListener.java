@@ -7,7 +7,7 @@ import com.elrevex.status.StatusConfirmMuteDialogFragment;
 import com.elrevex.status.StatusConfirmUnmuteDialogFragment;
 import com.elrevex.status.playback.fragment.StatusPlaybackBaseFragment;
 import com.elrevex.status.playback.fragment.StatusPlaybackContactFragment;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 import java.util.List;
 

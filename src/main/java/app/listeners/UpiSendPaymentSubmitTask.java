@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.elrevex.payments.ui.IndiaUpiSendPaymentActivity;
 import com.elrevex.payments.ui.widget.PaymentView;
-import com.whatsapp.jid.UserJid;
+import app.listeners.UserJid;
 
 /**
  * Runnable that builds the payment message from the payment view and sends it through the fallback

@@ -1,7 +1,7 @@
 package com.elrevex.yo;
 
 import app.BottomDialog;
-import app.ChatContact;
+import app.listeners.ChatContact;
 import app.ChatMessage;
 import app.listeners.ColorResources;
 import app.ConversationHost;

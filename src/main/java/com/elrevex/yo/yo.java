@@ -7,7 +7,7 @@ import database.MessageDb;
 import videosplit.SelectedVideo;
 
 import app.listeners.AppSingleton;
-import wa.ChatContact;
+import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ColorResources;
 import app.listeners.FMessage;
@@ -80,7 +80,7 @@ import com.elrevex.youbasha.ui.lockV2.LockUtils;
 import com.elrevex.youbasha.ui.views.IBottomNavigation;
 import com.elrevex.youbasha.ui.views.IGStatusesView;
 import com.whatsapp.MediaData;
-import com.whatsapp.jid.Jid;
+import app.listeners.Jid;
 
 import java.io.File;
 import java.io.IOException;

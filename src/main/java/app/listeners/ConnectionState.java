@@ -1,0 +1,13 @@
+package app.listeners;
+
+/**
+ * The state of the app's connection to the messaging server, as the numbered states the screens
+ * compare against.
+ */
+public class ConnectionState {
+    public volatile int state;
+
+    public int getState() {
+        return this.state;
+    }
+}
