@@ -379,7 +379,7 @@ public final class CollectionUtils {
 
   public static void showPluralToast(View anchor, LocaleInfo formatter, long count) {
     // count serves both as the format argument and as the plural quantity selector.
-    SnackbarHelper.make(anchor, formatter.getPluralString(new Object[] {count}, R.plurals.quantity_selector_max_reached, count), -1).show();
+    SnackbarHelper.make(anchor, formatter.formatPlural(new Object[] {count}, R.plurals.quantity_selector_max_reached, count), -1).show();
   }
 
   public static void setIndexedClick9(View view, Object handler, int index) {

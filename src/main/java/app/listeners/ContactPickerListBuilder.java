@@ -186,8 +186,8 @@ public class ContactPickerListBuilder extends BackgroundTask {
                             contact4 = this.chatStore.getContact(chatJid3);
                         }
                         // Unlike the passes before it, this one also requires
-                        // contact4.isWhatsAppUser.
-                        if (this.contactFilter.matches(contact4, this.excludedJids, true) && contact4.isWhatsAppUser && JidListUtils.isValidChatJid(chatJid3)) {
+                        // contact4.isRegisteredUser.
+                        if (this.contactFilter.matches(contact4, this.excludedJids, true) && contact4.isRegisteredUser && JidListUtils.isValidChatJid(chatJid3)) {
                             matchedJids.add(chatJid3);
                             if (shouldShowContact(contact4, includeAll)) {
                                 recentDisplayList.add(contact4);
@@ -361,7 +361,7 @@ public class ContactPickerListBuilder extends BackgroundTask {
                             Iterator it16 = this.invitees.iterator();
                             while (it16.hasNext()) {
                                 ChatContact contact12 = ListUtils.nextContact(it16);
-                                if (!contact12.isWhatsAppUser && !matchedJids.contains(contact12.getJid(ChatJid.class)) && contactFilter.matches(contact12, this.excludedJids, true)) {
+                                if (!contact12.isRegisteredUser && !matchedJids.contains(contact12.getJid(ChatJid.class)) && contactFilter.matches(contact12, this.excludedJids, true)) {
                                     matchedJids.add(contact12.getJid(ChatJid.class));
                                     inviteDisplayList.add(contact12);
                                     String contactName = contactFilter.getDisplayName(contact12);

@@ -20,7 +20,7 @@ public final class ConversationRetryHandler implements SelectionListener {
         final ChatMessage2 message = this.message;
         final int selection = this.position;
         // The cast assumes every ChatMessage2 passed in is an FMessage.
-        final int messageType = ((FMessage) message).messageType;
+        final int messageType = ((FMessage) message).type;
         boolean retryKind = false;
         switch (messageType) {
             default:

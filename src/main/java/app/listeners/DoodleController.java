@@ -359,7 +359,7 @@ public class DoodleController implements DoodleSelectionListener {
         }
 
         // layout
-        final int rule = this.settingsProvider.getLayoutConfig().isRtl ? RelativeLayout.LEFT_OF : RelativeLayout.RIGHT_OF;
+        final int rule = this.settingsProvider.getDirection().isRtl ? RelativeLayout.LEFT_OF : RelativeLayout.RIGHT_OF;
 
         final View titleViewContainer = toolbar.titleBar.titleViewContainer;
         final View otherViewContainer = toolbar.titleBar.navButtonViewContainer;

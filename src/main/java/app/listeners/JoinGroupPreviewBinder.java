@@ -75,7 +75,7 @@ public final class JoinGroupPreviewBinder implements Observer {
                                     // This can't fail, because the check above already found a
                                     // contact for creatorJid.
                                     Preconditions.checkNotNull(creator);
-                                    objArr2[0] = localeInfo2.isolate(comparisonContexts.getDisplayName(creator, 1, false));
+                                    objArr2[0] = localeInfo2.wrapBidi(comparisonContexts.getDisplayName(creator, 1, false));
                                     usageDesc = TimerFormatter.formatRelative(localeInfo2, objArr2, R.string.group_creator_name_with_date_today, R.string.group_creator_name_with_date_yesterday, R.string.group_creator_name_with_time, iCurrentTimeMillis, false);
                                 }
                                 textView.setText(usageDesc);

@@ -286,7 +286,7 @@ public class MediaGalleryAdapter extends AdapterNotifier implements SectionedAda
         LocaleInfo localeInfo = mediaGallery.localeInfo;
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.media_gallery_section_row, viewGroup, false);
-        ViewUtils2.setLayoutDirection(view, localeInfo.getDirectionInfo().isRtl ? 1 : 0);
+        ViewUtils2.setLayoutDirection(view, localeInfo.getDirection().isRtl ? 1 : 0);
         view.setClickable(false);
         SectionHeaderHolder sectionHeaderHolder = new SectionHeaderHolder(view);
         if (mediaGallery.showRecentsHeader) {

@@ -438,7 +438,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
         TransactionOptions op = new TransactionOptions();
         // The transaction is keyed by the message id so the payment and its chat message stay
         // linked.
-        op.messageId = message.key.id;
+        op.messageId = message.key.messageId;
         op.params = paymentParams;
         op.amounts = paymentTransaction;
         return new PaymentRequest(paymentMethod, paymentInfo, paymentParams, op, message);

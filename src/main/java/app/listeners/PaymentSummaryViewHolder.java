@@ -80,7 +80,7 @@ public class PaymentSummaryViewHolder extends RecyclerViewHolder {
         waTextView.setVisibility(0);
         waTextView2.setText(str2);
         waTextView2.setVisibility(0);
-        boolean z = localeInfo.getDirection().rtl;
+        boolean z = localeInfo.getDirection().isRtl;
         // Gravity 3 is LEFT and 5 is RIGHT. The key takes one side and the amount the opposite
         // side, and both swap under RTL.
         int i2 = 3;
@@ -89,7 +89,7 @@ public class PaymentSummaryViewHolder extends RecyclerViewHolder {
             i2 = 5;
         }
         waTextView.setGravity(i2);
-        if (localeInfo.getDirection().rtl) {
+        if (localeInfo.getDirection().isRtl) {
             i3 = 3;
         }
         waTextView2.setGravity(i3);

@@ -37,7 +37,7 @@ public final class StatusPlaybackMenuItemListener implements MenuClickListener {
             // The message id stays null when no messages are loaded; currentIndex must be in range
             // otherwise.
             if (list != null) {
-                str = ((FMessage) list.get(fragment.currentIndex)).messageKey.messageId;
+                str = ((FMessage) list.get(fragment.currentIndex)).key.messageId;
             }
             FragmentUtils.showDialogIfNotShown(StatusConfirmUnmuteDialogFragment.newInstance(userJid, ListUtils.valueOf(fragment.currentIndex), str, fragment.statusSessionId, null), fragment);
         } else {
@@ -45,7 +45,7 @@ public final class StatusPlaybackMenuItemListener implements MenuClickListener {
                 UserJid userJid = fragment.contactJid;
                 List list = fragment.statusMessages;
                 if (list != null) {
-                    str = ((FMessage) list.get(fragment.currentIndex)).messageKey.messageId;
+                    str = ((FMessage) list.get(fragment.currentIndex)).key.messageId;
                 }
                 FragmentUtils.showDialogIfNotShown(StatusConfirmMuteDialogFragment.newInstance(userJid, ListUtils.valueOf(fragment.currentIndex), str, fragment.statusSessionId, null), fragment);
             } else {

@@ -417,7 +417,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
 
     @Override
     public boolean isMessageSelected(final FMessage fMessage) {
-        return this.selectionState != null && this.selectionState.selectedMessages.containsKey(fMessage.messageKey);
+        return this.selectionState != null && this.selectionState.selectedMessages.containsKey(fMessage.key);
     }
 
     @Override
@@ -454,7 +454,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         }
         for (final FMessage fMessage : (List<FMessage>)list) {
             final SelectionState selectionState = this.selectionState;
-            final MessageKey2 messageKey2 = fMessage.messageKey;
+            final MessageKey2 messageKey2 = fMessage.key;
             final AbstractMap selectedMessages = selectionState.selectedMessages;
             if (b) {
                 selectedMessages.put(messageKey2, fMessage);
@@ -495,7 +495,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         final MessageObserverList messageObserverList = this.messageObserverList;
         final SelectionState selectionState = this.selectionState;
         this.selectionState = new SelectionState(messageStore, this::updateSelectionTitle, selectionState, messageObserverList);
-        this.selectionState.selectedMessages.put(fMessage.messageKey, fMessage);
+        this.selectionState.selectedMessages.put(fMessage.key, fMessage);
         this.actionModeHandle = this.createActionMode(this.searchCallback);
         final ToastHelper toastHelper = ((BaseActivity2)this).toastHelper;
         final LocaleInfo localeManager = ((BaseAppCompatActivity)this).localeManager;
@@ -513,13 +513,13 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         if (this.selectionState == null) {
             this.selectionState = new SelectionState(((BaseActivity2)this).messageStore, this::updateSelectionTitle, null, this.messageObserverList);
         }
-        final boolean containsKey = this.selectionState.selectedMessages.containsKey(fMessage.messageKey);
+        final boolean containsKey = this.selectionState.selectedMessages.containsKey(fMessage.key);
         final AbstractMap selectedMessages = this.selectionState.selectedMessages;
         if (containsKey) {
-            selectedMessages.remove(fMessage.messageKey);
+            selectedMessages.remove(fMessage.key);
         }
         else {
-            selectedMessages.put(fMessage.messageKey, fMessage);
+            selectedMessages.put(fMessage.key, fMessage);
         }
         this.updateSelectionTitle();
         return !containsKey;

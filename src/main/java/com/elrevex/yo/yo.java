@@ -238,7 +238,7 @@ public class yo extends dep {
     }
 
     public static boolean H3T(final FMessage msg) {
-        return H3T(dep.getJID_t(msg.key.remoteJid));
+        return H3T(dep.getJID_t(msg.key.chatJid));
     }
 
     public static void Home_onActivityResult(int a, int b, Intent intent) {
@@ -277,9 +277,9 @@ public class yo extends dep {
     public static void VO_setCurrentFile(File f, FMessage FM) {
         viewOnceFile = f;
         currentFileInfo.clear();
-        String id = FM.key.id;
+        String id = FM.key.messageId;
         currentFileInfo.add(id);
-        String chat = dep.getJID_t(FM.key.remoteJid);
+        String chat = dep.getJID_t(FM.key.chatJid);
         currentFileInfo.add(chat);
         String sender = isGroupJid(chat) ? dep.getJID_t(FM.getSenderJid()) : null;
         currentFileInfo.add(sender);
@@ -392,7 +392,7 @@ public class yo extends dep {
 
     public static void checkAutoReplyRule(String match_mode, String msg_received, String msg_to_reply, String recipients, String reply_delay, String message, FMessage FM) {
         boolean done = false;
-        boolean isgr = isGroupJid(dep.getJID_t(FM.key.remoteJid));
+        boolean isgr = isGroupJid(dep.getJID_t(FM.key.chatJid));
         boolean later = recipients.equals("both");
         boolean valid = (later || (isgr && recipients.equals("groups")) || (!isgr && recipients.equals("contacts")));
         if (valid) {
@@ -517,7 +517,7 @@ public class yo extends dep {
     }
     public static void scheduleDelayedReply(FMessage message, String msg_to_reply, String recipients, String reply_delay) {
         if (message == null) return;
-        String j = dep.getJID_t(message.key.remoteJid);
+        String j = dep.getJID_t(message.key.chatJid);
         ChatJid chatJid = dep.gen_b(j);
         new Handler(Looper.getMainLooper()).postDelayed( new AutoReplyTask(recipients, chatJid, msg_to_reply, 3), Integer.parseInt(reply_delay));
     }
@@ -1046,7 +1046,7 @@ public class yo extends dep {
 
             if (dir || message == null) {
             } else {
-                String jid = dep.getJID_t(fmessage.key.remoteJid);
+                String jid = dep.getJID_t(fmessage.key.chatJid);
                 boolean isgr = isGroupJid(jid);
                 boolean isse = jid.contains("@s.whatsapp.net");
                 if (isgr || isse) {
