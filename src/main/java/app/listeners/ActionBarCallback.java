@@ -19,7 +19,7 @@ public final class ActionBarCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         ScrollBottomFadeController scrollBottomFadeController = this.controller;
         MenuItem menuItem = this.menuItem;
         MenuItem menuItem2 = this.menuItem2;

@@ -14,7 +14,7 @@ public class ActivityHostRefreshCallback implements ContextCallback{
     }
 
     @Override
-    public void refresh(Context context) {
+    public void onContextAvailable(Context context) {
         this.target.injectDependencies();
     }
 }

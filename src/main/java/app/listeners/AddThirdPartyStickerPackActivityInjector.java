@@ -16,7 +16,7 @@ public class AddThirdPartyStickerPackActivityInjector implements ContextCallback
     }
 
     @Override
-    public void inject(Context context) {
+    public void onContextAvailable(Context context) {
         AddThirdPartyStickerPackActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;

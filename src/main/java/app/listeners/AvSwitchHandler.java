@@ -14,7 +14,7 @@ public final class AvSwitchHandler implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.bottomSheet;
         boolean isTrue = ObjectUtils.isTrue(obj);
         // All three views must exist, so nothing runs before the sheet is laid out.

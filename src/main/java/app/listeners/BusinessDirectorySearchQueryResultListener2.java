@@ -10,7 +10,7 @@ public final class BusinessDirectorySearchQueryResultListener2 implements Result
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         BusinessDirectorySearchQueryFragment fragment = this.fragment;
         // -1 is Activity.RESULT_OK; only then is the search state cleared, otherwise it is kept as
         // is.

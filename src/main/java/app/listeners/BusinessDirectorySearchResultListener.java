@@ -10,7 +10,7 @@ public final class BusinessDirectorySearchResultListener implements ResultCallba
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         BusinessDirectorySearchFragment fragment = this.fragment;
         // -1 is Activity.RESULT_OK; any other result, including cancel, leaves the search results
         // untouched.

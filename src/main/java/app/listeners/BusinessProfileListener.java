@@ -30,7 +30,7 @@ public class BusinessProfileListener extends ListenerBase {
      * Any collection update reloads the profile, with no filtering.
      */
     @Override
-    public void onCollectionUpdated(Collection collection) {
+    public void onUsersUpdated(Collection collection) {
         businessProfileActivity.reload();
     }
 }

@@ -19,7 +19,7 @@ public final class CallControlsVisibilityHandler implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         float f;
         VoipActivityV2 voipActivityV2 = this.activity;
         Boolean bool = (Boolean) obj;

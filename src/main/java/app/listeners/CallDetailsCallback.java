@@ -15,7 +15,7 @@ public final class CallDetailsCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         VoipActivityV2 voipActivityV2 = this.activity;
         CallDetailsModel callDetailsModel = (CallDetailsModel) obj;
         CallDetailsLayout callDetailsLayout = voipActivityV2.callDetailsLayout;

@@ -21,7 +21,7 @@ public final class CallMenuUpdater implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         VoipActivityV2 voipActivityV2 = this.activity;
         UserJid userJid = (UserJid) obj;
         CallInfo callInfo = voipActivityV2.getCallInfo();

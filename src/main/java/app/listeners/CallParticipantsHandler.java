@@ -17,7 +17,7 @@ public final class CallParticipantsHandler implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         VoipActivityV2 voipActivityV2 = this.activity;
         List list = (List) obj;
         if (voipActivityV2.callControlBottomSheet != null) {

@@ -15,7 +15,7 @@ public final class CallSheetListUpdater implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.bottomSheet;
         List list = (List) obj;
         FragmentActivityRef activity = voipCallControlBottomSheetV2.findActivity();

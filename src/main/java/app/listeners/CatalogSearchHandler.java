@@ -5,7 +5,7 @@ import com.elrevex.catalogsearch.view.fragment.CatalogSearchFragment;
 /**
  * Final handler bound to a catalog search fragment.
  */
-public final class CatalogSearchHandler extends HandlerBase {
+public final class CatalogSearchHandler extends FlushAction {
    public final CatalogSearchFragment fragment;
 
    public CatalogSearchHandler(CatalogSearchFragment fragment) {

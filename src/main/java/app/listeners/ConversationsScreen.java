@@ -20,8 +20,8 @@ public class ConversationsScreen {
 
     public final ListenerBase onMediaChanged = new MediaObserverImpl(this);
     public final ActionCallback onStarredChanged = new ConversationsRefreshCallback(this);
-    public final VisibilityObserver2 onVisibilityChanged = new ConversationRefreshListener(this);
-    public final ContactObserver onContactChanged = new DataJidListener(this);
+    public final ChangeObserver onVisibilityChanged = new ConversationRefreshListener(this);
+    public final JidListenerBase onContactChanged = new DataJidListener(this);
     public final ProfileObserver onProfileChanged = new ProfileObserverImpl(this);
 
     public ConversationsScreen(final chatRepository messageObservable,

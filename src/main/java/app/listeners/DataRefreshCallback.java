@@ -7,8 +7,8 @@ import android.content.Context;
  */
 public class DataRefreshCallback implements ContextCallback
 {
-	public final DataHost target;
-	public DataRefreshCallback(DataHost activity)
+	public final RefreshableHostN target;
+	public DataRefreshCallback(RefreshableHostN activity)
 	{
 		this.target = activity;
 	}
@@ -16,6 +16,6 @@ public class DataRefreshCallback implements ContextCallback
 	@Override
 	public void onContextAvailable(Context context)
 	{
-		target.inject();
+		target.injectDependencies();
 	}
 }

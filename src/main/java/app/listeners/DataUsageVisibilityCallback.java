@@ -15,7 +15,7 @@ public final class DataUsageVisibilityCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         View view = this.activity.loadingView;
         if (view != null) {
             // 0 and 8 are View.VISIBLE and View.GONE.

@@ -16,7 +16,7 @@ public class DownloadableWallpaperPickerRefreshCallback implements ContextCallba
     }
 
     @Override
-    public void refresh(Context context) {
+    public void onContextAvailable(Context context) {
         this.target.injectDependencies();
     }
 }

@@ -13,7 +13,7 @@ public abstract class FlushAction {
                     return;
                 }
                 flushHandler = !(this instanceof ProductListHandler)
-                        ? ((ActivityController) ((OrderHandler) this).host).controller.flushHandler
+                        ? ((ActivityController) ((OrderHandlerA) this).host).controller.flushHandler
                         : ((ProductListHandler) this).activity.flow.flushHandler;
             } else {
                 flushHandler = ((ProductFlowHandler) this).host.flow.flushHandler;

@@ -12,7 +12,7 @@ public final class FooterStateCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         BottomSheetController bottomSheetController = this.footer;
         bottomSheetController.isVideoEnabled = ObjectUtils.isTrue(obj);
         bottomSheetController.refresh();

@@ -16,7 +16,7 @@ public class GalleryPickerLauncherInjector implements ContextCallback {
     }
 
     @Override
-    public void inject(Context context) {
+    public void onContextAvailable(Context context) {
         GalleryPickerLauncher launcher = this.launcher;
         // Later calls see the flag already set and leave the existing fields untouched.
         if (!launcher.injected) {

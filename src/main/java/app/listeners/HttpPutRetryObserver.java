@@ -17,7 +17,7 @@ public final class HttpPutRetryObserver implements StateObserver {
     }
 
     @Override
-    public final void onState(final ObservedState ignored) {
+    public final void onChanged(final Object ignored) {
         // The observed state is ignored, so every notification schedules another run.
         this.host.executor.execute(new RunnableBRunnable0Shape14S0100000_I1(this.put, 18));
     }

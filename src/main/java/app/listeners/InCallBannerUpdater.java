@@ -17,7 +17,7 @@ public final class InCallBannerUpdater implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         VoipActivityV2 voipActivityV2 = this.activity;
         List list = (List) obj;
         CallInfo callInfo = voipActivityV2.getCallInfo();

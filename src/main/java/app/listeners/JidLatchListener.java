@@ -15,7 +15,7 @@ public class JidLatchListener extends JidListenerBase {
    }
 
    @Override
-   public void onJidReceived(UserJid receivedJid) {
+   public void onJidChanged(UserJid receivedJid) {
       // Only the awaited jid counts the latch down; others are ignored.
       if(this.jid.equals(receivedJid)) {
          this.owner.latch.countDown();

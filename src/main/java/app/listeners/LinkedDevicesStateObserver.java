@@ -13,10 +13,10 @@ public final class LinkedDevicesStateObserver implements StateObserver {
     }
 
     @Override
-    public final void onState(final ObservedState state) {
+    public final void onChanged(final Object state) {
         final LinkedDevicesSharedViewModel model = this.model;
         final Boolean currentLinked = model.linked;
-        boolean newLinked = state.linked;
+        boolean newLinked = ((ObservedState) state).linked;
         // An unchanged value only rewrites the field and sends no event.
         if (currentLinked != null && currentLinked.booleanValue() == newLinked) {
             model.linked = newLinked;

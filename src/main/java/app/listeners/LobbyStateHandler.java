@@ -21,7 +21,7 @@ public final class LobbyStateHandler implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.bottomSheet;
         boolean isTrue = ObjectUtils.isTrue(obj);
         CollectionUtils.logInfo(CollectionUtils.newStringBuilder("voip/VoipCallControlBottomSheetV2 isInLobbyChanged ").append(isTrue));

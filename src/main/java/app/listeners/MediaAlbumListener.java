@@ -29,7 +29,7 @@ public class MediaAlbumListener extends ListenerBase {
     }
 
     @Override
-    public void onCollectionUpdated(Collection list) {
+    public void onUsersUpdated(Collection list) {
         mediaAlbumActivity.adapter.notifyDataSetChanged();
     }
 }

@@ -13,7 +13,7 @@ public final class MediaViewRetryObserver implements StateObserver {
     }
 
     @Override
-    public final void onState(final ObservedState state) {
+    public final void onChanged(final Object state) {
         final MediaViewPlayer player = this.player;
         // Skipped while the activity is finishing so playback is not restarted on a closing
         // screen.

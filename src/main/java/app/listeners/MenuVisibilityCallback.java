@@ -15,7 +15,7 @@ public final class MenuVisibilityCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         MenuOwner menuOwner = this.owner;
         MenuItem menuItem = this.menuItem;
         boolean isTrue = ObjectUtils.isTrue(obj);

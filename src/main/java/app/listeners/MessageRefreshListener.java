@@ -28,7 +28,7 @@ public class MessageRefreshListener extends ListenerBase {
      * The collection contents are ignored.
      */
     @Override
-    public void onCollectionUpdated(Collection list) {
+    public void onUsersUpdated(Collection list) {
         screen.adapter.notifyDataSetChanged();
     }
 }

@@ -13,7 +13,7 @@ public final class MessageRouteCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         PendingViewModel pendingViewModel = this.viewModel;
         EventLiveData eventLiveData = this.liveData;
         PendingEvent pendingEvent = (PendingEvent) obj;

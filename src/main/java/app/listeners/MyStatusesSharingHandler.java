@@ -22,7 +22,7 @@ public final class MyStatusesSharingHandler implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         int i;
         MyStatusesActivity myStatusesActivity = this.activity;
         StatusSharingInfo statusSharingInfo = (StatusSharingInfo) obj;

@@ -3,7 +3,7 @@ package app.listeners;
 /**
  * Handler bound to an order host.
  */
-public class OrderHandlerA extends HandlerBase {
+public class OrderHandlerA extends FlushAction {
    public final OrderHost host;
 
    public OrderHandlerA(OrderHost host) {

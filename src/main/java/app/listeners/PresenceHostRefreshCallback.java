@@ -13,7 +13,7 @@ public class PresenceHostRefreshCallback implements ContextCallback{
     }
 
     @Override
-    public void refresh(Context context) {
+    public void onContextAvailable(Context context) {
         this.target.injectDependencies();
     }
 }

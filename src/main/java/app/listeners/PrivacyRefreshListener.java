@@ -15,7 +15,7 @@ public class PrivacyRefreshListener extends ListenerBase {
   }
 
   @Override
-  public void onCollectionChanged(Collection collection) {
+  public void onUsersUpdated(Collection collection) {
     privacySettings.refresh();
   }
 }

@@ -14,7 +14,7 @@ public final class PrivacySummaryUpdater implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         SettingsPrivacy settingsPrivacy = this.settingsPrivacy;
         settingsPrivacy.privacySummary.setText(PrivacyTextFormatter.format(settingsPrivacy, CollectionUtils.toInt(obj), false, true));
     }

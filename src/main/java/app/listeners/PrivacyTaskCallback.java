@@ -18,7 +18,7 @@ public final class PrivacyTaskCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         BaseAppCompatActivity baseAppCompatActivity = this.settingsPrivacy;
         EventLiveData eventLiveData = this.resultFuture;
         BackgroundTask backgroundTask = this.backgroundTask;

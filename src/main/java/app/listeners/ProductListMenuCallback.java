@@ -17,7 +17,7 @@ public final class ProductListMenuCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         ProductListActivity productListActivity = this.activity;
         MenuItem menuItem = this.menuItem;
         boolean z = false;

@@ -15,7 +15,7 @@ public class RemoveInjector implements ContextCallback {
     }
 
     @Override
-    public void inject(Context context) {
+    public void onContextAvailable(Context context) {
         Remove remove = this.remove;
         // Guard keeps repeated inject calls from reassigning preferences.
         if (!remove.injected) {

@@ -15,7 +15,7 @@ public class SavePhotoInjector implements ContextCallback {
     }
 
     @Override
-    public void inject(Context context) {
+    public void onContextAvailable(Context context) {
         ViewProfilePhoto$SavePhoto photo = this.photo;
         // Skipped entirely when already injected, so fields set earlier are never replaced.
         if (!photo.injected) {

@@ -14,7 +14,7 @@ public final class SearchContactSelector implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
         UserJid userJid = (UserJid) obj;
         // Identity comparison skips the update only when the exact same jid object is emitted

@@ -14,7 +14,7 @@ public final class SearchFilterCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         SearchViewModel searchViewModel = this.viewModel;
         SearchFilter searchFilter = (SearchFilter) obj;
         if (!StringUtils.equal(searchFilter, searchViewModel.filter)) {

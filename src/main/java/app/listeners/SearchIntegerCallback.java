@@ -14,7 +14,7 @@ public final class SearchIntegerCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         SearchViewModel searchViewModel = this.viewModel;
         Integer num = (Integer) obj;
         if (!StringUtils.equal(num, searchViewModel.count)) {

@@ -21,7 +21,7 @@ public final class SearchMediaOpener implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         SearchFragment searchFragment = this.fragment;
         ChatMessage chatMessage = (ChatMessage) obj;
         FragmentManagerRef supportFragmentManager = searchFragment.getActivity().getSupportFragmentManager();

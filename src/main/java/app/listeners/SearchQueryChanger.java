@@ -17,7 +17,7 @@ public final class SearchQueryChanger implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         SearchViewModel searchViewModel = this.viewModel;
         String str = (String) obj;
         // An unchanged query does nothing, so repeated emissions of the same text cause no

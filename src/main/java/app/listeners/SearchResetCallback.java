@@ -13,7 +13,7 @@ public final class SearchResetCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         this.viewModel.reset();
     }
 }

@@ -13,7 +13,7 @@ public final class SearchResultContextMenuCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         SearchFragment searchFragment = this.fragment;
         ChatJid chatJid = (ChatJid) obj;
         searchFragment.searchState.mode = 4;

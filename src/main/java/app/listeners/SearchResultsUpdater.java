@@ -16,7 +16,7 @@ public final class SearchResultsUpdater implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         SearchFragment searchFragment = this.fragment;
         SearchResultList searchResultList = (SearchResultList) obj;
         SearchFragment2 searchFragment2 = searchFragment.searchResultsController;

@@ -15,7 +15,7 @@ public final class SearchUserJidCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         SearchViewModel searchViewModel = this.viewModel;
         UserJid userJid = (UserJid) obj;
         if (!StringUtils.equal(userJid, searchViewModel.selectedJid)) {

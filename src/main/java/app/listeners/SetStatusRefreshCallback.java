@@ -15,7 +15,7 @@ public class SetStatusRefreshCallback implements ContextCallback{
     }
 
     @Override
-    public void refresh(Context context) {
+    public void onContextAvailable(Context context) {
         this.target.injectDependencies();
     }
 }

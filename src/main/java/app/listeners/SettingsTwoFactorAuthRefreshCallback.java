@@ -16,7 +16,7 @@ public class SettingsTwoFactorAuthRefreshCallback implements ContextCallback{
     }
 
     @Override
-    public void refresh(Context context) {
-        this.target.injectDependencies();
+    public void onContextAvailable(Context context) {
+        this.target.injectComponent();
     }
 }

@@ -13,7 +13,7 @@ public final class StatusComposerNumberCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         TextStatusComposerActivity textStatusComposerActivity = this.activity;
         // The emitted value must be a Number; a null value throws on intValue.
         textStatusComposerActivity.applyStatus((Message2) textStatusComposerActivity.composer.statusSource.getValue(), ((Number) obj).intValue());

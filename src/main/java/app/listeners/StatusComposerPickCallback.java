@@ -13,7 +13,7 @@ public final class StatusComposerPickCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         TextStatusComposerActivity textStatusComposerActivity = this.activity;
         // The emitted object must be a Message2 or the cast throws.
         textStatusComposerActivity.applyStatus((Message2) obj, CollectionUtils.asInt(textStatusComposerActivity.statusSource.getValue()));

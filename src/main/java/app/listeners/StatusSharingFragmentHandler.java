@@ -18,7 +18,7 @@ public final class StatusSharingFragmentHandler implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         StatusesFragment statusesFragment = this.fragment;
         StatusSharingInfo statusSharingInfo = (StatusSharingInfo) obj;
         StringBuilder sb = new StringBuilder("statusesFragment/onStatusSharingInfoChanged");

@@ -13,7 +13,7 @@ public class StatusViewRefreshCallback implements ContextCallback{
     }
 
     @Override
-    public void refresh(Context context) {
+    public void onContextAvailable(Context context) {
         this.target.injectDependencies();
     }
 }

@@ -18,7 +18,7 @@ public final class StickerSearchCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         StickerSearchTabFragment stickerSearchTabFragment = this.tabFragment;
         StickerSearchDialogFragment stickerSearchDialogFragment = this.dialogFragment;
         int i = this.position;

@@ -15,7 +15,7 @@ public class StorageUsageRefreshCallback implements ContextCallback{
     }
 
     @Override
-    public void refresh(Context ctx) {
+    public void onContextAvailable(Context ctx) {
         this.target.injectDependencies();
     }
 }

@@ -13,7 +13,7 @@ public final class TokenizedInputBooleanCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
         Boolean bool = (Boolean) obj;
         // A null Boolean counts as false, so the input is disabled.

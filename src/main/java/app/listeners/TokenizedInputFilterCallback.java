@@ -13,7 +13,7 @@ public final class TokenizedInputFilterCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
         SearchFilter searchFilter = (SearchFilter) obj;
         // Ignored until the adapter is set; an unchanged filter skips both the filter update and

@@ -13,7 +13,7 @@ public final class TokenizedInputIntegerCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
         Integer num = (Integer) obj;
         // Nothing happens before the adapter exists, and an equal count is skipped so counts and

@@ -13,7 +13,7 @@ public final class TokenizedInputToggleCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
         Boolean bool = (Boolean) obj;
         boolean z = bool != null && bool.booleanValue();

@@ -15,7 +15,7 @@ public class TwoFactorAuthRefreshCallback implements ContextCallback{
     }
 
     @Override
-    public void refresh(Context context) {
-        this.target.injectDependencies();
+    public void onContextAvailable(Context context) {
+        this.target.injectComponent();
     }
 }

@@ -13,7 +13,7 @@ public final class VerifyPhoneNumberObserver implements StateObserver {
     }
 
     @Override
-    public final void onState(final ObservedState state) {
+    public final void onChanged(final Object state) {
         this.screen.refreshState();
     }
 }

@@ -16,7 +16,7 @@ public class VerifyPhoneNumberRefreshCallback implements ContextCallback{
     }
 
     @Override
-    public void refresh(Context context) {
+    public void onContextAvailable(Context context) {
         this.target.injectDependencies();
     }
 }

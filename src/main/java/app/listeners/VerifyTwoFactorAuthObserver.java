@@ -14,7 +14,7 @@ public final class VerifyTwoFactorAuthObserver implements StateObserver {
     }
 
     @Override
-    public final void onState(final ObservedState state) {
+    public final void onChanged(final Object state) {
         final VerifyTwoFactorAuth screen = this.screen;
         if (state.ready) {
             final CodeInputField codeInputField = screen.codeInputField;

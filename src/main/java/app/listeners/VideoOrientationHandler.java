@@ -16,7 +16,7 @@ public final class VideoOrientationHandler implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         VoipActivityV2 voipActivityV2 = this.activity;
         int orientation = CollectionUtils.toInt(obj);
         // The engine gets degrees, so quarter turn 1 becomes 90.

@@ -19,7 +19,7 @@ public final class ViewShowCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         ViewShower viewShower = this.presenter;
         String str = this.label;
         viewShower.show(this.view, this.options, str);

@@ -16,7 +16,7 @@ public final class VoipControlSecondaryCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.controlSheet;
         int visible = ObjectUtils.isTrue(obj) ? 1 : 0;
         View view = voipCallControlBottomSheetV2.secondaryContent;

@@ -13,7 +13,7 @@ public class VoipFooterCallback implements Observer {
     }
 
     @Override
-    public void onValue(Object obj) {
+    public void onChanged(Object obj) {
         VoipActivityV2 voipActivityV2 = this.activity;
         if (TelephonyUtils.isAvailable(((BaseActivity) voipActivityV2).services.getCallState())) {
             // When available, a non-null value hides the footer (GONE) and null shows it.

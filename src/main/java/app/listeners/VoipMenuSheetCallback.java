@@ -16,7 +16,7 @@ public final class VoipMenuSheetCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         VoipActivityV2 voipActivityV2 = this.activity;
         DialogFragment dialogFragment = voipActivityV2.menuSheet;
         // A non-null value while a sheet is open changes nothing, so at most one sheet is shown.

@@ -15,7 +15,7 @@ public final class VoipPairCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         VoipActivityV2.handlePair((Pair) obj, this.activity);
     }
 }

@@ -14,7 +14,7 @@ public final class VoipParticipantCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         VoipActivityV2 voipActivityV2 = this.activity;
         voipActivityV2.setParticipantsEnabled(ObjectUtils.isTrue(obj));
         voipActivityV2.refreshParticipants(voipActivityV2.participants);

@@ -16,7 +16,7 @@ public class VoipPermissionsActivityInjector implements ContextCallback {
     }
 
     @Override
-    public void inject(Context context) {
+    public void onContextAvailable(Context context) {
         VoipPermissionsActivity activity = this.activity;
         // Set the flag before resolving anything so a second inject call during setup does not
         // assign the fields twice.

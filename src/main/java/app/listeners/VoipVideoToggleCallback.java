@@ -16,7 +16,7 @@ public final class VoipVideoToggleCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         VoipActivityV2 voipActivityV2 = this.activity;
         // Set even when the sheet or footer is missing, so the flag does not depend on the UI
         // being built.

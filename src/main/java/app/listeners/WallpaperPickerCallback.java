@@ -20,7 +20,7 @@ public final class WallpaperPickerCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         DownloadableWallpaperPickerActivity downloadableWallpaperPickerActivity = this.activity;
         boolean z = this.dark;
         Button button = this.button;

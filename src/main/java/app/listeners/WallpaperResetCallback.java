@@ -14,7 +14,7 @@ public final class WallpaperResetCallback implements Observer {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onChanged(Object obj) {
         WallpaperCategoriesActivity wallpaperCategoriesActivity = this.activity;
         int i = CollectionUtils.asInt(obj);
         // Only values 1 and 2 act; anything else returns. Both reload and finish, and only 1 also
