@@ -622,4 +622,17 @@ public final class CollectionUtils {
     emojis[4] = new int[] {0x1F629};
     return emojis;
   }
+
+  public static boolean isNonNull(Object value) {
+    return value != null;
+  }
+
+  public static String join(String value, StringBuilder builder) {
+    builder.append(value);
+    return builder.toString();
+  }
+
+  public static StringBuilder newBuilder() {
+    return new StringBuilder();
+  }
 }

@@ -1,8 +1,8 @@
 package app.listeners;
 
 /**
- * Predicate over a RuleContext; the returned boolean is the filter result.
+ * A rule evaluated against a RuleContext; matches returns whether the context passes it.
  */
 public interface FilterCheck {
-    boolean applyFilter(RuleContext context);
+    boolean matches(RuleContext context);
 }

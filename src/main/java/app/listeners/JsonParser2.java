@@ -4,9 +4,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * parse may throw JSONException; fail returns a String.
+ * Parses one rule operator: getTag is the operator's key in the rule's JSON object, and parse
+ * may throw JSONException.
  */
 public interface JsonParser2 {
     FilterCheck parse(JSONObject obj) throws JSONException;
-    String fail();
+    String getTag();
 }

@@ -3,8 +3,6 @@ package app.listeners;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.whatsapp.fieldstats.extension.WamCallExtendedField;
-
 /**
  * Interface that must be implemented and provided as a public CREATOR field
  * that generates instances of your Parcelable class from a Parcel.
