@@ -71,22 +71,22 @@ public class AppSingleton extends AppComponent {
     public AppSingleton(Context context) {
         this.context = context;
         localeInfo = LazyProviders.of(() -> new LocaleInfo(context));
-        messageStore = messageStoreProvider = LazyProviders.of(() -> new MessageStore(context));
-        contactCache = contactCacheProvider = LazyProviders.of(() -> new ContactCache(context));
-        messageClientSettings = messageClientSettingsProvider = LazyProviders.of(() -> new MessageClientSettings(context));
-        groupInfoStore = groupInfoStoreProvider = LazyProviders.of(() -> new GroupInfoStore(context));
-        profileCache = LazyProviders.of(() -> new ProfileCache(context));
+        messageStore = messageStoreProvider = LazyProviders.of(MessageStore::new);
+        contactCache = contactCacheProvider = LazyProviders.of(ContactCache::new);
+        messageClientSettings = messageClientSettingsProvider = LazyProviders.of(MessageClientSettings::new);
+        groupInfoStore = groupInfoStoreProvider = LazyProviders.of(GroupInfoStore::new);
+        profileCache = LazyProviders.of(ProfileCache::new);
         chatPrefs = chatPrefsProvider = LazyProviders.of(() -> new ChatPrefs(context));
-        configRef = configRefProvider = LazyProviders.of(() -> new ConfigRef(context));
-        groupMemberRepository = groupMemberRepositoryProvider = LazyProviders.of(() -> new GroupMemberRepository(context));
-        presenceHelper = presenceHelperProvider = LazyProviders.of(() -> new PresenceHelper(context));
-        storageUtils = storageUtilsProvider = LazyProviders.of(() -> new StorageUtils(context));
+        configRef = configRefProvider = LazyProviders.of(ConfigRef::new);
+        groupMemberRepository = groupMemberRepositoryProvider = LazyProviders.of(() -> new GroupMemberRepository(chatPrefs.get()));
+        presenceHelper = presenceHelperProvider = LazyProviders.of(PresenceHelper::new);
+        storageUtils = storageUtilsProvider = LazyProviders.of(StorageUtils::new);
         activityUtils = activityUtilsProvider = LazyProviders.of(ActivityUtils::new);
         uriResolver = uriResolverProvider = LazyProviders.of(UriResolver::new);
-        authHelper = authHelperProvider = LazyProviders.of(() -> new AuthHelper(context));
+        authHelper = authHelperProvider = LazyProviders.of(() -> new AuthHelper(chatPrefs.get()));
         chatStateTracker = LazyProviders.of(ChatStateTracker::new);
-        blockingManager = blockingManagerProvider = LazyProviders.of(() -> new BlockingManager(context));
-        connectionState = connectionStateProvider = LazyProviders.of(() -> new ConnectionState(context));
+        blockingManager = blockingManagerProvider = LazyProviders.of(BlockingManager::new);
+        connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
     }
 
     public LocaleInfo getLocaleInfo() {

@@ -11,6 +11,6 @@ public class BackgroundDrawableWrapper extends InsetDrawable {
     public BackgroundDrawableWrapper(Drawable drawable, LocaleInfo localeInfo) {
         super(drawable, 0);
         setAutoMirrored(true);
-        setLayoutDirection(localeInfo.getDirection() ? LayoutDirection.RTL : LayoutDirection.LTR);
+        setLayoutDirection(localeInfo.getDirection().isRtl ? LayoutDirection.RTL : LayoutDirection.LTR);
     }
 }

@@ -1,7 +1,9 @@
 package app.listeners;
 
 /**
- * App-wide clock for chat state, handed with the chat state tracker to the connection handler.
+ * App-wide clock of the user's activity: when a screen last stayed in front long enough to count
+ * the user as active.
  */
 public class ChatClock {
+    public volatile long activeSince;
 }

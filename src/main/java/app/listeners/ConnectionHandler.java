@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 
 /**
- * Tells the chat state tracker that the user is back once a screen has stayed resumed for three
- * seconds (message 0, posted by BaseActivity.onResume and removed again by onPause).
+ * Marks the user active on the chat clock once a screen has stayed resumed for three seconds
+ * (message 0, posted by BaseActivity.onResume and removed again by onPause).
  */
 public class ConnectionHandler extends Handler {
     public final ChatStateTracker chatStateTracker;
@@ -21,7 +21,7 @@ public class ConnectionHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         if (message.what == 0) {
-            chatStateTracker.onResumed();
+            chatClock.activeSince = System.currentTimeMillis();
         }
     }
 }

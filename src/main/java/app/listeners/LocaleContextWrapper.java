@@ -14,7 +14,7 @@ public class LocaleContextWrapper extends ContextWrapper {
 
     private static Configuration configurationFor(Context base, ThemeSourceImpl themeSource, LocaleInfo localeInfo) {
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
-        configuration.setLocale(localeInfo.getCurrent());
+        configuration.setLocale(LocaleInfo.getLocale(localeInfo.settings));
         int nightMode = themeSource.getNightMode();
         if (nightMode != Configuration.UI_MODE_NIGHT_UNDEFINED) {
             configuration.uiMode = (configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | nightMode;

@@ -13,7 +13,7 @@ public class ResourcesOverride extends Resources {
 
     public static ResourcesOverride wrap(Resources base, LocaleInfo localeInfo) {
         Configuration configuration = new Configuration(base.getConfiguration());
-        configuration.setLocale(localeInfo.getCurrent());
+        configuration.setLocale(LocaleInfo.getLocale(localeInfo.settings));
         return new ResourcesOverride(base, configuration);
     }
 }
