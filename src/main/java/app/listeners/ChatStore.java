@@ -1,4 +1,88 @@
 package app.listeners;
 
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * The app's chats and contacts, one row each in the contacts table.
+ */
 public class ChatStore {
+    public static final String COLUMNS = "jid, display_name, status, is_registered, is_business, expiration";
+
+    public final MessagesDatabaseHelper databaseHelper;
+
+    public ChatStore(MessagesDatabaseHelper databaseHelper) {
+        this.databaseHelper = databaseHelper;
+    }
+
+    /** Stores the contact, replacing the row with the same jid. */
+    public void saveContact(ChatContact contact, long timestamp) {
+        ContentValues values = new ContentValues();
+        values.put("jid", contact.jid.getRawString());
+        values.put("display_name", contact.displayName);
+        values.put("status", contact.status);
+        values.put("is_registered", contact.isRegisteredUser ? 1 : 0);
+        values.put("is_business", contact.isBusiness ? 1 : 0);
+        values.put("expiration", contact.expiration);
+        values.put("timestamp", timestamp);
+        this.databaseHelper.getWritableDatabase().insertWithOnConflict("contacts", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** Starts a chat with the jid under the given name and returns its contact. */
+    public ChatContact createContact(Jid jid, String displayName, long timestamp) {
+        ChatContact contact = new ChatContact(jid);
+        contact.displayName = displayName;
+        saveContact(contact, timestamp);
+        return contact;
+    }
+
+    /** The stored chat or contact with this jid, or null. */
+    public ChatContact getContact(Jid jid) {
+        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT " + COLUMNS + " FROM contacts WHERE jid = ?", new String[]{jid.getRawString()});
+        try {
+            return cursor.moveToFirst() ? readContact(cursor) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** True when the user is in the address book: stored under a name. */
+    public boolean isContact(UserJid jid) {
+        ChatContact contact = getContact(jid);
+        return contact != null && contact.displayName != null && !contact.displayName.isEmpty();
+    }
+
+    /** Adds every stored chat and contact to the list, ordered by name. */
+    public void updateContacts(ArrayList contacts) {
+        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT " + COLUMNS + " FROM contacts ORDER BY display_name COLLATE NOCASE", null);
+        try {
+            while (cursor.moveToNext()) {
+                ChatContact contact = readContact(cursor);
+                if (contact != null) {
+                    contacts.add(contact);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public static ChatContact readContact(Cursor cursor) {
+        Jid jid = Jid.getNullable(cursor.getString(0));
+        if (jid == null) {
+            return null;
+        }
+        ChatContact contact = new ChatContact(jid);
+        contact.displayName = cursor.getString(1);
+        contact.status = cursor.getString(2);
+        contact.isRegisteredUser = cursor.getInt(3) != 0;
+        contact.isBusiness = cursor.getInt(4) != 0;
+        contact.expiration = cursor.getInt(5);
+        return contact;
+    }
 }

@@ -75,6 +75,6 @@ public final class MyStatusesSharingHandler implements Observer {
             messageStore.showToast(R.string.sharing_status_generic_error, 1);
             return;
         }
-        messageStore.showMessage(i2, 1);
+        messageStore.showToast(i2, 1);
     }
 }

@@ -62,6 +62,6 @@ public final class StatusSharingFragmentHandler implements Observer {
             messageStore.showToast(R.string.sharing_status_generic_error, 1);
             return;
         }
-        messageStore.showMessage(i2, 1);
+        messageStore.showToast(i2, 1);
     }
 }

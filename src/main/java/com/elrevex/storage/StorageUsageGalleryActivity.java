@@ -610,7 +610,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         if (this.galleryType == 0) {
             this.chatJid = ChatJid.fromString(this.getIntent().getStringExtra("jid"));
             Preconditions.checkNotNull(this.chatJid);
-            this.chatContact = this.chatStore.getChat(this.chatJid);
+            this.chatContact = this.chatStore.getContact(this.chatJid);
         }
         // The total defaults to 0 when the extra is absent, which still shows a label; only a
         // negative value hides it.

@@ -1,0 +1,189 @@
+package stubs;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stands in for the messaging server, which can't be had here. It keeps its own state (accounts,
+ * each account's contacts, groups, two-step verification settings, sent messages and their
+ * receipts) and answers each request of the app's client classes from that state. Jids are
+ * passed in their raw "user@server" form.
+ */
+public class MessagingServer {
+    /** Receipt states of a sent message, in the order they are reached. */
+    public static final int RECEIPT_SERVER = 1;
+    public static final int RECEIPT_DELIVERED = 2;
+    public static final int RECEIPT_READ = 3;
+
+    public final Map<String, Account> accounts = new HashMap<>();
+    public final Map<String, Set<String>> contacts = new HashMap<>();
+    public final Map<String, Group> groups = new HashMap<>();
+    public final Map<String, TwoStep> twoStepSettings = new HashMap<>();
+    public final Map<String, SentMessage> sentMessages = new LinkedHashMap<>();
+    public long clock;
+
+    /** An account on the network. */
+    public static class Account {
+        public final String jid;
+        public String name;
+        public boolean business;
+
+        public Account(String jid, String name) {
+            this.jid = jid;
+            this.name = name;
+        }
+    }
+
+    /** A group: its subject, its creator and its participants. */
+    public static class Group {
+        public final String jid;
+        public final String creator;
+        public String subject;
+        public final Set<String> participants = new LinkedHashSet<>();
+
+        public Group(String jid, String creator, String subject) {
+            this.jid = jid;
+            this.creator = creator;
+            this.subject = subject;
+        }
+    }
+
+    /** An account's two-step verification PIN and recovery email. */
+    public static class TwoStep {
+        public final String pin;
+        public final String email;
+
+        public TwoStep(String pin, String email) {
+            this.pin = pin;
+            this.email = email;
+        }
+    }
+
+    /** A message as the server received it, with the receipt state for each recipient. */
+    public static class SentMessage {
+        public final String from;
+        public final String to;
+        public final String id;
+        public final String text;
+        public final long timestamp;
+        public final Map<String, Integer> receipts = new LinkedHashMap<>();
+
+        public SentMessage(String from, String to, String id, String text, long timestamp) {
+            this.from = from;
+            this.to = to;
+            this.id = id;
+            this.text = text;
+            this.timestamp = timestamp;
+        }
+    }
+
+    public synchronized void register(String jid, String name) {
+        this.accounts.put(jid, new Account(jid, name));
+    }
+
+    public synchronized boolean isRegistered(String jid) {
+        return this.accounts.containsKey(jid);
+    }
+
+    /** Stores the owner's address book and answers which of its jids have an account. */
+    public synchronized List<String> syncContacts(String owner, Collection<String> jids) {
+        this.contacts.put(owner, new LinkedHashSet<>(jids));
+        List<String> registered = new ArrayList<>();
+        for (String jid : jids) {
+            if (this.accounts.containsKey(jid)) {
+                registered.add(jid);
+            }
+        }
+        return registered;
+    }
+
+    /** Creates a group of the creator and those participants that have an account; returns its jid. */
+    public synchronized String createGroup(String creator, String subject, Collection<String> participants) {
+        requireAccount(creator);
+        String jid = creator.substring(0, creator.indexOf('@')) + "-" + (++this.clock) + "@g.us";
+        Group group = new Group(jid, creator, subject);
+        group.participants.add(creator);
+        for (String participant : participants) {
+            if (this.accounts.containsKey(participant)) {
+                group.participants.add(participant);
+            }
+        }
+        this.groups.put(jid, group);
+        return jid;
+    }
+
+    public synchronized Group getGroup(String jid) {
+        return this.groups.get(jid);
+    }
+
+    public synchronized void setTwoStep(String account, String pin, String email) {
+        requireAccount(account);
+        if (pin == null || pin.length() != 6) {
+            throw new IllegalArgumentException("two-step PIN must have six digits");
+        }
+        this.twoStepSettings.put(account, new TwoStep(pin, email));
+    }
+
+    public synchronized TwoStep getTwoStep(String account) {
+        return this.twoStepSettings.get(account);
+    }
+
+    /**
+     * Accepts a message from an account for a user or group. Each recipient with an account gets
+     * it at once, so its receipt is "delivered"; the others stay at "server". Returns the server's
+     * timestamp of the message.
+     */
+    public synchronized long sendMessage(String from, String to, String id, String text) {
+        requireAccount(from);
+        SentMessage message = new SentMessage(from, to, id, text, ++this.clock);
+        Group group = this.groups.get(to);
+        if (group != null) {
+            if (!group.participants.contains(from)) {
+                throw new IllegalStateException(from + " is not in group " + to);
+            }
+            for (String participant : group.participants) {
+                if (!participant.equals(from)) {
+                    message.receipts.put(participant, RECEIPT_DELIVERED);
+                }
+            }
+        } else {
+            message.receipts.put(to, this.accounts.containsKey(to) ? RECEIPT_DELIVERED : RECEIPT_SERVER);
+        }
+        this.sentMessages.put(id, message);
+        return message.timestamp;
+    }
+
+    /** Records that a recipient read the message. */
+    public synchronized void markRead(String reader, String id) {
+        SentMessage message = this.sentMessages.get(id);
+        if (message == null || !message.receipts.containsKey(reader)) {
+            throw new IllegalArgumentException("no message " + id + " for " + reader);
+        }
+        message.receipts.put(reader, RECEIPT_READ);
+    }
+
+    /** The lowest receipt state over the message's recipients, or 0 for an unknown message. */
+    public synchronized int getReceipt(String id) {
+        SentMessage message = this.sentMessages.get(id);
+        if (message == null) {
+            return 0;
+        }
+        int lowest = RECEIPT_READ;
+        for (int state : message.receipts.values()) {
+            lowest = Math.min(lowest, state);
+        }
+        return message.receipts.isEmpty() ? RECEIPT_SERVER : lowest;
+    }
+
+    public void requireAccount(String jid) {
+        if (!this.accounts.containsKey(jid)) {
+            throw new IllegalStateException("no account " + jid);
+        }
+    }
+}
