@@ -1,4 +1,17 @@
 package app.listeners;
 
+/**
+ * The numbered feature switches that the server turns on for this app, kept in its preferences
+ * as "ab_prop_<number>"; a switch that was never set is off.
+ */
 public class AbProps {
+    public final ChatPrefs chatPrefs;
+
+    public AbProps(ChatPrefs chatPrefs) {
+        this.chatPrefs = chatPrefs;
+    }
+
+    public boolean isEnabled(int number) {
+        return this.chatPrefs.sharedPreferences.getBoolean("ab_prop_" + number, false);
+    }
 }

@@ -27,7 +27,7 @@ public class CacheUpdateTask extends BackgroundTask {
     public Object runInBackground(Object[] objArr) {
         ChatSession messagesDatabaseHelper = this.database;
         // Must run before messageStore is read.
-        messagesDatabaseHelper.ensureOpen();
+        messagesDatabaseHelper.prepare();
         MessageStore2 messageStore = messagesDatabaseHelper.messageStore;
         messageStore.insertEntry(this.tableName, this.type, this.priority, this.timestamp, this.expiry);
         return null;

@@ -1,4 +1,9 @@
 package app.listeners;
 
-public class ChatContext {
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * A value that screens observe and that view models and listeners set.
+ */
+public class ChatContext extends MutableLiveData<Object> {
 }

@@ -1,4 +1,17 @@
 package app.listeners;
 
+/**
+ * A working session on the app's database: prepare opens the database before the session's
+ * stores are read.
+ */
 public class ChatSession {
+    public final MessagesDatabaseHelper databaseHelper;
+
+    public ChatSession(MessagesDatabaseHelper databaseHelper) {
+        this.databaseHelper = databaseHelper;
+    }
+
+    public void prepare() {
+        this.databaseHelper.getWritableDatabase();
+    }
 }

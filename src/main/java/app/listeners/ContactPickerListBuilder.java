@@ -94,7 +94,7 @@ public class ContactPickerListBuilder extends BackgroundTask {
     }
 
     @Override
-    public Object buildContactList(Object[] params) {
+    public Object runInBackground(Object[] params) {
         ArrayList resultDisplayList = CollectionUtils.newArrayList();
         AbstractCollection<ChatContact> frequentDisplayList = CollectionUtils.newArrayList();
         AbstractCollection<ChatContact> recentRawList = CollectionUtils.newArrayList();
@@ -120,7 +120,7 @@ public class ContactPickerListBuilder extends BackgroundTask {
         boolean listGroups = this.listGroups;
         boolean waSections = false;
         if (listGroups) {
-            waSections = this.abProps.getBoolean(691);
+            waSections = this.abProps.isEnabled(691);
         }
         if (this.includeContacts || this.includeFrequent || this.includeBroadcast || this.includeRecent || this.includeChats) {
             if (!this.searchMode) {
@@ -328,7 +328,7 @@ public class ContactPickerListBuilder extends BackgroundTask {
                                 if (messageType != 1 && messageType != 3 && messageType != 13 && messageType != 0 && messageType != 25 && messageType != 27 && messageType != 28 && messageType != 29 && messageType != 32) {
                                     includeStatus = false;
                                     // The result of this call is not used.
-                                    this.abProps.getBoolean(1874);
+                                    this.abProps.isEnabled(1874);
                                     break;
                                 }
                             }

@@ -149,7 +149,7 @@ public class JidFormatter
     public static void populateRadioGroup(final RadioGroup radioGroup, final AbProps abProps, final int selected, final boolean isDefaultSetting) {
         int[] durations;
         // A boolean property chooses between the two option lists.
-        if (abProps.getBoolean(1397)) {
+        if (abProps.isEnabled(1397)) {
             durations = EphemeralDurations.ALTERNATE_OPTIONS;
         }
         else {

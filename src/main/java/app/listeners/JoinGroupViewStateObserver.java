@@ -44,7 +44,7 @@ public final class JoinGroupViewStateObserver implements Observer {
                 Preconditions.checkNotNull(str);
                 UploadSession uploadSession = presenter.uploadSession;
                 ChatContext chatContext = presenter.chatContext;
-                AvatarUploader avatarUploader = new AvatarUploader(uploadSession.executor, new GroupAvatarCallback(result -> chatContext.handleResult(result), uploadSession));
+                AvatarUploader avatarUploader = new AvatarUploader(uploadSession.executor, new GroupAvatarCallback(result -> chatContext.postValue(result), uploadSession));
                 avatarUploader.upload(null, null, avatarUploader.executor.nextId(), str, null, "image", "blob");
             } else if (useCase == 3 || useCase == 4) {
                 GroupMember parentMember = presenter.parentMember;
@@ -53,7 +53,7 @@ public final class JoinGroupViewStateObserver implements Observer {
                 Preconditions.checkNotNull(member);
                 UploadSession uploadSession2 = presenter.uploadSession;
                 ChatContext chatContext2 = presenter.chatContext;
-                AvatarUploader avatarUploader2 = new AvatarUploader(uploadSession2.executor, new MemberAvatarCallback(result -> chatContext2.handleResult(result), uploadSession2));
+                AvatarUploader avatarUploader2 = new AvatarUploader(uploadSession2.executor, new MemberAvatarCallback(result -> chatContext2.postValue(result), uploadSession2));
                 avatarUploader2.upload(parentMember, member, avatarUploader2.executor.nextId(), null, null, "image", "blob");
             } else {
                 Preconditions.fail("has to to be one of the use case");

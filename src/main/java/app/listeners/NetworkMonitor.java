@@ -1,4 +1,7 @@
 package app.listeners;
 
+/**
+ * Watches the device's network, for screens that act on connectivity.
+ */
 public class NetworkMonitor {
 }

@@ -72,7 +72,7 @@ import app.listeners.MessageStore;
 import app.listeners.PollVoterHost;
 import app.Preconditions;
 import app.listeners.PresenceHelper;
-import app.listeners.ProfileCache;
+import app.listeners.AuthHelper;
 import app.ProviderWrapper;
 import app.ReplyStore;
 import app.SearchCallback;
@@ -249,7 +249,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         super.contactManager = (StorageUtils)appSingleton.storageUtilsProvider.get();
         super.navigator = (ActivityUtils)appSingleton.navigatorProvider.get();
         super.uriResolver = (DeepLinkHandler)appSingleton.deepLinkHandlerProvider.get();
-        super.authHelper = (ProfileCache)appSingleton.profileCacheProvider.get();
+        super.authHelper = (AuthHelper)appSingleton.profileCacheProvider.get();
         super.statusTracker = (StatusTracker)appSingleton.statusTrackerProvider.get();
         super.blockingManager = (BlockingManager)appSingleton.blockingManagerProvider.get();
         super.settingsCache = (SettingsCache)appSingleton.settingsCacheProvider.get();
