@@ -753,7 +753,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
             final ArrayList<MessageKey2> list = new ArrayList<MessageKey2>();
             final Iterator<FMessage> iterator = this.selectionState.selectedMessages.values().iterator();
             while (iterator.hasNext()) {
-                list.add(iterator.next().messageKey);
+                list.add(iterator.next().key);
             }
             MessageIntentParser.putMessageKeys(bundle, list);
         }
