@@ -1,9 +1,6 @@
 package com.elrevex.storage;
 
 import app.listeners.AbProps;
-import app.ActionBarDelegate;
-import app.ActionBarLayoutParams;
-import app.ActionModeHandle;
 import app.ActivityGate;
 import app.listeners.ActivityUtils;
 import app.listeners.AppSingleton;
@@ -22,30 +19,35 @@ import app.listeners.ChatJid;
 import app.ChatListener;
 import app.ChatLoader;
 import app.listeners.ChatMediaHelper;
-import app.ChatNotifier;
+import app.listeners.ChatStateTracker;
+import app.listeners.ChatClock;
+import app.listeners.ConnectionState;
+import app.listeners.BlockingStateHolder;
+import app.listeners.UriResolver;
+import app.listeners.AuthHelper;
+import app.listeners.ComponentHost2;
+import app.listeners.SessionHelper;
+import app.listeners.PresenceTracker;
+import app.listeners.UiStateHelper;
+import app.listeners.NotificationHelper;
 import app.ChatObserver;
 import app.listeners.ChatPrefs;
 import app.ChatSettings;
 import app.listeners.ChatStore;
 import app.listeners.ColorResources;
 import app.listeners.ComparisonContext;
-import app.listeners.ComponentHost;
 import app.listeners.ComponentProvider2;
-import app.ComponentRegistry;
 import app.ComposerHost;
 import app.listeners.ConfigRef;
-import app.ConnectionTracker;
 import app.listeners.ContactCache;
 import app.ContactInfoHelper;
 import app.listeners.ContactRegistry;
 import app.ContactStatusListener;
 import app.ConversationAdapter;
 import app.listeners.ConversationPresenter;
-import app.DeepLinkHandler;
 import app.DeleteDialogCallback;
 import app.listeners.FMessage;
 import app.listeners.FormatProvider;
-import app.FragmentTransactionRecord;
 import app.GatingPolicy;
 import app.listeners.GroupInfoStore;
 import app.listeners.GroupMemberRepository;
@@ -59,7 +61,6 @@ import app.listeners.MediaStore2;
 import app.MediaTracker;
 import app.listeners.MentionFormatter;
 import app.listeners.MessageClientSettings;
-import app.MessageFormatter;
 import app.listeners.MessageIntentParser;
 import app.listeners.MessageKey2;
 import app.listeners.MessageLayoutBucket;
@@ -81,22 +82,16 @@ import app.SelectionInfo;
 import app.listeners.SelectionState;
 import app.SendQueue;
 import app.listeners.SendRecord;
-import app.SessionStore;
-import app.SettingsCache;
 import app.SizeFormatter;
-import app.StatusCache;
 import app.StatusListener;
-import app.StatusTracker;
 import app.listeners.StorageUsageGalleryRefreshCallback;
 import app.listeners.StorageUtils;
-import app.SupportFragmentManager;
 import app.TabKey;
 import app.TabNavigator;
 import app.TaskRunner;
 import app.listeners.TelephonyUtils;
 import app.Throttler;
 import app.TitleFormatter;
-import app.ToastHelper;
 import app.ToolbarHolder;
 import app.ViewBinder;
 import app.listeners.ViewUtils2;
@@ -113,7 +108,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.redex.RunnableBRunnable0Shape12S0100000_I0_12;
 import com.facebook.redex.RunnableBRunnable0Shape8S0200000_I0_8;
@@ -139,7 +138,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     public long totalSize;
     public ViewGroup toolbarView;
     public SearchCallback searchCallback;
-    public ActionModeHandle actionModeHandle;
+    public ActionMode actionModeHandle;
     public LoadTask loadTask;
     public MessageSender messageSender;
     public MessageQueue messageQueue;
@@ -205,7 +204,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     }
     
     public StorageUsageGalleryActivity(final int n) {
-        this.addOnContextAvailableListener(new StorageUsageGalleryRefreshCallback(this));
+        this.registerCallback(new StorageUsageGalleryRefreshCallback(this));
     }
 
     /**
@@ -217,7 +216,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         storageUsageDeleteMessagesDialogFragment.allMessages = collection2;
         storageUsageDeleteMessagesDialogFragment.selectedMessages = collection;
         storageUsageDeleteMessagesDialogFragment.listener = new DeleteDialogCallback(storageUsageGalleryActivity);
-        storageUsageDeleteMessagesDialogFragment.A1F(storageUsageGalleryActivity.getSupportFragmentManager(), null);
+        storageUsageDeleteMessagesDialogFragment.show(storageUsageGalleryActivity.getSupportFragmentManager(), null);
     }
 
     @Override
@@ -227,34 +226,34 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
             return;
         }
         this.injected2 = true;
-        final ComponentHost componentHost = (ComponentHost)(ComponentProvider2)this.componentManager().generatedComponent();
+        final ComponentHost2 componentHost = (ComponentHost2)(ComponentProvider2)this.getComponentManager().generatedComponent();
         final AppSingleton appSingleton = componentHost.appSingleton;
         this.taskScheduler = (BackgroundExecutor)appSingleton.backgroundExecutorProvider.get();
         this.abProps = (AbProps)appSingleton.abPropsProvider.get();
         this.messageStore = (MessageStore)appSingleton.messageStoreProvider.get();
         this.contactCache = (ContactCache)appSingleton.contactCacheProvider.get();
-        this.clientSettings = (MessageClientSettings)appSingleton.clientSettingsProvider.get();
-        this.chatNotifier = (ChatNotifier)appSingleton.chatNotifierProvider.get();
-        this.statusCache = (StatusCache)appSingleton.statusCacheProvider.get();
+        this.messageClientSettings = (MessageClientSettings)appSingleton.messageClientSettingsProvider.get();
+        this.sessionHelper = (SessionHelper)appSingleton.sessionHelper.get();
+        this.presenceTracker = (PresenceTracker)appSingleton.presenceTracker.get();
         this.groupInfoStore = (GroupInfoStore)appSingleton.groupInfoStoreProvider.get();
-        this.toastHelper = (ToastHelper)appSingleton.toastHelperProvider.get();
-        this.messageFormatter = (MessageFormatter)appSingleton.messageFormatterProvider.get();
+        this.profileCache = (ProfileCache)appSingleton.profileCache.get();
+        this.uiStateHelper = (UiStateHelper)appSingleton.uiStateHelper.get();
         this.chatPrefs = (ChatPrefs)appSingleton.chatPrefsProvider.get();
-        this.sessionStore = (SessionStore)appSingleton.sessionStoreProvider.get();
+        this.notificationHelper = (NotificationHelper)appSingleton.notificationHelper.get();
         super.textFormatter = (ConfigRef)appSingleton.configRefProvider.get();
-        super.icebreakerTheme = (IcebreakerTheme)appSingleton.themeProvider.get();
+        super.chatStore = (IcebreakerTheme)appSingleton.icebreakerThemeProvider.get();
         super.migrationState = (GroupMemberRepository)appSingleton.groupMemberRepositoryProvider.get();
         super.presenceHelper = (PresenceHelper)appSingleton.presenceHelperProvider.get();
-        super.sessionManager = componentHost.getSessionStore();
+        super.sessionStore = componentHost.getSessionStore();
         super.contactManager = (StorageUtils)appSingleton.storageUtilsProvider.get();
-        super.navigator = (ActivityUtils)appSingleton.navigatorProvider.get();
-        super.uriResolver = (DeepLinkHandler)appSingleton.deepLinkHandlerProvider.get();
-        super.authHelper = (AuthHelper)appSingleton.profileCacheProvider.get();
-        super.statusTracker = (StatusTracker)appSingleton.statusTrackerProvider.get();
+        super.navigator = (ActivityUtils)appSingleton.activityUtilsProvider.get();
+        super.uriResolver = (UriResolver)appSingleton.uriResolverProvider.get();
+        super.authHelper = (AuthHelper)appSingleton.authHelperProvider.get();
+        super.statusCache = (ChatStateTracker)appSingleton.chatStateTracker.get();
         super.blockingManager = (BlockingManager)appSingleton.blockingManagerProvider.get();
-        super.settingsCache = (SettingsCache)appSingleton.settingsCacheProvider.get();
-        super.connectionState = (ConnectionTracker)appSingleton.connectionTrackerProvider.get();
-        super.component = (ComponentRegistry)appSingleton.componentRegistryProvider.get();
+        super.settingsCache = (ChatClock)appSingleton.chatClock.get();
+        super.connectionState = (ConnectionState)appSingleton.connectionStateProvider.get();
+        super.component = (BlockingStateHolder)appSingleton.blockingStateHolder.get();
         this.gatingPolicy = (GatingPolicy)appSingleton.gatingPolicyProvider.get();
         this.listFormatter = (ListFormatter)appSingleton.listFormatterProvider.get();
         this.sendQueue = (SendQueue)appSingleton.sendQueueProvider.get();
@@ -302,7 +301,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
             this.pendingRunnable = null;
         }
         if (this.progressDialog != null) {
-            this.progressDialog.A1C();
+            this.progressDialog.dismiss();
             this.progressDialog = null;
         }
         if (this.taskRunner != null) {
@@ -336,7 +335,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         // Does nothing until both an action mode and a selection exist.
         if (this.actionModeHandle != null && this.selectionState != null) {
             if (!this.selectionState.selectedMessages.isEmpty()) {
-                final ToastHelper toastHelper = ((BaseActivity2)this).toastHelper;
+                final ProfileCache toastHelper = ((BaseActivity2)this).profileCache;
                 final LocaleInfo localeManager = ((BaseAppCompatActivity)this).localeManager;
                 final AbstractMap selectedMessages = this.selectionState.selectedMessages;
                 final long n = selectedMessages.size();
@@ -496,8 +495,8 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         final SelectionState selectionState = this.selectionState;
         this.selectionState = new SelectionState(messageStore, this::updateSelectionTitle, selectionState, messageObserverList);
         this.selectionState.selectedMessages.put(fMessage.key, fMessage);
-        this.actionModeHandle = this.createActionMode(this.searchCallback);
-        final ToastHelper toastHelper = ((BaseActivity2)this).toastHelper;
+        this.actionModeHandle = this.startSupportActionMode(this.searchCallback);
+        final ProfileCache toastHelper = ((BaseActivity2)this).profileCache;
         final LocaleInfo localeManager = ((BaseAppCompatActivity)this).localeManager;
         final SelectionState selectionState2 = this.selectionState;
         final long n = selectionState2.selectedMessages.size();
@@ -560,12 +559,12 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.initActivity();
+        BaseActivity.requestWindowFeatures(this);
         this.setContentView(R.layout.activity_storage_usage_gallery);
         final ConfigRef textFormatter = super.textFormatter;
         final AbProps abProps = ((BaseActivity2)this).abProps;
         final MessageStore messageStore = ((BaseActivity2)this).messageStore;
-        final IcebreakerTheme icebreakerTheme = super.icebreakerTheme;
+        final IcebreakerTheme icebreakerTheme = super.chatStore;
         final GatingPolicy gatingPolicy = this.gatingPolicy;
         final ListFormatter listFormatter = this.listFormatter;
         final ContactCache contactCache = ((BaseActivity2)this).contactCache;
@@ -573,7 +572,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         final BackgroundExecutor taskScheduler = ((BaseAppCompatActivity)this).taskScheduler;
         final SendQueue sendQueue = this.sendQueue;
         final MediaStore2 mediaStore = this.mediaStore;
-        final ChatNotifier chatNotifier = ((BaseActivity2)this).chatNotifier;
+        final NotificationHelper chatNotifier = ((BaseActivity2)this).notificationHelper;
         final GroupInfoStore groupInfoStore = ((BaseActivity2)this).groupInfoStore;
         final ChatSettings chatSettings = this.chatSettings;
         final MessageSender messageSender = this.messageSender;
@@ -582,7 +581,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         final ActivityUtils navigator = super.navigator;
         final ChatStore chatStore = this.chatStore;
         final MediaTracker mediaTracker = this.mediaTracker;
-        final ToastHelper toastHelper = ((BaseActivity2)this).toastHelper;
+        final ProfileCache toastHelper = ((BaseActivity2)this).profileCache;
         final ComparisonContext comparisonContext = this.comparisonContext;
         final LocaleInfo localeManager = ((BaseAppCompatActivity)this).localeManager;
         final CallStateStore callStateStore = this.callStateStore;
@@ -631,9 +630,9 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
                 rawString = this.chatJid.getRawString();
             }
             this.mediaGalleryFragment = StorageUsageMediaGalleryFragment.newInstance(rawString, galleryType);
-            final SupportFragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            final FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(supportFragmentManager);
-            fragmentTransaction.add(this.mediaGalleryFragment, "storage_usage_gallery_fragment_tag", R.id.storage_usage_gallery_container);
+            final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.storage_usage_gallery_container, this.mediaGalleryFragment, "storage_usage_gallery_fragment_tag");
             fragmentTransaction.commit();
             this.deletedSize = 0L;
         }
@@ -654,7 +653,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
                     }
                 }
                 if (this.selectionState != null) {
-                    this.actionModeHandle = this.createActionMode(this.searchCallback);
+                    this.actionModeHandle = this.startSupportActionMode(this.searchCallback);
                 }
             }
             // Restoring the deleted size keeps the total-size label and the result sent on back
@@ -665,11 +664,11 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         // would leave the destroyed activity referenced by the shared registry and observer list.
         this.listenerRegistry.listeners.add(this.statusListener);
         this.messageObserverList.addObserver(this.chatObserver);
-        final ActionBarDelegate supportActionBar = this.getSupportActionBar();
+        final ActionBar supportActionBar = this.getSupportActionBar();
         Preconditions.checkNotNull(supportActionBar);
         supportActionBar.setHomeButtonEnabled(false);
-        supportActionBar.setShowTitle(false);
-        ((Toolbar)ColorResources.findView(this, R.id.toolbar)).A07();
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        ((Toolbar)ColorResources.findView(this, R.id.toolbar)).setContentInsetsAbsolute(0, 0);
         final View toolbarLayout = LayoutInflater.from(this).inflate(R.layout.storage_usage_detail_toolbar, null, false);
         Preconditions.assertNotNull(toolbarLayout);
         this.toolbarView = (ViewGroup)toolbarLayout;
@@ -687,10 +686,10 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         final View viewById = ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_sort_button);
         viewById.setVisibility(0);
         viewById.setOnClickListener(new ViewOnClickCListenerShape5S0100000_I0_5(this, 0));
-        supportActionBar.setShowCustom(true);
+        supportActionBar.setDisplayShowCustomEnabled(true);
         // -1 by -1 makes the custom toolbar fill the action bar in both directions.
-        final ActionBarLayoutParams actionBarLayoutParams = new ActionBarLayoutParams(-1, -1);
-        supportActionBar.addCustomView(this.toolbarView, actionBarLayoutParams);
+        final ActionBar.LayoutParams actionBarLayoutParams = new ActionBar.LayoutParams(-1, -1);
+        supportActionBar.setCustomView(this.toolbarView, actionBarLayoutParams);
         final TextEmojiLabel textEmojiLabel = (TextEmojiLabel)ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_detail_name);
         final View viewById2 = ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_contact_photo_container);
         final ImageView imageView2 = (ImageView)ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_contact_photo);
@@ -736,7 +735,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         this.listenerRegistry.listeners.remove(this.statusListener);
         // Passing null removes every callback and message queued on this handler, including the
         // selection and timeout runnables created in the constructor.
-        this.mainHandler.removeCallbacks(null);
+        this.mainHandler.removeCallbacksAndMessages(null);
         this.releaseResources();
         this.messageObserverList.removeObserver(this.chatObserver);
         if (this.tabKey != null) {
