@@ -4,5 +4,5 @@ package app.listeners;
  * Gives access to the message layout bucket used for menus.
  */
 public interface MenuProvider {
-    MessageLayoutBucket getMenuProvider();
+    MessageLayoutBucket getMessageLayoutBucket();
 }

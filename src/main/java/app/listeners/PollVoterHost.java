@@ -15,9 +15,7 @@ import java.util.List;
 public interface PollVoterHost extends MenuProvider {
     void addMessage(FMessage fMessage);
 
-    void addSelectedMessage(ChatMessageRef key);
-
-    boolean canSelectMessage(FMessage fMessage);
+    void addSelectedMessage(MessageKey2 key);
 
     void deselectMessage(FMessage fMessage);
 
@@ -25,12 +23,12 @@ public interface PollVoterHost extends MenuProvider {
 
     PollVoterViewModel getPollVoterViewModel();
 
-    SelectionState getSelectionState();
+    SelectionInfo getSelectionInfo();
 
     /**
      * Returns the current selection. The shown code does not say whether callers get a copy.
      */
-    ArrayList getSelectedMessages();
+    ArrayList getMessageList();
 
     int getSelectionCount();
 
@@ -45,23 +43,25 @@ public interface PollVoterHost extends MenuProvider {
      */
     void insertMessageAt(FMessage fMessage, int position);
 
-    boolean isAllSelected();
+    boolean isEditMode();
 
-    boolean isInSearchMode();
+    boolean isSearchMode();
 
-    boolean isItemSelected(ChatMessageRef key);
+    boolean isItemSelected(MessageKey2 key);
+
+    boolean isMessageHighlighted(FMessage fMessage);
 
     boolean isMessageSelected(FMessage fMessage);
 
     boolean isMessageStarred(FMessage fMessage);
 
-    boolean isSelectionLocked();
+    boolean isReadOnly();
 
-    boolean isSelectionMode();
+    boolean isSelectionActive();
 
     void removeMessage(FMessage fMessage);
 
-    void removeSelectedMessage(ChatMessageRef key);
+    void removeSelectedMessage(MessageKey2 key);
 
     void selectMessage(FMessage fMessage);
 
