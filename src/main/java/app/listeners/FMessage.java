@@ -59,4 +59,9 @@ public class FMessage {
     public int getOrigin() {
         return this.origin;
     }
+
+    /** Where the message's media file is stored, or null when it has none. */
+    public String mediaPath;
+    /** The size of the media file in bytes. */
+    public long mediaSize;
 }

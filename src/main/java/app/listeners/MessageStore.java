@@ -8,7 +8,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -45,6 +49,8 @@ public class MessageStore {
         values.put("expiration", message.expiration);
         values.put("expiration_timestamp", message.expirationTimestamp);
         values.put("expiration_mode", message.expirationMode);
+        values.put("media_path", message.mediaPath);
+        values.put("media_size", message.mediaSize);
         this.databaseHelper.getWritableDatabase().insertWithOnConflict("messages", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         synchronized (this.messageCache) {
             this.messageCache.messages.put(message.key, message);
@@ -54,7 +60,7 @@ public class MessageStore {
     /** Reads the message with this key from the database, or null when none is stored. */
     public FMessage getMessage(MessageKey key) {
         Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
-                "SELECT participant, recipient, type, media_type, text, timestamp, status, flags, forward_score, origin, expiration, expiration_timestamp, expiration_mode FROM messages WHERE chat_jid = ? AND from_me = ? AND message_id = ?",
+                "SELECT participant, recipient, type, media_type, text, timestamp, status, flags, forward_score, origin, expiration, expiration_timestamp, expiration_mode, media_path, media_size FROM messages WHERE chat_jid = ? AND from_me = ? AND message_id = ?",
                 new String[]{key.chatJid.getRawString(), key.fromMe ? "1" : "0", key.messageId});
         try {
             if (!cursor.moveToFirst()) {
@@ -74,6 +80,8 @@ public class MessageStore {
             message.expiration = cursor.getInt(10);
             message.expirationTimestamp = cursor.isNull(11) ? null : cursor.getLong(11);
             message.expirationMode = cursor.getInt(12);
+            message.mediaPath = cursor.getString(13);
+            message.mediaSize = cursor.getLong(14);
             return message;
         } finally {
             cursor.close();
@@ -107,4 +115,61 @@ public class MessageStore {
             return message;
         }
     }
+
+    /**
+     * The media messages that a storage usage gallery shows, newest first: gallery type 0 those of
+     * the one chat, 1 those forwarded many times, 2 the large files of every chat.
+     */
+    public List<FMessage> getMediaMessages(ChatJid chatJid, int galleryType) {
+        String selection;
+        String[] arguments;
+        if (galleryType == 0) {
+            selection = "media_type != 0 AND chat_jid = ?";
+            arguments = new String[]{chatJid.getRawString()};
+        } else if (galleryType == 1) {
+            selection = "media_type != 0 AND forward_score >= ?";
+            arguments = new String[]{String.valueOf(FORWARDED_MANY_TIMES_SCORE)};
+        } else {
+            selection = "media_type != 0 AND media_size >= ?";
+            arguments = new String[]{String.valueOf(LARGE_FILE_SIZE)};
+        }
+        List<FMessage> messages = new ArrayList<>();
+        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT chat_jid, from_me, message_id FROM messages WHERE " + selection + " ORDER BY timestamp DESC", arguments);
+        try {
+            while (cursor.moveToNext()) {
+                FMessage message = this.messageCache.get(new MessageKey2(ChatJid.fromString(cursor.getString(0)), cursor.getString(2), cursor.getInt(1) == 1));
+                if (message != null) {
+                    messages.add(message);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return messages;
+    }
+
+    /** Deletes the messages and their media files; returns the bytes of media freed. */
+    public long deleteMessages(Collection<FMessage> messages) {
+        long deletedSize = 0L;
+        SQLiteDatabase database = this.databaseHelper.getWritableDatabase();
+        for (FMessage message : messages) {
+            MessageKey2 key = message.key;
+            database.delete("messages", "chat_jid = ? AND from_me = ? AND message_id = ?",
+                    new String[]{key.chatJid.getRawString(), key.fromMe ? "1" : "0", key.messageId});
+            if (message.mediaPath != null && new File(message.mediaPath).delete()) {
+                deletedSize += message.mediaSize;
+            }
+            message.deleted = true;
+            synchronized (this.messageCache) {
+                this.messageCache.messages.remove(key);
+            }
+        }
+        return deletedSize;
+    }
+
+    /** Files forwarded at least this often count as forwarded many times. */
+    public static final int FORWARDED_MANY_TIMES_SCORE = 5;
+    /** Media files of at least this many bytes count as large. */
+    public static final long LARGE_FILE_SIZE = 5L * 1024 * 1024;
 }

@@ -29,6 +29,8 @@ public class MessagesDatabaseHelper extends SQLiteOpenHelper {
             + "expiration INTEGER NOT NULL DEFAULT 0, "
             + "expiration_timestamp INTEGER, "
             + "expiration_mode INTEGER NOT NULL DEFAULT 0, "
+            + "media_path TEXT, "
+            + "media_size INTEGER NOT NULL DEFAULT 0, "
             + "UNIQUE (chat_jid, from_me, message_id))";
 
     /** One row for each chat or contact: users, groups and broadcast lists alike. */
