@@ -23,7 +23,7 @@ public class CatalogDetailItemDecoration extends ItemDecorationBase {
     @Override
     public void getItemOffsets(Rect outRect, View child, ItemDecorationState state, RecyclerView parent) {
         // The first image gets no left gap, so the row starts flush with the edge.
-        int position = RecyclerView.A00(child);
+        int position = parent.getChildAdapterPosition(child);
         outRect.top = 0;
         outRect.bottom = 0;
         outRect.left = position != 0 ? spacing : 0;

@@ -204,7 +204,7 @@ public final class CollectionUtils {
   }
 
   public static BaseViewModel getBackupViewModel(BaseFragment fragment) {
-    return new viewModelFactory(fragment.getActivityRef()).get(EncBackupViewModel.class);
+    return new viewModelFactory(fragment.requireActivity()).get(EncBackupViewModel.class);
   }
 
   public static WaTextView findWaText(View view, int id) {

@@ -15,6 +15,6 @@ public final class CommunityJidObserver implements ValueObserver {
         BaseFragment baseFragment = this.communityFragment;
         // Builds the group intent from the observed GroupJid and the fragment's context, then
         // launches it.
-        baseFragment.launchIntent(IntentFactory.createGroupIntent(baseFragment.requireContext(), (GroupJid) obj));
+        baseFragment.startActivity(IntentFactory.createGroupIntent(baseFragment.requireContext(), (GroupJid) obj));
     }
 }

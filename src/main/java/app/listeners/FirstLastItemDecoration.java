@@ -23,7 +23,7 @@ public class FirstLastItemDecoration extends ItemDecorationBase {
     @Override
     public void getItemOffsets(Rect outRect, View child, ItemDecorationState state, RecyclerView parent) {
         // count is fixed at construction, so it must be kept in step with the adapter size.
-        int position = RecyclerView.A00(child);
+        int position = parent.getChildAdapterPosition(child);
         // When count is 1 only the first offset applies, because this check comes first.
         if (position == 0) {
             outRect.set(0, firstOffset, 0, 0);

@@ -19,11 +19,11 @@ public class FragmentUtils {
      * as its tag, so only one dialog of each class is shown at a time.
      */
     public static void showDialogIfNotShown(DialogFragment dialogFragment, BaseFragment fragment) {
-        if (!fragment.stateSaved) {
+        if (!fragment.isStateSaved()) {
             FragmentManager fragmentManager = fragment.getFragmentManager();
             String className = dialogFragment.getClass().getName();
             if (fragmentManager.findFragmentByTag(className) == null) {
-                dialogFragment.A1F(fragment.getFragmentManager(), className);
+                dialogFragment.show(fragment.getFragmentManager(), className);
             }
         }
     }

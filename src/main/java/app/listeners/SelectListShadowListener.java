@@ -24,20 +24,20 @@ public class SelectListShadowListener extends ScrollListenerBase {
         boolean canScrollVertically;
         int visibility;
 
-        // rootView can be null after the view is destroyed, so each step checks it.
-        if (fragment.rootView != null) {
+        // The view can be null after it is destroyed, so each step checks it.
+        if (fragment.getView() != null) {
             // Minus one checks upward scrolling, meaning content is hidden above.
             canScrollVertically = recyclerView.canScrollVertically(-1);
-            View shadowTop = fragment.rootView.findViewById(R.id.shadow_top);
+            View shadowTop = fragment.getView().findViewById(R.id.shadow_top);
             // 0 is VISIBLE and 4 is INVISIBLE, so layout space is kept.
             visibility = canScrollVertically ? 0 : 4;
             shadowTop.setVisibility(visibility);
         }
 
-        if (fragment.rootView != null) {
+        if (fragment.getView() != null) {
             // Plus one checks downward scrolling, meaning content is hidden below.
             canScrollVertically = recyclerView.canScrollVertically(1);
-            View shadowBottom = fragment.rootView.findViewById(R.id.shadow_bottom);
+            View shadowBottom = fragment.getView().findViewById(R.id.shadow_bottom);
             visibility = canScrollVertically ? 0 : 4;
             shadowBottom.setVisibility(visibility);
         }

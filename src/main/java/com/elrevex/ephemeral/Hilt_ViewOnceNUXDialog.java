@@ -31,14 +31,14 @@ public abstract class Hilt_ViewOnceNUXDialog extends WaDialogFragment {
         }
         HiltPreconditions.checkState(z);
         initComponentContext();
-        injectIfNecessary();
+        inject();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        injectIfNecessary();
+        inject();
     }
 
     public ContextWrapper componentContext;

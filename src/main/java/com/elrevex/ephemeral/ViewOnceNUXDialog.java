@@ -47,20 +47,20 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
         }
         args.putBoolean("FORCE_SHOW", forceShow);
         ViewOnceNUXDialog fragment = new ViewOnceNUXDialog();
-        fragment.A0U(args);
-        fragment.A1F(frag, "view_once_nux");
+        fragment.setArguments(args);
+        fragment.show(frag, "view_once_nux");
     }
 
     @Override
-    public void A13() {
-        super.A13();
+    public void onStart() {
+        super.onStart();
         // Close right away if this NUX was already seen, unless it is forced.
-        if (!A03().getBoolean("FORCE_SHOW", false) && ListUtils.getBoolean(this.nuxPrefs.preferences, A03().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux")) {
-            A1C();
+        if (!requireArguments().getBoolean("FORCE_SHOW", false) && ListUtils.getBoolean(this.nuxPrefs.preferences, requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux")) {
+            dismiss();
         }
         // The dialog exists only after onCreateDialog, so sizing and scroll state are skipped
         // before that.
-        Dialog dialog = ((DialogFragment) this).A03;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             resizeDialog(dialog);
             ViewUtils3.updateScrollState(this.buttonsContainer, this.scroller);
@@ -69,16 +69,16 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Activity activity = A0C();
+        Activity activity = requireActivity();
         View v = CollectionUtils.inflate(activity.getLayoutInflater(), null, R.layout.view_once_nux);
         View finished = ViewUtils2.findViewById(v, R.id.view_once_nux_finished);
         View goToFaq = ViewUtils2.findViewById(v, R.id.view_once_nux_go_to_faq);
         TextView title = CollectionUtils.findTextView(v, R.id.view_once_nux_title);
         TextView content = CollectionUtils.findTextView(v, R.id.view_once_nux_content);
-        if (A03().getInt("MESSAGE_TYPE", -1) == -1) {
+        if (requireArguments().getInt("MESSAGE_TYPE", -1) == -1) {
             ErrorFactory.setTextFromResource(title, this, R.string.view_once_nux_sender_title);
             ErrorFactory.setTextFromResource(content, this, R.string.view_once_nux_sender_content);
-        } else if (A03().getInt("MESSAGE_TYPE", -1) == 42) {
+        } else if (requireArguments().getInt("MESSAGE_TYPE", -1) == 42) {
             ErrorFactory.setTextFromResource(title, this, R.string.view_once_nux_receiver_photo_title);
             ErrorFactory.setTextFromResource(content, this, R.string.view_once_nux_receiver_photo_content);
         } else {
@@ -100,9 +100,9 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
      */
     public final void markNuxSeen() {
         EphemeralSettings ephemeralSettings = this.nuxPrefs;
-        String str = A03().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux";
+        String str = requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux";
         CollectionUtils.putBoolean(CollectionUtils.edit(ephemeralSettings), str, true);
-        A1C();
+        dismiss();
     }
 
     /**
@@ -127,7 +127,7 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        Dialog dialog = ((DialogFragment) this).A03;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             resizeDialog(dialog);
             ViewUtils3.updateScrollState(this.buttonsContainer, this.scroller);
@@ -139,7 +139,7 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
         // Any dismissal, including back or outside tap, marks the NUX seen so it is not shown
         // again unless forced.
         EphemeralSettings ephemeralSettings = this.nuxPrefs;
-        String str = A03().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux";
+        String str = requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux";
         CollectionUtils.putBoolean(CollectionUtils.edit(ephemeralSettings), str, true);
         super.onDismiss(dialogInterface);
     }

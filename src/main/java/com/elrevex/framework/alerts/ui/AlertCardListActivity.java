@@ -4,7 +4,6 @@ import X._02f;
 
 import app.listeners.AlertCardListLazy;
 import app.listeners.BaseActivity;
-import app.listeners.BaseFragment;
 import app.listeners.ColorResources;
 import app.listeners.ImageSource;
 import app.listeners.LazyFactory;
@@ -13,6 +12,8 @@ import app.listeners.ErrorFactory;
 import app.listeners.SupportActionBar;
 
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 import com.elrevex.R;
 
@@ -48,9 +49,9 @@ public final class AlertCardListActivity extends BaseActivity {
         // intent's.
         Bundle bundle2 = new Bundle(ErrorFactory.getExtras(this));
         ImageSource imageSource = this.fragment;
-        ((BaseFragment) imageSource.getValue()).A0U(bundle2);
+        ((Fragment) imageSource.getValue()).setArguments(bundle2);
         _02f beginTransaction = ObjectUtils.beginTransaction(this);
-        BaseFragment alertCardListFragment = (BaseFragment) imageSource.getValue();
+        Fragment alertCardListFragment = (Fragment) imageSource.getValue();
         beginTransaction.A0A(alertCardListFragment, (String) null, R.id.alert_list_fragment_container);
         beginTransaction.A01();
     }

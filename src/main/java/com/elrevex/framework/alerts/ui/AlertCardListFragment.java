@@ -59,17 +59,18 @@ public final class AlertCardListFragment extends Hilt_AlertCardListFragment impl
     }
 
     @Override
-    public View A10(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Preconditions2.checkArgumentNotNull(layoutInflater, 0);
         return layoutInflater.inflate(R.layout.alert_list_fragment, viewGroup, false);
     }
 
     @Override
-    public void A13() {
-        super.A13();
+    public void onStart() {
+        super.onStart();
         ContextViewModel contextViewModel = this.alertListViewModel;
         if (contextViewModel != null) {
-            // Observation starts in A13 because the list and adapter exist only after A17.
+            // Observation starts in onStart because the list and adapter exist only after
+            // onViewCreated.
             CollectionUtils.observe(this, contextViewModel.liveData, 43);
         } else {
             throw Preconditions2.lateinitError("alertListViewModel");
@@ -77,9 +78,9 @@ public final class AlertCardListFragment extends Hilt_AlertCardListFragment impl
     }
 
     @Override
-    public void A16(Bundle bundle) {
-        super.A16(bundle);
-        BaseViewModel viewModel = new viewModelFactory(new AlertViewModelFactory(this), A0C()).get(ContextViewModel.class);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseViewModel viewModel = new viewModelFactory(new AlertViewModelFactory(this), requireActivity()).get(ContextViewModel.class);
         Preconditions2.checkNotNull(viewModel);
         ContextViewModel contextViewModel = (ContextViewModel) viewModel;
         this.alertListViewModel = contextViewModel;
@@ -91,7 +92,7 @@ public final class AlertCardListFragment extends Hilt_AlertCardListFragment impl
     }
 
     @Override
-    public void A17(Bundle bundle, View view) {
+    public void onViewCreated(Bundle bundle, View view) {
         Preconditions2.checkArgumentNotNull(view, 0);
         this.alertsList = (RecyclerView) Preconditions2.findViewById(view, R.id.alert_card_list);
         // Starts empty; items arrive through updateAlerts.

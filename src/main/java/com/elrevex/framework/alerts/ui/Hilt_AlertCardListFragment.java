@@ -25,7 +25,7 @@ public abstract class Hilt_AlertCardListFragment extends WaDialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        injectIfNecessary();
+        inject();
     }
 
     public ContextWrapper componentContext;
@@ -53,7 +53,7 @@ public abstract class Hilt_AlertCardListFragment extends WaDialogFragment {
     }
 
     @Override
-    public void injectIfNecessary() {
+    public void inject() {
         // The flag is set before the work so the second onAttach overload does not inject twice.
         if (!this.injected) {
             this.injected = true;
@@ -61,7 +61,7 @@ public abstract class Hilt_AlertCardListFragment extends WaDialogFragment {
             AlertCardListFragment alertCardListFragment = (AlertCardListFragment) this;
             AppSingleton component = paymentFragmentInjector.component;
             RuleUtils.injectFragment(component, alertCardListFragment);
-            // Fields are filled from the component during attach, before A16 and A17 use them.
+            // Fields are filled from the component during attach, before onCreate and onViewCreated use them.
             alertCardListFragment.alertStorage = component.getAlertStorage();
             alertCardListFragment.alertListViewModelFactory = (AlertListViewModelFactory) paymentFragmentInjector.lazyStickerCache.get();
         }
@@ -78,6 +78,6 @@ public abstract class Hilt_AlertCardListFragment extends WaDialogFragment {
         }
         HiltPreconditions.checkState(z);
         initComponentContext();
-        injectIfNecessary();
+        inject();
     }
 }
