@@ -45,7 +45,7 @@ import app.listeners.ViewUtils2;
 import app.listeners.emptyStateView;
 import app.listeners.gatingPolicy;
 import app.listeners.groupInfoStore;
-import app.listeners.groupMemberRepository;
+import app.listeners.GroupMemberRepository;
 import app.listeners.mediaCacheStore;
 import app.listeners.callStateStore;
 import app.listeners.communityNotifierHelper;
@@ -83,7 +83,7 @@ import com.elrevex.youbasha.others;
  */
 public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
    public final contactPhotoLoader contactPhotoLoader;
-   public final groupMemberRepository groupMemberRepository;
+   public final GroupMemberRepository groupMemberRepository;
    public final groupInfoStore groupInfoStore;
    public final subgroupPresenterHelper subgroupPresenterHelper;
    public final contactRepository contactRepository;
@@ -338,7 +338,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
                         ConfigRef configRefVal = this.configRef;
                         AbProps abPropsVal = this.abProps;
                         gatingPolicy gatingPolicyVal = this.gatingPolicy;
-                        groupMemberRepository groupMemberRepositoryVal = this.groupMemberRepository;
+                        GroupMemberRepository groupMemberRepositoryVal = this.groupMemberRepository;
                         SearchContext searchContextVal = this.searchContext;
                         BackgroundExecutor backgroundExecutorVal = this.backgroundExecutor;
                         ChatStateTracker chatStateTrackerVal = this.chatStateTracker;
@@ -380,7 +380,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
                         ConfigRef configRefVal = this.configRef;
                         AbProps abPropsVal = this.abProps;
                         gatingPolicy gatingPolicyVal = this.gatingPolicy;
-                        groupMemberRepository groupMemberRepositoryVal = this.groupMemberRepository;
+                        GroupMemberRepository groupMemberRepositoryVal = this.groupMemberRepository;
                         ChatStateTracker chatStateTrackerVal = this.chatStateTracker;
                         groupInfoStore groupInfoStoreVal = this.groupInfoStore;
                         InlineHelper inlineHelperVal = this.inlineHelper;
@@ -411,7 +411,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
                               ConfigRef configRefVal = this.configRef;
                               AbProps abPropsVal = this.abProps;
                               gatingPolicy gatingPolicyVal = this.gatingPolicy;
-                              groupMemberRepository groupMemberRepositoryVal = this.groupMemberRepository;
+                              GroupMemberRepository groupMemberRepositoryVal = this.groupMemberRepository;
                               ChatStateTracker chatStateTrackerVal = this.chatStateTracker;
                               groupInfoStore groupInfoStoreVal = this.groupInfoStore;
                               InlineHelper inlineHelperVal = this.inlineHelper;
