@@ -22,5 +22,4 @@ public class MessageSender {
         message.status = this.server.getReceipt(message.key.messageId);
         this.messageStore.insert(message);
     }
-
 }
