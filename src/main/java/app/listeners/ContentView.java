@@ -47,6 +47,15 @@ public class ContentView extends WaImageView implements Checkable {
         setChecked(!this.checked);
     }
 
+    /**
+     * Cells are square: as tall as the grid column is wide.
+     */
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        setMeasuredDimension(getMeasuredWidth(), getMeasuredWidth());
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -35,7 +35,7 @@ public class GalleryThumbnailLoader implements ThumbnailLoadListener {
    @Override
    public void setBitmap(Bitmap bitmap, boolean fromCache) {
       MediaGalleryFragmentBase fragment = this.owner.mediaGallery;
-      if (fragment.getHostActivity() != null) {
+      if (fragment.getActivity() != null) {
          ContentView imageView = this.view;
          if (imageView.getTag() == this.tag) {
             MediaItem item = this.media;

@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.redex.ViewOnClickCListenerShape0S0201000_I0;
 import com.elrevex.R;
 import com.elrevex.gallery.MediaGalleryFragment;
@@ -24,7 +26,7 @@ import java.util.Map;
 /**
  * Adapter used with the media gallery's RecyclerView.
  */
-public class MediaGalleryAdapter extends AdapterNotifier implements SectionedAdapter {
+public class MediaGalleryAdapter extends RecyclerView.Adapter<RecyclerViewHolder> implements SectionedAdapter {
 
     /**
      * Number of thumbnail views kept in the recycled view pool; raised to the grid's child count
@@ -70,7 +72,7 @@ public class MediaGalleryAdapter extends AdapterNotifier implements SectionedAda
         if (cursor != null) {
             mediaItem = cursor.getItem(position);
         }
-        if (super.hasStableIds && mediaItem != null) {
+        if (hasStableIds() && mediaItem != null) {
             Uri key = mediaItem.getFileUri();
             Number id = (Number) stableIds.get(key);
             if (id == null) {
@@ -135,13 +137,13 @@ public class MediaGalleryAdapter extends AdapterNotifier implements SectionedAda
                     return;
                 } else {
                     if (!fragment.isInSelectionMode()) {
-                        ((SelectionHost) fragment.getHostActivity()).startSelectionMode((FMessage) sectionItems.get(0));
+                        ((PollVoterHost) fragment.getActivity()).toggleMessage((FMessage) sectionItems.get(0));
                     }
-                    ((SelectionHost) fragment.getHostActivity()).setMessagesSelected(sectionItems, true);
+                    ((PollVoterHost) fragment.getActivity()).setSelectedMessages(sectionItems, true);
                     ((MediaGalleryFragmentBase) fragment).galleryAdapter.notifyDataSetChanged();
                 }
             } else if (sectionItems.size() != 0) {
-                ((SelectionHost) fragment.getHostActivity()).setMessagesSelected(sectionItems, false);
+                ((PollVoterHost) fragment.getActivity()).setSelectedMessages(sectionItems, false);
                 ((MediaGalleryFragmentBase) fragment).galleryAdapter.notifyDataSetChanged();
             }
         }
@@ -237,12 +239,7 @@ public class MediaGalleryAdapter extends AdapterNotifier implements SectionedAda
         if (cachedChildCount < mediaGallery.recyclerView.getChildCount()) {
             int n2 = mediaGallery.recyclerView.getChildCount();
             cachedChildCount = n2;
-            PoolEntry poolEntry = mediaGallery.recyclerView.getRecycledViewPool().A00(1);
-            poolEntry.maxScrap = n2;
-            ArrayList arrayList = poolEntry.scrapHeap;
-            while (arrayList.size() > n2) {
-                arrayList.remove(arrayList.size() - 1);
-            }
+            mediaGallery.recyclerView.getRecycledViewPool().setMaxRecycledViews(1, n2);
         }
         ContentView contentView = (ContentView) mediaItemHolder.itemView;
         contentView.currentThumbnail = null;
@@ -304,14 +301,14 @@ public class MediaGalleryAdapter extends AdapterNotifier implements SectionedAda
         // mode 2); picker and other fragments use document thumbnails.
         if (!(galleryFragment instanceof StorageUsageMediaGalleryFragment)) {
             if (!(galleryFragment instanceof MediaPickerFragment) && (galleryFragment instanceof MediaGalleryFragment)) {
-                MediaThumbnailView mediaThumbnailView = new MediaThumbnailView(galleryFragment.requireHostActivity());
+                MediaThumbnailView mediaThumbnailView = new MediaThumbnailView(galleryFragment.requireActivity());
                 contentView = mediaThumbnailView;
                 mediaThumbnailView.displayMode = 2;
             } else {
-                contentView = new DocumentThumbnailView(galleryFragment.requireHostActivity());
+                contentView = new DocumentThumbnailView(galleryFragment.requireActivity());
             }
         } else {
-            contentView = new MediaThumbnailView(galleryFragment.requireHostActivity());
+            contentView = new MediaThumbnailView(galleryFragment.requireActivity());
         }
         return new MediaItemHolder(itemFragment, contentView);
     }

@@ -676,7 +676,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         imageView.setOnClickListener(new ViewOnClickCListenerShape4S0100000_I0_4(this, 49));
         int imageResource;
         // The back arrow image is mirrored for right-to-left locales.
-        if (((BaseAppCompatActivity)this).localeManager.getCurrent().isRtl) {
+        if (((BaseAppCompatActivity)this).localeManager.getDirection().isRtl) {
             imageResource = R.drawable.ic_back_rtl;
         }
         else {
