@@ -1,13 +1,15 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Single boolean field 1; bit 1 of bitField0 marks it present.
  */
-public final class BoolMessage extends AbstractMessage implements MessageOrBuilder {
+public final class BoolMessage extends GeneratedMessageLite<BoolMessage, BoolMessageBuilder> implements MessageLiteOrBuilder {
     public int bitField0;
     public boolean boolValue1;
 
@@ -38,7 +40,7 @@ public final class BoolMessage extends AbstractMessage implements MessageOrBuild
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<BoolMessage> PARSER = null;
     public static final BoolMessage DEFAULT_INSTANCE;
     static {
         BoolMessage boolMessage = new BoolMessage();

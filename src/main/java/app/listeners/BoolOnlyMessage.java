@@ -1,13 +1,15 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Single boolean field 1; bit 1 of bitField0 marks it present.
  */
-public final class BoolOnlyMessage extends AbstractMessage implements MessageOrBuilder {
+public final class BoolOnlyMessage extends GeneratedMessageLite<BoolOnlyMessage, BoolOnlyMessageBuilder> implements MessageLiteOrBuilder {
     public int bitField0;
     public boolean boolValue1;
 
@@ -39,7 +41,7 @@ public final class BoolOnlyMessage extends AbstractMessage implements MessageOrB
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<BoolOnlyMessage> PARSER = null;
     public static final BoolOnlyMessage DEFAULT_INSTANCE;
     static {
         BoolOnlyMessage boolOnlyMessage = new BoolOnlyMessage();

@@ -1,6 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +12,8 @@ import java.io.IOException;
  * Message with one optional boolean numbered 1; bit 0 of bitField0_ marks it present, so an
  * explicit false still differs from unset.
  */
-public final class BoolValueMessage extends AbstractMessage implements MessageOrBuilder {
-    public static volatile MessageParser PARSER;
+public final class BoolValueMessage extends GeneratedMessageLite<BoolValueMessage, BoolValueMessageBuilder> implements MessageLiteOrBuilder {
+    public static volatile DefaultInstanceBasedParser<BoolValueMessage> PARSER;
     public static final BoolValueMessage DEFAULT_INSTANCE;
     public int bitField0_;
     public boolean boolValue;
@@ -18,7 +22,7 @@ public final class BoolValueMessage extends AbstractMessage implements MessageOr
     public void writeTo(CodedOutputStream output) throws IOException {
         // Only a present value is written, even when it is false.
         if ((this.bitField0_ & 1) == 1) {
-            output.A0J(1, this.boolValue);
+            output.writeBool(1, this.boolValue);
         }
         writeUnknownFields(output, this);
     }
@@ -30,15 +34,15 @@ public final class BoolValueMessage extends AbstractMessage implements MessageOr
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge the fields of another instance into this one
-                FieldMerger visitor = (FieldMerger) arg1;
+                Visitor visitor = (Visitor) arg1;
                 BoolValueMessage other = (BoolValueMessage) extensionRegistry;
                 int thisBits = this.bitField0_;
                 // Presence flags are captured so the merger can tell an explicit false from unset.
                 boolean thisHas = FlagUtils.isFirstBitSet(thisBits);
                 boolean thisValue = this.boolValue;
                 int otherBits = other.bitField0_;
-                this.boolValue = visitor.mergeBoolean(thisHas, thisValue, FlagUtils.isFirstBitSet(otherBits), other.boolValue);
-                if (visitor == DefaultFieldMerger.INSTANCE) {
+                this.boolValue = visitor.visitBoolean(thisHas, thisValue, FlagUtils.isFirstBitSet(otherBits), other.boolValue);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     // The default merger ORs presence, so a field set on either side stays set.
                     this.bitField0_ = thisBits | otherBits;
                 }
@@ -46,7 +50,7 @@ public final class BoolValueMessage extends AbstractMessage implements MessageOr
             }
             case 2: {
                 // parse fields from the stream until end or an unhandled tag
-                CodedReader reader = (CodedReader) arg1;
+                CodedInputStream reader = (CodedInputStream) arg1;
                 try {
                     while (true) {
                         int tag = reader.readTag();
@@ -56,16 +60,16 @@ public final class BoolValueMessage extends AbstractMessage implements MessageOr
                         // Tag 8 is field 1 with wire type 0 (1 << 3 | 0), a varint.
                         if (tag != 8) {
                             // Other tags are kept as unknown fields; a false result stops parsing.
-                            if (!parseUnknownField(reader, tag)) {
+                            if (!parseUnknownField(tag, reader)) {
                                 break;
                             }
                         } else {
                             // Later occurrences overwrite earlier ones; the last value wins.
                             this.bitField0_ |= 1;
-                            this.boolValue = reader.readBoolean();
+                            this.boolValue = reader.readBool();
                         }
                     }
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw wrapParseException(e, this);
                 } catch (IOException e) {
                     throw wrapIOException(this, e);

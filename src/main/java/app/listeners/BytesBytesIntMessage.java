@@ -1,21 +1,24 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Bytes fields 1 and 2 and int field 3, with presence bits 1, 2 and 4 respectively.
  */
-public final class BytesBytesIntMessage extends AbstractMessage implements MessageOrBuilder {
-    public ByteBlob bytesValue1;
-    public ByteBlob bytesValue2;
+public final class BytesBytesIntMessage extends GeneratedMessageLite<BytesBytesIntMessage, BytesBytesIntMessageBuilder> implements MessageLiteOrBuilder {
+    public ByteString bytesValue1;
+    public ByteString bytesValue2;
     public int bitField0;
     public int intValue3;
 
     public BytesBytesIntMessage() {
-        this.bytesValue1 = ByteBlob.EMPTY;
-        this.bytesValue2 = ByteBlob.EMPTY;
+        this.bytesValue1 = ByteString.EMPTY;
+        this.bytesValue2 = ByteString.EMPTY;
     }
 
     @Override
@@ -28,13 +31,13 @@ public final class BytesBytesIntMessage extends AbstractMessage implements Messa
         int size2 = 0;
         int i = this.bitField0;
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A09(this.bytesValue1, 1);
+            size2 = 0 + CodedOutputStream.computeBytesSize(1, this.bytesValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A09(this.bytesValue2, 2);
+            size2 += CodedOutputStream.computeBytesSize(2, this.bytesValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            size2 += CodedOutputStream.A04(3, this.intValue3);
+            size2 += CodedOutputStream.computeInt32Size(3, this.intValue3);
         }
         // Unknown fields from parsing are counted so that they are kept on re-serialization.
         int size3 = size2 + this.unknownFields.getSerializedSize();
@@ -46,18 +49,18 @@ public final class BytesBytesIntMessage extends AbstractMessage implements Messa
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Presence tests and order match getSerializedSize, which the cached size depends on.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0K(this.bytesValue1, 1);
+            codedOutputStream.writeBytes(1, this.bytesValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0K(this.bytesValue2, 2);
+            codedOutputStream.writeBytes(2, this.bytesValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0F(3, this.intValue3);
+            codedOutputStream.writeInt32(3, this.intValue3);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<BytesBytesIntMessage> PARSER = null;
     public static final BytesBytesIntMessage DEFAULT_INSTANCE;
     static {
         BytesBytesIntMessage bytesBytesIntMessage = new BytesBytesIntMessage();

@@ -1,6 +1,9 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,16 +11,16 @@ import java.io.IOException;
  * Bytes fields 1 and 4 wrap two int fields 2 and 3; the presence bits 1, 2, 4 and 8 follow field
  * order, not field type.
  */
-public final class BytesIntIntBytesMessage extends AbstractMessage implements MessageOrBuilder {
-    public ByteBlob bytesValue1;
-    public ByteBlob bytesValue4;
+public final class BytesIntIntBytesMessage extends GeneratedMessageLite<BytesIntIntBytesMessage, BytesIntIntBytesMessageBuilder> implements MessageLiteOrBuilder {
+    public ByteString bytesValue1;
+    public ByteString bytesValue4;
     public int bitField0;
     public int intValue2;
     public int intValue3;
 
     public BytesIntIntBytesMessage() {
-        this.bytesValue1 = ByteBlob.EMPTY;
-        this.bytesValue4 = ByteBlob.EMPTY;
+        this.bytesValue1 = ByteString.EMPTY;
+        this.bytesValue4 = ByteString.EMPTY;
     }
 
     @Override
@@ -32,16 +35,16 @@ public final class BytesIntIntBytesMessage extends AbstractMessage implements Me
         // Bit 1 guards bytes field 1, bit 2 int field 2, bit 4 int field 3 and bit 8 bytes field
         // 4.
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A09(this.bytesValue1, 1);
+            size2 = 0 + CodedOutputStream.computeBytesSize(1, this.bytesValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A04(2, this.intValue2);
+            size2 += CodedOutputStream.computeInt32Size(2, this.intValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            size2 += CodedOutputStream.A04(3, this.intValue3);
+            size2 += CodedOutputStream.computeInt32Size(3, this.intValue3);
         }
         if ((this.bitField0 & 8) == 8) {
-            size2 += CodedOutputStream.A09(this.bytesValue4, 4);
+            size2 += CodedOutputStream.computeBytesSize(4, this.bytesValue4);
         }
         // Unknown fields count toward the total so that re-serializing keeps them.
         int size3 = size2 + this.unknownFields.getSerializedSize();
@@ -54,21 +57,21 @@ public final class BytesIntIntBytesMessage extends AbstractMessage implements Me
         // Must stay in step with getSerializedSize in both field set and order, since callers may
         // size a buffer from the cached value.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0K(this.bytesValue1, 1);
+            codedOutputStream.writeBytes(1, this.bytesValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0F(2, this.intValue2);
+            codedOutputStream.writeInt32(2, this.intValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0F(3, this.intValue3);
+            codedOutputStream.writeInt32(3, this.intValue3);
         }
         if ((this.bitField0 & 8) == 8) {
-            codedOutputStream.A0K(this.bytesValue4, 4);
+            codedOutputStream.writeBytes(4, this.bytesValue4);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<BytesIntIntBytesMessage> PARSER = null;
     public static final BytesIntIntBytesMessage DEFAULT_INSTANCE;
     static {
         BytesIntIntBytesMessage bytesIntIntBytesMessage = new BytesIntIntBytesMessage();

@@ -1,6 +1,9 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,16 +11,16 @@ import java.io.IOException;
  * Same layout as BytesTripleMessage but a separate type; fields 1 to 3 are bytes, with presence
  * bits 1, 2 and 4.
  */
-public final class BytesTripleAltMessage extends AbstractMessage implements MessageOrBuilder {
-    public ByteBlob bytesValue1;
-    public ByteBlob bytesValue2;
-    public ByteBlob bytesValue3;
+public final class BytesTripleAltMessage extends GeneratedMessageLite<BytesTripleAltMessage, BytesTripleAltMessageBuilder> implements MessageLiteOrBuilder {
+    public ByteString bytesValue1;
+    public ByteString bytesValue2;
+    public ByteString bytesValue3;
     public int bitField0;
 
     public BytesTripleAltMessage() {
-        this.bytesValue1 = ByteBlob.EMPTY;
-        this.bytesValue2 = ByteBlob.EMPTY;
-        this.bytesValue3 = ByteBlob.EMPTY;
+        this.bytesValue1 = ByteString.EMPTY;
+        this.bytesValue2 = ByteString.EMPTY;
+        this.bytesValue3 = ByteString.EMPTY;
     }
 
     @Override
@@ -30,13 +33,13 @@ public final class BytesTripleAltMessage extends AbstractMessage implements Mess
         int size2 = 0;
         int i = this.bitField0;
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A09(this.bytesValue1, 1);
+            size2 = 0 + CodedOutputStream.computeBytesSize(1, this.bytesValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A09(this.bytesValue2, 2);
+            size2 += CodedOutputStream.computeBytesSize(2, this.bytesValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            size2 += CodedOutputStream.A09(this.bytesValue3, 3);
+            size2 += CodedOutputStream.computeBytesSize(3, this.bytesValue3);
         }
         // Unknown fields are included so that they survive a round trip.
         int size3 = size2 + this.unknownFields.getSerializedSize();
@@ -48,18 +51,18 @@ public final class BytesTripleAltMessage extends AbstractMessage implements Mess
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Write order and presence bits must stay in step with getSerializedSize.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0K(this.bytesValue1, 1);
+            codedOutputStream.writeBytes(1, this.bytesValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0K(this.bytesValue2, 2);
+            codedOutputStream.writeBytes(2, this.bytesValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0K(this.bytesValue3, 3);
+            codedOutputStream.writeBytes(3, this.bytesValue3);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<BytesTripleAltMessage> PARSER = null;
     public static final BytesTripleAltMessage DEFAULT_INSTANCE;
     static {
         BytesTripleAltMessage bytesTripleAltMessage = new BytesTripleAltMessage();

@@ -1,6 +1,9 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,16 +11,16 @@ import java.io.IOException;
  * Three bytes fields numbered 1 to 3, with presence bits 1, 2 and 4; each defaults to an empty
  * blob.
  */
-public final class BytesTripleMessage extends AbstractMessage implements MessageOrBuilder {
-    public ByteBlob bytesValue1;
-    public ByteBlob bytesValue2;
-    public ByteBlob bytesValue3;
+public final class BytesTripleMessage extends GeneratedMessageLite<BytesTripleMessage, BytesTripleMessageBuilder> implements MessageLiteOrBuilder {
+    public ByteString bytesValue1;
+    public ByteString bytesValue2;
+    public ByteString bytesValue3;
     public int bitField0;
 
     public BytesTripleMessage() {
-        this.bytesValue1 = ByteBlob.EMPTY;
-        this.bytesValue2 = ByteBlob.EMPTY;
-        this.bytesValue3 = ByteBlob.EMPTY;
+        this.bytesValue1 = ByteString.EMPTY;
+        this.bytesValue2 = ByteString.EMPTY;
+        this.bytesValue3 = ByteString.EMPTY;
     }
 
     @Override
@@ -31,13 +34,13 @@ public final class BytesTripleMessage extends AbstractMessage implements Message
         int i = this.bitField0;
         // An empty blob with its bit set still adds a tag and a zero-length prefix.
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A09(this.bytesValue1, 1);
+            size2 = 0 + CodedOutputStream.computeBytesSize(1, this.bytesValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A09(this.bytesValue2, 2);
+            size2 += CodedOutputStream.computeBytesSize(2, this.bytesValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            size2 += CodedOutputStream.A09(this.bytesValue3, 3);
+            size2 += CodedOutputStream.computeBytesSize(3, this.bytesValue3);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size3;
@@ -48,18 +51,18 @@ public final class BytesTripleMessage extends AbstractMessage implements Message
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Must write the same fields in the same order as the size computation.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0K(this.bytesValue1, 1);
+            codedOutputStream.writeBytes(1, this.bytesValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0K(this.bytesValue2, 2);
+            codedOutputStream.writeBytes(2, this.bytesValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0K(this.bytesValue3, 3);
+            codedOutputStream.writeBytes(3, this.bytesValue3);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<BytesTripleMessage> PARSER = null;
     public static final BytesTripleMessage DEFAULT_INSTANCE;
     static {
         BytesTripleMessage bytesTripleMessage = new BytesTripleMessage();

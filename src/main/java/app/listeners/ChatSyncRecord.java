@@ -1,6 +1,11 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,7 +13,7 @@ import java.io.IOException;
  * Protobuf-style message with eleven optional fields; bit n of bitField0 marks field n+1 as
  * present.
  */
-public final class ChatSyncRecord extends AbstractMessage implements MessageOrBuilder {
+public final class ChatSyncRecord extends GeneratedMessageLite<ChatSyncRecord, ChatSyncRecordBuilder> implements MessageLiteOrBuilder {
 
    /**
     * Shared immutable empty record; builders start from it and case 0 returns it.
@@ -17,12 +22,12 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
    /**
     * Created lazily in case 7; volatile so the double-checked lock publishes it fully.
     */
-   public static volatile MessageParser PARSER;
+   public static volatile DefaultInstanceBasedParser<ChatSyncRecord> PARSER;
    public int bitField0;
    public String chatId = "";
-   public ByteBlob firstBlob;
-   public ByteBlob secondBlob;
-   public ByteBlob thirdBlob;
+   public ByteString firstBlob;
+   public ByteString secondBlob;
+   public ByteString thirdBlob;
    public String name;
    public int messageCount;
    public int unreadCount;
@@ -35,7 +40,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
     * Blobs and strings start empty rather than null so unset fields read as empty.
     */
    public ChatSyncRecord() {
-      ByteBlob emptyBlob = ByteBlob.EMPTY;
+      ByteString emptyBlob = ByteString.EMPTY;
       this.firstBlob = emptyBlob;
       this.secondBlob = emptyBlob;
       this.thirdBlob = emptyBlob;
@@ -59,7 +64,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
       case 0:
          return DEFAULT_INSTANCE;
       case 1:
-         FieldMerger merger = (FieldMerger)arg0;
+         Visitor merger = (Visitor)arg0;
          ChatSyncRecord other = (ChatSyncRecord)arg1;
          // Each field is merged with both presence bits so the merger can pick which side wins.
          if((this.bitField0 & 1) == 1) {
@@ -75,49 +80,49 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
             check22 = false;
          }
 
-         this.chatId = merger.mergeString(currentChatId, other.chatId, check21, check22);
+         this.chatId = merger.visitString(check21, currentChatId, check22, other.chatId);
          if((this.bitField0 >> 1 & 1) == 1) {
             check23 = true;
          } else {
             check23 = false;
          }
 
-         ByteBlob currentFirstBlob = this.firstBlob;
+         ByteString currentFirstBlob = this.firstBlob;
          if((other.bitField0 >> 1 & 1) == 1) {
             check24 = true;
          } else {
             check24 = false;
          }
 
-         this.firstBlob = merger.mergeList(currentFirstBlob, other.firstBlob, check23, check24);
+         this.firstBlob = merger.visitByteString(check23, currentFirstBlob, check24, other.firstBlob);
          if((this.bitField0 >> 2 & 1) == 1) {
             check25 = true;
          } else {
             check25 = false;
          }
 
-         ByteBlob currentSecondBlob = this.secondBlob;
+         ByteString currentSecondBlob = this.secondBlob;
          if((other.bitField0 >> 2 & 1) == 1) {
             check26 = true;
          } else {
             check26 = false;
          }
 
-         this.secondBlob = merger.mergeList(currentSecondBlob, other.secondBlob, check25, check26);
+         this.secondBlob = merger.visitByteString(check25, currentSecondBlob, check26, other.secondBlob);
          if((this.bitField0 >> 3 & 1) == 1) {
             check27 = true;
          } else {
             check27 = false;
          }
 
-         ByteBlob currentThirdBlob = this.thirdBlob;
+         ByteString currentThirdBlob = this.thirdBlob;
          if((other.bitField0 >> 3 & 1) == 1) {
             check28 = true;
          } else {
             check28 = false;
          }
 
-         this.thirdBlob = merger.mergeList(currentThirdBlob, other.thirdBlob, check27, check28);
+         this.thirdBlob = merger.visitByteString(check27, currentThirdBlob, check28, other.thirdBlob);
          if((this.bitField0 >> 4 & 1) == 1) {
             check29 = true;
          } else {
@@ -131,7 +136,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
             check210 = false;
          }
 
-         this.name = merger.mergeString(currentName, other.name, check29, check210);
+         this.name = merger.visitString(check29, currentName, check210, other.name);
          boolean thisHasField;
          if((this.bitField0 >> 5 & 1) == 1) {
             thisHasField = true;
@@ -147,7 +152,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
             otherHasField = false;
          }
 
-         this.messageCount = merger.mergeInt(currentCount, other.messageCount, thisHasField, otherHasField);
+         this.messageCount = merger.visitInt(thisHasField, currentCount, otherHasField, other.messageCount);
          if((this.bitField0 >> 6 & 1) == 1) {
             thisHasField = true;
          } else {
@@ -161,7 +166,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
             otherHasField = false;
          }
 
-         this.unreadCount = merger.mergeInt(currentCount, other.unreadCount, thisHasField, otherHasField);
+         this.unreadCount = merger.visitInt(thisHasField, currentCount, otherHasField, other.unreadCount);
          if((this.bitField0 >> 7 & 1) == 1) {
             check22 = true;
          } else {
@@ -175,7 +180,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
             check210 = false;
          }
 
-         this.subject = merger.mergeString(currentSubject, other.subject, check22, check210);
+         this.subject = merger.visitString(check22, currentSubject, check210, other.subject);
          if((this.bitField0 >> 8 & 1) == 1) {
             check24 = true;
          } else {
@@ -189,7 +194,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
             check29 = false;
          }
 
-         this.timestamp = merger.mergeLong(currentTimestamp, other.timestamp, check24, check29);
+         this.timestamp = merger.visitLong(check24, currentTimestamp, check29, other.timestamp);
          if((this.bitField0 >> 9 & 1) == 1) {
             check24 = true;
          } else {
@@ -203,7 +208,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
             check29 = false;
          }
 
-         this.score = merger.mergeFloat(currentScore, other.score, check24, check29);
+         this.score = merger.visitFloat(check24, currentScore, check29, other.score);
          if((this.bitField0 >> 10 & 1) == 1) {
             check24 = true;
          } else {
@@ -217,7 +222,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
             check29 = false;
          }
 
-         this.lastActivity = merger.mergeLong(currentLastActivity, other.lastActivity, check24, check29);
+         this.lastActivity = merger.visitLong(check24, currentLastActivity, check29, other.lastActivity);
          // Presence bits are combined only for a plain merge-from; other mergers leave this
          // record's bits unchanged.
          if(merger == MergeFromVisitor.INSTANCE) {
@@ -225,7 +230,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
          }
          return this;
       case 2:
-         CodedReader reader = (CodedReader)arg0;
+         CodedInputStream reader = (CodedInputStream)arg0;
          try {
             boolean done = false;
             while(!done) {
@@ -292,22 +297,22 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
                default:
                   // Unrecognised fields are kept so they can be written back out; a false result
                   // stops parsing.
-                  if(!this.parseUnknownField(reader, tag)) {
+                  if(!this.parseUnknownField(tag, reader)) {
                      done = true;
                   }
                   break;
                }
             }
-         } catch (ProtoParseException parseException) {
+         } catch (InvalidProtocolBufferException parseException) {
             // The partly filled record is attached so callers can inspect what was read before the
             // failure.
-            parseException.unfinishedMessage = this;
+            parseException.setUnfinishedMessage(this);
             throw new RuntimeException(parseException);
          } catch (IOException ioException) {
             // Plain I/O failures are wrapped the same way so callers only deal with one exception
             // type.
-            ProtoParseException parseException = new ProtoParseException(ioException.getMessage());
-            parseException.unfinishedMessage = this;
+            InvalidProtocolBufferException parseException = new InvalidProtocolBufferException(ioException.getMessage());
+            parseException.setUnfinishedMessage(this);
             throw new RuntimeException(parseException);
          }
          break;
@@ -323,7 +328,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
          if(PARSER == null) {
             synchronized(ChatSyncRecord.class) {
                if(PARSER == null) {
-                  MessageParser parser = new MessageParser(DEFAULT_INSTANCE);
+                  DefaultInstanceBasedParser<ChatSyncRecord> parser = new DefaultInstanceBasedParser<ChatSyncRecord>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -351,15 +356,15 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
          }
 
          if((this.bitField0 >> 1 & 1) == 1) {
-            size1 += CodedOutputStream.A09(this.firstBlob, 2);
+            size1 += CodedOutputStream.computeBytesSize(2, this.firstBlob);
          }
 
          if((this.bitField0 >> 2 & 1) == 1) {
-            size1 += CodedOutputStream.A09(this.secondBlob, 3);
+            size1 += CodedOutputStream.computeBytesSize(3, this.secondBlob);
          }
 
          if((this.bitField0 >> 3 & 1) == 1) {
-            size1 += CodedOutputStream.A09(this.thirdBlob, 4);
+            size1 += CodedOutputStream.computeBytesSize(4, this.thirdBlob);
          }
 
          if((this.bitField0 >> 4 & 1) == 1) {
@@ -367,11 +372,11 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
          }
 
          if((this.bitField0 >> 5 & 1) == 1) {
-            size1 += CodedOutputStream.A04(6, this.messageCount);
+            size1 += CodedOutputStream.computeInt32Size(6, this.messageCount);
          }
 
          if((this.bitField0 >> 6 & 1) == 1) {
-            size1 += CodedOutputStream.A04(7, this.unreadCount);
+            size1 += CodedOutputStream.computeInt32Size(7, this.unreadCount);
          }
 
          if((this.bitField0 >> 7 & 1) == 1) {
@@ -379,7 +384,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
          }
 
          if((this.bitField0 >> 8 & 1) == 1) {
-            size1 += CodedOutputStream.A06(9, this.timestamp);
+            size1 += CodedOutputStream.computeUInt64Size(9, this.timestamp);
          }
 
          if((this.bitField0 >> 9 & 1) == 1) {
@@ -388,7 +393,7 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
          }
 
          if((this.bitField0 >> 10 & 1) == 1) {
-            size1 += CodedOutputStream.A05(11, this.lastActivity);
+            size1 += CodedOutputStream.computeInt64Size(11, this.lastActivity);
          }
 
          // Unknown fields count too, since writeTo emits them after the known ones.
@@ -406,15 +411,15 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
       }
 
       if((this.bitField0 >> 1 & 1) == 1) {
-         stream.A0K(this.firstBlob, 2);
+         stream.writeBytes(2, this.firstBlob);
       }
 
       if((this.bitField0 >> 2 & 1) == 1) {
-         stream.A0K(this.secondBlob, 3);
+         stream.writeBytes(3, this.secondBlob);
       }
 
       if((this.bitField0 >> 3 & 1) == 1) {
-         stream.A0K(this.thirdBlob, 4);
+         stream.writeBytes(4, this.thirdBlob);
       }
 
       if((this.bitField0 >> 4 & 1) == 1) {
@@ -422,11 +427,11 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
       }
 
       if((this.bitField0 >> 5 & 1) == 1) {
-         stream.A0F(6, this.messageCount);
+         stream.writeInt32(6, this.messageCount);
       }
 
       if((this.bitField0 >> 6 & 1) == 1) {
-         stream.A0F(7, this.unreadCount);
+         stream.writeInt32(7, this.unreadCount);
       }
 
       if((this.bitField0 >> 7 & 1) == 1) {
@@ -434,16 +439,16 @@ public final class ChatSyncRecord extends AbstractMessage implements MessageOrBu
       }
 
       if((this.bitField0 >> 8 & 1) == 1) {
-         stream.A0H(9, this.timestamp);
+         stream.writeInt64(9, this.timestamp);
       }
 
       if((this.bitField0 >> 9 & 1) == 1) {
          // Raw bits keep the float exactly as parsed, NaN payloads included.
-         stream.A0D(10, Float.floatToRawIntBits(this.score));
+         stream.writeFixed32(10, Float.floatToRawIntBits(this.score));
       }
 
       if((this.bitField0 >> 10 & 1) == 1) {
-         stream.A0H(11, this.lastActivity);
+         stream.writeInt64(11, this.lastActivity);
       }
 
       this.unknownFields.writeTo(stream);

@@ -1,14 +1,16 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Record with a nested key (field 1), an entry list (field 2) and a timestamp (field 3).
  */
-public final class CompositeKeyRecord extends AbstractMessage implements MessageOrBuilder {
-   public static volatile MessageParser parser;
+public final class CompositeKeyRecord extends GeneratedMessageLite<CompositeKeyRecord, CompositeKeyRecordBuilder> implements MessageLiteOrBuilder {
+   public static volatile DefaultInstanceBasedParser<CompositeKeyRecord> parser;
    public static final CompositeKeyRecord defaultInstance;
    public int bitField0;
    public NestedMessage key_;
@@ -23,7 +25,7 @@ public final class CompositeKeyRecord extends AbstractMessage implements Message
 
    @Override
    public final int getSerializedSize() {
-      int size = super.memoizedSize;
+      int size = super.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
@@ -34,7 +36,7 @@ public final class CompositeKeyRecord extends AbstractMessage implements Message
                key = NestedMessage.defaultInstance;
             }
 
-            size = 0 + CodedOutputStream.A0A(key, 1);
+            size = 0 + CodedOutputStream.computeMessageSize(1, key);
          }
 
          int total = size;
@@ -46,16 +48,16 @@ public final class CompositeKeyRecord extends AbstractMessage implements Message
                entries = EntryList.defaultInstance;
             }
 
-            total = size + CodedOutputStream.A0A(entries, 2);
+            total = size + CodedOutputStream.computeMessageSize(2, entries);
          }
 
          size = total;
          if ((this.bitField0 & 4) == 4) {
-            size = total + CodedOutputStream.A05(3, this.timestamp_);
+            size = total + CodedOutputStream.computeInt64Size(3, this.timestamp_);
          }
 
-         size += this.unknownFields.A00();
-         super.memoizedSize = size;
+         size += this.unknownFields.getSerializedSize();
+         super.memoizedSerializedSize = size;
          return size;
       }
    }
@@ -68,7 +70,7 @@ public final class CompositeKeyRecord extends AbstractMessage implements Message
             key = NestedMessage.defaultInstance;
          }
 
-         output.A0L(key, 1);
+         output.writeMessage(1, key);
       }
 
       if ((this.bitField0 & 2) == 2) {
@@ -77,13 +79,13 @@ public final class CompositeKeyRecord extends AbstractMessage implements Message
             entries = EntryList.defaultInstance;
          }
 
-         output.A0L(entries, 2);
+         output.writeMessage(2, entries);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.A0H(3, this.timestamp_);
+         output.writeInt64(3, this.timestamp_);
       }
 
-      this.unknownFields.A02(output);
+      this.unknownFields.writeTo(output);
    }
 }

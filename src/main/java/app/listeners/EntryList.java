@@ -1,16 +1,22 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Holds repeated byte entries in field 1; there is no presence bit.
  */
-public final class EntryList extends AbstractMessage implements MessageOrBuilder {
-   public static volatile MessageParser parser;
+public final class EntryList extends GeneratedMessageLite<EntryList, EntryListBuilder> implements MessageLiteOrBuilder {
+   public static volatile DefaultInstanceBasedParser<EntryList> parser;
    public static final EntryList defaultInstance;
-   public ByteStringList entries_;
+   public Internal.ProtobufList<ByteString> entries_;
 
    static {
       EntryList instance = new EntryList();
@@ -19,7 +25,7 @@ public final class EntryList extends AbstractMessage implements MessageOrBuilder
    }
 
    public EntryList() {
-      this.entries_ = EmptyByteList.instance;
+      this.entries_ = emptyProtobufList();
    }
 
    @Override
@@ -29,13 +35,13 @@ public final class EntryList extends AbstractMessage implements MessageOrBuilder
          case 0:
             return defaultInstance;
          case 1:
-            FieldMerger merger = (FieldMerger) arg0;
+            Visitor merger = (Visitor) arg0;
             EntryList other = (EntryList) arg1;
             // Merging combines this list with the other message's entries.
-            this.entries_ = merger.mergeProtobufList(this.entries_, other.entries_);
+            this.entries_ = merger.visitList(this.entries_, other.entries_);
             return this;
          case 2:
-            CodedReader reader = (CodedReader) arg0;
+            CodedInputStream reader = (CodedInputStream) arg0;
 
             try {
                boolean done = false;
@@ -45,16 +51,16 @@ public final class EntryList extends AbstractMessage implements MessageOrBuilder
                   if (tag != 0) {
                      // Field 1, length-delimited: one entry.
                      if (tag == 10) {
-                        ByteStringList entries = this.entries_;
+                        Internal.ProtobufList<ByteString> entries = this.entries_;
                         // A frozen list is copied before the first add, so the shared default list
                         // is never changed.
-                        if (!((ArrayProtobufList) entries).isMutable) {
-                           entries = AbstractMessage.mutableCopy(entries);
+                        if (!entries.isModifiable()) {
+                           entries = mutableCopy(entries);
                            this.entries_ = entries;
                         }
 
                         entries.add(reader.readBytes());
-                     } else if (!this.parseUnknownField(reader, tag)) {
+                     } else if (!this.parseUnknownField(tag, reader)) {
                         // Parsing stops at tag 0 or when an unknown field marks the end of the
                         // group.
                         done = true;
@@ -63,20 +69,20 @@ public final class EntryList extends AbstractMessage implements MessageOrBuilder
                      done = true;
                   }
                }
-            } catch (MessageParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                // The partly parsed message is attached to the exception before it is rethrown
                // unchecked.
-               e.unfinishedMessage = this;
+               e.setUnfinishedMessage(this);
                throw new RuntimeException(e);
             } catch (IOException e) {
-               MessageParseException parseException = new MessageParseException(e.getMessage());
-               parseException.unfinishedMessage = this;
+               InvalidProtocolBufferException parseException = new InvalidProtocolBufferException(e.getMessage());
+               parseException.setUnfinishedMessage(this);
                throw new RuntimeException(parseException);
             }
 
             return defaultInstance;
          case 3:
-            ((ArrayProtobufList) this.entries_).isMutable = false;
+            this.entries_.makeImmutable();
             return null;
          case 4:
             return new EntryList();
@@ -90,7 +96,7 @@ public final class EntryList extends AbstractMessage implements MessageOrBuilder
                synchronized (EntryList.class) {
                   if (parser == null) {
                      EntryList instance = defaultInstance;
-                     parser = new MessageParser(instance);
+                     parser = new DefaultInstanceBasedParser<EntryList>(instance);
                   }
                }
             }
@@ -103,22 +109,22 @@ public final class EntryList extends AbstractMessage implements MessageOrBuilder
 
    @Override
    public final int getSerializedSize() {
-      int size = super.memoizedSize;
+      int size = super.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          int entriesSize = 0;
 
          for (int i = 0; i < this.entries_.size(); ++i) {
-            ByteBlob entry = (ByteBlob) this.entries_.get(i);
-            int entrySize = entry.getSize();
+            ByteString entry = (ByteString) this.entries_.get(i);
+            int entrySize = entry.size();
             // Each entry costs its length varint plus its bytes; the added list size covers one
             // tag byte per entry, so a 5-byte entry costs 1 + 1 + 5 = 7.
-            entriesSize += CodedOutputStream.A01(entrySize) + entrySize;
+            entriesSize += CodedOutputStream.computeUInt32SizeNoTag(entrySize) + entrySize;
          }
 
-         size = 0 + entriesSize + this.entries_.size() + this.unknownFields.A00();
-         super.memoizedSize = size;
+         size = 0 + entriesSize + this.entries_.size() + this.unknownFields.getSerializedSize();
+         super.memoizedSerializedSize = size;
          return size;
       }
    }
@@ -126,9 +132,9 @@ public final class EntryList extends AbstractMessage implements MessageOrBuilder
    @Override
    public final void writeTo(CodedOutputStream output) throws IOException {
       for (int i = 0; i < this.entries_.size(); ++i) {
-         output.A0K((ByteBlob) this.entries_.get(i), 1);
+         output.writeBytes(1, (ByteString) this.entries_.get(i));
       }
 
-      this.unknownFields.A02(output);
+      this.unknownFields.writeTo(output);
    }
 }

@@ -1,6 +1,9 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,17 +11,17 @@ import java.io.IOException;
  * Generated-style message whose fields are numbered 1 to 4; bitField0 records which fields are
  * present, one bit per field in field order.
  */
-public final class ExtendedBytesMessage extends AbstractMessage implements MessageOrBuilder {
-    public ByteBlob bytesValue2;
-    public ByteBlob bytesValue3;
-    public ByteBlob bytesValue4;
+public final class ExtendedBytesMessage extends GeneratedMessageLite<ExtendedBytesMessage, ExtendedBytesMessageBuilder> implements MessageLiteOrBuilder {
+    public ByteString bytesValue2;
+    public ByteString bytesValue3;
+    public ByteString bytesValue4;
     public int bitField0;
     public int intValue1;
 
     public ExtendedBytesMessage() {
-        this.bytesValue2 = ByteBlob.EMPTY;
-        this.bytesValue3 = ByteBlob.EMPTY;
-        this.bytesValue4 = ByteBlob.EMPTY;
+        this.bytesValue2 = ByteString.EMPTY;
+        this.bytesValue3 = ByteString.EMPTY;
+        this.bytesValue4 = ByteString.EMPTY;
     }
 
     @Override
@@ -34,16 +37,16 @@ public final class ExtendedBytesMessage extends AbstractMessage implements Messa
         // Bit 1 marks field 1, bit 2 field 2, bit 4 field 3 and bit 8 field 4; a field whose bit
         // is clear adds no bytes and is not written.
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A04(1, this.intValue1);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A09(this.bytesValue2, 2);
+            size2 += CodedOutputStream.computeBytesSize(2, this.bytesValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            size2 += CodedOutputStream.A09(this.bytesValue3, 3);
+            size2 += CodedOutputStream.computeBytesSize(3, this.bytesValue3);
         }
         if ((this.bitField0 & 8) == 8) {
-            size2 += CodedOutputStream.A09(this.bytesValue4, 4);
+            size2 += CodedOutputStream.computeBytesSize(4, this.bytesValue4);
         }
         // Unknown fields kept from parsing are counted too, so that a re-serialized message
         // matches its input.
@@ -57,21 +60,21 @@ public final class ExtendedBytesMessage extends AbstractMessage implements Messa
         // Fields must be written in the same order and under the same presence tests as
         // getSerializedSize, or the cached size will not match the bytes written.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0F(1, this.intValue1);
+            codedOutputStream.writeInt32(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0K(this.bytesValue2, 2);
+            codedOutputStream.writeBytes(2, this.bytesValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0K(this.bytesValue3, 3);
+            codedOutputStream.writeBytes(3, this.bytesValue3);
         }
         if ((this.bitField0 & 8) == 8) {
-            codedOutputStream.A0K(this.bytesValue4, 4);
+            codedOutputStream.writeBytes(4, this.bytesValue4);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<ExtendedBytesMessage> PARSER = null;
     public static final ExtendedBytesMessage DEFAULT_INSTANCE;
     static {
         ExtendedBytesMessage extendedBytesMessage = new ExtendedBytesMessage();

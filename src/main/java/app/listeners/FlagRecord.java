@@ -1,14 +1,16 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Record with one optional boolean, field 1, whose presence is tracked by bit 1.
  */
-public final class FlagRecord extends AbstractMessage implements MessageOrBuilder {
-   public static volatile MessageParser parser;
+public final class FlagRecord extends GeneratedMessageLite<FlagRecord, FlagRecordBuilder> implements MessageLiteOrBuilder {
+   public static volatile DefaultInstanceBasedParser<FlagRecord> parser;
    public static final FlagRecord defaultInstance;
    public int bitField0;
    public boolean flag_;
@@ -21,7 +23,7 @@ public final class FlagRecord extends AbstractMessage implements MessageOrBuilde
 
    @Override
    public final int getSerializedSize() {
-      int size = super.memoizedSize;
+      int size = super.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
@@ -31,8 +33,8 @@ public final class FlagRecord extends AbstractMessage implements MessageOrBuilde
             size = 0 + CodedOutputStream.A00(1);
          }
 
-         size += this.unknownFields.A00();
-         super.memoizedSize = size;
+         size += this.unknownFields.getSerializedSize();
+         super.memoizedSerializedSize = size;
          return size;
       }
    }
@@ -41,9 +43,9 @@ public final class FlagRecord extends AbstractMessage implements MessageOrBuilde
    public final void writeTo(CodedOutputStream output) throws IOException {
       // Nothing is written when the presence bit is clear.
       if ((this.bitField0 & 1) == 1) {
-         output.A0J(1, this.flag_);
+         output.writeBool(1, this.flag_);
       }
 
-      this.unknownFields.A02(output);
+      this.unknownFields.writeTo(output);
    }
 }

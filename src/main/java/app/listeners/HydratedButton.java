@@ -1,6 +1,11 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +13,8 @@ import java.io.IOException;
  * Message with a single-choice button (fields 1-3, tracked by buttonCase) and an optional int32
  * sort order at field 4, whose presence is bit 8 of bitField0_.
  */
-public final class HydratedButton extends AbstractMessage implements MessageOrBuilder {
-   public static volatile MessageParser PARSER;
+public final class HydratedButton extends GeneratedMessageLite<HydratedButton, HydratedButtonBuilder> implements MessageLiteOrBuilder {
+   public static volatile DefaultInstanceBasedParser<HydratedButton> PARSER;
    public static final HydratedButton DEFAULT_INSTANCE = new HydratedButton();
    public int bitField0_;
    public int sortOrder_;
@@ -29,13 +34,13 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
       case 0:
          return DEFAULT_INSTANCE;
       case 1: {
-         MessageVisitor visitor = (MessageVisitor) arg0;
+         Visitor visitor = (Visitor) arg0;
          HydratedButton other = (HydratedButton) arg1;
          boolean hasSortOrder = (bitField0_ & 8) == 8;
          boolean otherHasSortOrder = (other.bitField0_ & 8) == 8;
          // The sort order is visited with both presence bits, so a merge leaves this value alone
          // when the other side never set it.
-         sortOrder_ = visitor.visitInt(sortOrder_, other.sortOrder_, hasSortOrder, otherHasSortOrder);
+         sortOrder_ = visitor.visitInt(hasSortOrder, sortOrder_, otherHasSortOrder, other.sortOrder_);
          int otherCase = other.buttonCase;
          HydratedButtonType otherType;
          // Maps the stored case number to the enum; an unknown number gives null.
@@ -53,13 +58,13 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
 
          switch (otherType) {
          case QUICK_REPLY_BUTTON:
-            content_ = visitor.visitOneofMessage(content_, other.content_, buttonCase == 1);
+            content_ = visitor.visitOneofMessage(buttonCase == 1, content_, other.content_);
             break;
          case URL_BUTTON:
-            content_ = visitor.visitOneofMessage(content_, other.content_, buttonCase == 2);
+            content_ = visitor.visitOneofMessage(buttonCase == 2, content_, other.content_);
             break;
          case CALL_BUTTON:
-            content_ = visitor.visitOneofMessage(content_, other.content_, buttonCase == 3);
+            content_ = visitor.visitOneofMessage(buttonCase == 3, content_, other.content_);
             break;
          case HYDRATEDBUTTON_NOT_SET:
             visitor.visitOneofNotSet(buttonCase != 0);
@@ -70,7 +75,7 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
 
          // For a plain merge the other side's non-zero button case wins, and its presence bits are
          // added to this side's bits.
-         if (visitor == DefaultFieldMerger.INSTANCE) {
+         if (visitor == MergeFromVisitor.INSTANCE) {
             int mergedCase = other.buttonCase;
             if (mergedCase != 0) {
                buttonCase = mergedCase;
@@ -82,8 +87,8 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
          return this;
       }
       case 2: {
-         MessageReader reader = (MessageReader) arg0;
-         ExtensionRegistry registry = (ExtensionRegistry) arg1;
+         CodedInputStream reader = (CodedInputStream) arg0;
+         ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
          try {
             while (true) {
                int tag = reader.readTag();
@@ -102,7 +107,7 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(registry, QuickReplyButton.DEFAULT_INSTANCE.getParserForType()));
+                  Message message = (Message) (content_ = reader.readMessage(QuickReplyButton.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((QuickReplyButton) message);
                      content_ = builder.buildPartial();
@@ -117,7 +122,7 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(registry, HydratedTitleText.DEFAULT_INSTANCE.getParserForType()));
+                  Message message = (Message) (content_ = reader.readMessage(HydratedTitleText.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((HydratedTitleText) message);
                      content_ = builder.buildPartial();
@@ -132,7 +137,7 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(registry, CallButton.DEFAULT_INSTANCE.getParserForType()));
+                  Message message = (Message) (content_ = reader.readMessage(CallButton.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((CallButton) message);
                      content_ = builder.buildPartial();
@@ -142,18 +147,18 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
                } else if (tag == 32) {
                   bitField0_ |= 8;
                   sortOrder_ = reader.readInt32();
-               } else if (!parseUnknownField(reader, tag)) {
+               } else if (!parseUnknownField(tag, reader)) {
                   break;
                }
             }
 
             break;
-         } catch (ProtoParseException e) {
-            e.unfinishedMessage = this;
+         } catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
          } catch (IOException e) {
-            ProtoParseException exception = new ProtoParseException(e.getMessage());
-            exception.unfinishedMessage = this;
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
          }
       }
@@ -171,7 +176,7 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
          if (PARSER == null) {
             synchronized (HydratedButton.class) {
                if (PARSER == null) {
-                  PARSER = new MessageParser(DEFAULT_INSTANCE);
+                  PARSER = new DefaultInstanceBasedParser<HydratedButton>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -191,19 +196,19 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
       if (size == -1) {
          int total = 0;
          if (buttonCase == 1) {
-            total = 0 + CodedOutputStream.A0A((SerializableMessage) content_, 1);
+            total = 0 + CodedOutputStream.computeMessageSize(1, (SerializableMessage) content_);
          }
 
          if (buttonCase == 2) {
-            total += CodedOutputStream.A0A((SerializableMessage) content_, 2);
+            total += CodedOutputStream.computeMessageSize(2, (SerializableMessage) content_);
          }
 
          if (buttonCase == 3) {
-            total += CodedOutputStream.A0A((SerializableMessage) content_, 3);
+            total += CodedOutputStream.computeMessageSize(3, (SerializableMessage) content_);
          }
 
          if ((bitField0_ & 8) == 8) {
-            total += CodedOutputStream.A04(4, sortOrder_);
+            total += CodedOutputStream.computeInt32Size(4, sortOrder_);
          }
 
          size = total + unknownFields.getSerializedSize();
@@ -217,19 +222,19 @@ public final class HydratedButton extends AbstractMessage implements MessageOrBu
    public void writeTo(CodedOutputStream stream) throws IOException {
       // Writes in field-number order to match the size computed in getSerializedSize.
       if (buttonCase == 1) {
-         stream.A0L((SerializableMessage) content_, 1);
+         stream.writeMessage(1, (SerializableMessage) content_);
       }
 
       if (buttonCase == 2) {
-         stream.A0L((SerializableMessage) content_, 2);
+         stream.writeMessage(2, (SerializableMessage) content_);
       }
 
       if (buttonCase == 3) {
-         stream.A0L((SerializableMessage) content_, 3);
+         stream.writeMessage(3, (SerializableMessage) content_);
       }
 
       if ((bitField0_ & 8) == 8) {
-         stream.A0F(4, sortOrder_);
+         stream.writeInt32(4, sortOrder_);
       }
 
       unknownFields.writeTo(stream);

@@ -1,6 +1,12 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -9,8 +15,8 @@ import java.io.IOException;
  * texts 6, 7 and 9 and a repeated button list 8. Presence of the optional texts is kept in
  * bitField0_ bits 32, 64 and 128, not by comparing against the empty default.
  */
-public final class HydratedTemplate extends AbstractMessage implements MessageOrBuilder {
-   public static volatile MessageParser PARSER;
+public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplate, HydratedTemplateBuilder> implements MessageLiteOrBuilder {
+   public static volatile DefaultInstanceBasedParser<HydratedTemplate> PARSER;
    public static final HydratedTemplate DEFAULT_INSTANCE = new HydratedTemplate();
    public int bitField0_;
    // Holds the value of whichever field 1-5 is selected by contentCase
@@ -18,7 +24,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
    public int contentCase = 0;
    public String contentText_ = "";
    public String footerText_ = "";
-   public ProtoList buttons_ = EmptyByteList.EMPTY_LIST;
+   public Internal.ProtobufList<HydratedButton> buttons_ = emptyProtobufList();
    public String templateId_ = "";
 
    static {
@@ -36,36 +42,36 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
       case 0:
          return DEFAULT_INSTANCE;
       case 1: {
-         MessageVisitor visitor = (MessageVisitor) arg0;
+         Visitor visitor = (Visitor) arg0;
          HydratedTemplate other = (HydratedTemplate) arg1;
          int bits = bitField0_;
          int otherBits = other.bitField0_;
          // Each optional string is visited with both sides' presence bits, so a merge only takes
          // the other value when the other side actually had the field set.
-         contentText_ = visitor.visitString(contentText_, other.contentText_, (bits & 32) == 32, (otherBits & 32) == 32);
-         footerText_ = visitor.visitString(footerText_, other.footerText_, (bits & 64) == 64, (otherBits & 64) == 64);
+         contentText_ = visitor.visitString((bits & 32) == 32, contentText_, (otherBits & 32) == 32, other.contentText_);
+         footerText_ = visitor.visitString((bits & 64) == 64, footerText_, (otherBits & 64) == 64, other.footerText_);
          buttons_ = visitor.visitList(buttons_, other.buttons_);
          boolean hasTemplateId = (bitField0_ & 128) == 128;
          boolean otherHasTemplateId = (other.bitField0_ & 128) == 128;
-         templateId_ = visitor.visitString(templateId_, other.templateId_, hasTemplateId, otherHasTemplateId);
+         templateId_ = visitor.visitString(hasTemplateId, templateId_, otherHasTemplateId, other.templateId_);
          // Only the branch for the other message's selected case is visited; the flag tells the
          // visitor whether this message already holds the same case, so same-kind sub-messages can
          // be merged rather than replaced.
          switch (other.getContentCase()) {
          case DOCUMENT_MESSAGE:
-            content_ = visitor.visitOneofMessage(content_, other.content_, contentCase == 1);
+            content_ = visitor.visitOneofMessage(contentCase == 1, content_, other.content_);
             break;
          case HYDRATED_TITLE_TEXT:
-            content_ = visitor.visitOneofString(content_, other.content_, contentCase == 2);
+            content_ = visitor.visitOneofString(contentCase == 2, content_, other.content_);
             break;
          case IMAGE_MESSAGE:
-            content_ = visitor.visitOneofMessage(content_, other.content_, contentCase == 3);
+            content_ = visitor.visitOneofMessage(contentCase == 3, content_, other.content_);
             break;
          case VIDEO_MESSAGE:
-            content_ = visitor.visitOneofMessage(content_, other.content_, contentCase == 4);
+            content_ = visitor.visitOneofMessage(contentCase == 4, content_, other.content_);
             break;
          case LOCATION_MESSAGE:
-            content_ = visitor.visitOneofMessage(content_, other.content_, contentCase == 5);
+            content_ = visitor.visitOneofMessage(contentCase == 5, content_, other.content_);
             break;
          case TITLE_NOT_SET:
             visitor.visitOneofNotSet(contentCase != 0);
@@ -77,7 +83,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
          // Case and presence bits are only combined for the plain merge visitor. A zero case on
          // the other side keeps this side's choice, and OR-ing the bits means a field set on
          // either side stays set.
-         if (visitor == DefaultFieldMerger.INSTANCE) {
+         if (visitor == MergeFromVisitor.INSTANCE) {
             int otherCase = other.contentCase;
             if (otherCase != 0) {
                contentCase = otherCase;
@@ -89,8 +95,8 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
          return this;
       }
       case 2: {
-         MessageReader reader = (MessageReader) arg0;
-         ExtensionRegistry registry = (ExtensionRegistry) arg1;
+         CodedInputStream reader = (CodedInputStream) arg0;
+         ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
          try {
             while (true) {
                int tag = reader.readTag();
@@ -112,7 +118,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(registry, DocumentMessage.DEFAULT_INSTANCE.getParserForType()));
+                  Message message = (Message) (content_ = reader.readMessage(DocumentMessage.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((DocumentMessage) message);
                      content_ = builder.buildPartial();
@@ -133,7 +139,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(registry, ImageMessage.DEFAULT_INSTANCE.getParserForType()));
+                  Message message = (Message) (content_ = reader.readMessage(ImageMessage.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((ImageMessage) message);
                      content_ = builder.buildPartial();
@@ -148,7 +154,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(registry, VideoMessage.DEFAULT_INSTANCE.getParserForType()));
+                  Message message = (Message) (content_ = reader.readMessage(VideoMessage.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((VideoMessage) message);
                      content_ = builder.buildPartial();
@@ -163,7 +169,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(registry, LocationMessage.DEFAULT_INSTANCE.getParserForType()));
+                  Message message = (Message) (content_ = reader.readMessage(LocationMessage.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((LocationMessage) message);
                      content_ = builder.buildPartial();
@@ -181,36 +187,36 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
                } else if (tag == 66) {
                   // The list is copied to a mutable one on the first button read, because the
                   // initial empty list and frozen lists cannot be added to.
-                  ProtoList list = buttons_;
-                  if (!((ArrayProtobufList) list).mutable) {
-                     list = AbstractMessage.mutableCopy(list);
+                  Internal.ProtobufList<HydratedButton> list = buttons_;
+                  if (!list.isModifiable()) {
+                     list = mutableCopy(list);
                      buttons_ = list;
                   }
 
-                  list.add((HydratedButton) reader.readMessage(registry, HydratedButton.DEFAULT_INSTANCE.getParserForType()));
+                  list.add((HydratedButton) reader.readMessage(HydratedButton.DEFAULT_INSTANCE.getParserForType(), registry));
                } else if (tag == 74) {
                   String text = reader.readString();
                   bitField0_ |= 128;
                   templateId_ = text;
-               } else if (!parseUnknownField(reader, tag)) {
+               } else if (!parseUnknownField(tag, reader)) {
                   break;
                }
             }
 
             break;
-         } catch (ProtoParseException e) {
+         } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the error so callers can inspect what was
             // read before the failure.
-            e.unfinishedMessage = this;
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
          } catch (IOException e) {
-            ProtoParseException exception = new ProtoParseException(e.getMessage());
-            exception.unfinishedMessage = this;
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
          }
       }
       case 3:
-         ((ArrayProtobufList) buttons_).mutable = false;
+         buttons_.makeImmutable();
          return null;
       case 4:
          return new HydratedTemplate();
@@ -224,7 +230,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
          if (PARSER == null) {
             synchronized (HydratedTemplate.class) {
                if (PARSER == null) {
-                  PARSER = new MessageParser(DEFAULT_INSTANCE);
+                  PARSER = new DefaultInstanceBasedParser<HydratedTemplate>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -266,7 +272,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
       if (size == -1) {
          int total = 0;
          if (contentCase == 1) {
-            total += CodedOutputStream.A0A((SerializableMessage) content_, 1);
+            total += CodedOutputStream.computeMessageSize(1, (SerializableMessage) content_);
          }
 
          if (contentCase == 2) {
@@ -274,15 +280,15 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
          }
 
          if (contentCase == 3) {
-            total += CodedOutputStream.A0A((SerializableMessage) content_, 3);
+            total += CodedOutputStream.computeMessageSize(3, (SerializableMessage) content_);
          }
 
          if (contentCase == 4) {
-            total += CodedOutputStream.A0A((SerializableMessage) content_, 4);
+            total += CodedOutputStream.computeMessageSize(4, (SerializableMessage) content_);
          }
 
          if (contentCase == 5) {
-            total += CodedOutputStream.A0A((SerializableMessage) content_, 5);
+            total += CodedOutputStream.computeMessageSize(5, (SerializableMessage) content_);
          }
 
          if ((bitField0_ & 32) == 32) {
@@ -296,7 +302,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
          // Every button is counted, including ones equal to the default, because a repeated field
          // has no presence bit.
          for (int i = 0; i < buttons_.size(); i++) {
-            total += CodedOutputStream.A0A((Message) buttons_.get(i), 8);
+            total += CodedOutputStream.computeMessageSize(8, (Message) buttons_.get(i));
          }
 
          if ((bitField0_ & 128) == 128) {
@@ -315,7 +321,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
       // Fields are written in field-number order, matching the order getSerializedSize counts
       // them, with unknown fields last.
       if (contentCase == 1) {
-         stream.A0L((SerializableMessage) content_, 1);
+         stream.writeMessage(1, (SerializableMessage) content_);
       }
 
       if (contentCase == 2) {
@@ -323,15 +329,15 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
       }
 
       if (contentCase == 3) {
-         stream.A0L((SerializableMessage) content_, 3);
+         stream.writeMessage(3, (SerializableMessage) content_);
       }
 
       if (contentCase == 4) {
-         stream.A0L((SerializableMessage) content_, 4);
+         stream.writeMessage(4, (SerializableMessage) content_);
       }
 
       if (contentCase == 5) {
-         stream.A0L((SerializableMessage) content_, 5);
+         stream.writeMessage(5, (SerializableMessage) content_);
       }
 
       if ((bitField0_ & 32) == 32) {
@@ -343,7 +349,7 @@ public final class HydratedTemplate extends AbstractMessage implements MessageOr
       }
 
       for (int i = 0; i < buttons_.size(); i++) {
-         stream.A0L((Message) buttons_.get(i), 8);
+         stream.writeMessage(8, (Message) buttons_.get(i));
       }
 
       if ((bitField0_ & 128) == 128) {

@@ -1,6 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +12,8 @@ import java.io.IOException;
  * Message with two optional strings, title (field 1) and subtitle (field 2), whose presence is
  * tracked by bits 1 and 2 of bitField0_.
  */
-public final class HydratedTitleText extends AbstractMessage implements MessageOrBuilder {
-   public static volatile MessageParser PARSER;
+public final class HydratedTitleText extends GeneratedMessageLite<HydratedTitleText, HydratedTitleTextBuilder> implements MessageLiteOrBuilder {
+   public static volatile DefaultInstanceBasedParser<HydratedTitleText> PARSER;
    public static final HydratedTitleText DEFAULT_INSTANCE = new HydratedTitleText();
    public int bitField0_;
    public String title_ = "";
@@ -27,23 +31,23 @@ public final class HydratedTitleText extends AbstractMessage implements MessageO
       case 0:
          return DEFAULT_INSTANCE;
       case 1: {
-         MessageVisitor visitor = (MessageVisitor) arg0;
+         Visitor visitor = (Visitor) arg0;
          HydratedTitleText other = (HydratedTitleText) arg1;
          int bits = bitField0_;
          int otherBits = other.bitField0_;
          // Each string is visited together with both sides' presence bits, so an unset field on
          // the other side does not overwrite this one.
-         title_ = visitor.visitString(title_, other.title_, (bits & 1) == 1, (otherBits & 1) == 1);
-         subtitle_ = visitor.visitString(subtitle_, other.subtitle_, (bits & 2) == 2, (otherBits & 2) == 2);
+         title_ = visitor.visitString((bits & 1) == 1, title_, (otherBits & 1) == 1, other.title_);
+         subtitle_ = visitor.visitString((bits & 2) == 2, subtitle_, (otherBits & 2) == 2, other.subtitle_);
          // Only the plain merge combines presence, so a field set on either side stays set.
-         if (visitor == DefaultFieldMerger.INSTANCE) {
+         if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ = bits | otherBits;
          }
 
          return this;
       }
       case 2: {
-         MessageReader reader = (MessageReader) arg0;
+         CodedInputStream reader = (CodedInputStream) arg0;
          try {
             while (true) {
                int tag = reader.readTag();
@@ -62,18 +66,18 @@ public final class HydratedTitleText extends AbstractMessage implements MessageO
                   String text = reader.readString();
                   bitField0_ |= 2;
                   subtitle_ = text;
-               } else if (!parseUnknownField(reader, tag)) {
+               } else if (!parseUnknownField(tag, reader)) {
                   break;
                }
             }
 
             break;
-         } catch (ProtoParseException e) {
-            e.unfinishedMessage = this;
+         } catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
          } catch (IOException e) {
-            ProtoParseException exception = new ProtoParseException(e.getMessage());
-            exception.unfinishedMessage = this;
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+            exception.setUnfinishedMessage(this);
             throw new RuntimeException(exception);
          }
       }
@@ -91,7 +95,7 @@ public final class HydratedTitleText extends AbstractMessage implements MessageO
          if (PARSER == null) {
             synchronized (HydratedTitleText.class) {
                if (PARSER == null) {
-                  PARSER = new MessageParser(DEFAULT_INSTANCE);
+                  PARSER = new DefaultInstanceBasedParser<HydratedTitleText>(DEFAULT_INSTANCE);
                }
             }
          }

@@ -1,19 +1,22 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Message with int field 1 and bytes field 2; bit 1 of bitField0 marks the int, bit 2 the bytes.
  */
-public final class IntBytesMessage extends AbstractMessage implements MessageOrBuilder {
-    public ByteBlob bytesValue2;
+public final class IntBytesMessage extends GeneratedMessageLite<IntBytesMessage, IntBytesMessageBuilder> implements MessageLiteOrBuilder {
+    public ByteString bytesValue2;
     public int bitField0;
     public int intValue1;
 
     public IntBytesMessage() {
-        this.bytesValue2 = ByteBlob.EMPTY;
+        this.bytesValue2 = ByteString.EMPTY;
     }
 
     @Override
@@ -27,10 +30,10 @@ public final class IntBytesMessage extends AbstractMessage implements MessageOrB
         int size2 = 0;
         int i = this.bitField0;
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A04(1, this.intValue1);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A09(this.bytesValue2, 2);
+            size2 += CodedOutputStream.computeBytesSize(2, this.bytesValue2);
         }
         // Unknown fields kept from parsing are included so that they survive a round trip.
         int size3 = size2 + this.unknownFields.getSerializedSize();
@@ -43,15 +46,15 @@ public final class IntBytesMessage extends AbstractMessage implements MessageOrB
         // Same fields and same order as the size computation; any change must be made in both
         // methods.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0F(1, this.intValue1);
+            codedOutputStream.writeInt32(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0K(this.bytesValue2, 2);
+            codedOutputStream.writeBytes(2, this.bytesValue2);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<IntBytesMessage> PARSER = null;
     public static final IntBytesMessage DEFAULT_INSTANCE;
     static {
         IntBytesMessage intBytesMessage = new IntBytesMessage();

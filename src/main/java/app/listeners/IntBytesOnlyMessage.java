@@ -1,6 +1,9 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,13 +11,13 @@ import java.io.IOException;
  * Int field 1 and bytes field 2, with the same layout as IntBytesMessage; bit 1 of bitField0 marks
  * the int, bit 2 the bytes.
  */
-public final class IntBytesOnlyMessage extends AbstractMessage implements MessageOrBuilder {
-    public ByteBlob bytesValue2;
+public final class IntBytesOnlyMessage extends GeneratedMessageLite<IntBytesOnlyMessage, IntBytesOnlyMessageBuilder> implements MessageLiteOrBuilder {
+    public ByteString bytesValue2;
     public int bitField0;
     public int intValue1;
 
     public IntBytesOnlyMessage() {
-        this.bytesValue2 = ByteBlob.EMPTY;
+        this.bytesValue2 = ByteString.EMPTY;
     }
 
     @Override
@@ -28,10 +31,10 @@ public final class IntBytesOnlyMessage extends AbstractMessage implements Messag
         int size2 = 0;
         int i = this.bitField0;
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A04(1, this.intValue1);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A09(this.bytesValue2, 2);
+            size2 += CodedOutputStream.computeBytesSize(2, this.bytesValue2);
         }
         // Unknown fields are added last, after the known fields, matching where writeTo emits
         // them.
@@ -45,15 +48,15 @@ public final class IntBytesOnlyMessage extends AbstractMessage implements Messag
         // Writes only the fields whose presence bit is set, in field-number order, then any
         // unknown fields.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0F(1, this.intValue1);
+            codedOutputStream.writeInt32(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0K(this.bytesValue2, 2);
+            codedOutputStream.writeBytes(2, this.bytesValue2);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<IntBytesOnlyMessage> PARSER = null;
     public static final IntBytesOnlyMessage DEFAULT_INSTANCE;
     static {
         IntBytesOnlyMessage intBytesOnlyMessage = new IntBytesOnlyMessage();

@@ -1,6 +1,8 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,7 +10,7 @@ import java.io.IOException;
  * Five int fields numbered 1 to 5; bit 1 << (n-1) of bitField0 marks field n, so bit 16 marks
  * field 5.
  */
-public final class IntFiveMessage extends AbstractMessage implements MessageOrBuilder {
+public final class IntFiveMessage extends GeneratedMessageLite<IntFiveMessage, IntFiveMessageBuilder> implements MessageLiteOrBuilder {
     public int bitField0;
     public int intValue1;
     public int intValue4;
@@ -28,19 +30,19 @@ public final class IntFiveMessage extends AbstractMessage implements MessageOrBu
         // An int field's size depends on its value; a negative int takes the full 10-byte varint
         // form.
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A04(1, this.intValue1);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A04(2, this.intValue2);
+            size2 += CodedOutputStream.computeInt32Size(2, this.intValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            size2 += CodedOutputStream.A04(3, this.intValue3);
+            size2 += CodedOutputStream.computeInt32Size(3, this.intValue3);
         }
         if ((this.bitField0 & 8) == 8) {
-            size2 += CodedOutputStream.A04(4, this.intValue4);
+            size2 += CodedOutputStream.computeInt32Size(4, this.intValue4);
         }
         if ((this.bitField0 & 16) == 16) {
-            size2 += CodedOutputStream.A04(5, this.intValue5);
+            size2 += CodedOutputStream.computeInt32Size(5, this.intValue5);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size3;
@@ -51,24 +53,24 @@ public final class IntFiveMessage extends AbstractMessage implements MessageOrBu
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Same field set and order as the size computation, which any change must follow too.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0F(1, this.intValue1);
+            codedOutputStream.writeInt32(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0F(2, this.intValue2);
+            codedOutputStream.writeInt32(2, this.intValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0F(3, this.intValue3);
+            codedOutputStream.writeInt32(3, this.intValue3);
         }
         if ((this.bitField0 & 8) == 8) {
-            codedOutputStream.A0F(4, this.intValue4);
+            codedOutputStream.writeInt32(4, this.intValue4);
         }
         if ((this.bitField0 & 16) == 16) {
-            codedOutputStream.A0F(5, this.intValue5);
+            codedOutputStream.writeInt32(5, this.intValue5);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<IntFiveMessage> PARSER = null;
     public static final IntFiveMessage DEFAULT_INSTANCE;
     static {
         IntFiveMessage intFiveMessage = new IntFiveMessage();

@@ -1,22 +1,25 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Int fields 1 and 2 and bytes fields 3 and 4, with presence bits 1, 2, 4 and 8 in field order.
  */
-public final class IntIntBytesBytesMessage extends AbstractMessage implements MessageOrBuilder {
-    public ByteBlob bytesValue3;
-    public ByteBlob bytesValue4;
+public final class IntIntBytesBytesMessage extends GeneratedMessageLite<IntIntBytesBytesMessage, IntIntBytesBytesMessageBuilder> implements MessageLiteOrBuilder {
+    public ByteString bytesValue3;
+    public ByteString bytesValue4;
     public int bitField0;
     public int intValue1;
     public int intValue2;
 
     public IntIntBytesBytesMessage() {
-        this.bytesValue3 = ByteBlob.EMPTY;
-        this.bytesValue4 = ByteBlob.EMPTY;
+        this.bytesValue3 = ByteString.EMPTY;
+        this.bytesValue4 = ByteString.EMPTY;
     }
 
     @Override
@@ -30,18 +33,18 @@ public final class IntIntBytesBytesMessage extends AbstractMessage implements Me
         int size2 = 0;
         int i = this.bitField0;
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A04(1, this.intValue1);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A04(2, this.intValue2);
+            size2 += CodedOutputStream.computeInt32Size(2, this.intValue2);
         }
         if ((this.bitField0 & 4) == 4) {
             // Each set bytes field adds its tag, its length prefix and its content; for example, 5
             // bytes under field 3 take 1 + 1 + 5 = 7.
-            size2 += CodedOutputStream.A09(this.bytesValue3, 3);
+            size2 += CodedOutputStream.computeBytesSize(3, this.bytesValue3);
         }
         if ((this.bitField0 & 8) == 8) {
-            size2 += CodedOutputStream.A09(this.bytesValue4, 4);
+            size2 += CodedOutputStream.computeBytesSize(4, this.bytesValue4);
         }
         // Unknown fields are counted after the known ones so that they survive a round trip.
         int size3 = size2 + this.unknownFields.getSerializedSize();
@@ -53,21 +56,21 @@ public final class IntIntBytesBytesMessage extends AbstractMessage implements Me
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Write order and presence tests must match getSerializedSize exactly.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0F(1, this.intValue1);
+            codedOutputStream.writeInt32(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0F(2, this.intValue2);
+            codedOutputStream.writeInt32(2, this.intValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0K(this.bytesValue3, 3);
+            codedOutputStream.writeBytes(3, this.bytesValue3);
         }
         if ((this.bitField0 & 8) == 8) {
-            codedOutputStream.A0K(this.bytesValue4, 4);
+            codedOutputStream.writeBytes(4, this.bytesValue4);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<IntIntBytesBytesMessage> PARSER = null;
     public static final IntIntBytesBytesMessage DEFAULT_INSTANCE;
     static {
         IntIntBytesBytesMessage intIntBytesBytesMessage = new IntIntBytesBytesMessage();

@@ -1,20 +1,23 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Int fields 1 and 2 and bytes field 3, with presence bits 1, 2 and 4 respectively.
  */
-public final class IntIntBytesMessage extends AbstractMessage implements MessageOrBuilder {
-    public ByteBlob bytesValue3;
+public final class IntIntBytesMessage extends GeneratedMessageLite<IntIntBytesMessage, IntIntBytesMessageBuilder> implements MessageLiteOrBuilder {
+    public ByteString bytesValue3;
     public int bitField0;
     public int intValue1;
     public int intValue2;
 
     public IntIntBytesMessage() {
-        this.bytesValue3 = ByteBlob.EMPTY;
+        this.bytesValue3 = ByteString.EMPTY;
     }
 
     @Override
@@ -27,15 +30,15 @@ public final class IntIntBytesMessage extends AbstractMessage implements Message
         int size2 = 0;
         int i = this.bitField0;
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A04(1, this.intValue1);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A04(2, this.intValue2);
+            size2 += CodedOutputStream.computeInt32Size(2, this.intValue2);
         }
         // Bit 4 guards the bytes field; an empty blob with its bit set still costs a tag and a
         // zero length.
         if ((this.bitField0 & 4) == 4) {
-            size2 += CodedOutputStream.A09(this.bytesValue3, 3);
+            size2 += CodedOutputStream.computeBytesSize(3, this.bytesValue3);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size3;
@@ -46,18 +49,18 @@ public final class IntIntBytesMessage extends AbstractMessage implements Message
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Mirrors the size computation field for field, so the two methods must change together.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0F(1, this.intValue1);
+            codedOutputStream.writeInt32(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0F(2, this.intValue2);
+            codedOutputStream.writeInt32(2, this.intValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0K(this.bytesValue3, 3);
+            codedOutputStream.writeBytes(3, this.bytesValue3);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<IntIntBytesMessage> PARSER = null;
     public static final IntIntBytesMessage DEFAULT_INSTANCE;
     static {
         IntIntBytesMessage intIntBytesMessage = new IntIntBytesMessage();

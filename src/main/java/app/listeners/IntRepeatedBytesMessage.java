@@ -1,6 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,16 +12,16 @@ import java.io.IOException;
  * Int fields 1 and 2, repeated bytes field 3 and bytes field 4; the repeated field has no presence
  * bit, so bit 4 marks field 4.
  */
-public final class IntRepeatedBytesMessage extends AbstractMessage implements MessageOrBuilder {
-    public ByteStringList repeatedBytesValue3;
-    public ByteBlob bytesValue4;
+public final class IntRepeatedBytesMessage extends GeneratedMessageLite<IntRepeatedBytesMessage, IntRepeatedBytesMessageBuilder> implements MessageLiteOrBuilder {
+    public Internal.ProtobufList<ByteString> repeatedBytesValue3;
+    public ByteString bytesValue4;
     public int bitField0;
     public int intValue1;
     public int intValue2;
 
     public IntRepeatedBytesMessage() {
-        this.repeatedBytesValue3 = EmptyByteList.INSTANCE;
-        this.bytesValue4 = ByteBlob.EMPTY;
+        this.repeatedBytesValue3 = emptyProtobufList();
+        this.bytesValue4 = ByteString.EMPTY;
     }
 
     @Override
@@ -31,23 +35,23 @@ public final class IntRepeatedBytesMessage extends AbstractMessage implements Me
         int size2 = 0;
         int i = this.bitField0;
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A04(1, this.intValue1);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A04(2, this.intValue2);
+            size2 += CodedOutputStream.computeInt32Size(2, this.intValue2);
         }
         int i2 = 0;
         // Each element adds its length prefix and content; for example, a 3-byte and a 200-byte
         // element give (1+3) + (2+200) = 206 before tags.
         for (int i3 = 0; i3 < this.repeatedBytesValue3.size(); i3++) {
-            int size3 = ((ByteBlob) this.repeatedBytesValue3.get(i3)).size();
-            i2 += CodedOutputStream.A01(size3) + size3;
+            int size3 = ((ByteString) this.repeatedBytesValue3.get(i3)).size();
+            i2 += CodedOutputStream.computeUInt32SizeNoTag(size3) + size3;
         }
         // one tag byte per repeated element
         int size4 = size2 + i2 + this.repeatedBytesValue3.size();
         // Field 4 is guarded by bit 4 rather than 8 because the repeated field takes no bit.
         if ((this.bitField0 & 4) == 4) {
-            size4 += CodedOutputStream.A09(this.bytesValue4, 4);
+            size4 += CodedOutputStream.computeBytesSize(4, this.bytesValue4);
         }
         int size5 = size4 + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size5;
@@ -57,23 +61,23 @@ public final class IntRepeatedBytesMessage extends AbstractMessage implements Me
     @Override
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0F(1, this.intValue1);
+            codedOutputStream.writeInt32(1, this.intValue1);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0F(2, this.intValue2);
+            codedOutputStream.writeInt32(2, this.intValue2);
         }
         // Every element is written under tag 3 in list order, even when the list is empty or holds
         // empty blobs.
         for (int i = 0; i < this.repeatedBytesValue3.size(); i++) {
-            codedOutputStream.A0K((ByteBlob) this.repeatedBytesValue3.get(i), 3);
+            codedOutputStream.writeBytes(3, (ByteString) this.repeatedBytesValue3.get(i));
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0K(this.bytesValue4, 4);
+            codedOutputStream.writeBytes(4, this.bytesValue4);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<IntRepeatedBytesMessage> PARSER = null;
     public static final IntRepeatedBytesMessage DEFAULT_INSTANCE;
     static {
         IntRepeatedBytesMessage intRepeatedBytesMessage = new IntRepeatedBytesMessage();

@@ -1,13 +1,15 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Boolean fields 1 and 2 and long field 3, with presence bits 1, 2 and 4 in field order.
  */
-public final class LongBoolsMessage extends AbstractMessage implements MessageOrBuilder {
+public final class LongBoolsMessage extends GeneratedMessageLite<LongBoolsMessage, LongBoolsMessageBuilder> implements MessageLiteOrBuilder {
     public int bitField0;
     public long longValue3;
     public boolean boolValue2;
@@ -30,7 +32,7 @@ public final class LongBoolsMessage extends AbstractMessage implements MessageOr
             size2 += CodedOutputStream.A00(2);
         }
         if ((this.bitField0 & 4) == 4) {
-            size2 += CodedOutputStream.A05(3, this.longValue3);
+            size2 += CodedOutputStream.computeInt64Size(3, this.longValue3);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size3;
@@ -47,12 +49,12 @@ public final class LongBoolsMessage extends AbstractMessage implements MessageOr
             codedOutputStream.writeBool(2, this.boolValue2);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0H(3, this.longValue3);
+            codedOutputStream.writeInt64(3, this.longValue3);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<LongBoolsMessage> PARSER = null;
     public static final LongBoolsMessage DEFAULT_INSTANCE;
     static {
         LongBoolsMessage longBoolsMessage = new LongBoolsMessage();

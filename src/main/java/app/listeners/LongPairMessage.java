@@ -1,6 +1,8 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,7 +10,7 @@ import java.io.IOException;
  * Two long fields numbered 44 and 45; bit 1 marks field 44 and bit 2 marks field 45, despite the
  * member order.
  */
-public final class LongPairMessage extends AbstractMessage implements MessageOrBuilder {
+public final class LongPairMessage extends GeneratedMessageLite<LongPairMessage, LongPairMessageBuilder> implements MessageLiteOrBuilder {
     public int bitField0;
     public long longValue45;
     public long longValue44;
@@ -24,10 +26,10 @@ public final class LongPairMessage extends AbstractMessage implements MessageOrB
         int size2 = 0;
         int i = this.bitField0;
         if ((i & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A06(44, this.longValue44);
+            size2 = 0 + CodedOutputStream.computeUInt64Size(44, this.longValue44);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A06(45, this.longValue45);
+            size2 += CodedOutputStream.computeUInt64Size(45, this.longValue45);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size3;
@@ -38,15 +40,15 @@ public final class LongPairMessage extends AbstractMessage implements MessageOrB
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Field 44 is written before field 45 to match the order used in the size computation.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0H(44, this.longValue44);
+            codedOutputStream.writeInt64(44, this.longValue44);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0H(45, this.longValue45);
+            codedOutputStream.writeInt64(45, this.longValue45);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<LongPairMessage> PARSER = null;
     public static final LongPairMessage DEFAULT_INSTANCE;
     static {
         LongPairMessage longPairMessage = new LongPairMessage();

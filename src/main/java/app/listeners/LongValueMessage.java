@@ -1,6 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +12,8 @@ import java.io.IOException;
  * Message with one optional 64-bit field numbered 1; bit 0 of bitField0_ marks it present, so a
  * set 0 still differs from unset.
  */
-public final class LongValueMessage extends AbstractMessage implements MessageOrBuilder {
-    public static volatile MessageParser PARSER;
+public final class LongValueMessage extends GeneratedMessageLite<LongValueMessage, LongValueMessageBuilder> implements MessageLiteOrBuilder {
+    public static volatile DefaultInstanceBasedParser<LongValueMessage> PARSER;
     public static final LongValueMessage DEFAULT_INSTANCE;
     public int bitField0_;
     public long longValue;
@@ -18,7 +22,7 @@ public final class LongValueMessage extends AbstractMessage implements MessageOr
     public void writeTo(CodedOutputStream output) throws IOException {
         // Only a present value is written, even when it is 0.
         if ((this.bitField0_ & 1) == 1) {
-            output.A0H(1, this.longValue);
+            output.writeInt64(1, this.longValue);
         }
         writeUnknownFields(output, this);
     }
@@ -30,7 +34,7 @@ public final class LongValueMessage extends AbstractMessage implements MessageOr
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge the fields of another instance into this one
-                FieldMerger visitor = (FieldMerger) arg1;
+                Visitor visitor = (Visitor) arg1;
                 LongValueMessage other = (LongValueMessage) extensionRegistry;
                 int thisBits = this.bitField0_;
                 // Presence flags are captured before the merge so the merger can tell a set 0 from
@@ -39,8 +43,8 @@ public final class LongValueMessage extends AbstractMessage implements MessageOr
                 long thisValue = this.longValue;
                 int otherBits = other.bitField0_;
                 boolean otherHas = FlagUtils.isFirstBitSet(otherBits);
-                this.longValue = visitor.mergeLong(thisValue, other.longValue, thisHas, otherHas);
-                if (visitor == DefaultFieldMerger.INSTANCE) {
+                this.longValue = visitor.visitLong(thisHas, thisValue, otherHas, other.longValue);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     // The default merger ORs presence, so a field set on either side stays set.
                     this.bitField0_ = thisBits | otherBits;
                 }
@@ -48,7 +52,7 @@ public final class LongValueMessage extends AbstractMessage implements MessageOr
             }
             case 2: {
                 // parse fields from the stream until end or an unhandled tag
-                CodedReader reader = (CodedReader) arg1;
+                CodedInputStream reader = (CodedInputStream) arg1;
                 try {
                     while (true) {
                         int tag = reader.readTag();
@@ -58,17 +62,17 @@ public final class LongValueMessage extends AbstractMessage implements MessageOr
                         // Tag 8 is field 1 with wire type 0 (1 << 3 | 0), a varint.
                         if (tag != 8) {
                             // Other tags are kept as unknown fields; a false result stops parsing.
-                            if (!parseUnknownField(reader, tag)) {
+                            if (!parseUnknownField(tag, reader)) {
                                 break;
                             }
                         } else {
                             // Later occurrences of field 1 overwrite earlier ones; the last value
                             // wins.
                             this.bitField0_ |= 1;
-                            this.longValue = reader.readLong();
+                            this.longValue = reader.readInt64();
                         }
                     }
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw wrapParseException(e, this);
                 } catch (IOException e) {
                     throw wrapIOException(this, e);
@@ -110,7 +114,7 @@ public final class LongValueMessage extends AbstractMessage implements MessageOr
         size = 0;
         if ((this.bitField0_ & 1) == 1) {
             // Size covers the tag plus the varint, whose length depends on the value.
-            size = 0 + CodedOutputStream.A05(1, this.longValue);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.longValue);
         }
         size = memoizeSerializedSize(this, size);
         return size;

@@ -1,6 +1,8 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +10,8 @@ import java.io.IOException;
  * Message with an optional nested key (field 1) and a long value (field 2); bits 1 and 2 of
  * bitField0 mark which are set.
  */
-public final class MediaKeyMessage extends AbstractMessage implements MessageOrBuilder {
-   public static volatile MessageParser parser;
+public final class MediaKeyMessage extends GeneratedMessageLite<MediaKeyMessage, MediaKeyMessageBuilder> implements MessageLiteOrBuilder {
+   public static volatile DefaultInstanceBasedParser<MediaKeyMessage> parser;
    public static final MediaKeyMessage defaultInstance;
    public int bitField0;
    public MediaKey innerMessage_;
@@ -25,7 +27,7 @@ public final class MediaKeyMessage extends AbstractMessage implements MessageOrB
    @Override
    public final int getSerializedSize() {
       // A memoized size of -1 means not yet computed, so the size is computed once and cached.
-      int size = super.memoizedSize;
+      int size = super.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
@@ -37,16 +39,16 @@ public final class MediaKeyMessage extends AbstractMessage implements MessageOrB
                innerMessage = MediaKey.defaultInstance;
             }
 
-            size = 0 + CodedOutputStream.A0A(innerMessage, 1);
+            size = 0 + CodedOutputStream.computeMessageSize(1, innerMessage);
          }
 
          int total = size;
          if ((this.bitField0 & 2) == 2) {
-            total = size + CodedOutputStream.A06(2, this.value_);
+            total = size + CodedOutputStream.computeUInt64Size(2, this.value_);
          }
 
-         size = total + this.unknownFields.A00();
-         super.memoizedSize = size;
+         size = total + this.unknownFields.getSerializedSize();
+         super.memoizedSerializedSize = size;
          return size;
       }
    }
@@ -59,13 +61,13 @@ public final class MediaKeyMessage extends AbstractMessage implements MessageOrB
             innerMessage = MediaKey.defaultInstance;
          }
 
-         output.A0L(innerMessage, 1);
+         output.writeMessage(1, innerMessage);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.A0H(2, this.value_);
+         output.writeInt64(2, this.value_);
       }
 
-      this.unknownFields.A02(output);
+      this.unknownFields.writeTo(output);
    }
 }

@@ -1,13 +1,15 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Holds three nested messages as fields 2, 3 and 4, with presence bits 1, 2 and 4 respectively.
  */
-public final class MessageGroupMessage extends AbstractMessage implements MessageOrBuilder {
+public final class MessageGroupMessage extends GeneratedMessageLite<MessageGroupMessage, MessageGroupMessageBuilder> implements MessageLiteOrBuilder {
     public BytesTripleAltMessage messageValue2;
     public BytesTripleMessage messageValue3;
     public BytesPairMessage messageValue4;
@@ -25,13 +27,13 @@ public final class MessageGroupMessage extends AbstractMessage implements Messag
         // A set bit with a null field is sized and written as the type's default instance, so a
         // null never reaches the stream.
         if ((this.bitField0 & 1) == 1) {
-            size2 = 0 + CodedOutputStream.A0A(this.messageValue2 == null ? BytesTripleAltMessage.DEFAULT_INSTANCE : this.messageValue2, 2);
+            size2 = 0 + CodedOutputStream.computeMessageSize(2, this.messageValue2 == null ? BytesTripleAltMessage.DEFAULT_INSTANCE : this.messageValue2);
         }
         if ((this.bitField0 & 2) == 2) {
-            size2 += CodedOutputStream.A0A(this.messageValue3 == null ? BytesTripleMessage.DEFAULT_INSTANCE : this.messageValue3, 3);
+            size2 += CodedOutputStream.computeMessageSize(3, this.messageValue3 == null ? BytesTripleMessage.DEFAULT_INSTANCE : this.messageValue3);
         }
         if ((this.bitField0 & 4) == 4) {
-            size2 += CodedOutputStream.A0A(this.messageValue4 == null ? BytesPairMessage.DEFAULT_INSTANCE : this.messageValue4, 4);
+            size2 += CodedOutputStream.computeMessageSize(4, this.messageValue4 == null ? BytesPairMessage.DEFAULT_INSTANCE : this.messageValue4);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size3;
@@ -45,18 +47,18 @@ public final class MessageGroupMessage extends AbstractMessage implements Messag
     @Override
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0L(this.messageValue2 == null ? BytesTripleAltMessage.DEFAULT_INSTANCE : this.messageValue2, 2);
+            codedOutputStream.writeMessage(2, this.messageValue2 == null ? BytesTripleAltMessage.DEFAULT_INSTANCE : this.messageValue2);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0L(this.messageValue3 == null ? BytesTripleMessage.DEFAULT_INSTANCE : this.messageValue3, 3);
+            codedOutputStream.writeMessage(3, this.messageValue3 == null ? BytesTripleMessage.DEFAULT_INSTANCE : this.messageValue3);
         }
         if ((this.bitField0 & 4) == 4) {
-            codedOutputStream.A0L(this.messageValue4 == null ? BytesPairMessage.DEFAULT_INSTANCE : this.messageValue4, 4);
+            codedOutputStream.writeMessage(4, this.messageValue4 == null ? BytesPairMessage.DEFAULT_INSTANCE : this.messageValue4);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<MessageGroupMessage> PARSER = null;
     public static final MessageGroupMessage DEFAULT_INSTANCE;
     static {
         MessageGroupMessage messageGroupMessage = new MessageGroupMessage();

@@ -1,6 +1,8 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +10,8 @@ import java.io.IOException;
  * Record with a nested key, jid, message id, timestamp and a fromMe flag as fields 1 to 5; bits 1,
  * 2, 4, 8 and 16 of bitField0 mark presence.
  */
-public final class MessageKeyRecord extends AbstractMessage implements MessageOrBuilder {
-   public static volatile MessageParser parser;
+public final class MessageKeyRecord extends GeneratedMessageLite<MessageKeyRecord, MessageKeyRecordBuilder> implements MessageLiteOrBuilder {
+   public static volatile DefaultInstanceBasedParser<MessageKeyRecord> parser;
    public static final MessageKeyRecord defaultInstance;
    public int bitField0;
    public NestedMessage key_;
@@ -26,7 +28,7 @@ public final class MessageKeyRecord extends AbstractMessage implements MessageOr
 
    @Override
    public final int getSerializedSize() {
-      int size = super.memoizedSize;
+      int size = super.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
@@ -39,22 +41,22 @@ public final class MessageKeyRecord extends AbstractMessage implements MessageOr
                key = NestedMessage.defaultInstance;
             }
 
-            size = 0 + CodedOutputStream.A0A(key, 1);
+            size = 0 + CodedOutputStream.computeMessageSize(1, key);
          }
 
          int total = size;
          if ((this.bitField0 & 2) == 2) {
-            total = size + CodedOutputStream.A07(2, this.jid_);
+            total = size + CodedOutputStream.computeStringSize(2, this.jid_);
          }
 
          size = total;
          if ((this.bitField0 & 4) == 4) {
-            size = total + CodedOutputStream.A07(3, this.messageId_);
+            size = total + CodedOutputStream.computeStringSize(3, this.messageId_);
          }
 
          total = size;
          if ((this.bitField0 & 8) == 8) {
-            total = size + CodedOutputStream.A05(4, this.timestamp_);
+            total = size + CodedOutputStream.computeInt64Size(4, this.timestamp_);
          }
 
          size = total;
@@ -64,8 +66,8 @@ public final class MessageKeyRecord extends AbstractMessage implements MessageOr
             size = total + CodedOutputStream.A00(5);
          }
 
-         size += this.unknownFields.A00();
-         super.memoizedSize = size;
+         size += this.unknownFields.getSerializedSize();
+         super.memoizedSerializedSize = size;
          return size;
       }
    }
@@ -78,26 +80,26 @@ public final class MessageKeyRecord extends AbstractMessage implements MessageOr
             key = NestedMessage.defaultInstance;
          }
 
-         output.A0L(key, 1);
+         output.writeMessage(1, key);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.A0I(2, this.jid_);
+         output.writeString(2, this.jid_);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.A0I(3, this.messageId_);
+         output.writeString(3, this.messageId_);
       }
 
       if ((this.bitField0 & 8) == 8) {
-         output.A0H(4, this.timestamp_);
+         output.writeInt64(4, this.timestamp_);
       }
 
       // fromMe is written only when bit 16 is set, even when it is false.
       if ((this.bitField0 & 16) == 16) {
-         output.A0J(5, this.fromMe_);
+         output.writeBool(5, this.fromMe_);
       }
 
-      this.unknownFields.A02(output);
+      this.unknownFields.writeTo(output);
    }
 }

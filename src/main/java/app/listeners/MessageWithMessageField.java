@@ -1,6 +1,11 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +13,8 @@ import java.io.IOException;
  * Message with one optional message-typed field numbered 1; bit 0 of bitField0_ records whether it
  * is present.
  */
-public final class MessageWithMessageField extends AbstractMessage implements MessageOrBuilder {
-    public static volatile MessageParser PARSER;
+public final class MessageWithMessageField extends GeneratedMessageLite<MessageWithMessageField, MessageWithMessageFieldBuilder> implements MessageLiteOrBuilder {
+    public static volatile DefaultInstanceBasedParser<MessageWithMessageField> PARSER;
     public static final MessageWithMessageField DEFAULT_INSTANCE;
     public int bitField0_;
     public NestedMessage nestedMessage;
@@ -24,7 +29,7 @@ public final class MessageWithMessageField extends AbstractMessage implements Me
                 nestedMessage = NestedMessage.DEFAULT_INSTANCE;
             }
             // Writes the nested message as field 1, length-delimited.
-            output.A0L(nestedMessage, 1);
+            output.writeMessage(1, nestedMessage);
         }
         writeUnknownFields(output, this);
     }
@@ -36,22 +41,22 @@ public final class MessageWithMessageField extends AbstractMessage implements Me
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge the fields of another instance into this one
-                FieldMerger visitor = (FieldMerger) arg1;
+                Visitor visitor = (Visitor) arg1;
                 MessageWithMessageField other = (MessageWithMessageField) extensionRegistry;
                 // The merger decides how the two nested messages combine; either side may be null
                 // here.
-                this.nestedMessage = (NestedMessage) visitor.mergeMessage(this.nestedMessage, other.nestedMessage);
+                this.nestedMessage = (NestedMessage) visitor.visitMessage(this.nestedMessage, other.nestedMessage);
                 // Only the default merger unions presence bits; any other merger leaves this
                 // instance's bits unchanged.
-                if (visitor == DefaultFieldMerger.INSTANCE) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case 2: {
                 // parse fields from the stream until end or an unhandled tag
-                CodedReader reader = (CodedReader) arg1;
-                ExtensionRegistry registry = (ExtensionRegistry) extensionRegistry;
+                CodedInputStream reader = (CodedInputStream) arg1;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
                 try {
                     while (true) {
                         int tag = reader.readTag();
@@ -63,7 +68,7 @@ public final class MessageWithMessageField extends AbstractMessage implements Me
                         if (tag != 10) {
                             // Other tags are kept as unknown fields; a false result (such as an
                             // end-group tag) stops parsing.
-                            if (!parseUnknownField(reader, tag)) {
+                            if (!parseUnknownField(tag, reader)) {
                                 break;
                             }
                         } else {
@@ -89,7 +94,7 @@ public final class MessageWithMessageField extends AbstractMessage implements Me
                             this.bitField0_ |= 1;
                         }
                     }
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw wrapParseException(e, this);
                 } catch (IOException e) {
                     throw wrapIOException(this, e);

@@ -1,6 +1,11 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +13,8 @@ import java.io.IOException;
  * Message with one optional message-typed field numbered 1; bit 0 of bitField0_ records whether it
  * is present.
  */
-public final class MessageWithNestedField extends AbstractMessage implements MessageOrBuilder {
-    public static volatile MessageParser PARSER;
+public final class MessageWithNestedField extends GeneratedMessageLite<MessageWithNestedField, MessageWithNestedFieldBuilder> implements MessageLiteOrBuilder {
+    public static volatile DefaultInstanceBasedParser<MessageWithNestedField> PARSER;
     public static final MessageWithNestedField DEFAULT_INSTANCE;
     public int bitField0_;
     public NestedValue nestedValue;
@@ -24,7 +29,7 @@ public final class MessageWithNestedField extends AbstractMessage implements Mes
                 nestedValue = NestedValue.DEFAULT_INSTANCE;
             }
             // Writes the nested value as field 1, length-delimited.
-            output.A0L(nestedValue, 1);
+            output.writeMessage(1, nestedValue);
         }
         writeUnknownFields(output, this);
     }
@@ -36,21 +41,21 @@ public final class MessageWithNestedField extends AbstractMessage implements Mes
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge the fields of another instance into this one
-                FieldMerger visitor = (FieldMerger) arg1;
+                Visitor visitor = (Visitor) arg1;
                 MessageWithNestedField other = (MessageWithNestedField) extensionRegistry;
                 // The merger decides how the two nested values combine; either side may be null.
-                this.nestedValue = (NestedValue) visitor.mergeMessage(this.nestedValue, other.nestedValue);
+                this.nestedValue = (NestedValue) visitor.visitMessage(this.nestedValue, other.nestedValue);
                 // Only the default merger unions presence bits; other mergers leave this
                 // instance's bits unchanged.
-                if (visitor == DefaultFieldMerger.INSTANCE) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case 2: {
                 // parse fields from the stream until end or an unhandled tag
-                CodedReader reader = (CodedReader) arg1;
-                ExtensionRegistry registry = (ExtensionRegistry) extensionRegistry;
+                CodedInputStream reader = (CodedInputStream) arg1;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
                 try {
                     while (true) {
                         int tag = reader.readTag();
@@ -61,7 +66,7 @@ public final class MessageWithNestedField extends AbstractMessage implements Mes
                         // message knows.
                         if (tag != 10) {
                             // Other tags are kept as unknown fields; a false result stops parsing.
-                            if (!parseUnknownField(reader, tag)) {
+                            if (!parseUnknownField(tag, reader)) {
                                 break;
                             }
                         } else {
@@ -86,7 +91,7 @@ public final class MessageWithNestedField extends AbstractMessage implements Mes
                             this.bitField0_ |= 1;
                         }
                     }
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw wrapParseException(e, this);
                 } catch (IOException e) {
                     throw wrapIOException(this, e);

@@ -1,6 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,10 +12,10 @@ import java.io.IOException;
  * Message for a participant change: id in field 1, action in field 2, timestamp in milliseconds in
  * field 3.
  */
-public final class ParticipantChangeEvent extends AbstractMessage implements MessageOrBuilder {
+public final class ParticipantChangeEvent extends GeneratedMessageLite<ParticipantChangeEvent, ParticipantChangeBuilder> implements MessageLiteOrBuilder {
 
    public static final ParticipantChangeEvent DEFAULT_INSTANCE;
-   public static volatile MessageParser PARSER;
+   public static volatile DefaultInstanceBasedParser<ParticipantChangeEvent> PARSER;
    public int bitField0;
    public int action;
    public long timestampMs;
@@ -27,7 +31,7 @@ public final class ParticipantChangeEvent extends AbstractMessage implements Mes
       case 0:
          return DEFAULT_INSTANCE;
       case 1:
-         FieldMerger merger = (FieldMerger)arg0;
+         Visitor merger = (Visitor)arg0;
          ParticipantChangeEvent other = (ParticipantChangeEvent)arg1;
          boolean thisHasField;
          // Bit 0 is participantId, bit 1 is action, bit 2 is timestampMs.
@@ -45,7 +49,7 @@ public final class ParticipantChangeEvent extends AbstractMessage implements Mes
             otherHasField = false;
          }
 
-         this.participantId = merger.mergeString(currentId, other.participantId, thisHasField, otherHasField);
+         this.participantId = merger.visitString(thisHasField, currentId, otherHasField, other.participantId);
          if((this.bitField0 >> 1 & 1) == 1) {
             thisHasField = true;
          } else {
@@ -59,7 +63,7 @@ public final class ParticipantChangeEvent extends AbstractMessage implements Mes
             otherHasField = false;
          }
 
-         this.action = merger.mergeInt(currentAction, other.action, thisHasField, otherHasField);
+         this.action = merger.visitInt(thisHasField, currentAction, otherHasField, other.action);
          if((this.bitField0 >> 2 & 1) == 1) {
             thisHasField = true;
          } else {
@@ -73,14 +77,14 @@ public final class ParticipantChangeEvent extends AbstractMessage implements Mes
             otherHasField = false;
          }
 
-         this.timestampMs = merger.mergeLong(currentTimestamp, other.timestampMs, thisHasField, otherHasField);
+         this.timestampMs = merger.visitLong(thisHasField, currentTimestamp, otherHasField, other.timestampMs);
          // Presence bits are combined only for a plain merge-from.
          if(merger == MergeFromVisitor.INSTANCE) {
             this.bitField0 |= other.bitField0;
          }
          return this;
       case 2:
-         CodedReader reader = (CodedReader)arg0;
+         CodedInputStream reader = (CodedInputStream)arg0;
          try {
             boolean done = false;
             while(!done) {
@@ -94,7 +98,7 @@ public final class ParticipantChangeEvent extends AbstractMessage implements Mes
                      if(tag == 24) {
                         this.bitField0 |= 4;
                         this.timestampMs = reader.readInt64();
-                     } else if(!this.parseUnknownField(reader, tag)) {
+                     } else if(!this.parseUnknownField(tag, reader)) {
                         done = true;
                      }
                   } else {
@@ -117,13 +121,13 @@ public final class ParticipantChangeEvent extends AbstractMessage implements Mes
                   this.participantId = id;
                }
             }
-         } catch (ProtoParseException parseException) {
+         } catch (InvalidProtocolBufferException parseException) {
             // The partial event is attached before rethrowing so callers can see what was read.
-            parseException.unfinishedMessage = this;
+            parseException.setUnfinishedMessage(this);
             throw new RuntimeException(parseException);
          } catch (IOException ioException) {
-            ProtoParseException parseException = new ProtoParseException(ioException.getMessage());
-            parseException.unfinishedMessage = this;
+            InvalidProtocolBufferException parseException = new InvalidProtocolBufferException(ioException.getMessage());
+            parseException.setUnfinishedMessage(this);
             throw new RuntimeException(parseException);
          }
          break;
@@ -139,7 +143,7 @@ public final class ParticipantChangeEvent extends AbstractMessage implements Mes
          if(PARSER == null) {
             synchronized(ParticipantChangeEvent.class) {
                if(PARSER == null) {
-                  MessageParser parser = new MessageParser(DEFAULT_INSTANCE);
+                  DefaultInstanceBasedParser<ParticipantChangeEvent> parser = new DefaultInstanceBasedParser<ParticipantChangeEvent>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -167,11 +171,11 @@ public final class ParticipantChangeEvent extends AbstractMessage implements Mes
 
          if((this.bitField0 >> 1 & 1) == 1) {
             // The action size depends only on its stored integer, which parsing limits to 0 or 1.
-            size1 += CodedOutputStream.A02(2, this.action);
+            size1 += CodedOutputStream.computeEnumSize(2, this.action);
          }
 
          if((this.bitField0 >> 2 & 1) == 1) {
-            size1 += CodedOutputStream.A06(3, this.timestampMs);
+            size1 += CodedOutputStream.computeUInt64Size(3, this.timestampMs);
          }
 
          size = size1 + this.unknownFields.getSerializedSize();
@@ -187,11 +191,11 @@ public final class ParticipantChangeEvent extends AbstractMessage implements Mes
       }
 
       if((this.bitField0 >> 1 & 1) == 1) {
-         stream.A0E(2, this.action);
+         stream.writeEnum(2, this.action);
       }
 
       if((this.bitField0 >> 2 & 1) == 1) {
-         stream.A0H(3, this.timestampMs);
+         stream.writeInt64(3, this.timestampMs);
       }
 
       this.unknownFields.writeTo(stream);

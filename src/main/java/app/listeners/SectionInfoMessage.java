@@ -1,6 +1,11 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,13 +13,13 @@ import java.io.IOException;
  * Message with a string (field 1), a nested SectionDetail (2), an enum status (3) and a bool (4).
  * Presence bits 1, 2, 4 and 8 follow that order.
  */
-public final class SectionInfoMessage extends AbstractMessage
-        implements MessageOrBuilder {
+public final class SectionInfoMessage extends GeneratedMessageLite<SectionInfoMessage, SectionInfoMessageBuilder>
+        implements MessageLiteOrBuilder {
     /**
      * Created lazily with double-checked locking; volatile so the parser is fully built before
      * other threads see it.
      */
-    public static volatile DefaultInstanceParser PARSER;
+    public static volatile DefaultInstanceBasedParser<SectionInfoMessage> PARSER;
     public int bitField;
     public String name_ = "";
     public SectionDetail sectionInfo;
@@ -34,22 +39,22 @@ public final class SectionInfoMessage extends AbstractMessage
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                FieldMerger fieldMerger = (FieldMerger) obj;
+                Visitor fieldMerger = (Visitor) obj;
                 SectionInfoMessage sectionInfoMessage = (SectionInfoMessage) obj2;
-                this.name_ = fieldMerger.mergeString(this.name_, sectionInfoMessage.name_, (this.bitField & 1) == 1, (sectionInfoMessage.bitField & 1) == 1);
+                this.name_ = fieldMerger.visitString((this.bitField & 1) == 1, this.name_, (sectionInfoMessage.bitField & 1) == 1, sectionInfoMessage.name_);
                 // The nested message is merged without presence bits; the merger receives both
                 // references as they are.
-                this.sectionInfo = (SectionDetail) fieldMerger.mergeMessage(this.sectionInfo, sectionInfoMessage.sectionInfo);
-                this.status = fieldMerger.mergeInt(this.status, sectionInfoMessage.status, (this.bitField & 4) == 4, (sectionInfoMessage.bitField & 4) == 4);
-                this.enabled = fieldMerger.mergeBoolean((this.bitField & 8) == 8, this.enabled, (sectionInfoMessage.bitField & 8) == 8, sectionInfoMessage.enabled);
-                if (fieldMerger == DefaultFieldMerger.INSTANCE) {
+                this.sectionInfo = (SectionDetail) fieldMerger.visitMessage(this.sectionInfo, sectionInfoMessage.sectionInfo);
+                this.status = fieldMerger.visitInt((this.bitField & 4) == 4, this.status, (sectionInfoMessage.bitField & 4) == 4, sectionInfoMessage.status);
+                this.enabled = fieldMerger.visitBoolean((this.bitField & 8) == 8, this.enabled, (sectionInfoMessage.bitField & 8) == 8, sectionInfoMessage.enabled);
+                if (fieldMerger == MergeFromVisitor.INSTANCE) {
                     this.bitField |= sectionInfoMessage.bitField;
                 }
                 return this;
             }
             case 2: {
-                CodedReader codedReader = (CodedReader) obj;
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) obj2;
+                CodedInputStream codedReader = (CodedInputStream) obj;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
                 while (true) {
                     try {
                         int tag = codedReader.readTag();
@@ -64,7 +69,7 @@ public final class SectionInfoMessage extends AbstractMessage
                             // replacing it; the builder is taken before the new read overwrites
                             // sectionInfo.
                             MessageBuilder2 builder = (this.bitField & 2) == 2 ? (SectionDetailBuilder) this.sectionInfo.toBuilder() : null;
-                            SectionDetail sectionDetail = (SectionDetail) codedReader.readMessage(extensionRegistry, SectionDetail.DEFAULT_INSTANCE.getParserForType());
+                            SectionDetail sectionDetail = (SectionDetail) codedReader.readMessage(SectionDetail.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                             this.sectionInfo = sectionDetail;
                             if (builder != null) {
                                 builder.mergeFrom(sectionDetail);
@@ -84,19 +89,19 @@ public final class SectionInfoMessage extends AbstractMessage
                                 this.status = value;
                             }
                         } else if (tag != 32) {
-                            if (!parseUnknownField(codedReader, tag)) {
+                            if (!parseUnknownField(tag, codedReader)) {
                                 break;
                             }
                         } else {
                             this.bitField |= 8;
                             this.enabled = codedReader.readBool();
                         }
-                    } catch (ProtoParseException e) {
-                        e.unfinishedMessage = this;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        ProtoParseException protoParseException = new ProtoParseException(e2.getMessage());
-                        protoParseException.unfinishedMessage = this;
+                        InvalidProtocolBufferException protoParseException = new InvalidProtocolBufferException(e2.getMessage());
+                        protoParseException.setUnfinishedMessage(this);
                         throw new RuntimeException(protoParseException);
                     }
                 }
@@ -114,7 +119,7 @@ public final class SectionInfoMessage extends AbstractMessage
                 if (PARSER == null) {
                     synchronized (SectionInfoMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<SectionInfoMessage>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -133,7 +138,7 @@ public final class SectionInfoMessage extends AbstractMessage
         if (i == -1) {
             i = 0;
             if ((this.bitField & 1) == 1) {
-                i = 0 + CodedOutputStream.A07(1, this.name_);
+                i = 0 + CodedOutputStream.computeStringSize(1, this.name_);
             }
             if ((this.bitField & 2) == 2) {
                 SectionDetail sectionDetail = this.sectionInfo;
@@ -142,10 +147,10 @@ public final class SectionInfoMessage extends AbstractMessage
                 if (sectionDetail == null) {
                     sectionDetail = SectionDetail.DEFAULT_INSTANCE;
                 }
-                i += CodedOutputStream.A0A(sectionDetail, 2);
+                i += CodedOutputStream.computeMessageSize(2, sectionDetail);
             }
             if ((this.bitField & 4) == 4) {
-                i += CodedOutputStream.A02(3, this.status);
+                i += CodedOutputStream.computeEnumSize(3, this.status);
             }
             if ((this.bitField & 8) == 8) {
                 // A bool's size depends only on its field number, so the value itself is not
@@ -161,20 +166,20 @@ public final class SectionInfoMessage extends AbstractMessage
     @Override
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField & 1) == 1) {
-            codedOutputStream.A0I(1, this.name_);
+            codedOutputStream.writeString(1, this.name_);
         }
         if ((this.bitField & 2) == 2) {
             SectionDetail sectionDetail = this.sectionInfo;
             if (sectionDetail == null) {
                 sectionDetail = SectionDetail.DEFAULT_INSTANCE;
             }
-            codedOutputStream.A0L(sectionDetail, 2);
+            codedOutputStream.writeMessage(2, sectionDetail);
         }
         if ((this.bitField & 4) == 4) {
-            codedOutputStream.A0E(3, this.status);
+            codedOutputStream.writeEnum(3, this.status);
         }
         if ((this.bitField & 8) == 8) {
-            codedOutputStream.A0J(4, this.enabled);
+            codedOutputStream.writeBool(4, this.enabled);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }

@@ -1,31 +1,36 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Message with eight optional bytes fields, numbered 1 to 8.
  */
-public final class SectionMessage extends AbstractMessage
-        implements MessageOrBuilder {
+public final class SectionMessage extends GeneratedMessageLite<SectionMessage, SectionMessageBuilder>
+        implements MessageLiteOrBuilder {
     /**
      * Created lazily on the first parser request; volatile so the double-checked lock in
      * dynamicMethod publishes a fully built parser.
      */
-    public static volatile DefaultInstanceParser PARSER;
+    public static volatile DefaultInstanceBasedParser<SectionMessage> PARSER;
     /**
      * Presence bits: bit 0 (value 1) marks item1_ set, up to bit 7 (value 128) for item8_.
      */
     public int bitField;
-    public ByteBlob item1_;
-    public ByteBlob item2_;
-    public ByteBlob item3_;
-    public ByteBlob item4_;
-    public ByteBlob item5_;
-    public ByteBlob item6_;
-    public ByteBlob item7_;
-    public ByteBlob item8_;
+    public ByteString item1_;
+    public ByteString item2_;
+    public ByteString item3_;
+    public ByteString item4_;
+    public ByteString item5_;
+    public ByteString item6_;
+    public ByteString item7_;
+    public ByteString item8_;
     public static final SectionMessage DEFAULT_INSTANCE;
 
     /**
@@ -38,27 +43,27 @@ public final class SectionMessage extends AbstractMessage
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                FieldMerger fieldMerger = (FieldMerger) obj;
+                Visitor fieldMerger = (Visitor) obj;
                 SectionMessage twoItemsMessage = (SectionMessage) obj2;
                 // Each field is merged together with its presence bit in both messages, so the
                 // merger can tell an unset field from an empty one.
-                item1_ = fieldMerger.mergeList(item1_, twoItemsMessage.item1_, (this.bitField & 1) == 1, (twoItemsMessage.bitField & 1) == 1);
-                item2_ = fieldMerger.mergeList(item2_, twoItemsMessage.item2_, (this.bitField & 2) == 2, (twoItemsMessage.bitField & 2) == 2);
-                item3_ = fieldMerger.mergeList(item3_, twoItemsMessage.item3_, (this.bitField & 4) == 4, (twoItemsMessage.bitField & 4) == 4);
-                item4_ = fieldMerger.mergeList(item4_, twoItemsMessage.item4_, (this.bitField & 8) == 8, (twoItemsMessage.bitField & 8) == 8);
-                item5_ = fieldMerger.mergeList(item5_, twoItemsMessage.item5_, (this.bitField & 16) == 16, (twoItemsMessage.bitField & 16) == 16);
-                item6_ = fieldMerger.mergeList(item6_, twoItemsMessage.item6_, (this.bitField & 32) == 32, (twoItemsMessage.bitField & 32) == 32);
-                item7_ = fieldMerger.mergeList(item7_, twoItemsMessage.item7_, (this.bitField & 64) == 64, (twoItemsMessage.bitField & 64) == 64);
-                item8_ = fieldMerger.mergeList(item8_, twoItemsMessage.item8_, (this.bitField & 128) == 128, (twoItemsMessage.bitField & 128) == 128);
+                item1_ = fieldMerger.visitByteString((this.bitField & 1) == 1, item1_, (twoItemsMessage.bitField & 1) == 1, twoItemsMessage.item1_);
+                item2_ = fieldMerger.visitByteString((this.bitField & 2) == 2, item2_, (twoItemsMessage.bitField & 2) == 2, twoItemsMessage.item2_);
+                item3_ = fieldMerger.visitByteString((this.bitField & 4) == 4, item3_, (twoItemsMessage.bitField & 4) == 4, twoItemsMessage.item3_);
+                item4_ = fieldMerger.visitByteString((this.bitField & 8) == 8, item4_, (twoItemsMessage.bitField & 8) == 8, twoItemsMessage.item4_);
+                item5_ = fieldMerger.visitByteString((this.bitField & 16) == 16, item5_, (twoItemsMessage.bitField & 16) == 16, twoItemsMessage.item5_);
+                item6_ = fieldMerger.visitByteString((this.bitField & 32) == 32, item6_, (twoItemsMessage.bitField & 32) == 32, twoItemsMessage.item6_);
+                item7_ = fieldMerger.visitByteString((this.bitField & 64) == 64, item7_, (twoItemsMessage.bitField & 64) == 64, twoItemsMessage.item7_);
+                item8_ = fieldMerger.visitByteString((this.bitField & 128) == 128, item8_, (twoItemsMessage.bitField & 128) == 128, twoItemsMessage.item8_);
                 // Presence bits are combined only for the default merger; other mergers leave
                 // bitField untouched.
-                if (fieldMerger == DefaultFieldMerger.INSTANCE) {
+                if (fieldMerger == MergeFromVisitor.INSTANCE) {
                     this.bitField |= twoItemsMessage.bitField;
                 }
                 return this;
             }
             case 2: {
-                CodedReader codedReader = (CodedReader) obj;
+                CodedInputStream codedReader = (CodedInputStream) obj;
                 while (true) {
                     try {
                         // A tag is (field number << 3) | wire type 2, so field 1 is 10, field 2 is
@@ -88,19 +93,19 @@ public final class SectionMessage extends AbstractMessage
                             this.bitField |= 64;
                             this.item7_ = codedReader.readBytes();
                         } else if (tag != 66) {
-                            if (!parseUnknownField(codedReader, tag)) {
+                            if (!parseUnknownField(tag, codedReader)) {
                                 break;
                             }
                         } else {
                             this.bitField |= 128;
                             this.item8_ = codedReader.readBytes();
                         }
-                    } catch (ProtoParseException e) {
-                        e.unfinishedMessage = this;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        ProtoParseException protoParseException = new ProtoParseException(e2.getMessage());
-                        protoParseException.unfinishedMessage = this;
+                        InvalidProtocolBufferException protoParseException = new InvalidProtocolBufferException(e2.getMessage());
+                        protoParseException.setUnfinishedMessage(this);
                         throw new RuntimeException(protoParseException);
                     }
                 }
@@ -119,7 +124,7 @@ public final class SectionMessage extends AbstractMessage
                 if (PARSER == null) {
                     synchronized (SectionMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<SectionMessage>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -138,28 +143,28 @@ public final class SectionMessage extends AbstractMessage
         if (i == -1) {
             i = 0;
             if ((this.bitField & 1) == 1) {
-                i = 0 + CodedOutputStream.A09(this.item1_, 1);
+                i = 0 + CodedOutputStream.computeBytesSize(1, this.item1_);
             }
             if ((this.bitField & 2) == 2) {
-                i += CodedOutputStream.A09(this.item2_, 2);
+                i += CodedOutputStream.computeBytesSize(2, this.item2_);
             }
             if ((this.bitField & 4) == 4) {
-                i += CodedOutputStream.A09(this.item3_, 3);
+                i += CodedOutputStream.computeBytesSize(3, this.item3_);
             }
             if ((this.bitField & 8) == 8) {
-                i += CodedOutputStream.A09(this.item4_, 4);
+                i += CodedOutputStream.computeBytesSize(4, this.item4_);
             }
             if ((this.bitField & 16) == 16) {
-                i += CodedOutputStream.A09(this.item5_, 5);
+                i += CodedOutputStream.computeBytesSize(5, this.item5_);
             }
             if ((this.bitField & 32) == 32) {
-                i += CodedOutputStream.A09(this.item6_, 6);
+                i += CodedOutputStream.computeBytesSize(6, this.item6_);
             }
             if ((this.bitField & 64) == 64) {
-                i += CodedOutputStream.A09(this.item7_, 7);
+                i += CodedOutputStream.computeBytesSize(7, this.item7_);
             }
             if ((this.bitField & 128) == 128) {
-                i += CodedOutputStream.A09(this.item8_, 8);
+                i += CodedOutputStream.computeBytesSize(8, this.item8_);
             }
             // Unknown fields are counted so the size matches what writeTo emits.
             i += this.unknownFields.getSerializedSize();
@@ -173,38 +178,38 @@ public final class SectionMessage extends AbstractMessage
         // Fields are written in field-number order and only when their presence bit is set; an
         // empty blob that is present is still written.
         if ((this.bitField & 1) == 1) {
-            codedOutputStream.A0K(this.item1_, 1);
+            codedOutputStream.writeBytes(1, this.item1_);
         }
         if ((this.bitField & 2) == 2) {
-            codedOutputStream.A0K(this.item2_, 2);
+            codedOutputStream.writeBytes(2, this.item2_);
         }
         if ((this.bitField & 4) == 4) {
-            codedOutputStream.A0K(this.item3_, 3);
+            codedOutputStream.writeBytes(3, this.item3_);
         }
         if ((this.bitField & 8) == 8) {
-            codedOutputStream.A0K(this.item4_, 4);
+            codedOutputStream.writeBytes(4, this.item4_);
         }
         if ((this.bitField & 16) == 16) {
-            codedOutputStream.A0K(this.item5_, 5);
+            codedOutputStream.writeBytes(5, this.item5_);
         }
         if ((this.bitField & 32) == 32) {
-            codedOutputStream.A0K(this.item6_, 6);
+            codedOutputStream.writeBytes(6, this.item6_);
         }
         if ((this.bitField & 64) == 64) {
-            codedOutputStream.A0K(this.item7_, 7);
+            codedOutputStream.writeBytes(7, this.item7_);
         }
         if ((this.bitField & 128) == 128) {
-            codedOutputStream.A0K(this.item8_, 8);
+            codedOutputStream.writeBytes(8, this.item8_);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
 
     /**
-     * All fields start as ByteBlob.EMPTY, never null, so the size and write paths need no null
+     * All fields start as ByteString.EMPTY, never null, so the size and write paths need no null
      * checks.
      */
     public SectionMessage() {
-        ByteBlob byteBlob = ByteBlob.EMPTY;
+        ByteString byteBlob = ByteString.EMPTY;
         this.item1_ = byteBlob;
         this.item2_ = byteBlob;
         this.item3_ = byteBlob;

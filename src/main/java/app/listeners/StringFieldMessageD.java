@@ -1,6 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +12,8 @@ import java.io.IOException;
  * Message with one optional string numbered 1; bit 0 of bitField0_ marks it present, so a set ""
  * still differs from unset.
  */
-public final class StringFieldMessageD extends AbstractMessage implements MessageOrBuilder {
-    public static volatile MessageParser PARSER;
+public final class StringFieldMessageD extends GeneratedMessageLite<StringFieldMessageD, StringFieldMessageDBuilder> implements MessageLiteOrBuilder {
+    public static volatile DefaultInstanceBasedParser<StringFieldMessageD> PARSER;
     public static final StringFieldMessageD DEFAULT_INSTANCE;
     public int bitField0_;
     public String text = "";
@@ -18,7 +22,7 @@ public final class StringFieldMessageD extends AbstractMessage implements Messag
     public void writeTo(CodedOutputStream output) throws IOException {
         // Only a present value is written, even when it is empty.
         if ((this.bitField0_ & 1) == 1) {
-            output.A0I(1, this.text);
+            output.writeString(1, this.text);
         }
         writeUnknownFields(output, this);
     }
@@ -30,7 +34,7 @@ public final class StringFieldMessageD extends AbstractMessage implements Messag
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge the fields of another instance into this one
-                FieldMerger visitor = (FieldMerger) arg1;
+                Visitor visitor = (Visitor) arg1;
                 StringFieldMessageD other = (StringFieldMessageD) extensionRegistry;
                 int thisBits = this.bitField0_;
                 // Presence flags are captured so the merger can tell a set "" from unset.
@@ -38,8 +42,8 @@ public final class StringFieldMessageD extends AbstractMessage implements Messag
                 String thisValue = this.text;
                 int otherBits = other.bitField0_;
                 boolean otherHas = FlagUtils.isFirstBitSet(otherBits);
-                this.text = visitor.mergeString(thisValue, other.text, thisHas, otherHas);
-                if (visitor == DefaultFieldMerger.INSTANCE) {
+                this.text = visitor.visitString(thisHas, thisValue, otherHas, other.text);
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     // The default merger ORs presence, so a field set on either side stays set.
                     this.bitField0_ = thisBits | otherBits;
                 }
@@ -47,7 +51,7 @@ public final class StringFieldMessageD extends AbstractMessage implements Messag
             }
             case 2: {
                 // parse fields from the stream until end or an unhandled tag
-                CodedReader reader = (CodedReader) arg1;
+                CodedInputStream reader = (CodedInputStream) arg1;
                 try {
                     while (true) {
                         int tag = reader.readTag();
@@ -57,7 +61,7 @@ public final class StringFieldMessageD extends AbstractMessage implements Messag
                         // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), length-delimited.
                         if (tag != 10) {
                             // Other tags are kept as unknown fields; a false result stops parsing.
-                            if (!parseUnknownField(reader, tag)) {
+                            if (!parseUnknownField(tag, reader)) {
                                 break;
                             }
                         } else {
@@ -68,7 +72,7 @@ public final class StringFieldMessageD extends AbstractMessage implements Messag
                             this.text = value;
                         }
                     }
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw wrapParseException(e, this);
                 } catch (IOException e) {
                     throw wrapIOException(this, e);

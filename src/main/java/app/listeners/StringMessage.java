@@ -1,13 +1,15 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Single string field 1; bit 1 of bitField0 marks it present, and it defaults to the empty string.
  */
-public final class StringMessage extends AbstractMessage implements MessageOrBuilder {
+public final class StringMessage extends GeneratedMessageLite<StringMessage, StringMessageBuilder> implements MessageLiteOrBuilder {
     public String stringValue1;
     public int bitField0;
 
@@ -43,7 +45,7 @@ public final class StringMessage extends AbstractMessage implements MessageOrBui
         this.unknownFields.writeTo(codedOutputStream);
     }
 
-    public static volatile MessageParser PARSER = null;
+    public static volatile DefaultInstanceBasedParser<StringMessage> PARSER = null;
     public static final StringMessage DEFAULT_INSTANCE;
     static {
         StringMessage stringMessage = new StringMessage();

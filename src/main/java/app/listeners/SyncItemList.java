@@ -1,16 +1,18 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Message with an optional name and a repeated list of items in field 2.
  */
-public final class SyncItemList extends AbstractMessage implements MessageOrBuilder {
+public final class SyncItemList extends GeneratedMessageLite<SyncItemList, SyncItemListBuilder> implements MessageLiteOrBuilder {
 
    public static final SyncItemList DEFAULT_INSTANCE;
-   public static volatile MessageParser PARSER;
+   public static volatile DefaultInstanceBasedParser<SyncItemList> PARSER;
    public int bitField0;
    public String name;
    public ByteStringList items;
@@ -18,7 +20,7 @@ public final class SyncItemList extends AbstractMessage implements MessageOrBuil
    public SyncItemList() {
       this.name = "";
       // Starts with the shared empty list; an empty list adds nothing to size or output.
-      this.items = EmptyByteList.EMPTY_LIST;
+      this.items = emptyProtobufList();
    }
 
    @Override
@@ -37,7 +39,7 @@ public final class SyncItemList extends AbstractMessage implements MessageOrBuil
          // Every item is counted with tag 2, and writeTo emits them in the same order.
          while(i < this.items.size()) {
             MessageLite item = (MessageLite)this.items.get(i);
-            int size2 = size1 + CodedOutputStream.A0A(item, 2);
+            int size2 = size1 + CodedOutputStream.computeMessageSize(2, item);
             ++i;
             size1 = size2;
          }
@@ -57,7 +59,7 @@ public final class SyncItemList extends AbstractMessage implements MessageOrBuil
 
       for(int i = 0; i < this.items.size(); ++i) {
          Object item = this.items.get(i);
-         stream.A0L((MessageLite)item, 2);
+         stream.writeMessage(2, (MessageLite)item);
       }
 
       this.unknownFields.writeTo(stream);

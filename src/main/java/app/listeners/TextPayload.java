@@ -1,15 +1,18 @@
 package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
-public final class TextPayload extends AbstractMessage implements MessageOrBuilder {
-   public static volatile MessageParser parser;
+public final class TextPayload extends GeneratedMessageLite<TextPayload, TextPayloadBuilder> implements MessageLiteOrBuilder {
+   public static volatile DefaultInstanceBasedParser<TextPayload> parser;
    public static final TextPayload defaultInstance;
    public int bitField0;
-   public ByteStringList tags_;
-   public ByteStringList labels_;
+   public Internal.ProtobufList<String> tags_;
+   public Internal.ProtobufList<String> labels_;
    public String text_;
    public long primaryId_;
    public long secondaryId_;
@@ -26,7 +29,7 @@ public final class TextPayload extends AbstractMessage implements MessageOrBuild
     * Both repeated lists start as the shared empty list and the text as empty.
     */
    public TextPayload() {
-      ByteStringList emptyList = EmptyByteList.instance;
+      Internal.ProtobufList<String> emptyList = emptyProtobufList();
       this.tags_ = emptyList;
       this.labels_ = emptyList;
       this.text_ = "";
@@ -35,25 +38,25 @@ public final class TextPayload extends AbstractMessage implements MessageOrBuild
 
    @Override
    public final int getSerializedSize() {
-      int size = super.memoizedSize;
+      int size = super.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            size = 0 + CodedOutputStream.A07(1, this.text_);
+            size = 0 + CodedOutputStream.computeStringSize(1, this.text_);
          }
 
          if ((this.bitField0 & 2) == 2) {
-            size += CodedOutputStream.A05(2, this.primaryId_);
+            size += CodedOutputStream.computeInt64Size(2, this.primaryId_);
          }
 
          if ((this.bitField0 & 4) == 4) {
-            size += CodedOutputStream.A05(3, this.secondaryId_);
+            size += CodedOutputStream.computeInt64Size(3, this.secondaryId_);
          }
 
          if ((this.bitField0 & 8) == 8) {
-            size += CodedOutputStream.A05(4, this.tertiaryId_);
+            size += CodedOutputStream.computeInt64Size(4, this.tertiaryId_);
          }
 
          // Each repeated string adds its encoded length plus one tag byte per element, since
@@ -61,7 +64,7 @@ public final class TextPayload extends AbstractMessage implements MessageOrBuild
          int tagsSize = 0;
 
          for (int i = 0; i < this.tags_.size(); ++i) {
-            tagsSize += CodedOutputStream.A0B((String) this.tags_.get(i));
+            tagsSize += CodedOutputStream.computeStringSizeNoTag((String) this.tags_.get(i));
          }
 
          // For example, two tags of 3 bytes each add 3 + 3 + 2 = 8 bytes for tag bytes and lengths
@@ -70,11 +73,11 @@ public final class TextPayload extends AbstractMessage implements MessageOrBuild
          int labelsSize = 0;
 
          for (int i = 0; i < this.labels_.size(); ++i) {
-            labelsSize += CodedOutputStream.A0B((String) this.labels_.get(i));
+            labelsSize += CodedOutputStream.computeStringSizeNoTag((String) this.labels_.get(i));
          }
 
-         size = size + labelsSize + this.labels_.size() + this.unknownFields.A00();
-         super.memoizedSize = size;
+         size = size + labelsSize + this.labels_.size() + this.unknownFields.getSerializedSize();
+         super.memoizedSerializedSize = size;
          return size;
       }
    }
@@ -83,30 +86,30 @@ public final class TextPayload extends AbstractMessage implements MessageOrBuild
    public final void writeTo(CodedOutputStream output) throws IOException {
       // Fields are written in field number order, matching the size computed above.
       if ((this.bitField0 & 1) == 1) {
-         output.A0I(1, this.text_);
+         output.writeString(1, this.text_);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.A0H(2, this.primaryId_);
+         output.writeInt64(2, this.primaryId_);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.A0H(3, this.secondaryId_);
+         output.writeInt64(3, this.secondaryId_);
       }
 
       if ((this.bitField0 & 8) == 8) {
-         output.A0H(4, this.tertiaryId_);
+         output.writeInt64(4, this.tertiaryId_);
       }
 
       // Repeated string fields 5 and 6.
       for (int i = 0; i < this.tags_.size(); ++i) {
-         output.A0I(5, (String) this.tags_.get(i));
+         output.writeString(5, (String) this.tags_.get(i));
       }
 
       for (int i = 0; i < this.labels_.size(); ++i) {
-         output.A0I(6, (String) this.labels_.get(i));
+         output.writeString(6, (String) this.labels_.get(i));
       }
 
-      this.unknownFields.A02(output);
+      this.unknownFields.writeTo(output);
    }
 }
