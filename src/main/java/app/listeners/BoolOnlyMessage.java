@@ -1,7 +1,9 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -14,6 +16,62 @@ public final class BoolOnlyMessage extends GeneratedMessageLite<BoolOnlyMessage,
     public boolean boolValue1;
 
     @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                BoolOnlyMessage other = (BoolOnlyMessage) arg1;
+                this.boolValue1 = visitor.visitBoolean((this.bitField0 & 1) == 1, this.boolValue1, (other.bitField0 & 1) == 1, other.boolValue1);
+                if (visitor == MergeFromVisitor.INSTANCE) {
+                    this.bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                try {
+                    while (true) {
+                        int tag = input.readTag();
+                        if (tag == 0) {
+                            break;
+                        } else if (tag == 8) {
+                            this.bitField0 |= 1;
+                            this.boolValue1 = input.readBool();
+                        } else if (!parseUnknownField(tag, input)) {
+                            break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_MUTABLE_INSTANCE:
+                return new BoolOnlyMessage();
+            case NEW_BUILDER:
+                return new BoolOnlyMessageBuilder();
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (BoolOnlyMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<BoolOnlyMessage>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
     public int getSerializedSize() {
         // -1 marks an uncomputed size; the cached value is reused on later calls.
         int size = memoizedSerializedSize;
@@ -24,7 +82,7 @@ public final class BoolOnlyMessage extends GeneratedMessageLite<BoolOnlyMessage,
         int i = this.bitField0;
         if ((i & 1) == 1) {
             // The size is fixed for a set boolean, whatever its value.
-            size2 = 0 + CodedOutputStream.A00(1);
+            size2 = 0 + CodedOutputStream.computeBoolSize(1, this.boolValue1);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size3;

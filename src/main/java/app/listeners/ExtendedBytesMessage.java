@@ -1,8 +1,10 @@
 package app.listeners;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -22,6 +24,74 @@ public final class ExtendedBytesMessage extends GeneratedMessageLite<ExtendedByt
         this.bytesValue2 = ByteString.EMPTY;
         this.bytesValue3 = ByteString.EMPTY;
         this.bytesValue4 = ByteString.EMPTY;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                ExtendedBytesMessage other = (ExtendedBytesMessage) arg1;
+                this.intValue1 = visitor.visitInt((this.bitField0 & 1) == 1, this.intValue1, (other.bitField0 & 1) == 1, other.intValue1);
+                this.bytesValue2 = visitor.visitByteString((this.bitField0 & 2) == 2, this.bytesValue2, (other.bitField0 & 2) == 2, other.bytesValue2);
+                this.bytesValue3 = visitor.visitByteString((this.bitField0 & 4) == 4, this.bytesValue3, (other.bitField0 & 4) == 4, other.bytesValue3);
+                this.bytesValue4 = visitor.visitByteString((this.bitField0 & 8) == 8, this.bytesValue4, (other.bitField0 & 8) == 8, other.bytesValue4);
+                if (visitor == MergeFromVisitor.INSTANCE) {
+                    this.bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                try {
+                    while (true) {
+                        int tag = input.readTag();
+                        if (tag == 0) {
+                            break;
+                        } else if (tag == 8) {
+                            this.bitField0 |= 1;
+                            this.intValue1 = input.readInt32();
+                        } else if (tag == 18) {
+                            this.bitField0 |= 2;
+                            this.bytesValue2 = input.readBytes();
+                        } else if (tag == 26) {
+                            this.bitField0 |= 4;
+                            this.bytesValue3 = input.readBytes();
+                        } else if (tag == 34) {
+                            this.bitField0 |= 8;
+                            this.bytesValue4 = input.readBytes();
+                        } else if (!parseUnknownField(tag, input)) {
+                            break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_MUTABLE_INSTANCE:
+                return new ExtendedBytesMessage();
+            case NEW_BUILDER:
+                return new ExtendedBytesMessageBuilder();
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (ExtendedBytesMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<ExtendedBytesMessage>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -22,6 +24,62 @@ public final class FlagRecord extends GeneratedMessageLite<FlagRecord, FlagRecor
    }
 
    @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case IS_INITIALIZED:
+         case GET_DEFAULT_INSTANCE:
+            return defaultInstance;
+         case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            FlagRecord other = (FlagRecord) arg1;
+            this.flag_ = visitor.visitBoolean((this.bitField0 & 1) == 1, this.flag_, (other.bitField0 & 1) == 1, other.flag_);
+            if (visitor == MergeFromVisitor.INSTANCE) {
+               this.bitField0 |= other.bitField0;
+            }
+            return this;
+         }
+         case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            try {
+               while (true) {
+                  int tag = input.readTag();
+                  if (tag == 0) {
+                     break;
+                  } else if (tag == 8) {
+                     this.bitField0 |= 1;
+                     this.flag_ = input.readBool();
+                  } else if (!parseUnknownField(tag, input)) {
+                     break;
+                  }
+               }
+            } catch (InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+            return defaultInstance;
+         }
+         case MAKE_IMMUTABLE:
+            return null;
+         case NEW_MUTABLE_INSTANCE:
+            return new FlagRecord();
+         case NEW_BUILDER:
+            return new FlagRecordBuilder();
+         case GET_PARSER:
+            if (parser == null) {
+               synchronized (FlagRecord.class) {
+                  if (parser == null) {
+                     parser = new DefaultInstanceBasedParser<FlagRecord>(defaultInstance);
+                  }
+               }
+            }
+            return parser;
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   @Override
    public final int getSerializedSize() {
       int size = super.memoizedSerializedSize;
       if (size != -1) {
@@ -30,7 +88,7 @@ public final class FlagRecord extends GeneratedMessageLite<FlagRecord, FlagRecor
          size = 0;
          if ((this.bitField0 & 1) == 1) {
             // A set flag always costs the same bytes, whether it is true or false.
-            size = 0 + CodedOutputStream.A00(1);
+            size = 0 + CodedOutputStream.computeBoolSize(1, this.flag_);
          }
 
          size += this.unknownFields.getSerializedSize();

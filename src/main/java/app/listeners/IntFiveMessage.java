@@ -1,7 +1,9 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -17,6 +19,78 @@ public final class IntFiveMessage extends GeneratedMessageLite<IntFiveMessage, I
     public int intValue5;
     public int intValue2;
     public int intValue3;
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                IntFiveMessage other = (IntFiveMessage) arg1;
+                this.intValue1 = visitor.visitInt((this.bitField0 & 1) == 1, this.intValue1, (other.bitField0 & 1) == 1, other.intValue1);
+                this.intValue2 = visitor.visitInt((this.bitField0 & 2) == 2, this.intValue2, (other.bitField0 & 2) == 2, other.intValue2);
+                this.intValue3 = visitor.visitInt((this.bitField0 & 4) == 4, this.intValue3, (other.bitField0 & 4) == 4, other.intValue3);
+                this.intValue4 = visitor.visitInt((this.bitField0 & 8) == 8, this.intValue4, (other.bitField0 & 8) == 8, other.intValue4);
+                this.intValue5 = visitor.visitInt((this.bitField0 & 16) == 16, this.intValue5, (other.bitField0 & 16) == 16, other.intValue5);
+                if (visitor == MergeFromVisitor.INSTANCE) {
+                    this.bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                try {
+                    while (true) {
+                        int tag = input.readTag();
+                        if (tag == 0) {
+                            break;
+                        } else if (tag == 8) {
+                            this.bitField0 |= 1;
+                            this.intValue1 = input.readInt32();
+                        } else if (tag == 16) {
+                            this.bitField0 |= 2;
+                            this.intValue2 = input.readInt32();
+                        } else if (tag == 24) {
+                            this.bitField0 |= 4;
+                            this.intValue3 = input.readInt32();
+                        } else if (tag == 32) {
+                            this.bitField0 |= 8;
+                            this.intValue4 = input.readInt32();
+                        } else if (tag == 40) {
+                            this.bitField0 |= 16;
+                            this.intValue5 = input.readInt32();
+                        } else if (!parseUnknownField(tag, input)) {
+                            break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_MUTABLE_INSTANCE:
+                return new IntFiveMessage();
+            case NEW_BUILDER:
+                return new IntFiveMessageBuilder();
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (IntFiveMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<IntFiveMessage>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
 
     @Override
     public int getSerializedSize() {

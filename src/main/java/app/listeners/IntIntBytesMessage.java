@@ -1,8 +1,10 @@
 package app.listeners;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -18,6 +20,70 @@ public final class IntIntBytesMessage extends GeneratedMessageLite<IntIntBytesMe
 
     public IntIntBytesMessage() {
         this.bytesValue3 = ByteString.EMPTY;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                IntIntBytesMessage other = (IntIntBytesMessage) arg1;
+                this.intValue1 = visitor.visitInt((this.bitField0 & 1) == 1, this.intValue1, (other.bitField0 & 1) == 1, other.intValue1);
+                this.intValue2 = visitor.visitInt((this.bitField0 & 2) == 2, this.intValue2, (other.bitField0 & 2) == 2, other.intValue2);
+                this.bytesValue3 = visitor.visitByteString((this.bitField0 & 4) == 4, this.bytesValue3, (other.bitField0 & 4) == 4, other.bytesValue3);
+                if (visitor == MergeFromVisitor.INSTANCE) {
+                    this.bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                try {
+                    while (true) {
+                        int tag = input.readTag();
+                        if (tag == 0) {
+                            break;
+                        } else if (tag == 8) {
+                            this.bitField0 |= 1;
+                            this.intValue1 = input.readInt32();
+                        } else if (tag == 16) {
+                            this.bitField0 |= 2;
+                            this.intValue2 = input.readInt32();
+                        } else if (tag == 26) {
+                            this.bitField0 |= 4;
+                            this.bytesValue3 = input.readBytes();
+                        } else if (!parseUnknownField(tag, input)) {
+                            break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_MUTABLE_INSTANCE:
+                return new IntIntBytesMessage();
+            case NEW_BUILDER:
+                return new IntIntBytesMessageBuilder();
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (IntIntBytesMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<IntIntBytesMessage>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
     }
 
     @Override

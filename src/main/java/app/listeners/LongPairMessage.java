@@ -1,7 +1,9 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -15,6 +17,66 @@ public final class LongPairMessage extends GeneratedMessageLite<LongPairMessage,
     public long longValue45;
     public long longValue44;
     public byte memoizedIsInitialized = -1;
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                LongPairMessage other = (LongPairMessage) arg1;
+                this.longValue44 = visitor.visitLong((this.bitField0 & 1) == 1, this.longValue44, (other.bitField0 & 1) == 1, other.longValue44);
+                this.longValue45 = visitor.visitLong((this.bitField0 & 2) == 2, this.longValue45, (other.bitField0 & 2) == 2, other.longValue45);
+                if (visitor == MergeFromVisitor.INSTANCE) {
+                    this.bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                try {
+                    while (true) {
+                        int tag = input.readTag();
+                        if (tag == 0) {
+                            break;
+                        } else if (tag == 352) {
+                            this.bitField0 |= 1;
+                            this.longValue44 = input.readInt64();
+                        } else if (tag == 360) {
+                            this.bitField0 |= 2;
+                            this.longValue45 = input.readInt64();
+                        } else if (!parseUnknownField(tag, input)) {
+                            break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_MUTABLE_INSTANCE:
+                return new LongPairMessage();
+            case NEW_BUILDER:
+                return new LongPairMessageBuilder();
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (LongPairMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<LongPairMessage>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
 
     @Override
     public int getSerializedSize() {

@@ -1,7 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -14,6 +17,71 @@ public final class MessageGroupMessage extends GeneratedMessageLite<MessageGroup
     public BytesTripleMessage messageValue3;
     public BytesPairMessage messageValue4;
     public int bitField0;
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                MessageGroupMessage other = (MessageGroupMessage) arg1;
+                this.messageValue2 = visitor.visitMessage(this.messageValue2, other.messageValue2);
+                this.messageValue3 = visitor.visitMessage(this.messageValue3, other.messageValue3);
+                this.messageValue4 = visitor.visitMessage(this.messageValue4, other.messageValue4);
+                if (visitor == MergeFromVisitor.INSTANCE) {
+                    this.bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
+                try {
+                    while (true) {
+                        int tag = input.readTag();
+                        if (tag == 0) {
+                            break;
+                        } else if (tag == 18) {
+                            this.messageValue2 = input.readMessage(BytesTripleAltMessage.DEFAULT_INSTANCE.getParserForType(), registry);
+                            this.bitField0 |= 1;
+                        } else if (tag == 26) {
+                            this.messageValue3 = input.readMessage(BytesTripleMessage.DEFAULT_INSTANCE.getParserForType(), registry);
+                            this.bitField0 |= 2;
+                        } else if (tag == 34) {
+                            this.messageValue4 = input.readMessage(BytesPairMessage.DEFAULT_INSTANCE.getParserForType(), registry);
+                            this.bitField0 |= 4;
+                        } else if (!parseUnknownField(tag, input)) {
+                            break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_MUTABLE_INSTANCE:
+                return new MessageGroupMessage();
+            case NEW_BUILDER:
+                return new MessageGroupMessageBuilder();
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (MessageGroupMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<MessageGroupMessage>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
 
     @Override
     public int getSerializedSize() {

@@ -1,8 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -34,6 +36,88 @@ public final class TextPayload extends GeneratedMessageLite<TextPayload, TextPay
       this.labels_ = emptyList;
       this.text_ = "";
       this.memoizedIsInitialized = -1;
+   }
+
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case IS_INITIALIZED:
+         case GET_DEFAULT_INSTANCE:
+            return defaultInstance;
+         case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            TextPayload other = (TextPayload) arg1;
+            this.text_ = visitor.visitString((this.bitField0 & 1) == 1, this.text_, (other.bitField0 & 1) == 1, other.text_);
+            this.primaryId_ = visitor.visitLong((this.bitField0 & 2) == 2, this.primaryId_, (other.bitField0 & 2) == 2, other.primaryId_);
+            this.secondaryId_ = visitor.visitLong((this.bitField0 & 4) == 4, this.secondaryId_, (other.bitField0 & 4) == 4, other.secondaryId_);
+            this.tertiaryId_ = visitor.visitLong((this.bitField0 & 8) == 8, this.tertiaryId_, (other.bitField0 & 8) == 8, other.tertiaryId_);
+            this.tags_ = visitor.visitList(this.tags_, other.tags_);
+            this.labels_ = visitor.visitList(this.labels_, other.labels_);
+            if (visitor == MergeFromVisitor.INSTANCE) {
+               this.bitField0 |= other.bitField0;
+            }
+            return this;
+         }
+         case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            try {
+               while (true) {
+                  int tag = input.readTag();
+                  if (tag == 0) {
+                     break;
+                  } else if (tag == 10) {
+                     this.bitField0 |= 1;
+                     this.text_ = input.readString();
+                  } else if (tag == 16) {
+                     this.bitField0 |= 2;
+                     this.primaryId_ = input.readInt64();
+                  } else if (tag == 24) {
+                     this.bitField0 |= 4;
+                     this.secondaryId_ = input.readInt64();
+                  } else if (tag == 32) {
+                     this.bitField0 |= 8;
+                     this.tertiaryId_ = input.readInt64();
+                  } else if (tag == 42) {
+                     if (!this.tags_.isModifiable()) {
+                        this.tags_ = mutableCopy(this.tags_);
+                     }
+                     this.tags_.add(input.readString());
+                  } else if (tag == 50) {
+                     if (!this.labels_.isModifiable()) {
+                        this.labels_ = mutableCopy(this.labels_);
+                     }
+                     this.labels_.add(input.readString());
+                  } else if (!parseUnknownField(tag, input)) {
+                     break;
+                  }
+               }
+            } catch (InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+            return defaultInstance;
+         }
+         case MAKE_IMMUTABLE:
+            this.tags_.makeImmutable();
+            this.labels_.makeImmutable();
+            return null;
+         case NEW_MUTABLE_INSTANCE:
+            return new TextPayload();
+         case NEW_BUILDER:
+            return new TextPayloadBuilder();
+         case GET_PARSER:
+            if (parser == null) {
+               synchronized (TextPayload.class) {
+                  if (parser == null) {
+                     parser = new DefaultInstanceBasedParser<TextPayload>(defaultInstance);
+                  }
+               }
+            }
+            return parser;
+         default:
+            throw new UnsupportedOperationException();
+      }
    }
 
    @Override
