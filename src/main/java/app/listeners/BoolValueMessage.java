@@ -24,7 +24,7 @@ public final class BoolValueMessage extends GeneratedMessageLite<BoolValueMessag
         if ((this.bitField0_ & 1) == 1) {
             output.writeBool(1, this.boolValue);
         }
-        writeUnknownFields(output, this);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class BoolValueMessage extends GeneratedMessageLite<BoolValueMessag
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw wrapParseException(e, this);
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw wrapIOException(this, e);
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
                 return DEFAULT_INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class BoolValueMessage extends GeneratedMessageLite<BoolValueMessag
                 if (PARSER == null) {
                     synchronized (BoolValueMessage.class) {
                         if (PARSER == null) {
-                            PARSER = newParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<BoolValueMessage>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -112,9 +112,10 @@ public final class BoolValueMessage extends GeneratedMessageLite<BoolValueMessag
         if ((this.bitField0_ & 1) == 1) {
             // The size depends only on the field number, because a boolean always encodes in one
             // byte whatever its value.
-            size = 0 + CodedOutputStream.A00(1);
+            size = 0 + CodedOutputStream.computeBoolSize(1, this.boolValue);
         }
-        size = memoizeSerializedSize(this, size);
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 

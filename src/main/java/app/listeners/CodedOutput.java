@@ -11,7 +11,7 @@ public final class CodedOutput {
      */
     public CodedOutput(int size) {
         this.bytes = new byte[size];
-        this.stream = new ArrayCodedOutput(this.bytes, size);
+        this.stream = CodedOutputStream.newInstance(this.bytes, 0, size);
     }
 
 }

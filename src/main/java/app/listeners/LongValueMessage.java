@@ -24,7 +24,7 @@ public final class LongValueMessage extends GeneratedMessageLite<LongValueMessag
         if ((this.bitField0_ & 1) == 1) {
             output.writeInt64(1, this.longValue);
         }
-        writeUnknownFields(output, this);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class LongValueMessage extends GeneratedMessageLite<LongValueMessag
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw wrapParseException(e, this);
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw wrapIOException(this, e);
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
                 return DEFAULT_INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class LongValueMessage extends GeneratedMessageLite<LongValueMessag
                 if (PARSER == null) {
                     synchronized (LongValueMessage.class) {
                         if (PARSER == null) {
-                            PARSER = newParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<LongValueMessage>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -116,7 +116,8 @@ public final class LongValueMessage extends GeneratedMessageLite<LongValueMessag
             // Size covers the tag plus the varint, whose length depends on the value.
             size = 0 + CodedOutputStream.computeInt64Size(1, this.longValue);
         }
-        size = memoizeSerializedSize(this, size);
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 

@@ -31,7 +31,7 @@ public final class MessageWithMessageField extends GeneratedMessageLite<MessageW
             // Writes the nested message as field 1, length-delimited.
             output.writeMessage(1, nestedMessage);
         }
-        writeUnknownFields(output, this);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
@@ -95,9 +95,9 @@ public final class MessageWithMessageField extends GeneratedMessageLite<MessageW
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw wrapParseException(e, this);
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw wrapIOException(this, e);
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
                 return DEFAULT_INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class MessageWithMessageField extends GeneratedMessageLite<MessageW
                 if (PARSER == null) {
                     synchronized (MessageWithMessageField.class) {
                         if (PARSER == null) {
-                            PARSER = newParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<MessageWithMessageField>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -142,7 +142,8 @@ public final class MessageWithMessageField extends GeneratedMessageLite<MessageW
             // An unset field adds nothing, so an empty message with no unknown fields has size 0.
             size = computeMessageSize(nestedMessage, 1, 0);
         }
-        size = memoizeSerializedSize(this, size);
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 

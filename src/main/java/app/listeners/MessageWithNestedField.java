@@ -31,7 +31,7 @@ public final class MessageWithNestedField extends GeneratedMessageLite<MessageWi
             // Writes the nested value as field 1, length-delimited.
             output.writeMessage(1, nestedValue);
         }
-        writeUnknownFields(output, this);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
@@ -92,9 +92,9 @@ public final class MessageWithNestedField extends GeneratedMessageLite<MessageWi
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw wrapParseException(e, this);
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw wrapIOException(this, e);
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
                 return DEFAULT_INSTANCE;
             }
@@ -112,7 +112,7 @@ public final class MessageWithNestedField extends GeneratedMessageLite<MessageWi
                 if (PARSER == null) {
                     synchronized (MessageWithNestedField.class) {
                         if (PARSER == null) {
-                            PARSER = newParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<MessageWithNestedField>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -139,7 +139,8 @@ public final class MessageWithNestedField extends GeneratedMessageLite<MessageWi
             // An unset field adds nothing to the size.
             size = computeMessageSize(nestedValue, 1, 0);
         }
-        size = memoizeSerializedSize(this, size);
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 

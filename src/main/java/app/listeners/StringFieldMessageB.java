@@ -24,7 +24,7 @@ public final class StringFieldMessageB extends GeneratedMessageLite<StringFieldM
         if ((this.bitField0_ & 1) == 1) {
             output.writeString(1, this.text);
         }
-        writeUnknownFields(output, this);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class StringFieldMessageB extends GeneratedMessageLite<StringFieldM
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw wrapParseException(e, this);
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw wrapIOException(this, e);
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
                 return DEFAULT_INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class StringFieldMessageB extends GeneratedMessageLite<StringFieldM
                 if (PARSER == null) {
                     synchronized (StringFieldMessageB.class) {
                         if (PARSER == null) {
-                            PARSER = newParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<StringFieldMessageB>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -114,9 +114,10 @@ public final class StringFieldMessageB extends GeneratedMessageLite<StringFieldM
         size = 0;
         if ((this.bitField0_ & 1) == 1) {
             // Size covers the tag, the length prefix and the encoded bytes of the text.
-            size = computeStringSize(1, this.text, 0);
+            size = 0 + CodedOutputStream.computeStringSize(1, this.text);
         }
-        size = memoizeSerializedSize(this, size);
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
