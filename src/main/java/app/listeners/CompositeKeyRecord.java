@@ -1,7 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -21,6 +24,71 @@ public final class CompositeKeyRecord extends GeneratedMessageLite<CompositeKeyR
       CompositeKeyRecord instance = new CompositeKeyRecord();
       defaultInstance = instance;
       instance.makeImmutable();
+   }
+
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case IS_INITIALIZED:
+         case GET_DEFAULT_INSTANCE:
+            return defaultInstance;
+         case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            CompositeKeyRecord other = (CompositeKeyRecord) arg1;
+            this.key_ = visitor.visitMessage(this.key_, other.key_);
+            this.entries_ = visitor.visitMessage(this.entries_, other.entries_);
+            this.timestamp_ = visitor.visitLong((this.bitField0 & 4) == 4, this.timestamp_, (other.bitField0 & 4) == 4, other.timestamp_);
+            if (visitor == MergeFromVisitor.INSTANCE) {
+               this.bitField0 |= other.bitField0;
+            }
+            return this;
+         }
+         case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
+            try {
+               while (true) {
+                  int tag = input.readTag();
+                  if (tag == 0) {
+                     break;
+                  } else if (tag == 10) {
+                     this.key_ = input.readMessage(NestedMessage.defaultInstance.getParserForType(), registry);
+                     this.bitField0 |= 1;
+                  } else if (tag == 18) {
+                     this.entries_ = input.readMessage(EntryList.defaultInstance.getParserForType(), registry);
+                     this.bitField0 |= 2;
+                  } else if (tag == 24) {
+                     this.bitField0 |= 4;
+                     this.timestamp_ = input.readInt64();
+                  } else if (!parseUnknownField(tag, input)) {
+                     break;
+                  }
+               }
+            } catch (InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+            return defaultInstance;
+         }
+         case MAKE_IMMUTABLE:
+            return null;
+         case NEW_MUTABLE_INSTANCE:
+            return new CompositeKeyRecord();
+         case NEW_BUILDER:
+            return new CompositeKeyRecordBuilder();
+         case GET_PARSER:
+            if (parser == null) {
+               synchronized (CompositeKeyRecord.class) {
+                  if (parser == null) {
+                     parser = new DefaultInstanceBasedParser<CompositeKeyRecord>(defaultInstance);
+                  }
+               }
+            }
+            return parser;
+         default:
+            throw new UnsupportedOperationException();
+      }
    }
 
    @Override

@@ -1,7 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -13,6 +16,67 @@ public final class LongNestedMessage extends GeneratedMessageLite<LongNestedMess
     public NestedMessage nestedValue1;
     public int bitField0;
     public long longValue2;
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case IS_INITIALIZED:
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                LongNestedMessage other = (LongNestedMessage) arg1;
+                this.nestedValue1 = visitor.visitMessage(this.nestedValue1, other.nestedValue1);
+                this.longValue2 = visitor.visitLong((this.bitField0 & 2) == 2, this.longValue2, (other.bitField0 & 2) == 2, other.longValue2);
+                if (visitor == MergeFromVisitor.INSTANCE) {
+                    this.bitField0 |= other.bitField0;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
+                try {
+                    while (true) {
+                        int tag = input.readTag();
+                        if (tag == 0) {
+                            break;
+                        } else if (tag == 10) {
+                            this.nestedValue1 = input.readMessage(NestedMessage.DEFAULT_INSTANCE.getParserForType(), registry);
+                            this.bitField0 |= 1;
+                        } else if (tag == 16) {
+                            this.bitField0 |= 2;
+                            this.longValue2 = input.readInt64();
+                        } else if (!parseUnknownField(tag, input)) {
+                            break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_MUTABLE_INSTANCE:
+                return new LongNestedMessage();
+            case NEW_BUILDER:
+                return new LongNestedMessageBuilder();
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (LongNestedMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new DefaultInstanceBasedParser<LongNestedMessage>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
 
     @Override
     public int getSerializedSize() {

@@ -1,7 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -24,6 +27,79 @@ public final class MessageKeyRecord extends GeneratedMessageLite<MessageKeyRecor
       MessageKeyRecord instance = new MessageKeyRecord();
       defaultInstance = instance;
       instance.makeImmutable();
+   }
+
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case IS_INITIALIZED:
+         case GET_DEFAULT_INSTANCE:
+            return defaultInstance;
+         case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            MessageKeyRecord other = (MessageKeyRecord) arg1;
+            this.key_ = visitor.visitMessage(this.key_, other.key_);
+            this.jid_ = visitor.visitString((this.bitField0 & 2) == 2, this.jid_, (other.bitField0 & 2) == 2, other.jid_);
+            this.messageId_ = visitor.visitString((this.bitField0 & 4) == 4, this.messageId_, (other.bitField0 & 4) == 4, other.messageId_);
+            this.timestamp_ = visitor.visitLong((this.bitField0 & 8) == 8, this.timestamp_, (other.bitField0 & 8) == 8, other.timestamp_);
+            this.fromMe_ = visitor.visitBoolean((this.bitField0 & 16) == 16, this.fromMe_, (other.bitField0 & 16) == 16, other.fromMe_);
+            if (visitor == MergeFromVisitor.INSTANCE) {
+               this.bitField0 |= other.bitField0;
+            }
+            return this;
+         }
+         case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
+            try {
+               while (true) {
+                  int tag = input.readTag();
+                  if (tag == 0) {
+                     break;
+                  } else if (tag == 10) {
+                     this.key_ = input.readMessage(NestedMessage.defaultInstance.getParserForType(), registry);
+                     this.bitField0 |= 1;
+                  } else if (tag == 18) {
+                     this.bitField0 |= 2;
+                     this.jid_ = input.readString();
+                  } else if (tag == 26) {
+                     this.bitField0 |= 4;
+                     this.messageId_ = input.readString();
+                  } else if (tag == 32) {
+                     this.bitField0 |= 8;
+                     this.timestamp_ = input.readInt64();
+                  } else if (tag == 40) {
+                     this.bitField0 |= 16;
+                     this.fromMe_ = input.readBool();
+                  } else if (!parseUnknownField(tag, input)) {
+                     break;
+                  }
+               }
+            } catch (InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+            return defaultInstance;
+         }
+         case MAKE_IMMUTABLE:
+            return null;
+         case NEW_MUTABLE_INSTANCE:
+            return new MessageKeyRecord();
+         case NEW_BUILDER:
+            return new MessageKeyRecordBuilder();
+         case GET_PARSER:
+            if (parser == null) {
+               synchronized (MessageKeyRecord.class) {
+                  if (parser == null) {
+                     parser = new DefaultInstanceBasedParser<MessageKeyRecord>(defaultInstance);
+                  }
+               }
+            }
+            return parser;
+         default:
+            throw new UnsupportedOperationException();
+      }
    }
 
    @Override
@@ -63,7 +139,7 @@ public final class MessageKeyRecord extends GeneratedMessageLite<MessageKeyRecor
          if ((this.bitField0 & 16) == 16) {
             // A bool field takes a fixed size that depends only on its field number, not on its
             // value.
-            size = total + CodedOutputStream.A00(5);
+            size = total + CodedOutputStream.computeBoolSize(5, this.fromMe_);
          }
 
          size += this.unknownFields.getSerializedSize();
