@@ -81,7 +81,7 @@ public final class BoolMessage extends GeneratedMessageLite<BoolMessage, BoolMes
         int size2 = 0;
         int i = this.bitField0;
         if ((i & 1) == 1) {
-            // A boolean's size does not depend on its value, so only the field number is passed.
+            // A boolean's size does not depend on its value.
             size2 = 0 + CodedOutputStream.computeBoolSize(1, this.boolValue1);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();

@@ -82,12 +82,9 @@ public final class MessageWithMessageField extends GeneratedMessageLite<MessageW
                             }
                             // The new value is parsed on its own first, then merged over the
                             // earlier one when there is an earlier one.
-                            this.nestedMessage = (NestedMessage) readMessage(reader,
-                                    registry,
-                                    NestedMessage.DEFAULT_INSTANCE);
+                            this.nestedMessage = (NestedMessage) reader.readMessage(NestedMessage.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (nestedMessage != null) {
-                                this.nestedMessage = (NestedMessage) mergeAndBuild(nestedMessage,
-                                        this.nestedMessage);
+                                this.nestedMessage = (NestedMessage) nestedMessage.mergeFrom(this.nestedMessage).buildPartial();
                             }
                             // The bit is set after a successful read, so an exception part way
                             // through leaves presence unchanged for this occurrence.
@@ -140,7 +137,7 @@ public final class MessageWithMessageField extends GeneratedMessageLite<MessageW
                 nestedMessage = NestedMessage.DEFAULT_INSTANCE;
             }
             // An unset field adds nothing, so an empty message with no unknown fields has size 0.
-            size = computeMessageSize(nestedMessage, 1, 0);
+            size = 0 + CodedOutputStream.computeMessageSize(1, nestedMessage);
         }
         size += this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size;

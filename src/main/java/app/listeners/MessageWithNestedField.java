@@ -80,12 +80,9 @@ public final class MessageWithNestedField extends GeneratedMessageLite<MessageWi
                             }
                             // The new value is parsed first, then merged over the earlier one if
                             // present.
-                            this.nestedValue = (NestedValue) readMessage(reader,
-                                    registry,
-                                    NestedValue.DEFAULT_INSTANCE);
+                            this.nestedValue = (NestedValue) reader.readMessage(NestedValue.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (nestedValue != null) {
-                                this.nestedValue = (NestedValue) mergeAndBuild(nestedValue,
-                                        this.nestedValue);
+                                this.nestedValue = (NestedValue) nestedValue.mergeFrom(this.nestedValue).buildPartial();
                             }
                             // The bit is set only after the read succeeds.
                             this.bitField0_ |= 1;
@@ -137,7 +134,7 @@ public final class MessageWithNestedField extends GeneratedMessageLite<MessageWi
                 nestedValue = NestedValue.DEFAULT_INSTANCE;
             }
             // An unset field adds nothing to the size.
-            size = computeMessageSize(nestedValue, 1, 0);
+            size = 0 + CodedOutputStream.computeMessageSize(1, nestedValue);
         }
         size += this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size;
