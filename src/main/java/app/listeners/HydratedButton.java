@@ -5,6 +5,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -98,7 +99,7 @@ public final class HydratedButton extends GeneratedMessageLite<HydratedButton, H
                }
 
                if (tag == 10) {
-                  MessageBuilder builder;
+                  GeneratedMessageLite.Builder builder;
                   // A second occurrence of the same button field is merged into the one already
                   // held; any other earlier button is replaced.
                   if (buttonCase == 1) {
@@ -107,7 +108,7 @@ public final class HydratedButton extends GeneratedMessageLite<HydratedButton, H
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(QuickReplyButton.DEFAULT_INSTANCE.getParserForType(), registry));
+                  MessageLite message = (MessageLite) (content_ = reader.readMessage(QuickReplyButton.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((QuickReplyButton) message);
                      content_ = builder.buildPartial();
@@ -115,14 +116,14 @@ public final class HydratedButton extends GeneratedMessageLite<HydratedButton, H
 
                   buttonCase = 1;
                } else if (tag == 18) {
-                  MessageBuilder builder;
+                  GeneratedMessageLite.Builder builder;
                   if (buttonCase == 2) {
                      builder = (HydratedTitleTextBuilder) ((HydratedTitleText) content_).toBuilder();
                   } else {
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(HydratedTitleText.DEFAULT_INSTANCE.getParserForType(), registry));
+                  MessageLite message = (MessageLite) (content_ = reader.readMessage(HydratedTitleText.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((HydratedTitleText) message);
                      content_ = builder.buildPartial();
@@ -130,14 +131,14 @@ public final class HydratedButton extends GeneratedMessageLite<HydratedButton, H
 
                   buttonCase = 2;
                } else if (tag == 26) {
-                  MessageBuilder builder;
+                  GeneratedMessageLite.Builder builder;
                   if (buttonCase == 3) {
                      builder = (CallButtonBuilder) ((CallButton) content_).toBuilder();
                   } else {
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(CallButton.DEFAULT_INSTANCE.getParserForType(), registry));
+                  MessageLite message = (MessageLite) (content_ = reader.readMessage(CallButton.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((CallButton) message);
                      content_ = builder.buildPartial();
@@ -196,15 +197,15 @@ public final class HydratedButton extends GeneratedMessageLite<HydratedButton, H
       if (size == -1) {
          int total = 0;
          if (buttonCase == 1) {
-            total = 0 + CodedOutputStream.computeMessageSize(1, (SerializableMessage) content_);
+            total = 0 + CodedOutputStream.computeMessageSize(1, (MessageLite) content_);
          }
 
          if (buttonCase == 2) {
-            total += CodedOutputStream.computeMessageSize(2, (SerializableMessage) content_);
+            total += CodedOutputStream.computeMessageSize(2, (MessageLite) content_);
          }
 
          if (buttonCase == 3) {
-            total += CodedOutputStream.computeMessageSize(3, (SerializableMessage) content_);
+            total += CodedOutputStream.computeMessageSize(3, (MessageLite) content_);
          }
 
          if ((bitField0_ & 8) == 8) {
@@ -222,15 +223,15 @@ public final class HydratedButton extends GeneratedMessageLite<HydratedButton, H
    public void writeTo(CodedOutputStream stream) throws IOException {
       // Writes in field-number order to match the size computed in getSerializedSize.
       if (buttonCase == 1) {
-         stream.writeMessage(1, (SerializableMessage) content_);
+         stream.writeMessage(1, (MessageLite) content_);
       }
 
       if (buttonCase == 2) {
-         stream.writeMessage(2, (SerializableMessage) content_);
+         stream.writeMessage(2, (MessageLite) content_);
       }
 
       if (buttonCase == 3) {
-         stream.writeMessage(3, (SerializableMessage) content_);
+         stream.writeMessage(3, (MessageLite) content_);
       }
 
       if ((bitField0_ & 8) == 8) {

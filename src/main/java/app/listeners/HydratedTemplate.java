@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -108,7 +109,7 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
                // Tags are field number times 8 plus the wire type, so 10, 26, 34 and 42 are
                // length-delimited fields 1, 3, 4 and 5, and 50, 58, 66 and 74 are fields 6 to 9.
                if (tag == 10) {
-                  MessageBuilder builder;
+                  GeneratedMessageLite.Builder builder;
                   // A repeated occurrence of the same content field is merged into the existing
                   // sub-message; a different earlier case is simply overwritten, because only one
                   // content field can be held at a time.
@@ -118,7 +119,7 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(DocumentMessage.DEFAULT_INSTANCE.getParserForType(), registry));
+                  MessageLite message = (MessageLite) (content_ = reader.readMessage(DocumentMessage.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((DocumentMessage) message);
                      content_ = builder.buildPartial();
@@ -132,14 +133,14 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
                   contentCase = 2;
                   content_ = text;
                } else if (tag == 26) {
-                  MessageBuilder builder;
+                  GeneratedMessageLite.Builder builder;
                   if (contentCase == 3) {
                      builder = (ImageMessageBuilder) ((ImageMessage) content_).toBuilder();
                   } else {
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(ImageMessage.DEFAULT_INSTANCE.getParserForType(), registry));
+                  MessageLite message = (MessageLite) (content_ = reader.readMessage(ImageMessage.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((ImageMessage) message);
                      content_ = builder.buildPartial();
@@ -147,14 +148,14 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
 
                   contentCase = 3;
                } else if (tag == 34) {
-                  MessageBuilder builder;
+                  GeneratedMessageLite.Builder builder;
                   if (contentCase == 4) {
                      builder = (VideoMessageBuilder) ((VideoMessage) content_).toBuilder();
                   } else {
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(VideoMessage.DEFAULT_INSTANCE.getParserForType(), registry));
+                  MessageLite message = (MessageLite) (content_ = reader.readMessage(VideoMessage.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((VideoMessage) message);
                      content_ = builder.buildPartial();
@@ -162,14 +163,14 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
 
                   contentCase = 4;
                } else if (tag == 42) {
-                  MessageBuilder builder;
+                  GeneratedMessageLite.Builder builder;
                   if (contentCase == 5) {
                      builder = (LocationMessageBuilder) ((LocationMessage) content_).toBuilder();
                   } else {
                      builder = null;
                   }
 
-                  Message message = (Message) (content_ = reader.readMessage(LocationMessage.DEFAULT_INSTANCE.getParserForType(), registry));
+                  MessageLite message = (MessageLite) (content_ = reader.readMessage(LocationMessage.DEFAULT_INSTANCE.getParserForType(), registry));
                   if (builder != null) {
                      builder.mergeFrom((LocationMessage) message);
                      content_ = builder.buildPartial();
@@ -272,7 +273,7 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
       if (size == -1) {
          int total = 0;
          if (contentCase == 1) {
-            total += CodedOutputStream.computeMessageSize(1, (SerializableMessage) content_);
+            total += CodedOutputStream.computeMessageSize(1, (MessageLite) content_);
          }
 
          if (contentCase == 2) {
@@ -280,15 +281,15 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
          }
 
          if (contentCase == 3) {
-            total += CodedOutputStream.computeMessageSize(3, (SerializableMessage) content_);
+            total += CodedOutputStream.computeMessageSize(3, (MessageLite) content_);
          }
 
          if (contentCase == 4) {
-            total += CodedOutputStream.computeMessageSize(4, (SerializableMessage) content_);
+            total += CodedOutputStream.computeMessageSize(4, (MessageLite) content_);
          }
 
          if (contentCase == 5) {
-            total += CodedOutputStream.computeMessageSize(5, (SerializableMessage) content_);
+            total += CodedOutputStream.computeMessageSize(5, (MessageLite) content_);
          }
 
          if ((bitField0_ & 32) == 32) {
@@ -302,7 +303,7 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
          // Every button is counted, including ones equal to the default, because a repeated field
          // has no presence bit.
          for (int i = 0; i < buttons_.size(); i++) {
-            total += CodedOutputStream.computeMessageSize(8, (Message) buttons_.get(i));
+            total += CodedOutputStream.computeMessageSize(8, (MessageLite) buttons_.get(i));
          }
 
          if ((bitField0_ & 128) == 128) {
@@ -321,7 +322,7 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
       // Fields are written in field-number order, matching the order getSerializedSize counts
       // them, with unknown fields last.
       if (contentCase == 1) {
-         stream.writeMessage(1, (SerializableMessage) content_);
+         stream.writeMessage(1, (MessageLite) content_);
       }
 
       if (contentCase == 2) {
@@ -329,15 +330,15 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
       }
 
       if (contentCase == 3) {
-         stream.writeMessage(3, (SerializableMessage) content_);
+         stream.writeMessage(3, (MessageLite) content_);
       }
 
       if (contentCase == 4) {
-         stream.writeMessage(4, (SerializableMessage) content_);
+         stream.writeMessage(4, (MessageLite) content_);
       }
 
       if (contentCase == 5) {
-         stream.writeMessage(5, (SerializableMessage) content_);
+         stream.writeMessage(5, (MessageLite) content_);
       }
 
       if ((bitField0_ & 32) == 32) {
@@ -349,7 +350,7 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
       }
 
       for (int i = 0; i < buttons_.size(); i++) {
-         stream.writeMessage(8, (Message) buttons_.get(i));
+         stream.writeMessage(8, (MessageLite) buttons_.get(i));
       }
 
       if ((bitField0_ & 128) == 128) {
