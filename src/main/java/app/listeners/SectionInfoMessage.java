@@ -68,7 +68,7 @@ public final class SectionInfoMessage extends GeneratedMessageLite<SectionInfoMe
                             // A repeated field 2 is merged into the existing value instead of
                             // replacing it; the builder is taken before the new read overwrites
                             // sectionInfo.
-                            MessageBuilder2 builder = (this.bitField & 2) == 2 ? (SectionDetailBuilder) this.sectionInfo.toBuilder() : null;
+                            GeneratedMessageLite.Builder builder = (this.bitField & 2) == 2 ? (SectionDetailBuilder) this.sectionInfo.toBuilder() : null;
                             SectionDetail sectionDetail = (SectionDetail) codedReader.readMessage(SectionDetail.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                             this.sectionInfo = sectionDetail;
                             if (builder != null) {
@@ -155,7 +155,7 @@ public final class SectionInfoMessage extends GeneratedMessageLite<SectionInfoMe
             if ((this.bitField & 8) == 8) {
                 // A bool's size depends only on its field number, so the value itself is not
                 // passed.
-                i += CodedOutputStream.A00(4);
+                i += CodedOutputStream.computeBoolSize(4, this.enabled);
             }
             i += this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = i;

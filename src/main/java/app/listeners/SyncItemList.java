@@ -2,6 +2,8 @@ package app.listeners;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -15,7 +17,7 @@ public final class SyncItemList extends GeneratedMessageLite<SyncItemList, SyncI
    public static volatile DefaultInstanceBasedParser<SyncItemList> PARSER;
    public int bitField0;
    public String name;
-   public ByteStringList items;
+   public Internal.ProtobufList<MessageLite> items;
 
    public SyncItemList() {
       this.name = "";
