@@ -1,14 +1,18 @@
 package com.elrevex;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The app's image view.
+ * The app's image view, which can draw its image mirrored.
  */
 public class WaImageView extends AppCompatImageView {
+    // When set, the image is drawn flipped left to right; callers invalidate after changing it.
+    public boolean mirrored;
+
     public WaImageView(Context context) {
         super(context);
     }
@@ -19,6 +23,18 @@ public class WaImageView extends AppCompatImageView {
 
     public WaImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (!this.mirrored) {
+            super.onDraw(canvas);
+            return;
+        }
+        canvas.save();
+        canvas.scale(-1f, 1f, getWidth() / 2f, getHeight() / 2f);
+        super.onDraw(canvas);
+        canvas.restore();
     }
 
     /**
