@@ -49,7 +49,7 @@ public final class CatalogGroupChildClickListener implements ExpandableListView.
             String productName = productInfo.name;
             Preconditions2.checkNotNull(productName);
             // Product id and name must be non-null before they are posted to observers.
-            clickEvents.post(new JidDetails(productJid, productId, productName, 3));
+            clickEvents.postValue(new JidDetails(productJid, productId, productName, 3));
         }
         return true;
     }

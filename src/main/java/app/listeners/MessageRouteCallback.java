@@ -21,7 +21,7 @@ public final class MessageRouteCallback implements Observer {
         if (pendingEvent.type != 5) {
             pendingViewModel.handleEvent(pendingEvent);
         } else {
-            eventLiveData.dispatch(pendingEvent);
+            eventLiveData.setValue(pendingEvent);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PrivacyTaskCallback implements Observer {
         BackgroundTask backgroundTask = this.backgroundTask;
         // Runs before the task starts, so the published activity is already set when the task
         // executes.
-        eventLiveData.publish(baseAppCompatActivity);
+        eventLiveData.setValue(baseAppCompatActivity);
         baseAppCompatActivity.taskScheduler.execute(backgroundTask, new Void[0]);
     }
 }
