@@ -8,7 +8,7 @@ import app.ConversationHost;
 import app.listeners.FMessage;
 import app.MediaUriHelper;
 import app.listeners.MessagePopupView;
-import helper.ResourceMapHelper;
+import helpers.ResourceMapHelper;
 import listener.ActionClickListener;
 
 import android.annotation.SuppressLint;

@@ -1,6 +1,6 @@
 package com.elrevex.yo;
 
-import mapping.ResourceMapHelper;
+import helpers.ResourceMapHelper;
 import com.elrevex.R;
 
 import java.util.HashMap;
