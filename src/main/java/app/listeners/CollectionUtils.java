@@ -379,7 +379,7 @@ public final class CollectionUtils {
 
   public static void showPluralToast(View anchor, LocaleInfo formatter, long count) {
     // count serves both as the format argument and as the plural quantity selector.
-    SnackbarHelper.make(anchor, formatter.getPluralString(new Object[] {count}, R.plurals.quantity_selector_max_reached, count), -1).show();
+    SnackbarHelper.make(anchor, formatter.formatPlural(new Object[] {count}, R.plurals.quantity_selector_max_reached, count), -1).show();
   }
 
   public static void setIndexedClick9(View view, Object handler, int index) {
@@ -621,5 +621,18 @@ public final class CollectionUtils {
     emojis[3] = new int[] {0x1F62B};
     emojis[4] = new int[] {0x1F629};
     return emojis;
+  }
+
+  public static boolean isNonNull(Object value) {
+    return value != null;
+  }
+
+  public static String join(String value, StringBuilder builder) {
+    builder.append(value);
+    return builder.toString();
+  }
+
+  public static StringBuilder newBuilder() {
+    return new StringBuilder();
   }
 }

@@ -1,0 +1,9 @@
+package app.listeners;
+
+/**
+ * App-wide clock of the user's activity: when a screen last stayed in front long enough to count
+ * the user as active.
+ */
+public class ChatClock {
+    public volatile long activeSince;
+}
