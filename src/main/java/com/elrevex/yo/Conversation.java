@@ -53,7 +53,7 @@ import com.elrevex.youbasha.ui.activity.SwipeBackController;
 import com.elrevex.youbasha.ui.activity.specPrivacy;
 import com.elrevex.youbasha.ui.lockV2.LockOptions;
 import com.elrevex.youbasha.ui.lockV2.LockUtils;
-import com.whatsapp.MediaData;
+import app.listeners.MediaData;
 
 import java.io.File;
 import java.util.ArrayList;

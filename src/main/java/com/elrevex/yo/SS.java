@@ -10,7 +10,7 @@ public class SS {
     public static void onStatusSeen(FMessage status) {
         String sender = yo.stripJID(dep.getJID_t(status.getSenderJid()));
         if (sender != null) {
-            shp.setStringPriv(sender + "_lastseenstatus", status.key.id);
+            shp.setStringPriv(sender + "_lastseenstatus", status.key.messageId);
         }
     }
 }

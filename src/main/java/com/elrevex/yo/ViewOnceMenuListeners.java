@@ -41,7 +41,7 @@ public class ViewOnceMenuListeners {
         }
     };
 
-    static boolean copy(File from, File to) {
+    public static boolean copy(File from, File to) {
         try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
             byte[] buffer = new byte[8192];
             int read;

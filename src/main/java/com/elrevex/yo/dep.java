@@ -42,7 +42,7 @@ public class dep {
 
     /** The raw jid of the chat a message belongs to. */
     public static String getRemoteJid(FMessage message) {
-        return getJID_t(message.key.remoteJid);
+        return getJID_t(message.key.chatJid);
     }
 
     /**

@@ -12,7 +12,7 @@ import app.listeners.ChatJid;
 import app.listeners.ColorResources;
 import app.listeners.FMessage;
 import app.listeners.LocaleInfo;
-import wa.MediaMessage;
+import app.listeners.MediaMessage;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -79,7 +79,7 @@ import com.elrevex.youbasha.ui.lockV2.LockOptions;
 import com.elrevex.youbasha.ui.lockV2.LockUtils;
 import com.elrevex.youbasha.ui.views.IBottomNavigation;
 import com.elrevex.youbasha.ui.views.IGStatusesView;
-import com.whatsapp.MediaData;
+import app.listeners.MediaData;
 import app.listeners.Jid;
 
 import java.io.File;

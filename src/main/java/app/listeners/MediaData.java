@@ -1,4 +1,4 @@
-package com.whatsapp;
+package app.listeners;
 
 import java.io.File;
 
