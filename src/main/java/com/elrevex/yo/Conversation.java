@@ -2,7 +2,7 @@ package com.elrevex.yo;
 
 import app.BottomDialog;
 import app.listeners.ChatContact;
-import app.ChatMessage;
+import app.listeners.ChatMessage;
 import app.listeners.ColorResources;
 import app.ConversationHost;
 import app.listeners.FMessage;

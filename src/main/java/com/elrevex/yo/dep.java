@@ -2,14 +2,17 @@ package com.elrevex.yo;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.widget.ImageView;
 
 import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.FMessage;
 import app.listeners.Jid;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -71,5 +74,21 @@ public class dep {
     public static String[] getDeletedMsgIds(String jid) {
         String stored = shp.getStringPriv(yo.stripJID(jid) + "_deletedmsgs", null);
         return stored == null || stored.isEmpty() ? null : stored.split(",");
+    }
+
+    /** The saved profile picture of a raw jid. */
+    public static File getAvatarFile(String rawJid) {
+        return new File(yo.datafolder + "files" + File.separator + "Avatars" + File.separator + rawJid + ".j");
+    }
+
+    /** Shows the saved profile picture of a raw jid, or the default contact picture. */
+    public static void loadCImage(String rawJid, ImageView imageView) {
+        File picture = getAvatarFile(rawJid);
+        Drawable drawable = picture.exists() ? Drawable.createFromPath(picture.getPath()) : null;
+        if (drawable != null) {
+            imageView.setImageDrawable(drawable);
+        } else {
+            imageView.setImageResource(yo.getDrawableId("avatar_contact"));
+        }
     }
 }

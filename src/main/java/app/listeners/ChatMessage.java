@@ -1,0 +1,10 @@
+package app.listeners;
+
+/**
+ * A message of a chat that can be selected and shared with its media.
+ */
+public class ChatMessage extends MediaMessage {
+    public ChatMessage(MessageKey2 key) {
+        super(key);
+    }
+}
