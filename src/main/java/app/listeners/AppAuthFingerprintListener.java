@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.authentication.AppAuthenticationActivity;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Completes app authentication once the fingerprint success animation finishes.

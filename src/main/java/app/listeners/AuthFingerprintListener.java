@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Activity;
 
 import com.elrevex.qrcode.AuthenticationActivity;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Returns an OK result and closes the activity after the fingerprint success animation.

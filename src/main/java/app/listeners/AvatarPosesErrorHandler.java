@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

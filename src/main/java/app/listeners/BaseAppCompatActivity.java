@@ -12,7 +12,7 @@ import android.view.Window;
 import com.facebook.redex.IDxAListenerShape6S0100000_2_I1;
 import com.facebook.redex.RunnableBRunnable0Shape1S0100000_I0_1;
 import com.elrevex.R;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.util.AbstractCollection;
 

@@ -27,7 +27,7 @@ import com.elrevex.CodeInputField;
 import com.elrevex.R;
 import com.elrevex.bloks.ui.widgets.rangeslider.WaRangeSeekBar;
 import com.elrevex.videoplayback.VideoSurfaceView;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

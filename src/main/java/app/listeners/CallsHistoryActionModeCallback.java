@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import com.elrevex.R;
 import com.elrevex.calling.callhistory.CallsHistoryFragment;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.util.AbstractCollection;
 import java.util.AbstractMap;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 public final class CaptionEditorActionListener implements TextView.OnEditorActionListener {
     public final MediaCaptionDialog owner;

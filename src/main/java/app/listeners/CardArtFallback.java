@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.ImageView;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Lifecycle hook run when card art could not be shown; it logs the failure and optionally asks the

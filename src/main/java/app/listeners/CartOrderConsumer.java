@@ -16,7 +16,7 @@ public final class CartOrderConsumer implements Observer {
         CartFragment cf = fragment;
         // Only a truthy value acts. The flag is cleared before A1Q(true) runs, and the tag is
         // passed on afterwards.
-        if (ObjectUtils.A1Y(obj)) {
+        if (ObjectUtils.toBoolean(obj)) {
             cf.A0v = false;
             cf.A1Q(true);
             cf.A0q.A06("order_creates_tag", false);

@@ -44,7 +44,7 @@ import com.elrevex.backup.encryptedbackup.EncBackupViewModel;
 import com.elrevex.base.WaFragment;
 import com.elrevex.calling.callgrid.view.VoiceParticipantAudioWave;
 import com.elrevex.components.CircularRevealView;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.net.URI;
 import java.util.AbstractMap;
@@ -634,5 +634,198 @@ public final class CollectionUtils {
 
   public static StringBuilder newBuilder() {
     return new StringBuilder();
+  }
+
+  public static StringBuilder newStringBuilder(String value) {
+    return new StringBuilder(value);
+  }
+
+  public static StringBuilder newBuilder(String value) {
+    return new StringBuilder(value);
+  }
+
+  public static StringBuilder startBuilder(String value) {
+    return new StringBuilder(value);
+  }
+
+  public static StringBuilder prefix(String value) {
+    return new StringBuilder(value);
+  }
+
+  public static StringBuilder scheme(String value) {
+    return new StringBuilder(value);
+  }
+
+  public static String concat(String value, StringBuilder builder) {
+    builder.append(value);
+    return builder.toString();
+  }
+
+  public static String appendTo(String value, StringBuilder builder) {
+    builder.append(value);
+    return builder.toString();
+  }
+
+  /**
+   * This closes a "Name(field=" string with the value and ')'.
+   */
+  public static String appendValueAndGet(Object value, StringBuilder builder) {
+    builder.append(value);
+    builder.append(')');
+    return builder.toString();
+  }
+
+  public static String buildLogMessage(StringBuilder builder) {
+    return builder.toString();
+  }
+
+  /**
+   * The message followed by the value. Example: (3, "bad state ") gives "bad state 3".
+   */
+  public static String buildMessage(int value, String message) {
+    return message + value;
+  }
+
+  public static List asList(String value) {
+    return Arrays.asList(value);
+  }
+
+  /**
+   * The items joined by the separator, then the separator and value. Example: ("b", ", ", ["a"])
+   * gives "a, b".
+   */
+  public static String joinWith(Object value, String separator, List items) {
+    StringBuilder builder = new StringBuilder();
+    for (Object item : items) {
+      builder.append(item);
+      builder.append(separator);
+    }
+    builder.append(value);
+    return builder.toString();
+  }
+
+  /**
+   * This stores arg into args[index] of the caller's array before formatting.
+   */
+  public static String formatString(Context context, String arg, Object[] args, int index, int resId) {
+    args[index] = arg;
+    return context.getString(resId, args);
+  }
+
+  public static String formatStringRes(Context context, String arg, Object[] args, int index, int resId) {
+    return formatString(context, arg, args, index, resId);
+  }
+
+  public static int asInt(Object value) {
+    return ((Number) value).intValue();
+  }
+
+  public static int getInt(Object value) {
+    return ((Number) value).intValue();
+  }
+
+  public static int intValue(Object value) {
+    return ((Number) value).intValue();
+  }
+
+  public static int size(Object collection) {
+    return ((java.util.Collection) collection).size();
+  }
+
+  /**
+   * This writes value into slot 1 of the caller's array, which needs at least two entries, and
+   * then hashes the whole array.
+   */
+  public static int hashWithLong(long value, Object[] array) {
+    array[1] = value;
+    return Arrays.hashCode(array);
+  }
+
+  public static boolean toBoolean(int value) {
+    return value != 0;
+  }
+
+  public static boolean isFlagSet(int value) {
+    return value != 0;
+  }
+
+  public static boolean isPresent(Object value) {
+    return value != null;
+  }
+
+  public static boolean isSame(int left, int right) {
+    return left == right;
+  }
+
+  /**
+   * True only for View.VISIBLE (0).
+   */
+  public static boolean isVisible(int visibility) {
+    return visibility == View.VISIBLE;
+  }
+
+  public static void putInt(Object[] slots, int value) {
+    slots[0] = value;
+  }
+
+  public static void putInt(Object[] slots, int value, int i) {
+    slots[i] = value;
+  }
+
+  public static void setArrayInt(Object[] slots, int value, int i) {
+    slots[i] = value;
+  }
+
+  public static void setInteger(Object[] slots, int value, int i) {
+    slots[i] = value;
+  }
+
+  public static void setFirstInt(Object[] slots, int value) {
+    slots[0] = value;
+  }
+
+  public static Iterator iterator(Map map) {
+    return map.entrySet().iterator();
+  }
+
+  public static ArrayList newList() {
+    return new ArrayList();
+  }
+
+  public static ArrayList newCollection() {
+    return new ArrayList();
+  }
+
+  public static List emptyList() {
+    return java.util.Collections.emptyList();
+  }
+
+  public static String newSessionId() {
+    return java.util.UUID.randomUUID().toString();
+  }
+
+  public static LayoutInflater inflaterFrom(ViewGroup parent) {
+    return LayoutInflater.from(parent.getContext());
+  }
+
+  public static View inflate(LayoutInflater inflater, ViewGroup parent, int layout) {
+    return inflater.inflate(layout, parent, false);
+  }
+
+  public static WaTextView findWaTextView(View view, int id) {
+    return (WaTextView) ViewUtils2.findView(view, id);
+  }
+
+  public static void putBoolean(SharedPreferences.Editor editor, String key, boolean value) {
+    editor.putBoolean(key, value).apply();
+  }
+
+  public static void fadeIn(ImageView view, Drawable image, Drawable[] layers) {
+    // Layer 0 is the caller's placeholder; the image goes into layer 1 and fades in over it.
+    layers[1] = image;
+    TransitionDrawable transition = new TransitionDrawable(layers);
+    transition.setCrossFadeEnabled(true);
+    transition.startTransition(150);
+    view.setImageDrawable(transition);
   }
 }

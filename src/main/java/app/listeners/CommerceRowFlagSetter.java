@@ -32,7 +32,7 @@ public final class CommerceRowFlagSetter implements Consumer {
             // Only indices 0, 1 and 2 are mapped; any other index throws, and the message includes
             // the index.
             default:
-                throw ObjectUtils.A0f(CommonUtils.A0W(index, "CommerceRowCount/setFlag/Unhandled flag: "));
+                throw ObjectUtils.illegalState(CommonUtils.concat(index, "CommerceRowCount/setFlag/Unhandled flag: "));
         }
     }
 }

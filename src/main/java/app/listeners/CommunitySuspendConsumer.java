@@ -17,7 +17,7 @@ public final class CommunitySuspendConsumer implements Observer {
         Conversation conv = conversation;
         // Only a truthy value opens the dialog. A false value never closes one already shown, and
         // each truthy change opens another.
-        if (ObjectUtils.A1Y(obj)) {
+        if (ObjectUtils.toBoolean(obj)) {
             conv.Adl(new CommunitySuspendDialogFragment());
         }
     }

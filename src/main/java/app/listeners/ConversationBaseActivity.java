@@ -34,7 +34,7 @@ import com.elrevex.polls.PollVoterViewModel;
 import com.elrevex.reactions.ReactionsTrayViewModel;
 import com.elrevex.youbasha.others;
 import app.listeners.UserJid;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.util.AbstractCollection;
 import java.util.AbstractMap;

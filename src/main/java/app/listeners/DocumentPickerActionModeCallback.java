@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import com.elrevex.R;
 import com.elrevex.documentpicker.DocumentPickerActivity;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.io.IOException;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.io.File;
 

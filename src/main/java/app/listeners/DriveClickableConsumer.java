@@ -13,7 +13,7 @@ public final class DriveClickableConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         // Null counts as false.
-        boolean target = ObjectUtils.A1Z(obj, Boolean.TRUE);
+        boolean target = ObjectUtils.areEqual(obj, Boolean.TRUE);
         // Clickability is written only when it differs from the current state.
         if (target != sgd.A0A.isClickable()) {
             sgd.A0A.setClickable(target);

@@ -13,7 +13,7 @@ public final class DriveIndeterminateConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         // Null counts as false; the mode is written only when it differs from the current one.
-        boolean target = ObjectUtils.A1Z(obj, Boolean.TRUE);
+        boolean target = ObjectUtils.areEqual(obj, Boolean.TRUE);
         if (target != sgd.A0D.isIndeterminate()) {
             sgd.A0D.setIndeterminate(target);
         }

@@ -13,7 +13,7 @@ public final class DriveSecondaryClickableConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         // A null value counts as false. A05 is written only when its clickability would change.
-        boolean target = ObjectUtils.A1Z(obj, Boolean.TRUE);
+        boolean target = ObjectUtils.areEqual(obj, Boolean.TRUE);
         if (target != sgd.A05.isClickable()) {
             sgd.A05.setClickable(target);
         }

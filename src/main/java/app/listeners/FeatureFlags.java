@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.elrevex.R;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.elrevex.R;
 import com.elrevex.TextEmojiLabel;
 import com.elrevex.community.JoinGroupBottomSheetFragment;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 import com.whatsapp.util.ViewOnClickCListenerShape13S0100000_I0;
 
 /**

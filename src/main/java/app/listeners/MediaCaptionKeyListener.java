@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.KeyEvent;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Key listener that dismisses the caption dialog when the back key is released.

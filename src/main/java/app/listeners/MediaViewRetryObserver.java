@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Restarts streaming video when it is retryable and in state 4, once the observed state is ready.

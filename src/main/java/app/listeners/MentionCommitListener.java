@@ -6,7 +6,7 @@ import androidx.core.view.inputmethod.InputConnectionCompat$OnCommitContentListe
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.elrevex.mentions.MentionableEntry;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 // Bridge: forwards onCommitContent to entry.A0D (CommitContentListener).
 public final class MentionCommitListener implements InputConnectionCompat$OnCommitContentListener {

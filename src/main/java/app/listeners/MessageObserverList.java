@@ -19,7 +19,7 @@ import com.elrevex.status.viewmodels.StatusesViewModel;
 import com.elrevex.storage.StorageUsageGalleryActivity;
 import com.elrevex.storage.StorageUsageMediaGalleryFragment;
 import app.listeners.UserJid;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.util.ArrayList;
 import java.util.Collection;

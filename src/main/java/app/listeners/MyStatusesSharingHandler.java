@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.elrevex.R;
 import com.elrevex.status.playback.MyStatusesActivity;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.util.Iterator;
 import java.util.List;

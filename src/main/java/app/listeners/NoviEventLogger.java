@@ -6,7 +6,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 import android.util.JsonWriter;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.io.IOException;
 import java.io.StringReader;

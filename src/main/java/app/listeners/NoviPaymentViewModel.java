@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.elrevex.R;
 import app.listeners.UserJid;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.math.BigDecimal;
 import java.util.AbstractCollection;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.backup.google.RestoreFromBackupActivity;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Setup condition that holds only while the restore is not cancelled and its state condition

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.media.MediaPlayer;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 import com.whatsapp.util.OpusPlayer;
 
 import java.io.File;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Click listener for the list of phone numbers in the select phone number dialog.

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Cancel handler for the cannot-connect dialog on the name screen; it writes a log line and logs

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.webkit.ValueCallback;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Callback for enabling safe browsing; any result is treated as not allowed and only logged.

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.elrevex.R;
 import com.elrevex.status.StatusesFragment;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Observer that launches the status sharing intent, or otherwise records the share state and shows

@@ -3,7 +3,7 @@ package app.listeners;
 import android.hardware.Camera;
 import android.media.MediaRecorder;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 public final class StopVideoCaptureTask implements Runnable {
     public final RecorderCallback controller;

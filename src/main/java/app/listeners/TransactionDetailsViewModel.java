@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.facebook.redex.IDxAListenerShape19S0100000_3_I1;
 import com.elrevex.R;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.math.BigDecimal;
 import java.util.AbstractCollection;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.payments.ui.IndiaUpiPinPrimerFullSheetActivity;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Runnable that looks up the account for the flow's account id and then posts either finish or

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Context;
 
 import com.elrevex.payments.ui.IndiaUpiSendPaymentActivity;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 /**
  * Runnable that starts a background fetch of the PLE server public key and sends the result to a

@@ -5,7 +5,7 @@ import app.listeners.CollectionUtils;
 import android.system.ErrnoException;
 import android.system.Os;
 
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.io.File;
 

@@ -70,7 +70,7 @@ import app.MessageSearch;
 import app.listeners.MessageSender;
 import app.listeners.MessageStore;
 import app.listeners.PollVoterHost;
-import app.Preconditions;
+import app.listeners.Preconditions;
 import app.listeners.PresenceHelper;
 import app.listeners.ProfileCache;
 import app.ProviderWrapper;
@@ -124,7 +124,7 @@ import com.elrevex.TextEmojiLabel;
 import com.elrevex.dialogs.ProgressDialogFragment;
 import com.elrevex.polls.PollVoterViewModel;
 import app.listeners.Jid;
-import com.whatsapp.util.Log;
+import app.listeners.Log;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.elrevex.payments.ui;
 import app.ComponentContextFactory;
 import app.ComponentManager;
 import app.ComponentPreconditions;
-import app.ContextUtils;
+import app.listeners.ContextUtils;
 import app.FragmentComponent;
 import app.GeneratedComponentOwner;
 import app.listeners.ObjectUtils;

@@ -5,7 +5,7 @@ import app.listeners.CollectionUtils;
 import app.ComponentContextFactory;
 import app.ComponentManager;
 import app.ComponentPreconditions;
-import app.ContextUtils;
+import app.listeners.ContextUtils;
 import app.listeners.ElementFactory;
 import app.FragmentComponent;
 import app.IncentiveManager;

@@ -4,7 +4,7 @@ import app.listeners.AppSingleton;
 import app.ComponentContextFactory;
 import app.ComponentManager;
 import app.ComponentPreconditions;
-import app.ContextUtils;
+import app.listeners.ContextUtils;
 import app.FragmentComponent;
 import app.listeners.JsonFactory;
 
