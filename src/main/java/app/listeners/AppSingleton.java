@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.Context;
 
+import stubs.MessagingServer;
+
 /**
  * The application's dependency graph, built once by the Application. Each dependency has one
  * memoizing provider, reachable under its plain name and as xxxProvider; get() hands out the one
@@ -12,8 +14,8 @@ public class AppSingleton extends AppComponent {
 
     public final LazyProvider<BackgroundExecutor> backgroundExecutor = LazyProviders.of(BackgroundExecutor::new);
     public final LazyProvider<BackgroundExecutor> backgroundExecutorProvider = backgroundExecutor;
-    public final LazyProvider<AbProps> abProps = LazyProviders.of(AbProps::new);
-    public final LazyProvider<AbProps> abPropsProvider = abProps;
+    public final LazyProvider<AbProps> abProps;
+    public final LazyProvider<AbProps> abPropsProvider;
     public final LazyProvider<LocaleInfo> localeInfo;
     public final LazyProvider<MessageStore> messageStore;
     public final LazyProvider<MessageStore> messageStoreProvider;
@@ -64,6 +66,10 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<AppStateHelper> appSessionLifecycleProvider = LazyProviders.of(AppStateHelper::new);
     public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(new ComponentHost(this)));
     public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
+    public final LazyProvider<MessagingServer> messagingServer = LazyProviders.of(MessagingServer::new);
+    public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;
+    public final LazyProvider<MessageSender> messageSender;
+    public final LazyProvider<MessageSender> messageSenderProvider;
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();
@@ -71,12 +77,14 @@ public class AppSingleton extends AppComponent {
     public AppSingleton(Context context) {
         this.context = context;
         localeInfo = LazyProviders.of(() -> new LocaleInfo(context));
-        messageStore = messageStoreProvider = LazyProviders.of(MessageStore::new);
+        messagesDatabaseHelper = LazyProviders.of(() -> new MessagesDatabaseHelper(context));
+        messageStore = messageStoreProvider = LazyProviders.of(() -> new MessageStore(context, messagesDatabaseHelper.get()));
         contactCache = contactCacheProvider = LazyProviders.of(ContactCache::new);
         messageClientSettings = messageClientSettingsProvider = LazyProviders.of(MessageClientSettings::new);
         groupInfoStore = groupInfoStoreProvider = LazyProviders.of(GroupInfoStore::new);
         profileCache = LazyProviders.of(ProfileCache::new);
         chatPrefs = chatPrefsProvider = LazyProviders.of(() -> new ChatPrefs(context));
+        abProps = abPropsProvider = LazyProviders.of(() -> new AbProps(chatPrefs.get()));
         configRef = configRefProvider = LazyProviders.of(ConfigRef::new);
         groupMemberRepository = groupMemberRepositoryProvider = LazyProviders.of(() -> new GroupMemberRepository(chatPrefs.get()));
         presenceHelper = presenceHelperProvider = LazyProviders.of(PresenceHelper::new);
@@ -87,6 +95,7 @@ public class AppSingleton extends AppComponent {
         chatStateTracker = LazyProviders.of(ChatStateTracker::new);
         blockingManager = blockingManagerProvider = LazyProviders.of(BlockingManager::new);
         connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
+        messageSender = messageSenderProvider = LazyProviders.of(() -> new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get()));
     }
 
     public LocaleInfo getLocaleInfo() {

@@ -1,8 +1,10 @@
 package com.elrevex;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.BaseActivity;
 
@@ -10,6 +12,9 @@ import app.listeners.BaseActivity;
  * The launcher screen: the app's home, under its toolbar.
  */
 public class HomeActivity extends BaseActivity {
+    public View yoBottomBarView;
+    public ViewPager viewPager;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
