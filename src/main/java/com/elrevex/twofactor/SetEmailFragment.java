@@ -93,7 +93,7 @@ public class SetEmailFragment extends Hilt_SetEmailFragment {
     @Override
     public void onViewCreated(Bundle bundle, View view) {
         // The host must be a TwoFactorAuthActivity; any other host fails this cast.
-        activity = (TwoFactorAuthActivity) getHostActivity();
+        activity = (TwoFactorAuthActivity) getActivity();
         submitButton = view.findViewById(R.id.submit);
         submitButton.setOnClickListener(new ViewOnClickCListenerShape16S0100000_I0_3(this, 2));
 
