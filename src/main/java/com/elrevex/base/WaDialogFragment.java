@@ -31,8 +31,8 @@ public class WaDialogFragment extends DialogFragment {
     }
 
     /**
-     * Fills this fragment's fields from its component, once; the generated subclasses override it
-     * and call it on attach.
+     * Fills this fragment's fields from its component; the generated subclasses override it and
+     * call it on attach.
      */
     public void inject() {
     }
