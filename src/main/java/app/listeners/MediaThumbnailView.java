@@ -23,7 +23,7 @@ public class MediaThumbnailView extends ContentView {
     }
 
     /**
-     * The label drawn on the cell, also given as its content description.
+     * The label drawn on the cell, also its content description.
      */
     public String getLabel() {
         if (this.mediaItem == null) {
@@ -36,9 +36,8 @@ public class MediaThumbnailView extends ContentView {
     }
 
     @Override
-    public void setMediaItem(MediaItem mediaItem) {
-        super.setMediaItem(mediaItem);
-        setContentDescription(getLabel());
+    public CharSequence getContentDescription() {
+        return getLabel();
     }
 
     @Override
