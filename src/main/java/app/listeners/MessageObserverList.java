@@ -991,7 +991,7 @@ public class MessageObserverList extends BaseObserverList {
                         boolean found = false;
                         synchronized (galleryItemAdapter) {
                             for (int i6 = 0; i6 < count; i6++) {
-                                GalleryItem galleryItem = (GalleryItem) galleryItemAdapter.items.get(i6);
+                                MediaItemWrapper galleryItem = (MediaItemWrapper) galleryItemAdapter.items.get(i6);
                                 if (galleryItem == null) {
                                     continue;
                                 }
@@ -1010,7 +1010,7 @@ public class MessageObserverList extends BaseObserverList {
                                     // This shifts entries down to close the gap. For example, with
                                     // count 4 and a removal at 1, keys 2 and 3 move to 1 and 2,
                                     // and key 3 ends up empty.
-                                    map4.put(Integer.valueOf(i7), (GalleryItem) map4.remove(Integer.valueOf(i7 + 1)));
+                                    map4.put(Integer.valueOf(i7), (MediaItemWrapper) map4.remove(Integer.valueOf(i7 + 1)));
                                 }
                                 break;
                             }

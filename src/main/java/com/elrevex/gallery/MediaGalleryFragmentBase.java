@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.GeneratedComponentOwner;
 import app.listeners.AppSingleton;
 import app.listeners.ContentView;
+import app.listeners.GalleryItemAdapter;
 import app.listeners.LocaleInfo;
 import app.listeners.MediaCursor;
 import app.listeners.MediaGalleryAdapter;
@@ -124,7 +125,7 @@ public abstract class MediaGalleryFragmentBase extends WaFragment {
                 section.count++;
             }
         }
-        this.mediaCursor = new MediaCursor(items);
+        this.mediaCursor = new GalleryItemAdapter(items);
         this.itemCount = items.size();
         this.mediaLoaded = true;
         if (this.gridAdapter != null) {

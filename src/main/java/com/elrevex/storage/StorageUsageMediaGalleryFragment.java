@@ -8,6 +8,7 @@ import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
 import app.listeners.ContentView;
 import app.listeners.FMessage;
+import app.listeners.GalleryItemAdapter;
 import app.listeners.MediaItem;
 import app.listeners.MediaItemWrapper;
 import app.listeners.MessageStore;
@@ -26,6 +27,10 @@ public class StorageUsageMediaGalleryFragment extends MediaGalleryFragmentBase {
     public ChatJid chatJid;
     public int galleryType;
     public MessageStore messageStore;
+    /**
+     * The loaded items, from which the message observers take deleted messages out.
+     */
+    public GalleryItemAdapter adapter;
 
     public static StorageUsageMediaGalleryFragment newInstance(String jid, int galleryType) {
         StorageUsageMediaGalleryFragment fragment = new StorageUsageMediaGalleryFragment();
@@ -47,6 +52,12 @@ public class StorageUsageMediaGalleryFragment extends MediaGalleryFragmentBase {
         this.sortOrder = this.galleryType == 2 ? 2 : this.galleryType == 1 ? 3 : 0;
         this.showSectionCheckboxes = true;
         this.sectionSelectionEnabled = true;
+    }
+
+    @Override
+    public void reloadMedia(boolean scrollToTop) {
+        super.reloadMedia(scrollToTop);
+        this.adapter = (GalleryItemAdapter) this.mediaCursor;
     }
 
     @Override
