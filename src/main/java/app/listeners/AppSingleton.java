@@ -70,6 +70,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;
     public final LazyProvider<MessageSender> messageSender;
     public final LazyProvider<MessageSender> messageSenderProvider;
+    public final LazyProvider<ChatStore> chatStoreProvider = LazyProviders.of(() -> new ChatStore(this.messagesDatabaseHelper.get()));
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -166,6 +167,21 @@ public class MessageStore {
             }
         }
         return deletedSize;
+    }
+
+    /** The bytes of media each chat holds, by raw chat jid, largest first. */
+    public Map<String, Long> getMediaSizeByChat() {
+        Map<String, Long> sizes = new LinkedHashMap<>();
+        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT chat_jid, SUM(media_size) AS total FROM messages WHERE media_type != 0 GROUP BY chat_jid ORDER BY total DESC", null);
+        try {
+            while (cursor.moveToNext()) {
+                sizes.put(cursor.getString(0), cursor.getLong(1));
+            }
+        } finally {
+            cursor.close();
+        }
+        return sizes;
     }
 
     /** Files forwarded at least this often count as forwarded many times. */
