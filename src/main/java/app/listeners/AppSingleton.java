@@ -70,7 +70,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;
     public final LazyProvider<MessageSender> messageSender;
     public final LazyProvider<MessageSender> messageSenderProvider;
-    public final LazyProvider<ChatStore> chatStoreProvider = LazyProviders.of(() -> new ChatStore(this.messagesDatabaseHelper.get()));
+    public final LazyProvider<ChatStore> chatStoreProvider;
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();
@@ -97,6 +97,7 @@ public class AppSingleton extends AppComponent {
         blockingManager = blockingManagerProvider = LazyProviders.of(BlockingManager::new);
         connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
         messageSender = messageSenderProvider = LazyProviders.of(() -> new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get()));
+        chatStoreProvider = LazyProviders.of(() -> new ChatStore(messagesDatabaseHelper.get()));
     }
 
     public LocaleInfo getLocaleInfo() {
