@@ -159,7 +159,8 @@ public class StorageUsageActivity extends BaseActivity {
                 return queryListener.onQueryChange(newText);
             }
         });
-        refreshList(this, this.items, loadItems(), false);
+        long totalSize = loadItems();
+        refreshList(this, this.items, totalSize, false);
     }
 
     /**
@@ -169,7 +170,8 @@ public class StorageUsageActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == GALLERY_REQUEST && resultCode == 1 && intent != null && intent.getLongExtra("deleted_size", 0L) > 0L) {
-            refreshList(this, this.items, loadItems(), true);
+            long totalSize = loadItems();
+            refreshList(this, this.items, totalSize, true);
         }
     }
 }
