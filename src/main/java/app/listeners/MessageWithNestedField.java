@@ -1,6 +1,11 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +13,8 @@ import java.io.IOException;
  * Message with one optional message-typed field numbered 1; bit 0 of bitField0_ records whether it
  * is present.
  */
-public final class MessageWithNestedField extends AbstractMessage implements MessageOrBuilder {
-    public static volatile MessageParser PARSER;
+public final class MessageWithNestedField extends GeneratedMessageLite<MessageWithNestedField, MessageWithNestedFieldBuilder> implements MessageLiteOrBuilder {
+    public static volatile DefaultInstanceBasedParser<MessageWithNestedField> PARSER;
     public static final MessageWithNestedField DEFAULT_INSTANCE;
     public int bitField0_;
     public NestedValue nestedValue;
@@ -24,9 +29,9 @@ public final class MessageWithNestedField extends AbstractMessage implements Mes
                 nestedValue = NestedValue.DEFAULT_INSTANCE;
             }
             // Writes the nested value as field 1, length-delimited.
-            output.A0L(nestedValue, 1);
+            output.writeMessage(1, nestedValue);
         }
-        writeUnknownFields(output, this);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
@@ -36,21 +41,21 @@ public final class MessageWithNestedField extends AbstractMessage implements Mes
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge the fields of another instance into this one
-                FieldMerger visitor = (FieldMerger) arg1;
+                Visitor visitor = (Visitor) arg1;
                 MessageWithNestedField other = (MessageWithNestedField) extensionRegistry;
                 // The merger decides how the two nested values combine; either side may be null.
-                this.nestedValue = (NestedValue) visitor.mergeMessage(this.nestedValue, other.nestedValue);
+                this.nestedValue = (NestedValue) visitor.visitMessage(this.nestedValue, other.nestedValue);
                 // Only the default merger unions presence bits; other mergers leave this
                 // instance's bits unchanged.
-                if (visitor == DefaultFieldMerger.INSTANCE) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case 2: {
                 // parse fields from the stream until end or an unhandled tag
-                CodedReader reader = (CodedReader) arg1;
-                ExtensionRegistry registry = (ExtensionRegistry) extensionRegistry;
+                CodedInputStream reader = (CodedInputStream) arg1;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
                 try {
                     while (true) {
                         int tag = reader.readTag();
@@ -61,7 +66,7 @@ public final class MessageWithNestedField extends AbstractMessage implements Mes
                         // message knows.
                         if (tag != 10) {
                             // Other tags are kept as unknown fields; a false result stops parsing.
-                            if (!parseUnknownField(reader, tag)) {
+                            if (!parseUnknownField(tag, reader)) {
                                 break;
                             }
                         } else {
@@ -75,21 +80,18 @@ public final class MessageWithNestedField extends AbstractMessage implements Mes
                             }
                             // The new value is parsed first, then merged over the earlier one if
                             // present.
-                            this.nestedValue = (NestedValue) readMessage(reader,
-                                    registry,
-                                    NestedValue.DEFAULT_INSTANCE);
+                            this.nestedValue = (NestedValue) reader.readMessage(NestedValue.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (nestedValue != null) {
-                                this.nestedValue = (NestedValue) mergeAndBuild(nestedValue,
-                                        this.nestedValue);
+                                this.nestedValue = (NestedValue) nestedValue.mergeFrom(this.nestedValue).buildPartial();
                             }
                             // The bit is set only after the read succeeds.
                             this.bitField0_ |= 1;
                         }
                     }
-                } catch (ProtoParseException e) {
-                    throw wrapParseException(e, this);
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw wrapIOException(this, e);
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
                 return DEFAULT_INSTANCE;
             }
@@ -107,7 +109,7 @@ public final class MessageWithNestedField extends AbstractMessage implements Mes
                 if (PARSER == null) {
                     synchronized (MessageWithNestedField.class) {
                         if (PARSER == null) {
-                            PARSER = newParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<MessageWithNestedField>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -132,9 +134,10 @@ public final class MessageWithNestedField extends AbstractMessage implements Mes
                 nestedValue = NestedValue.DEFAULT_INSTANCE;
             }
             // An unset field adds nothing to the size.
-            size = computeMessageSize(nestedValue, 1, 0);
+            size = 0 + CodedOutputStream.computeMessageSize(1, nestedValue);
         }
-        size = memoizeSerializedSize(this, size);
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 
