@@ -34,7 +34,6 @@ public class shp {
     public static HashMap<FontStyle, Typeface> typefaces = new HashMap<>();
 
     public static void init(Context context) {
-        if (prefs != null) return;
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
         langPrefs = prefs;
         privPrefs = context.getSharedPreferences(PRIVATE_PREFS, Context.MODE_PRIVATE);
