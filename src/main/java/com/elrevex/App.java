@@ -17,6 +17,8 @@ public class App extends Application implements GeneratedComponentOwner {
     public void onCreate() {
         super.onCreate();
         appSingleton = new AppSingleton(this);
+        yo.setSingleton(appSingleton);
+        yo.setWALocaleManager(appSingleton.getLocaleInfo());
         yo.yo(this);
     }
 
