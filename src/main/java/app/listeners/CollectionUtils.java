@@ -675,7 +675,8 @@ public final class CollectionUtils {
     return builder.toString();
   }
 
-  public static String buildLogMessage(StringBuilder builder) {
+  public static String buildLogMessage(StringBuilder builder, int value) {
+    builder.append(value);
     return builder.toString();
   }
 

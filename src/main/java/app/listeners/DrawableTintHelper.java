@@ -1,12 +1,15 @@
 package app.listeners;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Tints drawables. Each tint works on a mutated copy, so other users of the same resource keep
@@ -42,6 +45,11 @@ public final class DrawableTintHelper {
 
     public static Drawable getTinted(Context context, int drawableResId, int colorResId) {
         return tintDrawable(context, drawableResId, colorResId);
+    }
+
+    /** Tints the image view's drawable, whichever drawable it shows now or later. */
+    public static void tint(ImageView imageView, int color) {
+        ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(color));
     }
 
     /** Tints each of the text view's compound drawables that is set. */
