@@ -26,6 +26,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.redex.IDxLAdapterShape1S0100000_2_I1;
 import com.facebook.redex.IDxObserverShape3S0100000_1_I1;
@@ -828,5 +830,17 @@ public final class CollectionUtils {
     transition.setCrossFadeEnabled(true);
     transition.startTransition(150);
     view.setImageDrawable(transition);
+  }
+
+  public static void setIntValue(MutableLiveData liveData, int value) {
+    liveData.setValue(value);
+  }
+
+  public static void resetTo(MutableLiveData liveData, int value) {
+    liveData.setValue(value);
+  }
+
+  public static void scrollToPosition(RecyclerView recyclerView, int position) {
+    recyclerView.scrollToPosition(position);
   }
 }
