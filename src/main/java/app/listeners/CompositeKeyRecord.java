@@ -1,14 +1,19 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
 /**
  * Record with a nested key (field 1), an entry list (field 2) and a timestamp (field 3).
  */
-public final class CompositeKeyRecord extends AbstractMessage implements MessageOrBuilder {
-   public static volatile MessageParser parser;
+public final class CompositeKeyRecord extends GeneratedMessageLite<CompositeKeyRecord, CompositeKeyRecordBuilder> implements MessageLiteOrBuilder {
+   public static volatile DefaultInstanceBasedParser<CompositeKeyRecord> parser;
    public static final CompositeKeyRecord defaultInstance;
    public int bitField0;
    public NestedMessage key_;
@@ -22,8 +27,73 @@ public final class CompositeKeyRecord extends AbstractMessage implements Message
    }
 
    @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case IS_INITIALIZED:
+         case GET_DEFAULT_INSTANCE:
+            return defaultInstance;
+         case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            CompositeKeyRecord other = (CompositeKeyRecord) arg1;
+            this.key_ = visitor.visitMessage(this.key_, other.key_);
+            this.entries_ = visitor.visitMessage(this.entries_, other.entries_);
+            this.timestamp_ = visitor.visitLong((this.bitField0 & 4) == 4, this.timestamp_, (other.bitField0 & 4) == 4, other.timestamp_);
+            if (visitor == MergeFromVisitor.INSTANCE) {
+               this.bitField0 |= other.bitField0;
+            }
+            return this;
+         }
+         case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
+            try {
+               while (true) {
+                  int tag = input.readTag();
+                  if (tag == 0) {
+                     break;
+                  } else if (tag == 10) {
+                     this.key_ = input.readMessage(NestedMessage.defaultInstance.getParserForType(), registry);
+                     this.bitField0 |= 1;
+                  } else if (tag == 18) {
+                     this.entries_ = input.readMessage(EntryList.defaultInstance.getParserForType(), registry);
+                     this.bitField0 |= 2;
+                  } else if (tag == 24) {
+                     this.bitField0 |= 4;
+                     this.timestamp_ = input.readInt64();
+                  } else if (!parseUnknownField(tag, input)) {
+                     break;
+                  }
+               }
+            } catch (InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+            return defaultInstance;
+         }
+         case MAKE_IMMUTABLE:
+            return null;
+         case NEW_MUTABLE_INSTANCE:
+            return new CompositeKeyRecord();
+         case NEW_BUILDER:
+            return new CompositeKeyRecordBuilder();
+         case GET_PARSER:
+            if (parser == null) {
+               synchronized (CompositeKeyRecord.class) {
+                  if (parser == null) {
+                     parser = new DefaultInstanceBasedParser<CompositeKeyRecord>(defaultInstance);
+                  }
+               }
+            }
+            return parser;
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   @Override
    public final int getSerializedSize() {
-      int size = super.memoizedSize;
+      int size = super.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
@@ -34,7 +104,7 @@ public final class CompositeKeyRecord extends AbstractMessage implements Message
                key = NestedMessage.defaultInstance;
             }
 
-            size = 0 + CodedOutputStream.A0A(key, 1);
+            size = 0 + CodedOutputStream.computeMessageSize(1, key);
          }
 
          int total = size;
@@ -46,16 +116,16 @@ public final class CompositeKeyRecord extends AbstractMessage implements Message
                entries = EntryList.defaultInstance;
             }
 
-            total = size + CodedOutputStream.A0A(entries, 2);
+            total = size + CodedOutputStream.computeMessageSize(2, entries);
          }
 
          size = total;
          if ((this.bitField0 & 4) == 4) {
-            size = total + CodedOutputStream.A05(3, this.timestamp_);
+            size = total + CodedOutputStream.computeInt64Size(3, this.timestamp_);
          }
 
-         size += this.unknownFields.A00();
-         super.memoizedSize = size;
+         size += this.unknownFields.getSerializedSize();
+         super.memoizedSerializedSize = size;
          return size;
       }
    }
@@ -68,7 +138,7 @@ public final class CompositeKeyRecord extends AbstractMessage implements Message
             key = NestedMessage.defaultInstance;
          }
 
-         output.A0L(key, 1);
+         output.writeMessage(1, key);
       }
 
       if ((this.bitField0 & 2) == 2) {
@@ -77,13 +147,13 @@ public final class CompositeKeyRecord extends AbstractMessage implements Message
             entries = EntryList.defaultInstance;
          }
 
-         output.A0L(entries, 2);
+         output.writeMessage(2, entries);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.A0H(3, this.timestamp_);
+         output.writeInt64(3, this.timestamp_);
       }
 
-      this.unknownFields.A02(output);
+      this.unknownFields.writeTo(output);
    }
 }

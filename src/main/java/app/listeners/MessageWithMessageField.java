@@ -1,6 +1,11 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 
@@ -8,8 +13,8 @@ import java.io.IOException;
  * Message with one optional message-typed field numbered 1; bit 0 of bitField0_ records whether it
  * is present.
  */
-public final class MessageWithMessageField extends AbstractMessage implements MessageOrBuilder {
-    public static volatile MessageParser PARSER;
+public final class MessageWithMessageField extends GeneratedMessageLite<MessageWithMessageField, MessageWithMessageFieldBuilder> implements MessageLiteOrBuilder {
+    public static volatile DefaultInstanceBasedParser<MessageWithMessageField> PARSER;
     public static final MessageWithMessageField DEFAULT_INSTANCE;
     public int bitField0_;
     public NestedMessage nestedMessage;
@@ -24,9 +29,9 @@ public final class MessageWithMessageField extends AbstractMessage implements Me
                 nestedMessage = NestedMessage.DEFAULT_INSTANCE;
             }
             // Writes the nested message as field 1, length-delimited.
-            output.A0L(nestedMessage, 1);
+            output.writeMessage(1, nestedMessage);
         }
-        writeUnknownFields(output, this);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
@@ -36,22 +41,22 @@ public final class MessageWithMessageField extends AbstractMessage implements Me
                 return DEFAULT_INSTANCE;
             case 1: {
                 // merge the fields of another instance into this one
-                FieldMerger visitor = (FieldMerger) arg1;
+                Visitor visitor = (Visitor) arg1;
                 MessageWithMessageField other = (MessageWithMessageField) extensionRegistry;
                 // The merger decides how the two nested messages combine; either side may be null
                 // here.
-                this.nestedMessage = (NestedMessage) visitor.mergeMessage(this.nestedMessage, other.nestedMessage);
+                this.nestedMessage = (NestedMessage) visitor.visitMessage(this.nestedMessage, other.nestedMessage);
                 // Only the default merger unions presence bits; any other merger leaves this
                 // instance's bits unchanged.
-                if (visitor == DefaultFieldMerger.INSTANCE) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case 2: {
                 // parse fields from the stream until end or an unhandled tag
-                CodedReader reader = (CodedReader) arg1;
-                ExtensionRegistry registry = (ExtensionRegistry) extensionRegistry;
+                CodedInputStream reader = (CodedInputStream) arg1;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
                 try {
                     while (true) {
                         int tag = reader.readTag();
@@ -63,7 +68,7 @@ public final class MessageWithMessageField extends AbstractMessage implements Me
                         if (tag != 10) {
                             // Other tags are kept as unknown fields; a false result (such as an
                             // end-group tag) stops parsing.
-                            if (!parseUnknownField(reader, tag)) {
+                            if (!parseUnknownField(tag, reader)) {
                                 break;
                             }
                         } else {
@@ -77,22 +82,19 @@ public final class MessageWithMessageField extends AbstractMessage implements Me
                             }
                             // The new value is parsed on its own first, then merged over the
                             // earlier one when there is an earlier one.
-                            this.nestedMessage = (NestedMessage) readMessage(reader,
-                                    registry,
-                                    NestedMessage.DEFAULT_INSTANCE);
+                            this.nestedMessage = (NestedMessage) reader.readMessage(NestedMessage.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (nestedMessage != null) {
-                                this.nestedMessage = (NestedMessage) mergeAndBuild(nestedMessage,
-                                        this.nestedMessage);
+                                this.nestedMessage = (NestedMessage) nestedMessage.mergeFrom(this.nestedMessage).buildPartial();
                             }
                             // The bit is set after a successful read, so an exception part way
                             // through leaves presence unchanged for this occurrence.
                             this.bitField0_ |= 1;
                         }
                     }
-                } catch (ProtoParseException e) {
-                    throw wrapParseException(e, this);
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw wrapIOException(this, e);
+                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                 }
                 return DEFAULT_INSTANCE;
             }
@@ -110,7 +112,7 @@ public final class MessageWithMessageField extends AbstractMessage implements Me
                 if (PARSER == null) {
                     synchronized (MessageWithMessageField.class) {
                         if (PARSER == null) {
-                            PARSER = newParser(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<MessageWithMessageField>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -135,9 +137,10 @@ public final class MessageWithMessageField extends AbstractMessage implements Me
                 nestedMessage = NestedMessage.DEFAULT_INSTANCE;
             }
             // An unset field adds nothing, so an empty message with no unknown fields has size 0.
-            size = computeMessageSize(nestedMessage, 1, 0);
+            size = 0 + CodedOutputStream.computeMessageSize(1, nestedMessage);
         }
-        size = memoizeSerializedSize(this, size);
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 

@@ -72,7 +72,7 @@ import app.listeners.MessageStore;
 import app.listeners.PollVoterHost;
 import app.listeners.Preconditions;
 import app.listeners.PresenceHelper;
-import app.listeners.ProfileCache;
+import app.listeners.AuthHelper;
 import app.ProviderWrapper;
 import app.ReplyStore;
 import app.SearchCallback;
@@ -249,7 +249,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         super.contactManager = (StorageUtils)appSingleton.storageUtilsProvider.get();
         super.navigator = (ActivityUtils)appSingleton.navigatorProvider.get();
         super.uriResolver = (DeepLinkHandler)appSingleton.deepLinkHandlerProvider.get();
-        super.authHelper = (ProfileCache)appSingleton.profileCacheProvider.get();
+        super.authHelper = (AuthHelper)appSingleton.profileCacheProvider.get();
         super.statusTracker = (StatusTracker)appSingleton.statusTrackerProvider.get();
         super.blockingManager = (BlockingManager)appSingleton.blockingManagerProvider.get();
         super.settingsCache = (SettingsCache)appSingleton.settingsCacheProvider.get();
@@ -610,7 +610,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         if (this.galleryType == 0) {
             this.chatJid = ChatJid.fromString(this.getIntent().getStringExtra("jid"));
             Preconditions.checkNotNull(this.chatJid);
-            this.chatContact = this.chatStore.getChat(this.chatJid);
+            this.chatContact = this.chatStore.getContact(this.chatJid);
         }
         // The total defaults to 0 when the extra is absent, which still shows a label; only a
         // negative value hides it.
@@ -753,7 +753,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
             final ArrayList<MessageKey2> list = new ArrayList<MessageKey2>();
             final Iterator<FMessage> iterator = this.selectionState.selectedMessages.values().iterator();
             while (iterator.hasNext()) {
-                list.add(iterator.next().messageKey);
+                list.add(iterator.next().key);
             }
             MessageIntentParser.putMessageKeys(bundle, list);
         }

@@ -2,13 +2,13 @@ package com.elrevex.yo;
 
 import app.BottomDialog;
 import app.listeners.ChatContact;
-import app.ChatMessage;
+import app.listeners.ChatMessage;
 import app.listeners.ColorResources;
 import app.ConversationHost;
 import app.listeners.FMessage;
 import app.MediaUriHelper;
 import app.listeners.MessagePopupView;
-import helper.ResourceMapHelper;
+import helpers.ResourceMapHelper;
 import listener.ActionClickListener;
 
 import android.annotation.SuppressLint;
@@ -53,7 +53,7 @@ import com.elrevex.youbasha.ui.activity.SwipeBackController;
 import com.elrevex.youbasha.ui.activity.specPrivacy;
 import com.elrevex.youbasha.ui.lockV2.LockOptions;
 import com.elrevex.youbasha.ui.lockV2.LockUtils;
-import com.whatsapp.MediaData;
+import app.listeners.MediaData;
 
 import java.io.File;
 import java.util.ArrayList;
