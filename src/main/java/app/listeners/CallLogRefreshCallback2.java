@@ -18,6 +18,6 @@ public class CallLogRefreshCallback2 implements ContextCallback
 	@Override
 	public void onContextAvailable(Context context)
 	{
-		target.inject();
+		target.injectDependencies();
 	}
 }

@@ -19,6 +19,6 @@ public class ExportMigrationDataExportedRefreshCallback implements ContextCallba
 	@Override
 	public void onContextAvailable(Context context)
 	{
-		target.inject();
+		target.injectDependencies();
 	}
 }

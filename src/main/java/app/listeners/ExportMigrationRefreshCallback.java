@@ -18,6 +18,6 @@ public class ExportMigrationRefreshCallback implements ContextCallback
 	@Override
 	public void onContextAvailable(Context context)
 	{
-		target.inject();
+		target.injectDependencies();
 	}
 }

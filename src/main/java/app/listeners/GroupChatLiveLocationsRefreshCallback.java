@@ -19,6 +19,6 @@ public class GroupChatLiveLocationsRefreshCallback implements ContextCallback
 	@Override
 	public void onContextAvailable(Context context)
 	{
-		target.inject();
+		target.injectDependencies();
 	}
 }

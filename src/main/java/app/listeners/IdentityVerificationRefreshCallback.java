@@ -19,6 +19,6 @@ public class IdentityVerificationRefreshCallback implements ContextCallback
 	@Override
 	public void onContextAvailable(Context context)
 	{
-		target.inject();
+		target.injectDependencies();
 	}
 }

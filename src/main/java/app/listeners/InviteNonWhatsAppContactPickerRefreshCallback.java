@@ -19,6 +19,6 @@ public class InviteNonWhatsAppContactPickerRefreshCallback implements ContextCal
 	@Override
 	public void onContextAvailable(Context context)
 	{
-		target.inject();
+		target.injectDependencies();
 	}
 }

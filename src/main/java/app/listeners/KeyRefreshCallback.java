@@ -15,6 +15,6 @@ public class KeyRefreshCallback implements ContextCallback
 
 	@Override
 	public void onContextAvailable(Context context) {
-		target.inject();
+		target.injectDependencies();
 	}
 }

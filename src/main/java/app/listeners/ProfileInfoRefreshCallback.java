@@ -20,7 +20,7 @@ public class ProfileInfoRefreshCallback implements ContextCallback
 	@Override
 	public void onContextAvailable(Context context)
 	{
-		target.inject();
+		target.injectDependencies();
 	}
 
 }

@@ -17,6 +17,6 @@ public class ValueRefreshCallback implements ContextCallback
 	@Override
 	public void onContextAvailable(Context context)
 	{
-		target.inject();
+		target.injectDependencies();
 	}
 }
