@@ -30,7 +30,6 @@ import app.listeners.SessionHelper;
 import app.listeners.PresenceTracker;
 import app.listeners.UiStateHelper;
 import app.listeners.NotificationHelper;
-import app.ChatObserver;
 import app.listeners.ChatPrefs;
 import app.ChatSettings;
 import app.listeners.ChatStore;
@@ -64,7 +63,8 @@ import app.listeners.MessageClientSettings;
 import app.listeners.MessageIntentParser;
 import app.listeners.MessageKey2;
 import app.listeners.MessageLayoutBucket;
-import app.MessageObserver;
+import app.listeners.MessageObserver;
+import app.listeners.StorageGalleryActivityObserver;
 import app.listeners.MessageObserverList;
 import app.MessageQueue;
 import app.MessageSearch;
@@ -185,7 +185,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     public String sessionId;
     public Handler mainHandler;
     public Runnable selectionRunnable;
-    public ChatObserver chatObserver;
+    public MessageObserver chatObserver;
     public StatusListener statusListener;
     public Runnable timeoutRunnable;
     public boolean injected2 = false;
@@ -198,7 +198,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         this(0);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.selectionRunnable = new RunnableBRunnable0Shape12S0100000_I0_12(this, 31);
-        this.chatObserver = new MessageObserver(this);
+        this.chatObserver = new StorageGalleryActivityObserver(this);
         this.statusListener = new ContactStatusListener(this);
         this.timeoutRunnable = new RunnableBRunnable0Shape12S0100000_I0_12(this, 32);
     }
