@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
+import app.TitleFormatter;
 import app.listeners.BaseActivity;
 import app.listeners.ChatContact;
 import app.listeners.ChatJid;
@@ -122,7 +123,7 @@ public class StorageUsageActivity extends BaseActivity {
             size += message.mediaSize;
         }
         long categorySize = size;
-        String title = getString(titleId, Formatter.formatShortFileSize(this, MessageStore.LARGE_FILE_SIZE));
+        String title = galleryType == 2 ? TitleFormatter.formatTitle(this, this.localeManager) : getString(titleId);
         TextView row = (TextView) findViewById(rowId);
         row.setText(getString(R.string.storage_usage_category_row, title, Formatter.formatShortFileSize(this, categorySize)));
         row.setOnClickListener(view -> openGallery(null, galleryType, categorySize));

@@ -76,13 +76,12 @@ import app.listeners.PresenceHelper;
 import app.listeners.AuthHelper;
 import app.ProviderWrapper;
 import app.ReplyStore;
-import app.SearchCallback;
 import app.SelectionHolder;
 import app.SelectionInfo;
 import app.listeners.SelectionState;
 import app.SendQueue;
 import app.listeners.SendRecord;
-import app.SizeFormatter;
+import app.listeners.FileSizeFormatter;
 import app.StatusListener;
 import app.listeners.StorageUsageGalleryRefreshCallback;
 import app.listeners.StorageUtils;
@@ -137,7 +136,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     public long deletedSize;
     public long totalSize;
     public ViewGroup toolbarView;
-    public SearchCallback searchCallback;
+    public ActionMode.Callback searchCallback;
     public ActionMode actionModeHandle;
     public LoadTask loadTask;
     public MessageSender messageSender;
@@ -321,7 +320,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         // what remains after deletions, floored at zero so a deleted amount larger than the total
         // never shows a negative size. Example: total 5000, deleted 7000 shows 0.
         if (this.totalSize >= 0L) {
-            textView.setText(SizeFormatter.formatSize(((BaseAppCompatActivity)this).localeManager, Math.max(this.totalSize - this.deletedSize, 0L)));
+            textView.setText(FileSizeFormatter.formatSize(((BaseAppCompatActivity)this).localeManager, Math.max(this.totalSize - this.deletedSize, 0L)));
             visibility = 0;
         }
         else {
