@@ -22,7 +22,7 @@ public class HiddenChatsTest {
     public void hiddenChatsAreKeptAcrossStartsAndUnhidden() {
         // The application's start has run the mod's init (yo.yo) on the app's preferences.
         yo.loadLockedChats();
-        ChatJid chat = ChatJid.fromString("15551234567@s.whatsapp.net");
+        ChatJid chat = ChatJid.fromString("15551234567-1600000000@g.us");
         yo.selectedChats = new LinkedHashSet<>();
         yo.selectedChats.add(chat);
 
@@ -31,7 +31,7 @@ public class HiddenChatsTest {
         assertFalse(yo.H3T(chat));
 
         yo.Home_onActivityResult(1280, -11, null);
-        assertEquals("[15551234567@s.whatsapp.net]", shp.getStringPriv("hidech_lockedlist", null));
+        assertEquals("[15551234567-1600000000@g.us]", shp.getStringPriv("hidech_lockedlist", null));
         yo.loadLockedChats();
         assertTrue(yo.H3T(chat));
         assertTrue(yo.H4N().contains(chat));
