@@ -19,9 +19,9 @@ public final class DateHeaderUpdater implements ScrollUpdater {
 
     public final TextView dateView;
 
-    public final FormatProvider formatProvider;
+    public final LazyProvider formatProvider;
 
-    public DateHeaderUpdater(TextView dateView, MediaGalleryFragmentBase mediaGallery, FormatProvider provider) {
+    public DateHeaderUpdater(TextView dateView, MediaGalleryFragmentBase mediaGallery, LazyProvider provider) {
         this.mediaGallery = mediaGallery;
         this.dateView = dateView;
         this.formatProvider = provider;
@@ -34,17 +34,17 @@ public final class DateHeaderUpdater implements ScrollUpdater {
     public final void updateHeader() {
         MediaGalleryFragmentBase galleryFragment = mediaGallery;
         TextView textView = dateView;
-        FormatProvider provider = formatProvider;
+        LazyProvider provider = formatProvider;
         LinearLayoutManager lm = (LinearLayoutManager) galleryFragment.recyclerView.getLayoutManager();
         if (lm != null && galleryFragment.mediaCursor != null) {
             // Starts from the position given by the layout manager and moves forward past header
             // rows.
-            int position = lm.A1A();
+            int position = lm.findFirstVisibleItemPosition();
             RecyclerView recyclerView = galleryFragment.recyclerView;
             int index;
             while (true) {
                 // The low 32 bits hold the cursor position, or -1 for a header row
-                long itemPosition = ((SectionedAdapterWrapper) recyclerView.A0N).getPackedPosition(position) & 0xffffffffL;
+                long itemPosition = ((SectionedAdapterWrapper) recyclerView.getAdapter()).getPackedPosition(position) & 0xffffffffL;
                 // 4294967295 is 0xffffffff, the -1 marker for a header row. The loop stops at the
                 // last row and then falls back to an index computed from the item count minus the
                 // section count.
@@ -52,8 +52,8 @@ public final class DateHeaderUpdater implements ScrollUpdater {
                     index = (int) itemPosition;
                     break;
                 }
-                if (position >= recyclerView.A0N.getItemCount() - 1) {
-                    index = recyclerView.A0N.getItemCount() - ((SectionedAdapter) ((SectionedAdapterWrapper) recyclerView.A0N).sectionedAdapter).getSectionCount();
+                if (position >= recyclerView.getAdapter().getItemCount() - 1) {
+                    index = recyclerView.getAdapter().getItemCount() - ((SectionedAdapter) ((SectionedAdapterWrapper) recyclerView.getAdapter()).sectionedAdapter).getSectionCount();
                     break;
                 }
                 position++;

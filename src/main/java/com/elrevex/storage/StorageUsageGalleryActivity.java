@@ -46,7 +46,8 @@ import app.ConversationAdapter;
 import app.listeners.ConversationPresenter;
 import app.DeleteDialogCallback;
 import app.listeners.FMessage;
-import app.listeners.FormatProvider;
+import app.listeners.LazyProvider;
+import app.listeners.LazyProviders;
 import app.GatingPolicy;
 import app.listeners.GroupInfoStore;
 import app.listeners.GroupMemberRepository;
@@ -74,7 +75,6 @@ import app.listeners.PollVoterHost;
 import app.listeners.Preconditions;
 import app.listeners.PresenceHelper;
 import app.listeners.AuthHelper;
-import app.ProviderWrapper;
 import app.ReplyStore;
 import app.SelectionHolder;
 import app.listeners.SelectionInfo;
@@ -179,7 +179,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     public SendQueue sendQueue;
     public StorageUsageMediaGalleryFragment mediaGalleryFragment;
     public ComposerHost composerHost;
-    public FormatProvider formatProvider;
+    public LazyProvider formatProvider;
     public Runnable loadRunnable;
     public Runnable pendingRunnable;
     public String sessionId;
@@ -285,7 +285,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         this.contactRegistry = (ContactRegistry)appSingleton.contactRegistryProvider.get();
         this.listMetrics = (ListMetrics)appSingleton.listMetricsProvider.get();
         this.selectionHolder = (SelectionHolder)appSingleton.selectionHolderProvider.get();
-        this.formatProvider = ProviderWrapper.wrap(appSingleton.formatProviderProvider);
+        this.formatProvider = LazyProviders.of(appSingleton.formatProviderProvider);
         this.conversationPresenter = (ConversationPresenter)appSingleton.conversationPresenterProvider.get();
     }
 
@@ -599,7 +599,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         final ReplyStore replyStore = this.replyStore;
         final ContactRegistry contactRegistry = this.contactRegistry;
         final ListMetrics listMetrics = this.listMetrics;
-        final FormatProvider formatProvider = this.formatProvider;
+        final LazyProvider formatProvider = this.formatProvider;
         final ConversationPresenter conversationPresenter = this.conversationPresenter;
         this.searchCallback = new ConversationAdapter(navigator, contactCache, messageStore, migrationState, groupInfoStore, messageSender, this, messageQueue, chatSettings, chatStore, blockList, comparisonContext, conversationPresenter, viewBinder, toastHelper, textFormatter, chatPrefs, localeManager, contactRegistry, chatLoader, throttler, avatarCache, mediaTracker, chatNotifier, messageSearch, chatListener, abProps, mediaStore, callStateStore, replyStore, activityGate, gatingPolicy, listMetrics, toolbarHolder, mentionFormatter, listFormatter, sendQueue, this, composerHost, icebreakerTheme, taskScheduler, formatProvider);
         this.tabKey = this.tabNavigator.createTab(this, "storage-usage-gallery-activity");
