@@ -134,6 +134,12 @@ public class MessagingServer {
         return this.twoStepSettings.get(account);
     }
 
+    /** Turns two-step verification off for the account: its PIN and email are dropped. */
+    public synchronized void clearTwoStep(String account) {
+        requireAccount(account);
+        this.twoStepSettings.remove(account);
+    }
+
     /**
      * Accepts a message from an account for a user or group. Each recipient with an account gets
      * it at once, so its receipt is "delivered"; the others stay at "server". Returns the server's

@@ -17,6 +17,6 @@ public class SettingsTwoFactorAuthRefreshCallback implements ContextCallback{
 
     @Override
     public void onContextAvailable(Context context) {
-        this.target.injectComponent();
+        this.target.injectDependencies();
     }
 }

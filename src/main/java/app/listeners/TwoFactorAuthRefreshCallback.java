@@ -16,6 +16,6 @@ public class TwoFactorAuthRefreshCallback implements ContextCallback{
 
     @Override
     public void onContextAvailable(Context context) {
-        this.target.injectComponent();
+        this.target.injectDependencies();
     }
 }

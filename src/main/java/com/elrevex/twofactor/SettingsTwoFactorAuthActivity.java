@@ -3,35 +3,34 @@ package com.elrevex.twofactor;
 import app.listeners.AbProps;
 import app.listeners.ActivityUtils;
 import app.listeners.AppSingleton;
-import app.listeners.AppStateManager;
+import app.listeners.SessionHelper;
 import app.listeners.AuthHelper;
 import app.listeners.BackgroundExecutor;
 import app.listeners.BaseActivity;
 import app.listeners.BlockingManager;
 import app.listeners.ChatPrefs;
-import app.listeners.ComponentHost;
+import app.listeners.ComponentHost2;
 import app.listeners.ComponentProvider2;
-import app.listeners.ComponentRegistry;
+import app.listeners.BlockingStateHolder;
 import app.listeners.ConfigRef;
 import app.listeners.ConnectionState;
 import app.listeners.ContactCache;
 import app.listeners.DrawableTintHelper;
-import app.listeners.FileManager;
+import app.listeners.UiStateHelper;
 import app.listeners.GroupInfoStore;
 import app.listeners.GroupMemberRepository;
 import app.listeners.IcebreakerTheme;
-import app.listeners.LocaleHelper;
+import app.listeners.ProfileCache;
 import app.listeners.MessageClientSettings;
 import app.listeners.MessageStore;
-import app.listeners.NetworkMonitor;
+import app.listeners.PresenceTracker;
 import app.listeners.Preconditions;
 import app.listeners.PresenceHelper;
-import app.listeners.SettingsCache;
+import app.listeners.ChatClock;
 import app.listeners.SettingsTwoFactorAuthRefreshCallback;
-import app.listeners.StatusCache;
+import app.listeners.ChatStateTracker;
 import app.listeners.StorageUtils;
-import app.listeners.SupportActionBar;
-import app.listeners.SystemServices;
+import app.listeners.NotificationHelper;
 import app.listeners.ThemeUtils;
 import app.listeners.TwoFactorAuthPreDrawListener;
 import app.listeners.TwoFactorManager;
@@ -49,6 +48,8 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
 
 import com.facebook.redex.RunnableBRunnable0Shape12S0100000_I0_12;
 import com.facebook.redex.ViewOnClickCListenerShape5S0100000_I0_5;
@@ -86,42 +87,42 @@ public class SettingsTwoFactorAuthActivity extends BaseActivity implements TwoFa
     }
 
     public SettingsTwoFactorAuthActivity(int i) {
-        addContextAvailableListener(new SettingsTwoFactorAuthRefreshCallback(this));
+        registerCallback(new SettingsTwoFactorAuthRefreshCallback(this));
     }
 
     @Override
-    public void injectComponent() {
+    public void injectDependencies() {
         // This guard makes injection run only once, even if it is called again.
         if (!injected) {
             injected = true;
-            ComponentHost generatedComponent = (ComponentHost) (ComponentProvider2) componentManager().generatedComponent();
+            ComponentHost2 generatedComponent = (ComponentHost2) (ComponentProvider2) getComponentManager().generatedComponent();
             AppSingleton appSingleton = generatedComponent.appSingleton;
             taskScheduler = (BackgroundExecutor) appSingleton.backgroundExecutorProvider.get();
             abProps = (AbProps) appSingleton.abPropsProvider.get();
             messageStore = (MessageStore) appSingleton.messageStoreProvider.get();
             contactCache = (ContactCache) appSingleton.contactCacheProvider.get();
             messageClientSettings = (MessageClientSettings) appSingleton.messageClientSettingsProvider.get();
-            appStateManager = (AppStateManager) appSingleton.appStateManagerProvider.get();
-            networkMonitor = (NetworkMonitor) appSingleton.networkMonitorProvider.get();
+            sessionHelper = (SessionHelper) appSingleton.sessionHelper.get();
+            presenceTracker = (PresenceTracker) appSingleton.presenceTracker.get();
             groupInfoStore = (GroupInfoStore) appSingleton.groupInfoStoreProvider.get();
-            localeHelper = (LocaleHelper) appSingleton.localeHelperProvider.get();
-            fileManager = (FileManager) appSingleton.fileManagerProvider.get();
+            profileCache = (ProfileCache) appSingleton.profileCache.get();
+            uiStateHelper = (UiStateHelper) appSingleton.uiStateHelper.get();
             chatPrefs = (ChatPrefs) appSingleton.chatPrefsProvider.get();
-            systemServices = (SystemServices) appSingleton.systemServicesProvider.get();
-            configRef = (ConfigRef) appSingleton.configRefProvider.get();
+            notificationHelper = (NotificationHelper) appSingleton.notificationHelper.get();
+            textFormatter = (ConfigRef) appSingleton.configRefProvider.get();
             chatStore = (IcebreakerTheme) appSingleton.icebreakerThemeProvider.get();
             migrationState = (GroupMemberRepository) appSingleton.groupMemberRepositoryProvider.get();
             presenceHelper = (PresenceHelper) appSingleton.presenceHelperProvider.get();
-            sessionStore = generatedComponent.createSessionStore();
+            sessionStore = generatedComponent.getSessionStore();
             contactManager = (StorageUtils) appSingleton.storageUtilsProvider.get();
             navigator = (ActivityUtils) appSingleton.activityUtilsProvider.get();
             uriResolver = (UriResolver) appSingleton.uriResolverProvider.get();
             authHelper = (AuthHelper) appSingleton.authHelperProvider.get();
-            statusCache = (StatusCache) appSingleton.statusCacheProvider.get();
+            statusCache = (ChatStateTracker) appSingleton.chatStateTracker.get();
             blockingManager = (BlockingManager) appSingleton.blockingManagerProvider.get();
-            settingsCache = (SettingsCache) appSingleton.settingsCacheProvider.get();
+            settingsCache = (ChatClock) appSingleton.chatClock.get();
             connectionState = (ConnectionState) appSingleton.connectionStateProvider.get();
-            component = (ComponentRegistry) appSingleton.componentRegistryProvider.get();
+            component = (BlockingStateHolder) appSingleton.blockingStateHolder.get();
             twoFactorManager = (TwoFactorManager) appSingleton.twoFactorManagerProvider.get();
         }
     }
@@ -171,7 +172,7 @@ public class SettingsTwoFactorAuthActivity extends BaseActivity implements TwoFa
         dismissProgressDialog();
 
         taskScheduler.execute(new RunnableBRunnable0Shape12S0100000_I0_12(this, 46));
-        messageStore.showMessage(R.string.two_factor_auth_disabled, 1);
+        messageStore.showToast(R.string.two_factor_auth_disabled, 1);
     }
 
     @Override
@@ -187,7 +188,7 @@ public class SettingsTwoFactorAuthActivity extends BaseActivity implements TwoFa
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setTitle(R.string.settings_two_factor_auth);
-        SupportActionBar actionBar = getCompatActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -3,7 +3,7 @@ package com.elrevex.twofactor;
 import app.listeners.AbProps;
 import app.listeners.ActivityUtils;
 import app.listeners.AppSingleton;
-import app.listeners.AppStateManager;
+import app.listeners.SessionHelper;
 import app.listeners.AuthHelper;
 import app.listeners.BackgroundExecutor;
 import app.listeners.BaseActivity;
@@ -11,30 +11,26 @@ import app.listeners.BaseFragment;
 import app.listeners.BlockingManager;
 import app.listeners.ChatPrefs;
 import app.listeners.ColorResources;
-import app.listeners.ComponentHost;
+import app.listeners.ComponentHost2;
 import app.listeners.ComponentProvider2;
-import app.listeners.ComponentRegistry;
+import app.listeners.BlockingStateHolder;
 import app.listeners.ConfigRef;
 import app.listeners.ConnectionState;
 import app.listeners.ContactCache;
-import app.listeners.FileManager;
-import app.listeners.FragmentManager;
-import app.listeners.FragmentTransaction;
+import app.listeners.UiStateHelper;
 import app.listeners.GroupInfoStore;
 import app.listeners.GroupMemberRepository;
 import app.listeners.IcebreakerTheme;
-import app.listeners.ImageTintHelper;
-import app.listeners.LocaleHelper;
+import app.listeners.ProfileCache;
 import app.listeners.MessageClientSettings;
 import app.listeners.MessageStore;
-import app.listeners.NetworkMonitor;
+import app.listeners.PresenceTracker;
 import app.listeners.Preconditions;
 import app.listeners.PresenceHelper;
-import app.listeners.SettingsCache;
-import app.listeners.StatusCache;
+import app.listeners.ChatClock;
+import app.listeners.ChatStateTracker;
 import app.listeners.StorageUtils;
-import app.listeners.SupportActionBar;
-import app.listeners.SystemServices;
+import app.listeners.NotificationHelper;
 import app.listeners.TwoFactorAuthRefreshCallback;
 import app.listeners.TwoFactorManager;
 import app.listeners.TwoFactorStatusListener;
@@ -47,6 +43,11 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.core.widget.ImageViewCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.redex.RunnableBRunnable0Shape12S0100000_I0_12;
 import com.facebook.redex.RunnableBRunnable0Shape13S0100000_I0_13;
@@ -63,7 +64,7 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
     public String primaryCta;
     public String codeHint;
     public static final int[] pageIndicatorIds = new int[]{R.id.page_indicator_1, R.id.page_indicator_2, R.id.page_indicator_3};
-    public SupportActionBar actionBar;
+    public ActionBar actionBar;
     public int[] workflows;
     public TwoFactorManager twoFactorManager;
     public String emailDefault;
@@ -81,41 +82,41 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
     }
 
     public TwoFactorAuthActivity(int i2) {
-        addContextAvailableListener(new TwoFactorAuthRefreshCallback(this));
+        registerCallback(new TwoFactorAuthRefreshCallback(this));
     }
 
     @Override
-    public void injectComponent() {
+    public void injectDependencies() {
         if (!injected) {
             injected = true;
-            ComponentHost generatedComponent = (ComponentHost) (ComponentProvider2) componentManager().generatedComponent();
+            ComponentHost2 generatedComponent = (ComponentHost2) (ComponentProvider2) getComponentManager().generatedComponent();
             AppSingleton appSingleton = generatedComponent.appSingleton;
             taskScheduler = (BackgroundExecutor) appSingleton.backgroundExecutorProvider.get();
             abProps = (AbProps) appSingleton.abPropsProvider.get();
             messageStore = (MessageStore) appSingleton.messageStoreProvider.get();
             contactCache = (ContactCache) appSingleton.contactCacheProvider.get();
             messageClientSettings = (MessageClientSettings) appSingleton.messageClientSettingsProvider.get();
-            appStateManager = (AppStateManager) appSingleton.appStateManagerProvider.get();
-            networkMonitor = (NetworkMonitor) appSingleton.networkMonitorProvider.get();
+            sessionHelper = (SessionHelper) appSingleton.sessionHelper.get();
+            presenceTracker = (PresenceTracker) appSingleton.presenceTracker.get();
             groupInfoStore = (GroupInfoStore) appSingleton.groupInfoStoreProvider.get();
-            localeHelper = (LocaleHelper) appSingleton.localeHelperProvider.get();
-            fileManager = (FileManager) appSingleton.fileManagerProvider.get();
+            profileCache = (ProfileCache) appSingleton.profileCache.get();
+            uiStateHelper = (UiStateHelper) appSingleton.uiStateHelper.get();
             chatPrefs = (ChatPrefs) appSingleton.chatPrefsProvider.get();
-            systemServices = (SystemServices) appSingleton.systemServicesProvider.get();
-            configRef = (ConfigRef) appSingleton.configRefProvider.get();
+            notificationHelper = (NotificationHelper) appSingleton.notificationHelper.get();
+            textFormatter = (ConfigRef) appSingleton.configRefProvider.get();
             chatStore = (IcebreakerTheme) appSingleton.icebreakerThemeProvider.get();
             migrationState = (GroupMemberRepository) appSingleton.groupMemberRepositoryProvider.get();
             presenceHelper = (PresenceHelper) appSingleton.presenceHelperProvider.get();
-            sessionStore = generatedComponent.createSessionStore();
+            sessionStore = generatedComponent.getSessionStore();
             contactManager = (StorageUtils) appSingleton.storageUtilsProvider.get();
             navigator = (ActivityUtils) appSingleton.activityUtilsProvider.get();
             uriResolver = (UriResolver) appSingleton.uriResolverProvider.get();
             authHelper = (AuthHelper) appSingleton.authHelperProvider.get();
-            statusCache = (StatusCache) appSingleton.statusCacheProvider.get();
+            statusCache = (ChatStateTracker) appSingleton.chatStateTracker.get();
             blockingManager = (BlockingManager) appSingleton.blockingManagerProvider.get();
-            settingsCache = (SettingsCache) appSingleton.settingsCacheProvider.get();
+            settingsCache = (ChatClock) appSingleton.chatClock.get();
             connectionState = (ConnectionState) appSingleton.connectionStateProvider.get();
-            component = (ComponentRegistry) appSingleton.componentRegistryProvider.get();
+            component = (BlockingStateHolder) appSingleton.blockingStateHolder.get();
             twoFactorManager = (TwoFactorManager) appSingleton.twoFactorManagerProvider.get();
         }
     }
@@ -136,7 +137,7 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
         for (int i4 = 0; i4 < visible; i4++) {
             ImageView indicator = view.findViewById(pageIndicatorIds[i4 + 1]);
             int color = ColorResources.getColor(this, R.color.pageIndicatorSelected);
-            ImageTintHelper.setTintList(ColorStateList.valueOf(color), indicator);
+            ImageViewCompat.setImageTintList(indicator, ColorStateList.valueOf(color));
         }
         // Only workflows.length + 1 indicators stay visible; for example, one workflow hides the
         // third indicator, and three or more hide none.
@@ -146,13 +147,13 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
     }
 
     public void showFragment(BaseFragment baseFragment, boolean addToBackStack) {
-        FragmentManager fragmentManager = fragmentManager();
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-        transaction.enterAnim = R.anim.slide_in_right;
-        transaction.exitAnim = R.anim.slide_out_left;
-        transaction.popEnterAnim = R.anim.slide_in_left;
-        transaction.popExitAnim = R.anim.slide_out_right;
-        transaction.replace(baseFragment, R.id.container);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_in_right,
+                R.anim.slide_out_left,
+                R.anim.slide_in_left,
+                R.anim.slide_out_right);
+        transaction.replace(R.id.container, baseFragment);
         if (addToBackStack) {
             transaction.addToBackStack(null);
         }
@@ -189,7 +190,7 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
         // FLAG_SECURE: keep this screen out of screenshots and recents
         getWindow().addFlags(8192);
         setTitle(R.string.settings_two_factor_auth);
-        SupportActionBar supportActionBar = getCompatActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         this.actionBar = supportActionBar;
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -210,8 +211,8 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
             primaryCta = name;
         }
         WaFragment fragment;
-        FragmentManager fragmentManager = fragmentManager();
-        FragmentTransaction vTransaction = new FragmentTransaction(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction vTransaction = fragmentManager.beginTransaction();
         switch (workflows[0]) {
             case 1:
                 fragment = SetCodeFragment.newInstance(1);
@@ -223,17 +224,17 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
                 // Only workflow ids 1 and 2 are valid as the first step.
                 throw new IllegalStateException("Invalid work flow:" + workflows[0]);
         }
-        vTransaction.replace(fragment, R.id.container);
+        vTransaction.replace(R.id.container, fragment);
         vTransaction.commit();
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == android.R.id.home) {
-            FragmentManager fragmentManager = fragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             // Up moves back through the fragment steps first and leaves the activity only when the
             // back stack is empty.
-            if (fragmentManager.getBackStackCount() > 0) {
+            if (fragmentManager.getBackStackEntryCount() > 0) {
                 fragmentManager.popBackStack();
                 return true;
             }
