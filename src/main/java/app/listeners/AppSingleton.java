@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.Context;
 
+import stubs.MessagingServer;
+
 /**
  * The application's dependency graph, built once by the Application. Each dependency has one
  * memoizing provider, reachable under its plain name and as xxxProvider; get() hands out the one
@@ -64,6 +66,8 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<AppStateHelper> appSessionLifecycleProvider = LazyProviders.of(AppStateHelper::new);
     public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(new ComponentHost(this)));
     public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
+    public final LazyProvider<MessagingServer> messagingServer = LazyProviders.of(MessagingServer::new);
+    public final LazyProvider<TwoFactorManager> twoFactorManagerProvider = LazyProviders.of(() -> new TwoFactorManager(this.messagingServer.get(), this.groupMemberRepository.get()));
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();

@@ -1,6 +1,11 @@
 package app.listeners;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.elrevex.R;
 
 /**
  * Holds the app-wide stores every screen injects, and the injection hook that the context
@@ -19,6 +24,7 @@ public abstract class BaseActivity2 extends BaseAppCompatActivity {
     public ChatPrefs chatPrefs;
     public NotificationHelper notificationHelper;
     public final DialogRestorer dialogRestorer = new DialogRestorer(this);
+    public ProgressDialog progressDialog;
 
     /**
      * Fills the injected fields; subclasses override it and run it once.
@@ -28,5 +34,23 @@ public abstract class BaseActivity2 extends BaseAppCompatActivity {
 
     public void startAuthActivity(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
+    }
+
+    /** Shows a modal progress dialog with the message until dismissProgressDialog. */
+    public void showProgressDialog(int messageId) {
+        dismissProgressDialog();
+        progressDialog = ProgressDialog.show(this, null, getString(messageId), true, false);
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    /** Shows the message in a dialog with an OK button. */
+    public void showMessageDialog(int messageId) {
+        new AlertDialog.Builder(this).setMessage(messageId).setPositiveButton(R.string.ok, null).show();
     }
 }

@@ -1,11 +1,12 @@
 package com.elrevex.twofactor;
 
 import app.listeners.ConfirmSkipEmailListener;
-import app.listeners.DialogBuilder;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.elrevex.R;
 
@@ -17,7 +18,7 @@ public class SetEmailFragment$ConfirmSkipEmailDialog extends Hilt_SetEmailFragme
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Context context = requireContext();
-        DialogBuilder builder = new DialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(R.string.two_factor_auth_email_skip_confirm);
         // ConfirmSkipEmailListener receives this dialog and runs when OK is tapped.
         builder.setPositiveButton(R.string.ok, new ConfirmSkipEmailListener(this));

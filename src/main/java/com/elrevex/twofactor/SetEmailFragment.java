@@ -1,14 +1,14 @@
 package com.elrevex.twofactor;
 
 import app.listeners.ColorResources;
-import app.listeners.EmailTextWatcher;
 import app.listeners.InlineLinkFormatter;
 import app.listeners.LinkAccessibilityHelper;
-import app.listeners.LinkTouchHandler;
-import app.listeners.LocaleHelper;
+import app.listeners.LocaleInfo;
+import app.listeners.SetEmailWatcher;
 
 import android.os.Bundle;
 import android.text.TextWatcher;
+import android.text.method.LinkMovementMethod;
 import android.text.style.TextAppearanceSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
 
 import com.facebook.redex.RunnableBRunnable0Shape12S0100000_I0_12;
 import com.elrevex.R;
@@ -35,8 +37,8 @@ public class SetEmailFragment extends Hilt_SetEmailFragment {
     public TextView errorView;
     public EditText emailEditText;
     public Button submitButton;
-    public LocaleHelper localeHelper;
-    public TextWatcher emailWatcher = new EmailTextWatcher(this);
+    public LocaleInfo localeHelper;
+    public TextWatcher emailWatcher = new SetEmailWatcher(this);
 
     /**
      * Stores "type" in the arguments so it survives fragment recreation; onCreate reads it back
@@ -93,7 +95,7 @@ public class SetEmailFragment extends Hilt_SetEmailFragment {
     @Override
     public void onViewCreated(Bundle bundle, View view) {
         // The host must be a TwoFactorAuthActivity; any other host fails this cast.
-        activity = (TwoFactorAuthActivity) getHostActivity();
+        activity = (TwoFactorAuthActivity) getActivity();
         submitButton = view.findViewById(R.id.submit);
         submitButton.setOnClickListener(new ViewOnClickCListenerShape16S0100000_I0_3(this, 2));
 
@@ -109,8 +111,8 @@ public class SetEmailFragment extends Hilt_SetEmailFragment {
                 if (activity.workflows[0] == 2) {
                     label.setText(R.string.two_factor_auth_email_info);
                 } else {
-                    label.linkTouchHandler = new LinkTouchHandler();
-                    label.setAccessibilityHelper(new LinkAccessibilityHelper(label, localeHelper));
+                    label.setMovementMethod(new LinkMovementMethod());
+                    ViewCompat.setAccessibilityDelegate(label, new LinkAccessibilityHelper(label, localeHelper));
 
                     String skipText = getString(R.string.two_factor_auth_email_info_with_skip);
                     int linkColor = ColorResources.getColor(requireContext(), R.color.link_color);

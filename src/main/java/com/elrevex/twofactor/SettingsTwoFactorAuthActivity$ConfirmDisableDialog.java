@@ -1,12 +1,13 @@
 package com.elrevex.twofactor;
 
 import app.listeners.ConfirmDisableListener;
-import app.listeners.DialogBuilder;
 import app.listeners.LocaleInfo;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.elrevex.R;
 
@@ -20,7 +21,7 @@ public class SettingsTwoFactorAuthActivity$ConfirmDisableDialog extends Hilt_Set
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Context context = requireContext();
-        DialogBuilder builder = new DialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(R.string.settings_two_factor_auth_disable_confirm);
         // The positive button reuses the disable label, so the button names the action it
         // performs.

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/**
+ * Reads colours from the current theme.
+ */
+public final class ThemeUtils {
+    private ThemeUtils() {
+    }
+
+    /** The colour the theme gives the attribute, or the default colour resource when it gives none. */
+    public static int getThemeColor(Context context, int attr, int defaultColorId) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return context.getResources().getColor(defaultColorId);
+        }
+        return value.resourceId != 0 ? context.getResources().getColor(value.resourceId) : value.data;
+    }
+}
