@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,7 +23,7 @@ public abstract class BaseActivity2 extends BaseAppCompatActivity {
     public ChatPrefs chatPrefs;
     public NotificationHelper notificationHelper;
     public final DialogRestorer dialogRestorer = new DialogRestorer(this);
-    public ProgressDialog progressDialog;
+    public AlertDialog progressDialog;
 
     /**
      * Fills the injected fields; subclasses override it and run it once.
@@ -36,10 +35,10 @@ public abstract class BaseActivity2 extends BaseAppCompatActivity {
         startActivityForResult(intent, requestCode);
     }
 
-    /** Shows a modal progress dialog with the message until dismissProgressDialog. */
+    /** Shows the progress message in a dialog that can't be cancelled, until dismissProgressDialog. */
     public void showProgressDialog(int messageId) {
         dismissProgressDialog();
-        progressDialog = ProgressDialog.show(this, null, getString(messageId), true, false);
+        progressDialog = new AlertDialog.Builder(this).setMessage(messageId).setCancelable(false).show();
     }
 
     public void dismissProgressDialog() {
