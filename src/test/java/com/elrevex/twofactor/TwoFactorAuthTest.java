@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.listeners.AppSingleton;
 import app.listeners.GroupMemberRepository;
+import app.listeners.TwoFactorManager;
 
 import com.elrevex.App;
 import com.elrevex.R;
@@ -69,8 +70,8 @@ public class TwoFactorAuthTest {
         waitFor(flow::isFinishing);
         assertEquals("123456", server.getTwoStep(SELF).pin);
         assertEquals("me@example.com", server.getTwoStep(SELF).email);
-        returnToSettings();
-        assertTrue(isShown(R.id.disable_panel));
+        settingsController.resume();
+        waitFor(() -> isShown(R.id.disable_panel));
         assertFalse(isShown(R.id.enable_panel));
         assertEquals(settings.getString(R.string.settings_two_factor_auth_change_email), settings.changeEmailButton.getText().toString());
     }
@@ -93,7 +94,8 @@ public class TwoFactorAuthTest {
         waitFor(flow::isFinishing);
         assertEquals("246810", server.getTwoStep(SELF).pin);
         assertNull(server.getTwoStep(SELF).email);
-        returnToSettings();
+        settingsController.resume();
+        waitFor(() -> isShown(R.id.disable_panel));
         assertEquals(settings.getString(R.string.settings_two_factor_auth_add_email), settings.changeEmailButton.getText().toString());
     }
 
@@ -110,7 +112,7 @@ public class TwoFactorAuthTest {
         assertEquals("222222", server.getTwoStep(SELF).pin);
         assertNull(server.getTwoStep(SELF).email);
 
-        returnToSettings();
+        settingsController.resume();
         TwoFactorAuthActivity emailFlow = startFlow(R.id.change_email_button);
         enterEmail(emailFlow, "new@example.com");
         enterEmail(emailFlow, "new@example.com");
@@ -157,7 +159,7 @@ public class TwoFactorAuthTest {
         synchronized (server) {
             // The server is busy, so the save cannot finish before the timeout.
             enterCode(flow, "123456");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(flow.twoFactorManager.saveTimeoutMs + 700));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TwoFactorManager.saveTimeoutMs + 700));
             assertTrue(errorShown(flow));
             assertFalse(flow.isFinishing());
         }
@@ -186,7 +188,7 @@ public class TwoFactorAuthTest {
         enterEmail(flow, "you@example.com");
         assertEquals(flow.getString(R.string.two_factor_auth_email_mismatch), ((TextView) flow.findViewById(R.id.error)).getText().toString());
 
-        returnToSettings();
+        settingsController.resume();
         TwoFactorAuthActivity codeFlow = startFlow(R.id.change_code_button);
         enterCode(codeFlow, "123456");
         enterCode(codeFlow, "654321");
@@ -209,13 +211,6 @@ public class TwoFactorAuthTest {
         TwoFactorAuthActivity flow = Robolectric.buildActivity(TwoFactorAuthActivity.class, intent).setup().get();
         idle();
         return flow;
-    }
-
-    private void returnToSettings() {
-        View panel = settings.findViewById(R.id.enable_panel);
-        panel.setVisibility(View.INVISIBLE);
-        settingsController.resume();
-        waitFor(() -> panel.getVisibility() != View.INVISIBLE);
     }
 
     private void enterCode(TwoFactorAuthActivity flow, String code) {
