@@ -22,7 +22,7 @@ import androidx.core.view.ViewCompat;
 import com.facebook.redex.RunnableBRunnable0Shape12S0100000_I0_12;
 import com.elrevex.R;
 import com.elrevex.TextEmojiLabel;
-import com.whatsapp.util.ViewOnClickCListenerShape16S0100000_I0_3;
+import com.facebook.redex.ViewOnClickCListenerShape16S0100000_I0_3;
 
 import java.util.AbstractMap;
 import java.util.HashMap;

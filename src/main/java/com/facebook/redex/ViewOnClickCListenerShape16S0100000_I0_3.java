@@ -1,4 +1,4 @@
-package com.whatsapp.util;
+package com.facebook.redex;
 
 import android.view.View;
 
