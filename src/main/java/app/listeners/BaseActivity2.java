@@ -2,6 +2,10 @@ package app.listeners;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.elrevex.R;
+
 /**
  * Holds the app-wide stores every screen injects, and the injection hook that the context
  * callbacks run.
@@ -19,6 +23,7 @@ public abstract class BaseActivity2 extends BaseAppCompatActivity {
     public ChatPrefs chatPrefs;
     public NotificationHelper notificationHelper;
     public final DialogRestorer dialogRestorer = new DialogRestorer(this);
+    public AlertDialog progressDialog;
 
     /**
      * Fills the injected fields; subclasses override it and run it once.
@@ -28,5 +33,23 @@ public abstract class BaseActivity2 extends BaseAppCompatActivity {
 
     public void startAuthActivity(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
+    }
+
+    /** Shows the progress message in a dialog that can't be cancelled, until dismissProgressDialog. */
+    public void showProgressDialog(int messageId) {
+        dismissProgressDialog();
+        progressDialog = new AlertDialog.Builder(this).setMessage(messageId).setCancelable(false).show();
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    /** Shows the message in a dialog with an OK button. */
+    public void showMessageDialog(int messageId) {
+        new AlertDialog.Builder(this).setMessage(messageId).setPositiveButton(R.string.ok, null).show();
     }
 }
