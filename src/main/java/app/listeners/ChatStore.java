@@ -5,6 +5,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The app's chats and contacts, one row each in the contacts table.
@@ -84,5 +88,18 @@ public class ChatStore {
         contact.isBusiness = cursor.getInt(4) != 0;
         contact.expiration = cursor.getInt(5);
         return contact;
+    }
+
+    /** Each chat's unseen count and time of last change after messages left it, by jid. */
+    public final Map<ChatJid, ChatUpdate> chatUpdates = new HashMap<>();
+
+    public synchronized void updateChats(Object transaction, List<ChatUpdate> updates) {
+        for (ChatUpdate update : updates) {
+            this.chatUpdates.put(update.chatJid, update);
+        }
+    }
+
+    public synchronized void removeMessages(ChatJid chatJid, Collection messages, int unseenCount) {
+        this.chatUpdates.put(chatJid, new ChatUpdate(chatJid, unseenCount, System.currentTimeMillis()));
     }
 }

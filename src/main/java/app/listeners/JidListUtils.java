@@ -58,4 +58,9 @@ public final class JidListUtils {
         }
         return jids;
     }
+
+    /** The status broadcast, where status updates are posted. */
+    public static boolean isStatusJid(Jid jid) {
+        return jid != null && jid.equals(StatusJid.jid);
+    }
 }

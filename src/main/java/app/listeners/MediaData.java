@@ -7,4 +7,6 @@ import java.io.File;
  */
 public class MediaData {
     public File file;
+
+    public boolean transferred;
 }

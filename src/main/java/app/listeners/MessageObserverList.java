@@ -68,11 +68,11 @@ public class MessageObserverList extends BaseObserverList {
                     } else {
                         ConversationObserver conversationObserver = (ConversationObserver) observer;
                         // A null chatJid is tolerated only on this branch. The status branches
-                        // pass it to JidUtils.isStatusJid instead.
+                        // pass it to JidListUtils.isStatusJid instead.
                         if (chatJid != null) {
                             Conversation conversation = conversationObserver.conversation;
                             if (chatJid.equals(conversation.chatJid)) {
-                                ConversationCursorAdapter conversationCursorAdapter = conversation.conversationList.getConversationCursorAdapter();
+                                ConversationCursorAdapter conversationCursorAdapter = conversation.conversationListView.getConversationCursorAdapter();
                                 // Bumping changeCount before the scroll update lets the adapter
                                 // register that the open chat changed.
                                 conversationCursorAdapter.changeCount++;
@@ -82,10 +82,10 @@ public class MessageObserverList extends BaseObserverList {
                             }
                         }
                     }
-                } else if (JidUtils.isStatusJid(chatJid)) {
+                } else if (JidListUtils.isStatusJid(chatJid)) {
                     ((StatusListObserver) observer).statusList.refresh();
                 }
-            } else if (JidUtils.isStatusJid(chatJid)) {
+            } else if (JidListUtils.isStatusJid(chatJid)) {
                 // Status observers only react when the jid is a status jid. UserJid.of then
                 // converts that jid for the view model.
                 StatusesViewModel statusesViewModel = ((StatusesObserver) observer).viewModel;
@@ -155,7 +155,7 @@ public class MessageObserverList extends BaseObserverList {
                                 // The details screen closes only if its message belongs to this
                                 // chat and is no longer in the message cache. Messages that
                                 // survived the clear keep the screen open.
-                                if (chatJid.equals(messageDetailsActivity.message.key.chatJid) && messageDetailsActivity.mediaHelper.messageCache.getMessage(messageDetailsActivity.message.key) == null) {
+                                if (chatJid.equals(messageDetailsActivity.message.key.chatJid) && messageDetailsActivity.mediaHelper.messageCache.get(messageDetailsActivity.message.key) == null) {
                                     messageDetailsActivity.finish();
                                 }
                             }
@@ -200,11 +200,11 @@ public class MessageObserverList extends BaseObserverList {
                     }
                 } else {
                     StatusListObserver statusListObserver = (StatusListObserver) observer;
-                    if (JidUtils.isStatusJid(chatJid)) {
+                    if (JidListUtils.isStatusJid(chatJid)) {
                         statusListObserver.statusList.refresh();
                     }
                 }
-            } else if (JidUtils.isStatusJid(chatJid)) {
+            } else if (JidListUtils.isStatusJid(chatJid)) {
                 StatusesViewModel statusesViewModel = ((StatusesObserver) observer).viewModel;
                 StatusesViewModel.onContactChanged(UserJid.of(chatJid), statusesViewModel);
             }
@@ -297,7 +297,7 @@ public class MessageObserverList extends BaseObserverList {
                                                                                                     if (!(observer instanceof ChatListObserver)) {
                                                                                                         if (observer instanceof ConversationObserver) {
                                                                                                             Conversation conversation = ((ConversationObserver) observer).conversation;
-                                                                                                            ConversationCursorAdapter conversationCursorAdapter = conversation.conversationList.getConversationCursorAdapter();
+                                                                                                            ConversationCursorAdapter conversationCursorAdapter = conversation.conversationListView.getConversationCursorAdapter();
                                                                                                             // Nothing happens before the conversation list has
                                                                                                             // an adapter with a cursor.
                                                                                                             if (conversationCursorAdapter != null && conversationCursorAdapter.getCursor() != null) {
@@ -479,10 +479,10 @@ public class MessageObserverList extends BaseObserverList {
                                                                                                         // media message in this contact's chat wins if it
                                                                                                         // comes first, and otherwise the first status
                                                                                                         // message triggers refreshStatus.
-                                                                                                        if (contactInfoActivity.getContactJid().equals(fMessage.key.chatJid) && (MessageTypes.isMediaType(fMessage.type) || fMessage.hasMediaFlag)) {
+                                                                                                        if (contactInfoActivity.getContactJid().equals(fMessage.key.chatJid) && (MessageTypes.isMediaType(fMessage.mediaType) || fMessage.hasMediaFlag)) {
                                                                                                             contactInfoActivity.refreshMedia();
                                                                                                             break;
-                                                                                                        } else if (JidUtils.isStatusJid(fMessage.key.chatJid)) {
+                                                                                                        } else if (JidListUtils.isStatusJid(fMessage.key.chatJid)) {
                                                                                                             contactInfoActivity.refreshStatus();
                                                                                                             break;
                                                                                                         }
@@ -499,7 +499,7 @@ public class MessageObserverList extends BaseObserverList {
                                                                                                     ListChatInfo listChatInfo = listChatInfoObserver.listChatInfo;
                                                                                                     // The list's media is refreshed at most once, on the
                                                                                                     // first media message in its chat.
-                                                                                                    if (listChatInfo.getListJid().equals(fMessage.key.chatJid) && (MessageTypes.isMediaType(fMessage.type) || fMessage.hasMediaFlag)) {
+                                                                                                    if (listChatInfo.getListJid().equals(fMessage.key.chatJid) && (MessageTypes.isMediaType(fMessage.mediaType) || fMessage.hasMediaFlag)) {
                                                                                                         listChatInfo.refreshMedia();
                                                                                                         break;
                                                                                                     }
@@ -734,7 +734,7 @@ public class MessageObserverList extends BaseObserverList {
                                                         // scan. Any other message may refresh through
                                                         // affectsMedia and keep scanning, so the refresh can
                                                         // run several times.
-                                                        if (!chatInfoMediaObserver.chatJid.equals(fMessage.key.chatJid) || (!MessageTypes.isMediaType(fMessage.type) && !fMessage.hasMediaFlag)) {
+                                                        if (!chatInfoMediaObserver.chatJid.equals(fMessage.key.chatJid) || (!MessageTypes.isMediaType(fMessage.mediaType) && !fMessage.hasMediaFlag)) {
                                                             if (chatInfoMediaObserver.affectsMedia(fMessage)) {
                                                                 chatInfoMediaObserver.owner.activity.refreshMedia();
                                                             }
@@ -754,7 +754,7 @@ public class MessageObserverList extends BaseObserverList {
                                                     if (messageChatJid != null) {
                                                         MediaViewFragment mediaViewFragment = mediaViewObserver.fragment;
                                                         if (messageChatJid.equals(mediaViewFragment.chatJid)) {
-                                                            byte type = fMessage.type;
+                                                            byte type = fMessage.mediaType;
                                                             // Only media and document messages from the viewed
                                                             // chat affect the viewer.
                                                             if (!MessageTypes.isMediaType(type) && !MessageTypes.isDocumentType(type)) {
@@ -835,7 +835,7 @@ public class MessageObserverList extends BaseObserverList {
                                         while (true) {
                                             if (!messages.hasNext()) {
                                                 break;
-                                            } else if (JidUtils.isStatusJid(((FMessage) messages.next()).key.chatJid)) {
+                                            } else if (JidListUtils.isStatusJid(((FMessage) messages.next()).key.chatJid)) {
                                                 statusListObserver.statusList.refresh();
                                                 break;
                                             }
@@ -852,7 +852,7 @@ public class MessageObserverList extends BaseObserverList {
                                         // Only the user's own status deletions restart loading.
                                         // Any running task is cancelled first, so two loads never
                                         // run at once.
-                                        if (JidUtils.isStatusJid(messageKey2.chatJid) && messageKey2.fromMe) {
+                                        if (JidListUtils.isStatusJid(messageKey2.chatJid) && messageKey2.fromMe) {
                                             MyStatusesActivity myStatusesActivity = myStatusesObserver.activity;
                                             BackgroundTask backgroundTask = myStatusesActivity.loadTask;
                                             if (backgroundTask != null) {
@@ -860,7 +860,7 @@ public class MessageObserverList extends BaseObserverList {
                                             }
                                             LoadStatusesTask loadStatusesTask = new LoadStatusesTask(myStatusesActivity);
                                             myStatusesActivity.loadTask = loadStatusesTask;
-                                            ((BaseActivity) myStatusesActivity).taskRunner.execute(loadStatusesTask, new Void[0]);
+                                            ((BaseActivity) myStatusesActivity).taskScheduler.execute(loadStatusesTask, new Void[0]);
                                             break;
                                         }
                                     }
@@ -880,7 +880,7 @@ public class MessageObserverList extends BaseObserverList {
                                             break;
                                         }
                                         MessageKey2 messageKey2 = ((FMessage) messages.next()).key;
-                                        if (messageKey2.fromMe && JidUtils.isStatusJid(messageKey2.chatJid)) {
+                                        if (messageKey2.fromMe && JidListUtils.isStatusJid(messageKey2.chatJid)) {
                                             List list = statusPlaybackContactFragment.statusMessages;
                                             if (list != null) {
                                                 Iterator statuses = list.iterator();
@@ -926,7 +926,7 @@ public class MessageObserverList extends BaseObserverList {
                                     rowViewHolder.contentView.setVisibility(8);
                                     rowMessage.deleted = true;
                                     if (fMessage instanceof ChatMessage) {
-                                        MediaMessageBuilder mediaMessageBuilder = ((ChatMessage) fMessage).mediaData;
+                                        MediaData mediaMessageBuilder = ((ChatMessage) fMessage).mediaData;
                                         // Media is refreshed only for a message whose media data
                                         // exists and has not been transferred.
                                         if (mediaMessageBuilder != null && !mediaMessageBuilder.transferred) {
@@ -947,7 +947,7 @@ public class MessageObserverList extends BaseObserverList {
                             FMessage fMessage = (FMessage) messages.next();
                             // Only the first status message in the batch updates the view model.
                             // Its participant jid must be convertible to a UserJid.
-                            if (JidUtils.isStatusJid(fMessage.key.chatJid)) {
+                            if (JidListUtils.isStatusJid(fMessage.key.chatJid)) {
                                 StatusesViewModel statusesViewModel = statusesObserver.viewModel;
                                 StatusesViewModel.onContactChanged(UserJid.of(fMessage.getParticipantJid()), statusesViewModel);
                                 break;

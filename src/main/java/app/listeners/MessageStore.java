@@ -25,10 +25,17 @@ public class MessageStore {
     public final MessagesDatabaseHelper databaseHelper;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final MessageCache messageCache = new MessageCache();
+    public final MessageObserverList messageObserverList;
 
     public MessageStore(Context context, MessagesDatabaseHelper databaseHelper) {
+        this(context, databaseHelper, new MessageObserverList());
+    }
+
+    /** A store that tells the open screens, through the observer list, of each change. */
+    public MessageStore(Context context, MessagesDatabaseHelper databaseHelper, MessageObserverList messageObserverList) {
         this.context = context;
         this.databaseHelper = databaseHelper;
+        this.messageObserverList = messageObserverList;
     }
 
     /** Stores the message, replacing a stored one with the same key. */
@@ -56,6 +63,7 @@ public class MessageStore {
         synchronized (this.messageCache) {
             this.messageCache.messages.put(message.key, message);
         }
+        this.messageObserverList.onMessageAdded(message, 0);
     }
 
     /** Reads the message with this key from the database, or null when none is stored. */
@@ -166,7 +174,17 @@ public class MessageStore {
                 this.messageCache.messages.remove(key);
             }
         }
+        this.messageObserverList.onMessagesDeleted(messages, null, null);
         return deletedSize;
+    }
+
+    /** Deletes every message of the chat; their media files stay. */
+    public void clearChat(ChatJid chatJid) {
+        this.databaseHelper.getWritableDatabase().delete("messages", "chat_jid = ?", new String[]{chatJid.getRawString()});
+        synchronized (this.messageCache) {
+            this.messageCache.messages.keySet().removeIf(key -> chatJid.equals(key.chatJid));
+        }
+        this.messageObserverList.onChatCleared(chatJid);
     }
 
     /** The bytes of media each chat holds, by raw chat jid, largest first. */
@@ -188,4 +206,9 @@ public class MessageStore {
     public static final int FORWARDED_MANY_TIMES_SCORE = 5;
     /** Media files of at least this many bytes count as large. */
     public static final long LARGE_FILE_SIZE = 5L * 1024 * 1024;
+
+    /** Runs the runnable on the main thread after the delay. */
+    public void postDelayed(Runnable runnable, long delayMillis) {
+        this.handler.postDelayed(runnable, delayMillis);
+    }
 }

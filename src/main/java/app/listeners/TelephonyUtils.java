@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
@@ -25,5 +27,13 @@ public final class TelephonyUtils {
     /** Whether a touch-exploring screen reader is on, so changes should be announced. */
     public static boolean shouldAnnounce(AccessibilityManager manager) {
         return manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
+
+    /** Tells a listening screen reader the text, such as how many items are selected. */
+    public static void showToast(Activity activity, ProfileCache profileCache, String text) {
+        AccessibilityManager manager = (AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        if (manager != null && shouldAnnounce(manager)) {
+            activity.getWindow().getDecorView().announceForAccessibility(text);
+        }
     }
 }

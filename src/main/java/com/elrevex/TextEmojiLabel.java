@@ -3,6 +3,8 @@ package com.elrevex;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import java.util.List;
+
 /**
  * Text view for labels that may hold emoji.
  */
@@ -13,5 +15,10 @@ public class TextEmojiLabel extends WaTextView {
 
     public TextEmojiLabel(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows a contact's name, with the search terms to highlight in it, if any. */
+    public void setDisplayName(List<String> highlightTerms, CharSequence name) {
+        setText(name);
     }
 }

@@ -11,8 +11,10 @@ import app.listeners.FMessage;
 import app.listeners.GalleryItemAdapter;
 import app.listeners.MediaItem;
 import app.listeners.MediaItemWrapper;
+import app.listeners.MessageObserverList;
 import app.listeners.MessageStore;
 import app.listeners.PollVoterHost;
+import app.listeners.StorageGalleryObserver;
 import com.elrevex.gallery.MediaGalleryFragmentBase;
 
 import java.util.ArrayList;
@@ -31,6 +33,8 @@ public class StorageUsageMediaGalleryFragment extends MediaGalleryFragmentBase {
      * The loaded items, from which the message observers take deleted messages out.
      */
     public GalleryItemAdapter adapter;
+    public MessageObserverList messageObserverList;
+    public final StorageGalleryObserver messageObserver = new StorageGalleryObserver(this);
 
     public static StorageUsageMediaGalleryFragment newInstance(String jid, int galleryType) {
         StorageUsageMediaGalleryFragment fragment = new StorageUsageMediaGalleryFragment();
@@ -46,12 +50,20 @@ public class StorageUsageMediaGalleryFragment extends MediaGalleryFragmentBase {
         super.onAttach(context);
         AppSingleton appSingleton = (AppSingleton) ((GeneratedComponentOwner) requireActivity().getApplication()).generatedComponent();
         this.messageStore = appSingleton.messageStore.get();
+        this.messageObserverList = appSingleton.messageObserverList.get();
+        this.messageObserverList.addObserver(this.messageObserver);
         Bundle arguments = requireArguments();
         this.chatJid = ChatJid.fromString(arguments.getString("jid"));
         this.galleryType = arguments.getInt("gallery_type");
         this.sortOrder = this.galleryType == 2 ? 2 : this.galleryType == 1 ? 3 : 0;
         this.showSectionCheckboxes = true;
         this.sectionSelectionEnabled = true;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.messageObserverList.removeObserver(this.messageObserver);
     }
 
     @Override

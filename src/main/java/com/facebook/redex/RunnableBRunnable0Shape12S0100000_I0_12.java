@@ -3,6 +3,7 @@ package com.facebook.redex;
 import app.listeners.TwoFactorManager;
 
 import com.elrevex.R;
+import com.elrevex.storage.StorageUsageGalleryActivity;
 import com.elrevex.twofactor.SetEmailFragment;
 import com.elrevex.twofactor.SetEmailFragment$ConfirmSkipEmailDialog;
 import com.elrevex.twofactor.SettingsTwoFactorAuthActivity;
@@ -65,6 +66,14 @@ public class RunnableBRunnable0Shape12S0100000_I0_12 implements Runnable {
                 activity.finish();
                 return;
             }
+            case 31:
+                // The storage usage gallery's selection changed.
+                ((StorageUsageGalleryActivity) A00).updateSelectionTitle();
+                return;
+            case 32:
+                // The storage usage gallery's pending work timed out.
+                ((StorageUsageGalleryActivity) A00).releaseResources();
+                return;
             default:
                 return;
         }

@@ -2,6 +2,8 @@ package com.facebook.redex;
 
 import android.view.View;
 
+import com.elrevex.storage.StorageUsageGalleryActivity;
+import com.elrevex.storage.StorageUsageMediaGalleryFragment;
 import com.elrevex.twofactor.SettingsTwoFactorAuthActivity;
 import com.elrevex.twofactor.SettingsTwoFactorAuthActivity$ConfirmDisableDialog;
 
@@ -20,6 +22,13 @@ public class ViewOnClickCListenerShape5S0100000_I0_5 implements View.OnClickList
     @Override
     public void onClick(View view) {
         switch (A01) {
+            case 0: {
+                // The storage usage gallery's sort button: newest, oldest, largest, most forwarded.
+                StorageUsageMediaGalleryFragment fragment = ((StorageUsageGalleryActivity) A00).mediaGalleryFragment;
+                fragment.sortOrder = (fragment.sortOrder + 1) % 4;
+                fragment.reloadMedia(true);
+                return;
+            }
             case 7:
                 // Turn on: a PIN, then an email.
                 ((SettingsTwoFactorAuthActivity) A00).openTwoFactorAuth(1, 2);

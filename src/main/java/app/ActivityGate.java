@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Decides whether a screen may be opened now.
+ */
+public class ActivityGate {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Told of changes to the chats.
+ */
+public class ChatListener {
+}

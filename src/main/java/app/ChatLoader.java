@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Loads chats for the screens that show them.
+ */
+public class ChatLoader {
+}

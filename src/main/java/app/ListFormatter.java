@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Formats lists of names for display.
+ */
+public class ListFormatter {
+}

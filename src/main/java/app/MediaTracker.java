@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Follows the media downloads and uploads under way.
+ */
+public class MediaTracker {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Searches the messages of the store.
+ */
+public class MessageSearch {
+}

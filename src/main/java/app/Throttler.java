@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Spaces out repeated actions.
+ */
+public class Throttler {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Holds a screen's toolbar state.
+ */
+public class ToolbarHolder {
+}

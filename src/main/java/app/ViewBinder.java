@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Binds messages to their row views.
+ */
+public class ViewBinder {
+}

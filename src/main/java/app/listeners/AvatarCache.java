@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The cache of contacts' avatar pictures.
+ */
+public class AvatarCache {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The contacts the user has blocked.
+ */
+public class BlockList2 {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The state of the calls the app knows of.
+ */
+public class CallStateStore {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Hosts the message composer a screen may open.
+ */
+public class ComposerHost {
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * An open conversation's counters of unseen messages, its scroll position and its sheet.
+ */
+public class ConversationState {
+    public final ChatJid chatJid;
+    public final AbProps featureFlags;
+    public final ReadTracker readTracker = new ReadTracker();
+    public final BottomSheetController bottomSheet = new BottomSheetController();
+    public int unseenCount;
+    public int unseenMessageCount;
+    public int unseenOtherCount;
+    public int scrollOffset;
+    public long scrollRowId;
+    public Runnable unseenListener;
+
+    public ConversationState(ChatJid chatJid, AbProps featureFlags) {
+        this.chatJid = chatJid;
+        this.featureFlags = featureFlags;
+    }
+
+    public void notifyUnseenChanged() {
+        if (this.unseenListener != null) {
+            this.unseenListener.run();
+        }
+    }
+
+    public void updateScrollPosition(int offset, long rowId) {
+        this.scrollOffset = offset;
+        this.scrollRowId = rowId;
+    }
+
+    /** True when one of the messages is still unread, so that the unseen counters change. */
+    public boolean affectsUnseen(ConversationCursorAdapter adapter, Collection messages) {
+        Iterator iterator = messages.iterator();
+        while (iterator.hasNext()) {
+            if (!this.readTracker.isRead((FMessage) iterator.next())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Which features the account may use.
+ */
+public class GatingPolicy {
+}

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * A list of messages that is loaded again when its messages change.
+ */
+public interface ReloadableList {
+    void reload();
+}

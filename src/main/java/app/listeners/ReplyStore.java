@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The replies a user has started and not sent.
+ */
+public class ReplyStore {
+}

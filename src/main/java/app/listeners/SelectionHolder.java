@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Holds the selection shared by the screens that select messages.
+ */
+public class SelectionHolder {
+    public SelectionInfo selectionInfo;
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The messages waiting to be sent.
+ */
+public class SendQueue {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Runs a screen's background work.
+ */
+public interface TaskRunner {
+}

@@ -1,0 +1,18 @@
+package com.elrevex.status.playback.fragment;
+
+import app.listeners.FMessage;
+
+import java.util.List;
+
+/**
+ * Plays one contact's statuses, from the current index on.
+ */
+public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
+    public List<FMessage> statusMessages;
+    public int currentIndex;
+
+    /** Goes on at index after statuses were removed, or is done when none is left. */
+    public void onStatusesRemoved(int index) {
+        this.currentIndex = this.statusMessages.isEmpty() ? 0 : Math.min(Math.max(index, 0), this.statusMessages.size() - 1);
+    }
+}
