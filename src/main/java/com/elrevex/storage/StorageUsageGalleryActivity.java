@@ -561,6 +561,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         super.onCreate(bundle);
         BaseActivity.requestWindowFeatures(this);
         this.setContentView(R.layout.activity_storage_usage_gallery);
+        this.setSupportActionBar((Toolbar)ColorResources.findView(this, R.id.toolbar));
         final ConfigRef textFormatter = super.textFormatter;
         final AbProps abProps = ((BaseActivity2)this).abProps;
         final MessageStore messageStore = ((BaseActivity2)this).messageStore;
