@@ -75,9 +75,13 @@ public class StorageUsageGalleryActivityTest {
     }
 
     private StorageUsageGalleryActivity open(ChatJid chat, long memorySize) {
+        return open(chat, 0, memorySize);
+    }
+
+    private StorageUsageGalleryActivity open(ChatJid chat, int galleryType, long memorySize) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorageUsageGalleryActivity.class)
-                .putExtra("jid", chat.getRawString())
-                .putExtra("gallery_type", 0)
+                .putExtra("jid", chat == null ? null : chat.getRawString())
+                .putExtra("gallery_type", galleryType)
                 .putExtra("memory_size", memorySize)
                 .putExtra("session_id", "session")
                 .putExtra("entry_point", 1);
@@ -114,12 +118,19 @@ public class StorageUsageGalleryActivityTest {
     }
 
     @Test
-    public void intentOpensTheChatsMediaWithSizes() {
+    public void intentOpensTheChatsMediaOrTheForwardedFilesWithSizes() throws IOException {
         StorageUsageGalleryActivity activity = open(ALICE, 2348L);
 
         assertEquals(List.of("A1 300 B", "A2 2.0 kB"), cellLabels(activity));
         assertEquals("Alice", ((TextView) activity.toolbarView.findViewById(R.id.storage_usage_detail_name)).getText().toString());
         assertEquals("2.3 kB", ((TextView) activity.toolbarView.findViewById(R.id.storage_usage_detail_all_size)).getText().toString());
+
+        FMessage forwarded = mediaMessage(BOB, "B2", 10, 1_600_000_000_000L);
+        forwarded.forwardScore = 7;
+        this.messageStore.insert(forwarded);
+        StorageUsageGalleryActivity forwardedFiles = open(null, 1, 10L);
+        assertEquals(List.of("B2 7"), cellLabels(forwardedFiles));
+        assertEquals("Forwarded many times", ((TextView) forwardedFiles.toolbarView.findViewById(R.id.storage_usage_detail_name)).getText().toString());
     }
 
     @Test
