@@ -3,14 +3,15 @@ package app.listeners;
 import java.util.LinkedHashMap;
 
 /**
- * The messages selected on a screen, by key. While it lives it watches the store, so that deleted
- * messages leave the selection; a new selection takes over the one it follows.
+ * The messages selected on a screen, by key, and the selection it follows, if any. While it lives
+ * it watches the store, so that deleted messages leave the selection.
  */
 public class SelectionState {
     public final MessageStore messageStore;
     public final SelectionChangeListener listener;
     public final MessageObserverList messageObserverList;
     public final LinkedHashMap<MessageKey2, FMessage> selectedMessages = new LinkedHashMap<>();
+    public final SelectionState previous;
     public final SelectionObserver observer;
     public boolean frozen;
 
@@ -18,10 +19,7 @@ public class SelectionState {
         this.messageStore = messageStore;
         this.listener = listener;
         this.messageObserverList = messageObserverList;
-        if (previous != null) {
-            this.selectedMessages.putAll(previous.selectedMessages);
-            previous.clear();
-        }
+        this.previous = previous;
         this.observer = new SelectionObserver(this, listener);
         messageObserverList.addObserver(this.observer);
     }

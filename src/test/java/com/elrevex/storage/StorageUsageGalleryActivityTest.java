@@ -135,7 +135,8 @@ public class StorageUsageGalleryActivityTest {
 
     @Test
     public void selectedItemsAreDeletedThroughTheDialogAndTheResultCarriesTheSizes() {
-        StorageUsageGalleryActivity activity = open(ALICE, 2348L);
+        // The caller's total is short of what the files hold: what remains is floored at zero.
+        StorageUsageGalleryActivity activity = open(ALICE, 2000L);
         cells(activity).get(0).performClick();
         cells(activity).get(1).performClick();
         assertEquals(2, activity.selectionState.selectedMessages.size());
@@ -152,6 +153,7 @@ public class StorageUsageGalleryActivityTest {
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "A1").exists());
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "B1").exists());
         assertEquals(List.of(), cellLabels(activity));
+        assertEquals("0 B", ((TextView) activity.toolbarView.findViewById(R.id.storage_usage_detail_all_size)).getText().toString());
 
         activity.onBackPressed();
         Intent result = shadowOf(activity).getResultIntent();
