@@ -70,6 +70,10 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;
     public final LazyProvider<MessageSender> messageSender;
     public final LazyProvider<MessageSender> messageSenderProvider;
+    public final LazyProvider<ChatStore> chatStore;
+    public final LazyProvider<SettingsProvider> settingsProvider = LazyProviders.of(SettingsProvider::new);
+    public final LazyProvider<FragmentServices> fragmentServices = LazyProviders.of(FragmentServices::new);
+    public final LazyProvider<FragmentHelpers> fragmentHelpers = LazyProviders.of(FragmentHelpers::new);
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();
@@ -95,6 +99,7 @@ public class AppSingleton extends AppComponent {
         chatStateTracker = LazyProviders.of(ChatStateTracker::new);
         blockingManager = blockingManagerProvider = LazyProviders.of(BlockingManager::new);
         connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
+        chatStore = LazyProviders.of(() -> new ChatStore(messagesDatabaseHelper.get()));
         messageSender = messageSenderProvider = LazyProviders.of(() -> new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get()));
     }
 

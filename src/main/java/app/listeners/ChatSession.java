@@ -6,6 +6,8 @@ package app.listeners;
  */
 public class ChatSession {
     public final MessagesDatabaseHelper databaseHelper;
+    /** Formats the texts of the session's messages. */
+    public LocaleInfo formatter;
 
     public ChatSession(MessagesDatabaseHelper databaseHelper) {
         this.databaseHelper = databaseHelper;

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -26,8 +27,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.facebook.redex.IDxLAdapterShape1S0100000_2_I1;
 import com.facebook.redex.IDxObserverShape3S0100000_1_I1;
@@ -194,11 +200,11 @@ public final class CollectionUtils {
     return (TextView) view.findViewById(id);
   }
 
-  public static AlertDialogBuilder createAlertBuilder(BaseFragment fragment) {
-    return new AlertDialogBuilder(fragment.getContext());
+  public static AlertDialog.Builder createAlertBuilder(BaseFragment fragment) {
+    return new AlertDialog.Builder(fragment.getContext());
   }
 
-  public static AlertDialog buildConfirmDialog(DialogInterface.OnClickListener listener, AlertDialogBuilder builder, int title) {
+  public static AlertDialog buildConfirmDialog(DialogInterface.OnClickListener listener, AlertDialog.Builder builder, int title) {
     builder.setPositiveButton(title, listener);
     // The null listener means Cancel only dismisses the dialog.
     builder.setNegativeButton(R.string.cancel, null);
@@ -206,7 +212,7 @@ public final class CollectionUtils {
   }
 
   public static BaseViewModel getBackupViewModel(BaseFragment fragment) {
-    return new viewModelFactory(fragment.requireActivity()).get(EncBackupViewModel.class);
+    return new ViewModelProvider(fragment.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(EncBackupViewModel.class);
   }
 
   public static WaTextView findWaText(View view, int id) {
@@ -230,11 +236,11 @@ public final class CollectionUtils {
   }
 
   public static AbProps getMediaCache(AppSingleton label) {
-    return (AbProps) label.themeSettings.get();
+    return (AbProps) label.abProps.get();
   }
 
   public static BackgroundExecutor getTaskRunner(AppSingleton label) {
-    return (BackgroundExecutor) label.messageStore.get();
+    return (BackgroundExecutor) label.backgroundExecutor.get();
   }
 
   public static IllegalStateException newIllegalState(String message) {
@@ -381,7 +387,7 @@ public final class CollectionUtils {
 
   public static void showPluralToast(View anchor, LocaleInfo formatter, long count) {
     // count serves both as the format argument and as the plural quantity selector.
-    SnackbarHelper.make(anchor, formatter.formatPlural(new Object[] {count}, R.plurals.quantity_selector_max_reached, count), -1).show();
+    Snackbar.make(anchor, formatter.formatPlural(new Object[] {count}, R.plurals.quantity_selector_max_reached, count), -1).show();
   }
 
   public static void setIndexedClick9(View view, Object handler, int index) {
@@ -426,8 +432,8 @@ public final class CollectionUtils {
     view.setImageDrawable(transition);
   }
 
-  public static void showFragment(DialogFragment fragment, FragmentActivityRef activityRef) {
-    fragment.A1F(activityRef.getFragmentManager(), null);
+  public static void showFragment(DialogFragment fragment, FragmentActivity activityRef) {
+    fragment.show(activityRef.getSupportFragmentManager(), null);
   }
 
   public static void observeWith4(LifecycleOwner owner, EventLiveData liveData, int descriptor) {
@@ -469,8 +475,8 @@ public final class CollectionUtils {
     // A delta of zero skips the refresh. Any other value, of either sign, reformats item.text.
     if (delta != 0) {
       ChatSession session = holder.session;
-      session.refresh();
-      item.text = session.formatter.format(item.key, item.args);
+      session.prepare();
+      item.text = session.formatter.formatString(item.key, item.args);
     }
   }
 
@@ -524,7 +530,7 @@ public final class CollectionUtils {
   }
 
   public static void putPair(String left, String right, Object[] slots, int i) {
-    slots[i] = new KeyValuePair(left, right);
+    slots[i] = new KeyValue(left, right);
   }
 
   public static void appendHashFor(StringBuilder builder, String info, Object value) {

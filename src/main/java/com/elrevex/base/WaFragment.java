@@ -1,9 +1,13 @@
 package com.elrevex.base;
 
 import app.listeners.BaseFragment;
+import app.listeners.FragmentHelpers;
+import app.listeners.FragmentServices;
 
 /**
  * Base of the app's full-screen fragments.
  */
 public class WaFragment extends BaseFragment {
+    public FragmentServices services;
+    public FragmentHelpers helpers;
 }

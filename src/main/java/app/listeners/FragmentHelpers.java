@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Helpers the dependency graph hands to each full-screen fragment.
+ */
+public class FragmentHelpers {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Services the dependency graph hands to each full-screen fragment.
+ */
+public class FragmentServices {
+}
