@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.fragment.app.FragmentActivity;
 import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class CallSheetListUpdater implements Observer {
     public final void onChanged(Object obj) {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.bottomSheet;
         List list = (List) obj;
-        FragmentActivityRef activity = voipCallControlBottomSheetV2.findActivity();
+        FragmentActivity activity = voipCallControlBottomSheetV2.findActivity();
         // The list is not passed on while a call is active in the host activity.
         if (activity != null && CallUtils.isCallActive(activity)) {
             return;

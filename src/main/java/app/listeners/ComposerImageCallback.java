@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
@@ -32,7 +33,7 @@ public class ComposerImageCallback implements ThumbnailLoadListener {
    public void cancel() {
       // Even when loading is cancelled the postponed shared-element transition is started, so the
       // screen does not stay waiting for it.
-      FragmentActivityRef activity = this.fragment.getHostActivity();
+      FragmentActivity activity = this.fragment.getHostActivity();
       if (activity != null) {
          activity.startPostponedTransition();
       }
@@ -81,7 +82,7 @@ public class ComposerImageCallback implements ThumbnailLoadListener {
          // loads instead store the bitmap and load the full image at maxSize.
          if (!fromCache) {
             fragment.imageView.displayImage(fragment.composeState.displayBitmap);
-            FragmentActivityRef activity = fragment.getHostActivity();
+            FragmentActivity activity = fragment.getHostActivity();
             if (activity != null) {
                activity.startPostponedTransition();
             }

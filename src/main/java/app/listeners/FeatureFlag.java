@@ -5,14 +5,14 @@ public abstract class FeatureFlag {
         if (!(this instanceof OpenNowChip)) {
             if (!(this instanceof MoreChip)) {
                 if (this instanceof HasCatalogChip) {
-                    return ((HasCatalogChip) this).enabled;
+                    return ((HasCatalogChip) this).selected;
                 }
                 if (!(this instanceof FilterChip) && (this instanceof DistanceChip)) {
-                    return ((DistanceChip) this).enabled;
+                    return ((DistanceChip) this).selected;
                 }
             }
             return false;
         }
-        return ((OpenNowChip) this).enabled;
+        return ((OpenNowChip) this).selected;
     }
 }

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import app.listeners.UserJid;
 
 public class JidViewModelFactory implements ViewModelProviderFactory {
@@ -15,9 +18,9 @@ public class JidViewModelFactory implements ViewModelProviderFactory {
      * Gets the model through a provider bound to the given owner, with this factory as its
      * creator.
      */
-    public static BaseViewModel create(StoreOwner storeOwner, ComponentHolder componentHolder, UserJid userJid) {
+    public static BaseViewModel create(ViewModelStoreOwner storeOwner, ComponentHolder componentHolder, UserJid userJid) {
         JidViewModelFactory jidViewModelFactory = new JidViewModelFactory(componentHolder, userJid);
-        return new viewModelFactory(jidViewModelFactory, storeOwner).get(JidViewModel.class);
+        return new ViewModelProvider(storeOwner, jidViewModelFactory).get(JidViewModel.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -42,7 +43,7 @@ public final class SearchMediaOpener implements Observer {
         // The view mode is set before the fragment is added, so the model is in mode 4 while the
         // media view is shown.
         searchFragment.searchViewModel.setViewMode(4);
-        FragmentActivityRef context = searchFragment.getActivity();
+        FragmentActivity context = searchFragment.getActivity();
         MediaTransitionHelper transitionHelper = new MediaTransitionHelper(searchFragment.getActivity());
         FragmentTaskRunnable onDismissListener = new FragmentTaskRunnable(searchFragment, 23);
         MessageKey key = chatMessage.key;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.MenuItem;
 
 import com.elrevex.R;
@@ -25,7 +26,7 @@ public final class StatusPlaybackMenuItemListener implements MenuClickListener {
     public final boolean onMenuItemClick(MenuItem item) {
         String str = null;
         StatusPlaybackContactFragment fragment = (StatusPlaybackContactFragment) this.fragment;
-        FragmentActivityRef activity = fragment.getHostActivity();
+        FragmentActivity activity = fragment.getHostActivity();
         // Without a host activity no action is taken and the click is left unhandled.
         if (activity == null) {
             return false;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.DialogInterface;
 
 import com.whatsapp.voipcalling.VoipErrorDialogFragment;
@@ -15,7 +16,7 @@ public final class VoipErrorFinishClickListener implements DialogInterface.OnCli
     }
 
     public void onClick(final DialogInterface dialogInterface, final int n) {
-        final FragmentActivityRef host = fragment.getHost();
+        final FragmentActivity host = fragment.getHost();
         // Any other host, or a null host, fails instanceof, so nothing happens.
         if (host instanceof FinishableActivity) {
             ((FinishableActivity)host).finish();

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Point;
@@ -33,7 +34,7 @@ public class WindowBookModeListener implements FoldableLayoutListener {
      */
     public final WindowLayoutTracker windowTracker;
 
-    public WindowBookModeListener(FragmentActivityRef fragmentActivity, ChatPrefs chatPrefs) {
+    public WindowBookModeListener(FragmentActivity fragmentActivity, ChatPrefs chatPrefs) {
         this.activity = fragmentActivity;
         this.prefs = chatPrefs;
         this.windowTracker = new WindowLayoutTracker(LayoutInfoSource.Companion.getLayoutSource(fragmentActivity));

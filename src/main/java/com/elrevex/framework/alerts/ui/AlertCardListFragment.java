@@ -14,13 +14,13 @@ import app.listeners.ListUtils2;
 import app.listeners.ObjectDiffCallback;
 import app.listeners.Preconditions2;
 import app.listeners.ContextViewModel;
-import app.listeners.viewModelFactory;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.R;
@@ -80,7 +80,7 @@ public final class AlertCardListFragment extends Hilt_AlertCardListFragment impl
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseViewModel viewModel = new viewModelFactory(new AlertViewModelFactory(this), requireActivity()).get(ContextViewModel.class);
+        BaseViewModel viewModel = new ViewModelProvider(requireActivity(), new AlertViewModelFactory(this)).get(ContextViewModel.class);
         Preconditions2.checkNotNull(viewModel);
         ContextViewModel contextViewModel = (ContextViewModel) viewModel;
         this.alertListViewModel = contextViewModel;
