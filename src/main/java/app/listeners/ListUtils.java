@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.elrevex.WaImageView;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -146,5 +148,9 @@ public final class ListUtils {
 
     public static LocaleInfo getLocale(AppSingleton singleton) {
         return singleton.localeInfo.get();
+    }
+
+    public static WaImageView findWaImageView(View view, int id) {
+        return (WaImageView) ViewUtils2.findView(view, id);
     }
 }

@@ -14,6 +14,6 @@ public class ProductOrderViewHolder extends ViewHolderBase {
    public ProductOrderViewHolder(View view) {
       super(view);
       // The layout must contain order_detail_timestamp for this lookup.
-      this.timestamp = CollectionUtils.findTextView(view, R.id.order_detail_timestamp);
+      this.timestamp = CollectionUtils.findWaTextView(view, R.id.order_detail_timestamp);
    }
 }

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A lookup key compared by value.
+ */
+public abstract class KeyBase {
+}
