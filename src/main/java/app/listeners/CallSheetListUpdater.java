@@ -1,6 +1,7 @@
 package app.listeners;
 
 import androidx.fragment.app.FragmentActivity;
+
 import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
 
 import java.util.List;

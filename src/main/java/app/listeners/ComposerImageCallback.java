@@ -1,10 +1,11 @@
 package app.listeners;
 
-import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.redex.RunnableBRunnable0Shape8S0100000_I0_8;
 import com.elrevex.mediacomposer.ImageComposerFragment;

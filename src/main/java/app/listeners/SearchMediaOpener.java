@@ -1,8 +1,9 @@
 package app.listeners;
 
-import androidx.fragment.app.FragmentActivity;
 import android.os.SystemClock;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.redex.FragmentTaskRunnable;
 import com.elrevex.R;

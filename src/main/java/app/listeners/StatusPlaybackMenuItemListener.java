@@ -1,7 +1,8 @@
 package app.listeners;
 
-import androidx.fragment.app.FragmentActivity;
 import android.view.MenuItem;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.elrevex.R;
 import com.elrevex.status.StatusConfirmMuteDialogFragment;

@@ -1,7 +1,8 @@
 package app.listeners;
 
-import androidx.fragment.app.FragmentActivity;
 import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.whatsapp.voipcalling.VoipErrorDialogFragment;
 

@@ -1,12 +1,13 @@
 package app.listeners;
 
-import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.window.layout.WindowInfoTrackerImpl$windowLayoutInfo$1;
 
