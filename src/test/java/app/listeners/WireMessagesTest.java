@@ -73,6 +73,44 @@ public class WireMessagesTest {
     }
 
     @Test
+    public void singleValueMessagesRoundTrip() throws Exception {
+        // A present false, 0 or "" is still written; an absent one is not.
+        BoolValueMessage bool = new BoolValueMessage();
+        bool.bitField0_ = 1;
+        assertTrue(Arrays.equals(new byte[] {8, 0}, bool.toByteArray()));
+        assertEquals(bool, BoolValueMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bool.toByteArray()));
+
+        LongValueMessage longValue = new LongValueMessage();
+        longValue.longValue = -1;
+        longValue.bitField0_ = 1;
+        assertEquals(11, longValue.getSerializedSize());
+        assertEquals(-1, LongValueMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(longValue.toByteArray()).longValue);
+        assertEquals(0, new LongValueMessage().toByteArray().length);
+
+        StringFieldMessageA a = new StringFieldMessageA();
+        a.text = "a";
+        a.bitField0_ = 1;
+        StringFieldMessageB b = new StringFieldMessageB();
+        b.text = "b";
+        b.bitField0_ = 1;
+        StringFieldMessageC c = new StringFieldMessageC();
+        c.text = "c";
+        c.bitField0_ = 1;
+        StringFieldMessageD d = new StringFieldMessageD();
+        d.text = "d";
+        d.bitField0_ = 1;
+        StringFieldMessageE e = new StringFieldMessageE();
+        e.text = "";
+        e.bitField0_ = 1;
+        assertEquals("a", StringFieldMessageA.DEFAULT_INSTANCE.getParserForType().parseFrom(a.toByteArray()).text);
+        assertEquals("b", StringFieldMessageB.DEFAULT_INSTANCE.getParserForType().parseFrom(b.toByteArray()).text);
+        assertEquals("c", StringFieldMessageC.DEFAULT_INSTANCE.getParserForType().parseFrom(c.toByteArray()).text);
+        assertEquals("d", StringFieldMessageD.DEFAULT_INSTANCE.getParserForType().parseFrom(d.toByteArray()).text);
+        assertTrue(Arrays.equals(new byte[] {10, 0}, e.toByteArray()));
+        assertEquals(e, StringFieldMessageE.DEFAULT_INSTANCE.getParserForType().parseFrom(e.toByteArray()));
+    }
+
+    @Test
     public void repeatedFieldsRoundTrip() throws Exception {
         // text 1, primary id 2, a tag (field 5) and a label (field 6)
         byte[] payloadBytes = {10, 5, 'h', 'e', 'l', 'l', 'o', 16, 9, 42, 1, 'a', 50, 1, 'b'};
