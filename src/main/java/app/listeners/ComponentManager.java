@@ -2,12 +2,19 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
+import app.FragmentComponent;
+import app.GeneratedComponentOwner;
+
 /**
- * Builds an activity's component once, from the application's graph, and hands it out.
+ * Builds an activity's component once, from the application's graph, and hands it out; a
+ * fragment's manager builds the fragment's component from its activity's component.
  */
 public class ComponentManager {
     public final Activity activity;
     private volatile Object component;
+    public Fragment fragment;
 
     public ComponentManager(Activity activity) {
         this.activity = activity;
@@ -17,10 +24,24 @@ public class ComponentManager {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {
-                    component = new ComponentHost2(ComponentLookup.lookup(activity, AppSingleton.class));
+                    component = fragment != null ? createFragmentComponent() : new ComponentHost2(ComponentLookup.lookup(activity, AppSingleton.class));
                 }
             }
         }
         return component;
+    }
+
+    public ComponentManager(Fragment fragment) {
+        this.activity = null;
+        this.fragment = fragment;
+    }
+
+    public static ComponentManager createComponentManager(Fragment fragment) {
+        return new ComponentManager(fragment);
+    }
+
+    private FragmentComponent createFragmentComponent() {
+        GeneratedComponentOwner activityOwner = (GeneratedComponentOwner) fragment.requireActivity();
+        return new FragmentComponent((ComponentHost) activityOwner.generatedComponent());
     }
 }

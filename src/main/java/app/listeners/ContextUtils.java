@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import app.GeneratedComponentOwner;
+
 /**
  * Finds the application or the activity behind a context.
  */
@@ -23,5 +25,10 @@ public final class ContextUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Whether the context belongs to an activity that owns a generated component. */
+    public static boolean hasComponentContext(Context context) {
+        return getActivity(context) instanceof GeneratedComponentOwner;
     }
 }

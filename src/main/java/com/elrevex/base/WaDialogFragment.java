@@ -7,11 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.GeneratedComponentOwner;
+import app.listeners.ComponentManager;
+
 /**
  * Base of the app's dialog fragments. Subclasses write onCreateView as (state, inflater,
  * container) and onViewCreated as (state, view); the real lifecycle methods call those forms.
  */
-public class WaDialogFragment extends DialogFragment {
+public class WaDialogFragment extends DialogFragment implements GeneratedComponentOwner {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateView(savedInstanceState, inflater, container);
@@ -35,5 +38,13 @@ public class WaDialogFragment extends DialogFragment {
      * and call it on attach.
      */
     public void inject() {
+    }
+
+    public final ComponentManager componentManager = ComponentManager.createComponentManager(this);
+
+    /** The component this fragment's fields are filled from, built from its activity's. */
+    @Override
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 }

@@ -1,9 +1,8 @@
 package com.elrevex.ephemeral;
 
-import app.listeners.HiltComponentManager;
-import app.listeners.HiltContextChecker;
-import app.listeners.HiltContextUnwrapper;
-import app.listeners.HiltPreconditions;
+import app.ComponentContextFactory;
+import app.listeners.ContextUtils;
+import app.listeners.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,10 +25,10 @@ public abstract class Hilt_ViewOnceNUXDialog extends WaDialogFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // An existing component context must belong to the activity being attached.
-        if (contextWrapper != null && HiltContextUnwrapper.unwrap(contextWrapper) != activity) {
+        if (contextWrapper != null && ContextUtils.getActivity(contextWrapper) != activity) {
             z = false;
         }
-        HiltPreconditions.checkState(z);
+        Preconditions.checkState(z);
         initComponentContext();
         inject();
     }
@@ -61,14 +60,14 @@ public abstract class Hilt_ViewOnceNUXDialog extends WaDialogFragment {
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = HiltComponentManager.createComponentContext(super.getContext(), this);
-            this.isHiltContext = HiltContextChecker.isHiltContext(super.getContext());
+            this.componentContext = ComponentContextFactory.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextUtils.hasComponentContext(super.getContext());
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater so views it inflates see the component context.
-        return HiltComponentManager.createLayoutInflater(super.onGetLayoutInflater(bundle), this);
+        return ComponentContextFactory.createLayoutInflater(super.onGetLayoutInflater(bundle), this);
     }
 }

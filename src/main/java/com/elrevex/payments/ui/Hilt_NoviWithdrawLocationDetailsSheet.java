@@ -1,8 +1,8 @@
 package com.elrevex.payments.ui;
 
 import app.ComponentContextFactory;
-import app.ComponentManager;
-import app.ComponentPreconditions;
+import app.listeners.ComponentManager;
+import app.listeners.Preconditions;
 import app.listeners.ContextUtils;
 import app.FragmentComponent;
 import app.GeneratedComponentOwner;
@@ -53,7 +53,7 @@ public abstract class Hilt_NoviWithdrawLocationDetailsSheet extends WaFragment i
         ContextWrapper contextWrapper = this.contextWrapper;
         // On a re-attach the cached wrapper must still unwrap to the same activity; attaching to a
         // different activity fails here instead of reusing a stale wrapper.
-        ComponentPreconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || ContextUtils.getActivity(contextWrapper) == activity);
         ensureContext();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // pass.

@@ -2,8 +2,8 @@ package com.elrevex.payments.ui;
 
 import app.listeners.CollectionUtils;
 import app.ComponentContextFactory;
-import app.ComponentManager;
-import app.ComponentPreconditions;
+import app.listeners.ComponentManager;
+import app.listeners.Preconditions;
 import app.listeners.ContextUtils;
 import app.FragmentComponent;
 import app.GeneratedComponentOwner;
@@ -52,7 +52,7 @@ public abstract class Hilt_PaymentTypePickerFragment extends WaFragment implemen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A re-attach must be to the same activity the cached wrapper unwraps to.
-        ComponentPreconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || ContextUtils.getActivity(contextWrapper) == activity);
         ensureContext();
         inject();
     }

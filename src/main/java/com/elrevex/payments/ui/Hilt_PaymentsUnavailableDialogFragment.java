@@ -2,8 +2,7 @@ package com.elrevex.payments.ui;
 
 import app.listeners.AppSingleton;
 import app.ComponentContextFactory;
-import app.ComponentManager;
-import app.ComponentPreconditions;
+import app.listeners.Preconditions;
 import app.listeners.ContextUtils;
 import app.FragmentComponent;
 import app.listeners.PaymentFragmentInjector;
@@ -49,7 +48,7 @@ public abstract class Hilt_PaymentsUnavailableDialogFragment extends WaDialogFra
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A re-attach must be to the same activity the cached wrapper unwraps to.
-        ComponentPreconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || ContextUtils.getActivity(contextWrapper) == activity);
         ensureContext();
         inject();
     }

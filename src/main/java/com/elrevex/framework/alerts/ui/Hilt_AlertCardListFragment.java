@@ -2,11 +2,10 @@ package com.elrevex.framework.alerts.ui;
 
 import app.listeners.AlertListViewModelFactory;
 import app.listeners.AppSingleton;
-import app.listeners.HiltComponentHolder;
-import app.listeners.HiltComponentManager;
-import app.listeners.HiltContextChecker;
-import app.listeners.HiltContextUnwrapper;
-import app.listeners.HiltPreconditions;
+import app.FragmentComponent;
+import app.ComponentContextFactory;
+import app.listeners.ContextUtils;
+import app.listeners.Preconditions;
 import app.listeners.PaymentFragmentInjector;
 import app.listeners.RuleUtils;
 
@@ -42,14 +41,14 @@ public abstract class Hilt_AlertCardListFragment extends WaDialogFragment {
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = HiltComponentManager.createComponentContext(super.getContext(), this);
-            this.isHiltContext = HiltContextChecker.isHiltContext(super.getContext());
+            this.componentContext = ComponentContextFactory.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextUtils.hasComponentContext(super.getContext());
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return HiltComponentManager.createLayoutInflater(super.onGetLayoutInflater(bundle), this);
+        return ComponentContextFactory.createLayoutInflater(super.onGetLayoutInflater(bundle), this);
     }
 
     @Override
@@ -57,7 +56,7 @@ public abstract class Hilt_AlertCardListFragment extends WaDialogFragment {
         // The flag is set before the work so the second onAttach overload does not inject twice.
         if (!this.injected) {
             this.injected = true;
-            PaymentFragmentInjector paymentFragmentInjector = (PaymentFragmentInjector) ((HiltComponentHolder) generatedComponent());
+            PaymentFragmentInjector paymentFragmentInjector = (PaymentFragmentInjector) ((FragmentComponent) generatedComponent());
             AlertCardListFragment alertCardListFragment = (AlertCardListFragment) this;
             AppSingleton component = paymentFragmentInjector.component;
             RuleUtils.injectFragment(component, alertCardListFragment);
@@ -73,10 +72,10 @@ public abstract class Hilt_AlertCardListFragment extends WaDialogFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // An existing component context must belong to the activity being attached.
-        if (contextWrapper != null && HiltContextUnwrapper.unwrap(contextWrapper) != activity) {
+        if (contextWrapper != null && ContextUtils.getActivity(contextWrapper) != activity) {
             z = false;
         }
-        HiltPreconditions.checkState(z);
+        Preconditions.checkState(z);
         initComponentContext();
         inject();
     }
