@@ -67,9 +67,11 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(new ComponentHost(this)));
     public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
     public final LazyProvider<MessagingServer> messagingServer = LazyProviders.of(MessagingServer::new);
+    public final LazyProvider<TwoFactorManager> twoFactorManagerProvider = LazyProviders.of(() -> new TwoFactorManager(this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get()));
     public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;
     public final LazyProvider<MessageSender> messageSender;
     public final LazyProvider<MessageSender> messageSenderProvider;
+    public final LazyProvider<ChatStore> chatStoreProvider;
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();
@@ -96,6 +98,7 @@ public class AppSingleton extends AppComponent {
         blockingManager = blockingManagerProvider = LazyProviders.of(BlockingManager::new);
         connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
         messageSender = messageSenderProvider = LazyProviders.of(() -> new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get()));
+        chatStoreProvider = LazyProviders.of(() -> new ChatStore(messagesDatabaseHelper.get()));
     }
 
     public LocaleInfo getLocaleInfo() {
