@@ -13,7 +13,7 @@ public class FrameCallback implements FrameTimeListener {
     }
 
     @Override
-    public void onFrameTime(long frameTimeMs) {
+    public void onFrame(long frameTime) {
         perfTracker.store.markTrace("first_frame");
         readyHandler.run();
     }

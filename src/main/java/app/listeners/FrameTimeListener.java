@@ -4,5 +4,5 @@ package app.listeners;
  * Told the time of a screen's first frame.
  */
 public interface FrameTimeListener {
-    void onFrameTime(long frameTimeMs);
+    void onFrame(long frameTime);
 }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import android.os.SystemClock;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -8,29 +8,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Times a screen's first frame, from its decor view's first pre-draw, and tells the listeners
- * queued for it.
+ * Times a screen's first frame: the decor view's pre-draws stamp startTime until the first draw
+ * starts the timer, and once the main thread is idle the callbacks are told the result.
  */
-public class FrameTimer implements ViewTreeObserver.OnPreDrawListener {
+public class FrameTimer implements ViewTreeObserver.OnDrawListener {
     public final View decorView;
-    public final List<FrameTimeListener> pendingListeners = new ArrayList<>();
-    public boolean hasFrameTime;
-    public long frameTime;
+    public final List<FrameTimeListener> callbacks = new ArrayList<>();
+    public boolean started;
+    public long startTime;
+    public boolean fired;
+    public long result;
 
     public FrameTimer(View decorView) {
         this.decorView = decorView;
-        decorView.getViewTreeObserver().addOnPreDrawListener(this);
+        decorView.getViewTreeObserver().addOnPreDrawListener(new ElapsedTimePreDrawListener(decorView, this));
+        decorView.getViewTreeObserver().addOnDrawListener(this);
     }
 
     @Override
-    public boolean onPreDraw() {
-        decorView.getViewTreeObserver().removeOnPreDrawListener(this);
-        hasFrameTime = true;
-        frameTime = SystemClock.uptimeMillis();
-        for (FrameTimeListener listener : pendingListeners) {
-            listener.onFrameTime(frameTime);
+    public void onDraw() {
+        if (started) {
+            return;
         }
-        pendingListeners.clear();
-        return true;
+        started = true;
+        result = startTime;
+        // A draw listener may not remove itself while the tree is drawing.
+        decorView.post(() -> decorView.getViewTreeObserver().removeOnDrawListener(this));
+        IdleCallback task = new FrameTimerTask(this);
+        Looper.myQueue().addIdleHandler(task::onIdle);
     }
 }

@@ -135,11 +135,11 @@ public abstract class PerfTrackedActivity extends GeneratedComponentActivity {
                 ThreadAsserts.assertMainThread();
                 // If the frame time is already known, the listener fires at once instead of being
                 // queued.
-                if (frameTimer.hasFrameTime) {
-                    listener.onFrameTime(frameTimer.frameTime);
+                if (frameTimer.fired) {
+                    listener.onFrame(frameTimer.result);
                 } else {
                     // Queue the listener until the frame time is known, keeping the queue ordered
-                    List listeners = frameTimer.pendingListeners;
+                    List listeners = frameTimer.callbacks;
                     listeners.add(listener);
                     Collections.sort(listeners, new FrameListenerComparator());
                 }
