@@ -43,7 +43,7 @@ import stubs.MessagingServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoFactorAuthTest {
-    private static final String SELF = "15550001111@s.whatsapp.net";
+    private static final String SELF = "15550001111@s.example";
 
     private final AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
     private final MessagingServer server = graph.messagingServer.get();
@@ -141,7 +141,7 @@ public class TwoFactorAuthTest {
         openSettings();
         TwoFactorAuthActivity flow = startFlow(R.id.change_code_button);
         // The server refuses a PIN for an account it does not know.
-        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15550009999@s.whatsapp.net").commit();
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15550009999@s.example").commit();
         graph.groupMemberRepository.get().refresh();
         enterCode(flow, "123456");
         enterCode(flow, "123456");
