@@ -67,10 +67,12 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(new ComponentHost(this)));
     public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
     public final LazyProvider<MessagingServer> messagingServer = LazyProviders.of(MessagingServer::new);
+    public final LazyProvider<TwoFactorManager> twoFactorManagerProvider = LazyProviders.of(() -> new TwoFactorManager(this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get()));
     public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;
     public final LazyProvider<MessageSender> messageSender;
     public final LazyProvider<MessageSender> messageSenderProvider;
     public final LazyProvider<ChatStore> chatStore;
+    public final LazyProvider<ChatStore> chatStoreProvider;
     public final LazyProvider<SettingsProvider> settingsProvider = LazyProviders.of(SettingsProvider::new);
     public final LazyProvider<FragmentServices> fragmentServices = LazyProviders.of(FragmentServices::new);
     public final LazyProvider<FragmentHelpers> fragmentHelpers = LazyProviders.of(FragmentHelpers::new);
@@ -99,8 +101,8 @@ public class AppSingleton extends AppComponent {
         chatStateTracker = LazyProviders.of(ChatStateTracker::new);
         blockingManager = blockingManagerProvider = LazyProviders.of(BlockingManager::new);
         connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
-        chatStore = LazyProviders.of(() -> new ChatStore(messagesDatabaseHelper.get()));
         messageSender = messageSenderProvider = LazyProviders.of(() -> new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get()));
+        chatStore = chatStoreProvider = LazyProviders.of(() -> new ChatStore(messagesDatabaseHelper.get()));
     }
 
     public LocaleInfo getLocaleInfo() {
