@@ -16,6 +16,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<BackgroundExecutor> backgroundExecutorProvider = backgroundExecutor;
     public final LazyProvider<AbProps> abProps;
     public final LazyProvider<AbProps> abPropsProvider;
+    public final LazyProvider<AbProps> themeSettings;
     public final LazyProvider<LocaleInfo> localeInfo;
     public final LazyProvider<MessageStore> messageStore;
     public final LazyProvider<MessageStore> messageStoreProvider;
@@ -90,7 +91,7 @@ public class AppSingleton extends AppComponent {
         groupInfoStore = groupInfoStoreProvider = LazyProviders.of(GroupInfoStore::new);
         profileCache = LazyProviders.of(ProfileCache::new);
         chatPrefs = chatPrefsProvider = LazyProviders.of(() -> new ChatPrefs(context));
-        abProps = abPropsProvider = LazyProviders.of(() -> new AbProps(chatPrefs.get()));
+        abProps = abPropsProvider = themeSettings = LazyProviders.of(() -> new AbProps(chatPrefs.get()));
         configRef = configRefProvider = LazyProviders.of(ConfigRef::new);
         groupMemberRepository = groupMemberRepositoryProvider = LazyProviders.of(() -> new GroupMemberRepository(chatPrefs.get()));
         presenceHelper = presenceHelperProvider = LazyProviders.of(PresenceHelper::new);

@@ -236,7 +236,7 @@ public final class CollectionUtils {
   }
 
   public static AbProps getMediaCache(AppSingleton label) {
-    return (AbProps) label.abProps.get();
+    return (AbProps) label.themeSettings.get();
   }
 
   public static BackgroundExecutor getTaskRunner(AppSingleton label) {
