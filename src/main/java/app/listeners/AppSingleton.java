@@ -68,7 +68,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(new ComponentHost(this)));
     public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
     public final LazyProvider<MessagingServer> messagingServer = LazyProviders.of(MessagingServer::new);
-    public final LazyProvider<TwoFactorManager> twoFactorManagerProvider = LazyProviders.of(() -> new TwoFactorManager(this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get()));
+    public final LazyProvider<TwoFactorManager> twoFactorManagerProvider;
     public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;
     public final LazyProvider<MessageSender> messageSender;
     public final LazyProvider<MessageSender> messageSenderProvider;
@@ -104,6 +104,7 @@ public class AppSingleton extends AppComponent {
         connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
         messageSender = messageSenderProvider = LazyProviders.of(() -> new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get()));
         chatStore = chatStoreProvider = LazyProviders.of(() -> new ChatStore(messagesDatabaseHelper.get()));
+        twoFactorManagerProvider = LazyProviders.of(() -> new TwoFactorManager(messagingServer.get(), groupMemberRepository.get()));
     }
 
     public LocaleInfo getLocaleInfo() {
