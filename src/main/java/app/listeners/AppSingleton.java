@@ -16,6 +16,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<BackgroundExecutor> backgroundExecutorProvider = backgroundExecutor;
     public final LazyProvider<AbProps> abProps;
     public final LazyProvider<AbProps> abPropsProvider;
+    public final LazyProvider<AbProps> themeSettings;
     public final LazyProvider<LocaleInfo> localeInfo;
     public final LazyProvider<MessageObserverList> messageObserverList = LazyProviders.of(MessageObserverList::new);
     public final LazyProvider<MessageObserverList> messageObserverListProvider = messageObserverList;
@@ -69,10 +70,11 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(new ComponentHost(this)));
     public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
     public final LazyProvider<MessagingServer> messagingServer = LazyProviders.of(MessagingServer::new);
-    public final LazyProvider<TwoFactorManager> twoFactorManagerProvider = LazyProviders.of(() -> new TwoFactorManager(this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get()));
+    public final LazyProvider<TwoFactorManager> twoFactorManagerProvider;
     public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;
     public final LazyProvider<MessageSender> messageSender;
     public final LazyProvider<MessageSender> messageSenderProvider;
+    public final LazyProvider<ChatStore> chatStore;
     public final LazyProvider<ChatStore> chatStoreProvider;
     public final LazyProvider<ChatMediaHelper> chatMediaHelperProvider = LazyProviders.of(() -> new ChatMediaHelper(AppSingleton.this.messageStore.get()));
     public final LazyProvider<ContactRegistry> contactRegistryProvider = LazyProviders.of(() -> new ContactRegistry(this.messagingServer.get(), AppSingleton.this.chatStoreProvider.get(), AppSingleton.this.groupMemberRepository.get()));
@@ -103,6 +105,9 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<app.ActivityGate> activityGateProvider = LazyProviders.of(app.ActivityGate::new);
     public final LazyProvider<app.ViewBinder> viewBinderProvider = LazyProviders.of(app.ViewBinder::new);
     public final LazyProvider<java.text.Format> formatProviderProvider = LazyProviders.of(java.text.DateFormat::getDateInstance);
+    public final LazyProvider<SettingsProvider> settingsProvider = LazyProviders.of(SettingsProvider::new);
+    public final LazyProvider<FragmentServices> fragmentServices = LazyProviders.of(FragmentServices::new);
+    public final LazyProvider<FragmentHelpers> fragmentHelpers = LazyProviders.of(FragmentHelpers::new);
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();
@@ -117,7 +122,7 @@ public class AppSingleton extends AppComponent {
         groupInfoStore = groupInfoStoreProvider = LazyProviders.of(GroupInfoStore::new);
         profileCache = LazyProviders.of(ProfileCache::new);
         chatPrefs = chatPrefsProvider = LazyProviders.of(() -> new ChatPrefs(context));
-        abProps = abPropsProvider = LazyProviders.of(() -> new AbProps(chatPrefs.get()));
+        abProps = abPropsProvider = themeSettings = LazyProviders.of(() -> new AbProps(chatPrefs.get()));
         configRef = configRefProvider = LazyProviders.of(ConfigRef::new);
         groupMemberRepository = groupMemberRepositoryProvider = LazyProviders.of(() -> new GroupMemberRepository(chatPrefs.get()));
         presenceHelper = presenceHelperProvider = LazyProviders.of(PresenceHelper::new);
@@ -129,7 +134,8 @@ public class AppSingleton extends AppComponent {
         blockingManager = blockingManagerProvider = LazyProviders.of(BlockingManager::new);
         connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
         messageSender = messageSenderProvider = LazyProviders.of(() -> new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get()));
-        chatStoreProvider = LazyProviders.of(() -> new ChatStore(messagesDatabaseHelper.get()));
+        chatStore = chatStoreProvider = LazyProviders.of(() -> new ChatStore(messagesDatabaseHelper.get()));
+        twoFactorManagerProvider = LazyProviders.of(() -> new TwoFactorManager(messagingServer.get(), groupMemberRepository.get()));
     }
 
     public LocaleInfo getLocaleInfo() {

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.facebook.redex.RunnableBRunnable0Shape8S0100000_I0_8;
 import com.elrevex.mediacomposer.ImageComposerFragment;
 import com.elrevex.mediacomposer.MediaComposerActivity;
@@ -32,7 +34,7 @@ public class ComposerImageCallback implements ThumbnailLoadListener {
    public void cancel() {
       // Even when loading is cancelled the postponed shared-element transition is started, so the
       // screen does not stay waiting for it.
-      FragmentActivityRef activity = this.fragment.getHostActivity();
+      FragmentActivity activity = this.fragment.getHostActivity();
       if (activity != null) {
          activity.startPostponedTransition();
       }
@@ -81,7 +83,7 @@ public class ComposerImageCallback implements ThumbnailLoadListener {
          // loads instead store the bitmap and load the full image at maxSize.
          if (!fromCache) {
             fragment.imageView.displayImage(fragment.composeState.displayBitmap);
-            FragmentActivityRef activity = fragment.getHostActivity();
+            FragmentActivity activity = fragment.getHostActivity();
             if (activity != null) {
                activity.startPostponedTransition();
             }

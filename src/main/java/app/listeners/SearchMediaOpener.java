@@ -3,6 +3,8 @@ package app.listeners;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.facebook.redex.FragmentTaskRunnable;
 import com.elrevex.R;
 import com.elrevex.mediaview.MediaViewBaseFragment;
@@ -42,7 +44,7 @@ public final class SearchMediaOpener implements Observer {
         // The view mode is set before the fragment is added, so the model is in mode 4 while the
         // media view is shown.
         searchFragment.searchViewModel.setViewMode(4);
-        FragmentActivityRef context = searchFragment.getActivity();
+        FragmentActivity context = searchFragment.getActivity();
         MediaTransitionHelper transitionHelper = new MediaTransitionHelper(searchFragment.getActivity());
         FragmentTaskRunnable onDismissListener = new FragmentTaskRunnable(searchFragment, 23);
         MessageKey key = chatMessage.key;

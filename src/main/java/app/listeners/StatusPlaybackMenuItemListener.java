@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.MenuItem;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.elrevex.R;
 import com.elrevex.status.StatusConfirmMuteDialogFragment;
 import com.elrevex.status.StatusConfirmUnmuteDialogFragment;
@@ -25,7 +27,7 @@ public final class StatusPlaybackMenuItemListener implements MenuClickListener {
     public final boolean onMenuItemClick(MenuItem item) {
         String str = null;
         StatusPlaybackContactFragment fragment = (StatusPlaybackContactFragment) this.fragment;
-        FragmentActivityRef activity = fragment.getHostActivity();
+        FragmentActivity activity = fragment.getHostActivity();
         // Without a host activity no action is taken and the click is left unhandled.
         if (activity == null) {
             return false;

@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.window.layout.WindowInfoTrackerImpl$windowLayoutInfo$1;
 
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public class WindowBookModeListener implements FoldableLayoutListener {
      */
     public final WindowLayoutTracker windowTracker;
 
-    public WindowBookModeListener(FragmentActivityRef fragmentActivity, ChatPrefs chatPrefs) {
+    public WindowBookModeListener(FragmentActivity fragmentActivity, ChatPrefs chatPrefs) {
         this.activity = fragmentActivity;
         this.prefs = chatPrefs;
         this.windowTracker = new WindowLayoutTracker(LayoutInfoSource.Companion.getLayoutSource(fragmentActivity));
