@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
+import android.widget.Toast;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -29,11 +30,8 @@ public final class TelephonyUtils {
         return manager.isEnabled() && manager.isTouchExplorationEnabled();
     }
 
-    /** Tells a listening screen reader the text, such as how many items are selected. */
+    /** Shows the text, such as how many items are selected, as a short toast. */
     public static void showToast(Activity activity, ProfileCache profileCache, String text) {
-        AccessibilityManager manager = (AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        if (manager != null && shouldAnnounce(manager)) {
-            activity.getWindow().getDecorView().announceForAccessibility(text);
-        }
+        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 }
