@@ -52,7 +52,7 @@ public final class CompositeKeyRecord extends GeneratedMessageLite<CompositeKeyR
                   if (tag == 0) {
                      break;
                   } else if (tag == 10) {
-                     this.key_ = input.readMessage(NestedMessage.defaultInstance.getParserForType(), registry);
+                     this.key_ = input.readMessage(NestedMessage.DEFAULT_INSTANCE.getParserForType(), registry);
                      this.bitField0 |= 1;
                   } else if (tag == 18) {
                      this.entries_ = input.readMessage(EntryList.defaultInstance.getParserForType(), registry);
@@ -101,7 +101,7 @@ public final class CompositeKeyRecord extends GeneratedMessageLite<CompositeKeyR
          if ((this.bitField0 & 1) == 1) {
             NestedMessage key = this.key_;
             if (key == null) {
-               key = NestedMessage.defaultInstance;
+               key = NestedMessage.DEFAULT_INSTANCE;
             }
 
             size = 0 + CodedOutputStream.computeMessageSize(1, key);
@@ -135,7 +135,7 @@ public final class CompositeKeyRecord extends GeneratedMessageLite<CompositeKeyR
       if ((this.bitField0 & 1) == 1) {
          NestedMessage key = this.key_;
          if (key == null) {
-            key = NestedMessage.defaultInstance;
+            key = NestedMessage.DEFAULT_INSTANCE;
          }
 
          output.writeMessage(1, key);

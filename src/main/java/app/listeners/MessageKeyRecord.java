@@ -57,7 +57,7 @@ public final class MessageKeyRecord extends GeneratedMessageLite<MessageKeyRecor
                   if (tag == 0) {
                      break;
                   } else if (tag == 10) {
-                     this.key_ = input.readMessage(NestedMessage.defaultInstance.getParserForType(), registry);
+                     this.key_ = input.readMessage(NestedMessage.DEFAULT_INSTANCE.getParserForType(), registry);
                      this.bitField0 |= 1;
                   } else if (tag == 18) {
                      this.bitField0 |= 2;
@@ -114,7 +114,7 @@ public final class MessageKeyRecord extends GeneratedMessageLite<MessageKeyRecor
             // A set but null key is sized as the default instance, the same as in writeTo, so size
             // and output agree.
             if (key == null) {
-               key = NestedMessage.defaultInstance;
+               key = NestedMessage.DEFAULT_INSTANCE;
             }
 
             size = 0 + CodedOutputStream.computeMessageSize(1, key);
@@ -153,7 +153,7 @@ public final class MessageKeyRecord extends GeneratedMessageLite<MessageKeyRecor
       if ((this.bitField0 & 1) == 1) {
          NestedMessage key = this.key_;
          if (key == null) {
-            key = NestedMessage.defaultInstance;
+            key = NestedMessage.DEFAULT_INSTANCE;
          }
 
          output.writeMessage(1, key);
