@@ -1,5 +1,6 @@
 package app.listeners;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -189,6 +190,108 @@ public class WireMessagesTest {
         assertEquals(5L, event.timestampMs);
         // The unknown value is written back out.
         assertEquals(bytes.length, event.toByteArray().length);
+    }
+
+    // A nested message of no declared fields: field 1 "jid" and field 3 = 1, kept as unknown fields.
+    private static final byte[] NESTED = {10, 3, 'j', 'i', 'd', 24, 1};
+
+    private static byte[] withNested(int... tail) {
+        byte[] bytes = new byte[2 + NESTED.length + tail.length];
+        bytes[0] = 10;
+        bytes[1] = (byte) NESTED.length;
+        System.arraycopy(NESTED, 0, bytes, 2, NESTED.length);
+        for (int i = 0; i < tail.length; i++) {
+            bytes[2 + NESTED.length + i] = (byte) tail[i];
+        }
+        return bytes;
+    }
+
+    @Test
+    public void recordsCarryNestedMessagesUnchanged() throws Exception {
+        byte[] compositeBytes = withNested(24, 5);
+        CompositeKeyRecord composite = CompositeKeyRecord.defaultInstance.getParserForType().parseFrom(compositeBytes);
+        assertEquals(5, composite.timestamp_);
+        assertArrayEquals(NESTED, composite.key_.toByteArray());
+        assertArrayEquals(compositeBytes, composite.toByteArray());
+
+        // jid, message id, timestamp and a present false fromMe
+        byte[] keyBytes = withNested(18, 1, 'j', 26, 1, 'm', 32, 7, 40, 0);
+        MessageKeyRecord key = MessageKeyRecord.defaultInstance.getParserForType().parseFrom(keyBytes);
+        assertEquals("m", key.messageId_);
+        assertEquals(1 | 2 | 4 | 8 | 16, key.bitField0);
+        assertArrayEquals(keyBytes, key.toByteArray());
+
+        byte[] longBytes = withNested(16, 9);
+        assertArrayEquals(longBytes, LongNestedMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(longBytes).toByteArray());
+        assertArrayEquals(longBytes, MediaKeyMessage.defaultInstance.getParserForType().parseFrom(longBytes).toByteArray());
+        byte[] onlyNested = withNested();
+        assertArrayEquals(onlyNested, MessageWithNestedField.DEFAULT_INSTANCE.getParserForType().parseFrom(onlyNested).toByteArray());
+        assertArrayEquals(NESTED, MessageWithNestedField.DEFAULT_INSTANCE.getParserForType().parseFrom(onlyNested).nestedValue.toByteArray());
+    }
+
+    @Test
+    public void nestedMessagesMergeTheirFields() throws Exception {
+        // Field 1 given twice is one nested message holding both occurrences' fields.
+        MessageWithMessageField twice = MessageWithMessageField.DEFAULT_INSTANCE.getParserForType().parseFrom(
+                new byte[] {10, 2, 8, 1, 10, 2, 16, 2});
+        assertArrayEquals(new byte[] {8, 1, 16, 2}, twice.nestedMessage.toByteArray());
+
+        CompositeKeyRecord keyOnly = CompositeKeyRecord.defaultInstance.getParserForType().parseFrom(withNested());
+        CompositeKeyRecord timestampOnly = new CompositeKeyRecord();
+        timestampOnly.timestamp_ = 9;
+        timestampOnly.bitField0 = 4;
+        CompositeKeyRecord merged = new CompositeKeyRecordBuilder().mergeFrom(keyOnly).mergeFrom(timestampOnly).build();
+        assertArrayEquals(withNested(24, 9), merged.toByteArray());
+    }
+
+    @Test
+    public void hydratedTemplateRoundTrip() throws Exception {
+        HydratedButton button = new HydratedButton();
+        button.content_ = QuickReplyButton.DEFAULT_INSTANCE.getParserForType().parseFrom(new byte[] {10, 2, 'o', 'k'});
+        button.buttonCase = 1;
+        button.sortOrder_ = 2;
+        button.bitField0_ = 8;
+        byte[] buttonBytes = button.toByteArray();
+
+        HydratedTemplate template = new HydratedTemplate();
+        template.content_ = "Title";
+        template.contentCase = 2;
+        template.contentText_ = "Body";
+        template.bitField0_ = 32;
+        byte[] templateBytes = template.toByteArray();
+        // The button list (field 8) is appended on the wire.
+        byte[] bytes = Arrays.copyOf(templateBytes, templateBytes.length + 2 + buttonBytes.length);
+        bytes[templateBytes.length] = 66;
+        bytes[templateBytes.length + 1] = (byte) buttonBytes.length;
+        System.arraycopy(buttonBytes, 0, bytes, templateBytes.length + 2, buttonBytes.length);
+
+        HydratedTemplate parsed = HydratedTemplate.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
+        assertEquals(TemplateContentCase.HYDRATED_TITLE_TEXT, parsed.getContentCase());
+        assertEquals("Title", parsed.content_);
+        assertEquals("Body", parsed.contentText_);
+        assertEquals(button, parsed.buttons_.get(0));
+        assertArrayEquals(bytes, parsed.toByteArray());
+
+        // Merging a template whose content is an image replaces the title; the rest stays.
+        HydratedTemplate image = HydratedTemplate.DEFAULT_INSTANCE.getParserForType().parseFrom(new byte[] {26, 2, 8, 1});
+        HydratedTemplate merged = new HydratedTemplateBuilder().mergeFrom(parsed).mergeFrom(image).build();
+        assertEquals(TemplateContentCase.IMAGE_MESSAGE, merged.getContentCase());
+        assertArrayEquals(new byte[] {8, 1}, ((ImageMessage) merged.content_).toByteArray());
+        assertEquals("Body", merged.contentText_);
+        assertEquals(1, merged.buttons_.size());
+    }
+
+    @Test
+    public void sectionInfoRoundTrip() throws Exception {
+        // name, a section detail given as raw bytes, status 2 and enabled
+        byte[] bytes = {10, 1, 's', 18, 2, 8, 1, 24, 2, 32, 1};
+        SectionInfoMessage section = SectionInfoMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes);
+        assertEquals("s", section.name_);
+        assertTrue(section.enabled);
+        assertArrayEquals(new byte[] {8, 1}, section.sectionInfo.toByteArray());
+        // No status value is known, so status 2 is kept as an unknown field and written last.
+        assertEquals(1 | 2 | 8, section.bitField);
+        assertArrayEquals(new byte[] {10, 1, 's', 18, 2, 8, 1, 32, 1, 24, 2}, section.toByteArray());
     }
 
     @Test
