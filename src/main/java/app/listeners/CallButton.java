@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * Wire message used as the call choice (field 3) of HydratedButton. It declares no fields of its own: every field it
- * is given is kept in unknownFields, so its bytes are written back unchanged.
+ * Wire message used as the call choice (field 3) of HydratedButton. It declares no fields of its
+ * own: every field it is given is kept in unknownFields, so its bytes are written back unchanged.
  */
 public final class CallButton extends GeneratedMessageLite<CallButton, CallButtonBuilder> implements MessageLiteOrBuilder {
     public static volatile DefaultInstanceBasedParser<CallButton> PARSER;

@@ -9,8 +9,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * Wire message used as the document content (field 1) of HydratedTemplate. It declares no fields of its own: every field it
- * is given is kept in unknownFields, so its bytes are written back unchanged.
+ * Wire message used as the document content (field 1) of HydratedTemplate. It declares no fields of
+ * its own: every field it is given is kept in unknownFields, so its bytes are written back
+ * unchanged.
  */
 public final class DocumentMessage extends GeneratedMessageLite<DocumentMessage, DocumentMessageBuilder> implements MessageLiteOrBuilder {
     public static volatile DefaultInstanceBasedParser<DocumentMessage> PARSER;

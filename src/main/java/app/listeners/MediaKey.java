@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * Wire message used as the inner message of MediaKeyMessage. It declares no fields of its own: every field it
- * is given is kept in unknownFields, so its bytes are written back unchanged.
+ * Wire message used as the inner message of MediaKeyMessage. It declares no fields of its own:
+ * every field it is given is kept in unknownFields, so its bytes are written back unchanged.
  */
 public final class MediaKey extends GeneratedMessageLite<MediaKey, MediaKeyBuilder> implements MessageLiteOrBuilder {
     public static volatile DefaultInstanceBasedParser<MediaKey> PARSER;

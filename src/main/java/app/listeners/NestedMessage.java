@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * Wire message used as the nested message of CompositeKeyRecord, MessageKeyRecord, LongNestedMessage and
- * MessageWithMessageField. It declares no fields of its own: every field it
+ * Wire message used as the nested message of CompositeKeyRecord, MessageKeyRecord,
+ * LongNestedMessage and MessageWithMessageField. It declares no fields of its own: every field it
  * is given is kept in unknownFields, so its bytes are written back unchanged.
  */
 public final class NestedMessage extends GeneratedMessageLite<NestedMessage, NestedMessageBuilder> implements MessageLiteOrBuilder {

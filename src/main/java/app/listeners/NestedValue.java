@@ -9,8 +9,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * Wire message used as the nested value of MessageWithNestedField. It declares no fields of its own: every field it
- * is given is kept in unknownFields, so its bytes are written back unchanged.
+ * Wire message used as the nested value of MessageWithNestedField. It declares no fields of its
+ * own: every field it is given is kept in unknownFields, so its bytes are written back unchanged.
  */
 public final class NestedValue extends GeneratedMessageLite<NestedValue, NestedValueBuilder> implements MessageLiteOrBuilder {
     public static volatile DefaultInstanceBasedParser<NestedValue> PARSER;

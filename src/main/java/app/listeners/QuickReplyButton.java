@@ -9,8 +9,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * Wire message used as the quick reply choice (field 1) of HydratedButton. It declares no fields of its own: every field it
- * is given is kept in unknownFields, so its bytes are written back unchanged.
+ * Wire message used as the quick reply choice (field 1) of HydratedButton. It declares no fields of
+ * its own: every field it is given is kept in unknownFields, so its bytes are written back
+ * unchanged.
  */
 public final class QuickReplyButton extends GeneratedMessageLite<QuickReplyButton, QuickReplyButtonBuilder> implements MessageLiteOrBuilder {
     public static volatile DefaultInstanceBasedParser<QuickReplyButton> PARSER;

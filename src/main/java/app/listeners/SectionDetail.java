@@ -9,8 +9,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * Wire message used as the section detail (field 2) of SectionInfoMessage. It declares no fields of its own: every field it
- * is given is kept in unknownFields, so its bytes are written back unchanged.
+ * Wire message used as the section detail (field 2) of SectionInfoMessage. It declares no fields of
+ * its own: every field it is given is kept in unknownFields, so its bytes are written back
+ * unchanged.
  */
 public final class SectionDetail extends GeneratedMessageLite<SectionDetail, SectionDetailBuilder> implements MessageLiteOrBuilder {
     public static volatile DefaultInstanceBasedParser<SectionDetail> PARSER;

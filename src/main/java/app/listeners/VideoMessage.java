@@ -9,8 +9,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
- * Wire message used as the video content (field 4) of HydratedTemplate. It declares no fields of its own: every field it
- * is given is kept in unknownFields, so its bytes are written back unchanged.
+ * Wire message used as the video content (field 4) of HydratedTemplate. It declares no fields of
+ * its own: every field it is given is kept in unknownFields, so its bytes are written back
+ * unchanged.
  */
 public final class VideoMessage extends GeneratedMessageLite<VideoMessage, VideoMessageBuilder> implements MessageLiteOrBuilder {
     public static volatile DefaultInstanceBasedParser<VideoMessage> PARSER;
