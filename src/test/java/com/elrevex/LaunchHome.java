@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The README's start example: Robolectric plays Android's part, opening the launcher activity
  * that the manifest names for the MAIN/LAUNCHER intent, and prints what the screen shows.
- * Run with: mvn -q -o test -Dtest=LaunchHome
+ * Run with: mvn -q test -Dtest=LaunchHome
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchHome {
