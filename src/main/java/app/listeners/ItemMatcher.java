@@ -4,5 +4,5 @@ package app.listeners;
  * Predicate over an ErrorInfo; true means the error matches.
  */
 public interface ItemMatcher {
-    boolean matches(ErrorInfo error);
+    boolean matchesItem(ErrorInfo error);
 }

@@ -1,0 +1,14 @@
+package app.listeners;
+
+/**
+ * A payment transaction record as the payment screens read it: its key and id, its type, the
+ * other party, its details and the error code it ended with.
+ */
+public class ErrorInfo {
+    public String key;
+    public String transactionId;
+    public int transactionType;
+    public Jid jid;
+    public Object transaction;
+    public int code;
+}
