@@ -379,22 +379,22 @@ public class NoviPaymentViewModel extends BaseViewModel {
         if (balance.compare(fh) < 0) {
             QuoteRate quoteRate = rateCalculator.quoteRate;
             if (quoteRate != null && paymentMethod != null) {
-                String str = ((CurrencyAmount) balance.currency).isoCode;
-                CurrencyAmountSource yv = fh.currency;
+                String str = ((CurrencyAmount) balance.source).isoCode;
+                CurrencyAmountSource yv = fh.source;
                 CurrencyAmount currencyAmount = (CurrencyAmount) yv;
                 // Subtraction needs both amounts in one currency; mismatched ISO codes throw an
                 // exception instead of returning a wrong difference.
                 if (!str.equals(currencyAmount.isoCode)) {
                     throw ObjectUtils.illegalState("Can't subtract two varying currency amounts");
                 }
-                BigDecimal bigDecimalSubtract = fh.amount.value.subtract(balance.amount.value);
+                BigDecimal bigDecimalSubtract = fh.limit.value.subtract(balance.limit.value);
                 MoneyAmount u = PaymentUtils.newMoneyAmount(yv, bigDecimalSubtract, currencyAmount.scale);
                 CurrencyFormatter v2 = this.currencyFormatter;
                 String baseCurrency = quoteRate.baseCurrency;
                 // The rounding direction depends on which side of the quote the shortfall is in:
                 // it uses the quote currency when the shortfall is in the base currency, otherwise
                 // the base currency.
-                boolean z = PaymentUtils.isSameCurrency(u.currency, baseCurrency);
+                boolean z = PaymentUtils.isSameCurrency(u.source, baseCurrency);
                 BigDecimal bigDecimal = quoteRate.rate;
                 RateRounding rounding;
                 if (z) {
@@ -532,12 +532,12 @@ public class NoviPaymentViewModel extends BaseViewModel {
         // fill the different preview fields.
         AmountLimit transferLimit = rateCalculator.convert(selectedCurrency, yy, 1);
         MoneyAmount transferAmount = new MoneyAmount(this.currency, yy);
-        AmountLimit transferTotal = transferAmount.amount;
+        AmountLimit transferTotal = transferAmount.limit;
 
         // previewState is filled field by field on every call and keeps its values between calls.
         ps.amount = transferTotal;
         ps.sameCurrency = !mismatch;
-        CurrencyAmountSource senderCurrency = transferAmount.currency;
+        CurrencyAmountSource senderCurrency = transferAmount.source;
         AmountLimit rateFeeAmount = rateCalculator.convert(senderCurrency, transferTotal, 2);
         AmountLimit exchangeFeeAmount = rateCalculator.convert(senderCurrency, transferTotal, 4);
         AmountLimit remoteTotal = rateCalculator.convert(senderCurrency, transferTotal, 3);
@@ -556,7 +556,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
             // The summary is shown in the receiver's currency when the selected currency is the sender's
             CurrencyAmountSource yv = mismatch ? targetAmount : sourceAmount;
             Object[] options = ObjectUtils.newObjectArray();
-            String formatted = CollectionUtils.formatString(this.context, yv.formatAmount(this.localeFormatter, transferLimit, getRateChangeState()), options, 0, R.string.novi_conversion_summary);
+            String formatted = CollectionUtils.formatString(this.context, yv.format(this.localeFormatter, transferLimit, getRateChangeState()), options, 0, R.string.novi_conversion_summary);
             CharSequence desc = yv.describe(this.context, formatted);
             this.summaryLiveData.postValue(new ScreenState(2, desc));
             return;
@@ -591,7 +591,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
         Object[] contactNameHolder = new Object[2];
         contactNameHolder[0] = contactName;
         String s2 = CollectionUtils.formatString(this.context,
-            receiveCurrency.formatAmount(this.localeFormatter, negotiableAmount, 0),
+            receiveCurrency.format(this.localeFormatter, negotiableAmount, 0),
             contactNameHolder, 1, R.string.novi_receive_amount_string);
         CharSequence charSeq = receiveCurrency.describe(this.context, s2);
         PaymentUtils.setScreenState(this.receiveAmountLiveData, charSeq, 2);
@@ -676,7 +676,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
                 QuoteInfo quoteInfo = onboardingState.balance;
                 AssertUtils.assertNotNull(quoteInfo);
                 MoneyAmount fh = quoteInfo.balance;
-                CurrencyAmountSource yv = fh.currency;
+                CurrencyAmountSource yv = fh.source;
                 Context context1 = this.context;
                 Context context2 = this.context;
                 Object[] objArr = ObjectUtils.newObjectArray();

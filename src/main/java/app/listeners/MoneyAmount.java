@@ -1,0 +1,19 @@
+package app.listeners;
+
+/**
+ * An amount of money: the amount together with the currency it is in.
+ */
+public class MoneyAmount {
+    public final CurrencyAmountSource source;
+    public final AmountLimit limit;
+
+    public MoneyAmount(CurrencyAmountSource source, AmountLimit limit) {
+        this.source = source;
+        this.limit = limit;
+    }
+
+    /** The amount formatted plainly in its currency. */
+    public String format(LocaleInfo localeInfo) {
+        return source.format(localeInfo, limit, 0);
+    }
+}
