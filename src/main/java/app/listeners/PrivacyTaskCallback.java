@@ -8,10 +8,10 @@ import com.elrevex.settings.SettingsPrivacy;
  */
 public final class PrivacyTaskCallback implements Observer {
     public final SettingsPrivacy settingsPrivacy;
-    public final ResultFuture resultFuture;
+    public final EventLiveData resultFuture;
     public final BackgroundTask backgroundTask;
 
-    public PrivacyTaskCallback(SettingsPrivacy settingsPrivacy, ResultFuture resultFuture, BackgroundTask backgroundTask) {
+    public PrivacyTaskCallback(SettingsPrivacy settingsPrivacy, EventLiveData resultFuture, BackgroundTask backgroundTask) {
         this.settingsPrivacy = settingsPrivacy;
         this.resultFuture = resultFuture;
         this.backgroundTask = backgroundTask;
