@@ -16,4 +16,9 @@ public class MoneyAmount {
     public String format(LocaleInfo localeInfo) {
         return source.format(localeInfo, limit, 0);
     }
+
+    /** Negative, zero or positive as this amount is below, equal to or above the other. */
+    public int compare(MoneyAmount other) {
+        return limit.value.compareTo(other.limit.value);
+    }
 }
