@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 import com.elrevex.settings.SettingsJidNotificationFragment;
 import app.listeners.Jid;
 
-public final class CustomToneStringListener implements PreferenceChangeListener {
+public final class CustomToneStringListener implements Preference.OnPreferenceChangeListener {
 
     public final SettingsJidNotificationFragment fragment;
 

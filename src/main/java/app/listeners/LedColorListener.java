@@ -9,7 +9,7 @@ import com.elrevex.WaPreferenceFragment;
 import com.elrevex.settings.SettingsJidNotificationFragment;
 import app.listeners.Jid;
 
-public final class LedColorListener implements PreferenceChangeListener {
+public final class LedColorListener implements Preference.OnPreferenceChangeListener {
 
     public final SettingsJidNotificationFragment fragment;
 

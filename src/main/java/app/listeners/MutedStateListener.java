@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import com.elrevex.settings.SettingsJidNotificationFragment;
 
-public final class MutedStateListener implements PreferenceChangeListener {
+public final class MutedStateListener implements Preference.OnPreferenceChangeListener {
 
     public final SettingsJidNotificationFragment fragment;
 

@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import com.elrevex.settings.SettingsJidNotificationFragment;
 
-public final class NotificationEnabledListener implements PreferenceChangeListener {
+public final class NotificationEnabledListener implements Preference.OnPreferenceChangeListener {
 
     public final SettingsJidNotificationFragment fragment;
 

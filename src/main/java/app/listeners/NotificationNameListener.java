@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 
 import com.elrevex.settings.SettingsJidNotificationFragment;
 
-public final class NotificationNameListener implements PreferenceChangeListener {
+public final class NotificationNameListener implements Preference.OnPreferenceChangeListener {
 
     public final SettingsJidNotificationFragment fragment;
 

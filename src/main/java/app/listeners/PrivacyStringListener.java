@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 import com.elrevex.settings.SettingsJidNotificationFragment;
 import app.listeners.Jid;
 
-public final class PrivacyStringListener implements PreferenceChangeListener {
+public final class PrivacyStringListener implements Preference.OnPreferenceChangeListener {
 
     public final SettingsJidNotificationFragment fragment;
 

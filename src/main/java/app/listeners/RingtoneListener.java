@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 import com.elrevex.preference.WaRingtonePreference;
 import com.elrevex.settings.SettingsJidNotificationFragment;
 
-public final class RingtoneListener implements PreferenceChangeListener {
+public final class RingtoneListener implements Preference.OnPreferenceChangeListener {
 
     public final SettingsJidNotificationFragment fragment;
     public final WaRingtonePreference preference;

@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 import com.elrevex.preference.WaRingtonePreference;
 import com.elrevex.settings.SettingsJidNotificationFragment;
 
-public final class RingtoneNameListener implements PreferenceChangeListener {
+public final class RingtoneNameListener implements Preference.OnPreferenceChangeListener {
 
     public final SettingsJidNotificationFragment fragment;
     public final WaRingtonePreference preference;

@@ -1,0 +1,11 @@
+package app.listeners;
+
+import android.content.Context;
+
+/** The app's injected Context wrapper: screens and view models read {@link #context} from it. */
+public class SearchContext extends ContextHolder {
+
+    public SearchContext(Context context) {
+        super(context);
+    }
+}
