@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 import com.google.android.material.appbar.AppBarLayout;
 

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 public class BottomPaddingInsetsListener implements InsetsListener {
     public final PaddingTarget target;
@@ -17,7 +18,7 @@ public class BottomPaddingInsetsListener implements InsetsListener {
             view.getPaddingLeft(),
             view.getPaddingTop(),
             view.getPaddingRight(),
-            insets.A03()
+            insets.getSystemWindowInsetBottom()
         );
         return insets;
     }

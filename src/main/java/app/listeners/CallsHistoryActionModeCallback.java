@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
+
 import com.elrevex.R;
 import com.elrevex.calling.callhistory.CallsHistoryFragment;
 import app.listeners.Log;
@@ -24,14 +26,14 @@ public class CallsHistoryActionModeCallback implements ActionModeCallback {
     }
 
     @Override
-    public boolean onCreateActionMode(Menu menu, ActionModeHandle actionModeHandle) {
+    public boolean onCreateActionMode(Menu menu, ActionMode actionModeHandle) {
         menu.add(0, R.id.menuitem_calls_delete, 0, R.string.clear_single_log).setIcon(R.drawable.ic_action_delete)
                 .setShowAsAction(2);
         return true;
     }
 
     @Override
-    public boolean onPrepareActionMode(Menu menu, ActionModeHandle actionModeHandle) {
+    public boolean onPrepareActionMode(Menu menu, ActionMode actionModeHandle) {
         CallsHistoryFragment callsHistoryFragment = this.fragment;
         // A detached fragment has no host activity for the bar fitting below, so preparation stops
         // here.
@@ -55,7 +57,7 @@ public class CallsHistoryActionModeCallback implements ActionModeCallback {
     }
 
     @Override
-    public boolean onActionItemClicked(MenuItem menuItem, ActionModeHandle actionModeHandle) {
+    public boolean onActionItemClicked(MenuItem menuItem, ActionMode actionModeHandle) {
         if (menuItem.getItemId() != R.id.menuitem_calls_delete) {
             return false;
         }
@@ -79,7 +81,7 @@ public class CallsHistoryActionModeCallback implements ActionModeCallback {
         }
         // The selection is cleared and the mode finished even when nothing was deleted.
         callsHistoryFragment.clearSelection();
-        ActionModeHandle actionModeHandle2 = callsHistoryFragment.actionMode;
+        ActionMode actionModeHandle2 = callsHistoryFragment.actionMode;
         if (actionModeHandle2 != null) {
             actionModeHandle2.finish();
         }
@@ -87,7 +89,7 @@ public class CallsHistoryActionModeCallback implements ActionModeCallback {
     }
 
     @Override
-    public void onDestroyActionMode(ActionModeHandle actionModeHandle) {
+    public void onDestroyActionMode(ActionMode actionModeHandle) {
         CallsHistoryFragment callsHistoryFragment = this.fragment;
         callsHistoryFragment.clearSelection();
         callsHistoryFragment.actionMode = null;

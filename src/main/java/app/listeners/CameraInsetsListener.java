@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 import com.elrevex.camera.CameraActivity;
 
@@ -16,10 +17,10 @@ public final class CameraInsetsListener implements InsetsListener {
         // Stores four inset values in the activity's A0C, overwriting them on every dispatch; the
         // view itself is left unpadded.
         cameraActivity.A0C.set(
-            insets.A04(),
-            insets.A06(),
-            insets.A05(),
-            insets.A03()
+            insets.getSystemWindowInsetLeft(),
+            insets.getSystemWindowInsetTop(),
+            insets.getSystemWindowInsetRight(),
+            insets.getSystemWindowInsetBottom()
         );
         // The insets are returned unchanged, so other views still receive them.
         return insets;

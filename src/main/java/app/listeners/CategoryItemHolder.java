@@ -4,12 +4,15 @@ import android.view.View;
 
 import com.elrevex.catalogcategory.view.CategoryThumbnailLoader;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Row holder with two lazy image slots, a thumbnail loader and a click handler.
  */
 public final class CategoryItemHolder extends BaseViewHolder {
-  public final ImageSource firstImage;
-  public final ImageSource secondImage;
+  public final Lazy firstImage;
+  public final Lazy secondImage;
   public final CategoryClickListener itemSelectionHandler;
   public final CategoryThumbnailLoader thumbnailLoader;
 
@@ -20,7 +23,7 @@ public final class CategoryItemHolder extends BaseViewHolder {
     this.thumbnailLoader = thumbnailLoader;
     this.itemSelectionHandler = itemSelectionHandler;
     // Slots are wrapped lazily, so binding a row does not look up views it never touches.
-    this.firstImage = new LazyImageSource(new CategoryListTitleLazyAlt(itemView));
-    this.secondImage = new LazyImageSource(new CategoryListImageLazyAlt(itemView));
+    this.firstImage = LazyKt.lazy(new CategoryListTitleLazyAlt(itemView));
+    this.secondImage = LazyKt.lazy(new CategoryListImageLazyAlt(itemView));
   }
 }

@@ -4,13 +4,16 @@ import android.view.View;
 
 import com.elrevex.catalogcategory.view.CategoryThumbnailLoader;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Row holder that pairs three lazily resolved image slots with a shared thumbnail loader.
  */
 public final class CategoryThumbnailHolder extends BaseViewHolder {
-  public final ImageSource firstImage;
-  public final ImageSource secondImage;
-  public final ImageSource thirdImage;
+  public final Lazy firstImage;
+  public final Lazy secondImage;
+  public final Lazy thirdImage;
   public final CategoryThumbnailLoader thumbnailLoader;
 
   public CategoryThumbnailHolder(final View itemView, final CategoryThumbnailLoader thumbnailLoader) {
@@ -19,8 +22,8 @@ public final class CategoryThumbnailHolder extends BaseViewHolder {
     Preconditions.checkNotNull(thumbnailLoader, 2);
     this.thumbnailLoader = thumbnailLoader;
     // Each slot is wrapped lazily, so its view is looked up only when first used.
-    this.firstImage = new LazyImageSource(new CategoryListItemTitleLazy(itemView));
-    this.secondImage = new LazyImageSource(new CategoryListImageLazy(itemView));
-    this.thirdImage = new LazyImageSource(new CategoryListIndicatorLazy(itemView));
+    this.firstImage = LazyKt.lazy(new CategoryListItemTitleLazy(itemView));
+    this.secondImage = LazyKt.lazy(new CategoryListImageLazy(itemView));
+    this.thirdImage = LazyKt.lazy(new CategoryListIndicatorLazy(itemView));
   }
 }

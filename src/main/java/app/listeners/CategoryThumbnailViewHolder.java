@@ -4,21 +4,24 @@ import android.view.View;
 
 import com.elrevex.catalogcategory.view.CategoryThumbnailLoader;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public class CategoryThumbnailViewHolder extends BaseViewHolder {
     public final CategoryThumbnailLoader thumbnailLoader;
-    public final ImageSource primaryLoader;
-    public final ImageSource fallbackLoader;
+    public final Lazy primaryLoader;
+    public final Lazy fallbackLoader;
 
     /**
      * Builds two image sources on this row's view, primary and fallback, each wrapped in its own
-     * ImageSourceAdapter; the thumbnail loader is kept as passed in.
+     * lazy; the thumbnail loader is kept as passed in.
      */
     public CategoryThumbnailViewHolder(View view, CategoryThumbnailLoader categoryThumbnailLoader) {
         super(view);
         this.thumbnailLoader = categoryThumbnailLoader;
         PrimaryImageSource primarySource = new PrimaryImageSource(view);
-        this.primaryLoader = new ImageSourceAdapter(primarySource);
+        this.primaryLoader = LazyKt.lazy(primarySource);
         FallbackImageSource fallbackSource = new FallbackImageSource(view);
-        this.fallbackLoader = new ImageSourceAdapter(fallbackSource);
+        this.fallbackLoader = LazyKt.lazy(fallbackSource);
     }
 }

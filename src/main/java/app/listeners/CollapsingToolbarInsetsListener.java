@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -26,6 +27,6 @@ public class CollapsingToolbarInsetsListener implements InsetsListener {
 
         // Returns a derived insets object rather than the incoming one, so parents see what A09
         // produces.
-        return insets.A00.A09();
+        return insets.consumeSystemWindowInsets();
     }
 }

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
+
 import com.elrevex.R;
 import com.elrevex.contact.picker.ContactPickerFragment;
 
@@ -26,7 +28,7 @@ public class ContactPickerActionModeCallback implements ActionModeCallback {
     }
 
     @Override
-    public boolean onCreateActionMode(Menu menu, ActionModeHandle actionMode) {
+    public boolean onCreateActionMode(Menu menu, ActionMode actionMode) {
         ContactPickerFragment contactPickerFragment = this.fragment;
         // Share, forward and send modes show only a send item; otherwise search collapses and
         // broadcast and group items appear.
@@ -41,12 +43,12 @@ public class ContactPickerActionModeCallback implements ActionModeCallback {
     }
 
     @Override
-    public boolean onPrepareActionMode(Menu menu, ActionModeHandle actionMode) {
+    public boolean onPrepareActionMode(Menu menu, ActionMode actionMode) {
         return false;
     }
 
     @Override
-    public boolean onActionItemClicked(MenuItem item, ActionModeHandle actionMode) {
+    public boolean onActionItemClicked(MenuItem item, ActionMode actionMode) {
         ContactPickerFragment fragmentIn;
         MessageNotifier message;
         String additionalString;
@@ -121,7 +123,7 @@ public class ContactPickerActionModeCallback implements ActionModeCallback {
     }
 
     @Override
-    public void onDestroyActionMode(ActionModeHandle actionMode) {
+    public void onDestroyActionMode(ActionMode actionMode) {
         // Remembers the current selection as previously selected before clearing it, then
         // schedules a refresh.
         ContactPickerFragment contactPickerFragment = this.fragment;

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.view.ActionMode;
+
 import com.elrevex.contact.picker.ContactPickerFragment;
 
 /**
@@ -20,7 +22,7 @@ public final class ContactPickerCancel1Listener implements DialogInterface.OnCan
         CallUtils.logDialogAction(fragment.getActivity(), 1);
         // The action mode is optional, so the null check keeps a cancel working when no selection
         // mode is active.
-        ActionModeHandle actionMode = fragment.actionMode;
+        ActionMode actionMode = fragment.actionMode;
         if (actionMode != null) {
             actionMode.finish();
         }

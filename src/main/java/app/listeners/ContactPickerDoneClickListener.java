@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.view.ActionMode;
+
 import com.elrevex.contact.picker.ContactPickerFragment;
 
 /**
@@ -19,7 +21,7 @@ public final class ContactPickerDoneClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface di, int i) {
         ContactPickerFragment fragment = this.fragment;
         CallUtils.logDialogAction(fragment.getActivity(), 1);
-        ActionModeHandle actionMode = fragment.actionMode;
+        ActionMode actionMode = fragment.actionMode;
         // The action mode may be absent, so the null check guards the finish call.
         if (actionMode != null) {
             actionMode.finish();

@@ -5,6 +5,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+
 import com.elrevex.Conversation;
 import com.elrevex.R;
 import com.elrevex.WaEditText;
@@ -20,7 +22,7 @@ public class ConversationSearchActionModeCallback implements ActionModeCallback 
     }
 
     @Override
-    public boolean onCreateActionMode(Menu menu, ActionModeHandle actionModeHandle) {
+    public boolean onCreateActionMode(Menu menu, ActionMode actionModeHandle) {
         Conversation conversation = this.conversation;
         View inflate = LayoutInflater.from(conversation.getToolbarActionBar().getThemedContext()).inflate(R.layout.conversation_search_view, null, false);
         actionModeHandle.setCustomView(inflate);
@@ -51,12 +53,12 @@ public class ConversationSearchActionModeCallback implements ActionModeCallback 
     }
 
     @Override
-    public boolean onPrepareActionMode(Menu menu, ActionModeHandle actionModeHandle) {
+    public boolean onPrepareActionMode(Menu menu, ActionMode actionModeHandle) {
         return false;
     }
 
     @Override
-    public boolean onActionItemClicked(MenuItem menuItem, ActionModeHandle actionModeHandle) {
+    public boolean onActionItemClicked(MenuItem menuItem, ActionMode actionModeHandle) {
         return false;
     }
 
@@ -64,7 +66,7 @@ public class ConversationSearchActionModeCallback implements ActionModeCallback 
      * Clears the search state, gives focus back to the entry field and redraws the list.
      */
     @Override
-    public void onDestroyActionMode(ActionModeHandle actionModeHandle) {
+    public void onDestroyActionMode(ActionMode actionModeHandle) {
         actionModeHandle.setCustomView(null);
         Conversation conversation = this.conversation;
         conversation.searchActionMode = null;

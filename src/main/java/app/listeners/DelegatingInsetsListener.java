@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 // Delegates to InlineVideoView.A03(view, insets, helper).
 public final class DelegatingInsetsListener implements InsetsListener {

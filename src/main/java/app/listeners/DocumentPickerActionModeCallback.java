@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
+
 import com.elrevex.R;
 import com.elrevex.documentpicker.DocumentPickerActivity;
 import app.listeners.Log;
@@ -26,7 +28,7 @@ public class DocumentPickerActionModeCallback implements ActionModeCallback {
     }
 
     @Override
-    public boolean onCreateActionMode(Menu menu, ActionModeHandle actionMode) {
+    public boolean onCreateActionMode(Menu menu, ActionMode actionMode) {
         MenuItem add = menu.add(0, R.id.menuitem_share, 0, R.string.send);
         this.shareItem = add;
         add.setShowAsAction(2);
@@ -34,12 +36,12 @@ public class DocumentPickerActionModeCallback implements ActionModeCallback {
     }
 
     @Override
-    public boolean onPrepareActionMode(Menu menu, ActionModeHandle actionMode) {
+    public boolean onPrepareActionMode(Menu menu, ActionMode actionMode) {
         DocumentPickerActivity activity = this.activity;
         List list = activity.selectedDocuments;
         // No selection shows a fixed title; otherwise a plural string with the selected count.
         if (list.isEmpty()) {
-            actionMode.setTitleRes(R.string.select_multiple_title);
+            actionMode.setTitle(R.string.select_multiple_title);
         } else {
             Resources resources = activity.getResources();
             int size = list.size();
@@ -52,7 +54,7 @@ public class DocumentPickerActionModeCallback implements ActionModeCallback {
     }
 
     @Override
-    public boolean onActionItemClicked(MenuItem menuItem, ActionModeHandle actionMode) {
+    public boolean onActionItemClicked(MenuItem menuItem, ActionMode actionMode) {
         DocumentPickerActivity activity;
         if (menuItem.getItemId() == R.id.menuitem_share) {
             activity = this.activity;
@@ -71,7 +73,7 @@ public class DocumentPickerActionModeCallback implements ActionModeCallback {
     }
 
     @Override
-    public void onDestroyActionMode(ActionModeHandle actionMode) {
+    public void onDestroyActionMode(ActionMode actionMode) {
         // Selection is cleared before the adapter redraws so no rows stay checked.
         this.activity.selectedDocuments.clear();
         DocumentPickerActivity activity = this.activity;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 import com.elrevex.R;
 import com.elrevex.conversation.conversationrow.album.MediaAlbumActivity;
@@ -27,9 +28,9 @@ public final class MediaAlbumInsetsListener implements InsetsListener {
 
         // The status bar height plus the action bar height gives the padding for both the top and
         // bottom views. For example, 24 + 56 = 80 px.
-        int statusBar = insets.A06();
+        int statusBar = insets.getSystemWindowInsetTop();
         int actionbar = activity.getResources().getDimensionPixelSize(R.dimen.actionbar_height);
-        int navBar = insets.A03();
+        int navBar = insets.getSystemWindowInsetBottom();
 
         // Every call sets left, top and right padding to 0 and overwrites any padding the views
         // already had.

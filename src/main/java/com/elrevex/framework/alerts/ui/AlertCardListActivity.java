@@ -5,8 +5,6 @@ import X._02f;
 import app.listeners.AlertCardListLazy;
 import app.listeners.BaseActivity;
 import app.listeners.ColorResources;
-import app.listeners.ImageSource;
-import app.listeners.LazyFactory;
 import app.listeners.ObjectUtils;
 import app.listeners.ErrorFactory;
 import app.listeners.SupportActionBar;
@@ -17,13 +15,16 @@ import androidx.fragment.app.Fragment;
 
 import com.elrevex.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class AlertCardListActivity extends BaseActivity {
     
     /**
      * Created on first getValue, and the same instance is used for both the arguments and the
      * transaction.
      */
-    public final ImageSource fragment = LazyFactory.lazy(new AlertCardListLazy(this));
+    public final Lazy fragment = LazyKt.lazy(new AlertCardListLazy(this));
     
     public static final AlertCardListFragment createFragment() {
         return new AlertCardListFragment();
@@ -48,7 +49,7 @@ public final class AlertCardListActivity extends BaseActivity {
         // Copies the launch extras so the fragment receives its own bundle rather than the
         // intent's.
         Bundle bundle2 = new Bundle(ErrorFactory.getExtras(this));
-        ImageSource imageSource = this.fragment;
+        Lazy imageSource = this.fragment;
         ((Fragment) imageSource.getValue()).setArguments(bundle2);
         _02f beginTransaction = ObjectUtils.beginTransaction(this);
         Fragment alertCardListFragment = (Fragment) imageSource.getValue();
