@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Same delegate forwarding as SnapHelperWrapper, but built on LinearSnapHelperBase.
  */
@@ -14,14 +16,14 @@ public class LinearSnapHelperWrapper extends LinearSnapHelperBase {
     }
 
     @Override
-    public View findSnapView(LayoutManagerRef layoutManagerRef) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManagerRef) {
         return this.helper.findSnapView(layoutManagerRef);
     }
 
     @Override
     public int[] calculateDistanceToFinalSnap(
         View view,
-        LayoutManagerRef layoutManagerRef
+        RecyclerView.LayoutManager layoutManagerRef
     ) {
         return helper.calculateDistanceToFinalSnap(view, layoutManagerRef);
     }

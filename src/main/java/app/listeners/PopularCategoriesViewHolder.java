@@ -15,7 +15,7 @@ import com.elrevex.R;
  */
 public class PopularCategoriesViewHolder extends BaseViewHolder {
     public final CategoryListener listener;
-    public final LayoutManagerRef layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
     public final PlaceholderAdapter adapter;
     public final RecyclerView popularCategoriesRecyclerView;
 

@@ -17,7 +17,7 @@ import com.elrevex.R;
 public class PopularCategoriesWithAdapterViewHolder extends BaseViewHolder {
     public final PopularCategoriesAdapter adapter;
     public final CategoryListener listener;
-    public final LayoutManagerRef layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
     public final RecyclerView popularCategoriesRecyclerView;
 
     public PopularCategoriesWithAdapterViewHolder(View view, CategoryListener categoryListener, PopularCategoriesAdapter categoriesAdapter, LocaleInfo localeInfo) {

@@ -1,13 +1,15 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public class QueueHeader {
-    public final LayoutManagerRef header;
+    public final RecyclerView.LayoutManager header;
     public final PendingQueue queue;
 
     /**
-     * Pairs a PendingQueue with a LayoutManagerRef. Both are final.
+     * Pairs a PendingQueue with a layout manager. Both are final.
      */
-    public QueueHeader(PendingQueue queue, LayoutManagerRef header) {
+    public QueueHeader(PendingQueue queue, RecyclerView.LayoutManager header) {
         this.header = header;
         this.queue = queue;
     }

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Forwards snap view lookup and distance to a SnapHelperDelegate built in the constructor.
  */
@@ -14,14 +16,14 @@ public class SnapHelperWrapper extends SnapHelperBase {
     }
 
     @Override
-    public View findSnapView(LayoutManagerRef layoutManagerRef) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManagerRef) {
         return this.helper.findSnapView(layoutManagerRef);
     }
 
     @Override
     public int[] calculateDistanceToFinalSnap(
         View view,
-        LayoutManagerRef layoutManagerRef
+        RecyclerView.LayoutManager layoutManagerRef
     ) {
         return helper.calculateDistanceToFinalSnap(view, layoutManagerRef);
     }
