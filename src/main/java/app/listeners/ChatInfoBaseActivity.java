@@ -54,7 +54,7 @@ public abstract class ChatInfoBaseActivity
     public ChatMessage requestedMessage;
     public ProfileCache profileCache;
     public MessageSender messageSender;
-    public callStateStore groupParticipantsCache;
+    public CallStateStore groupParticipantsCache;
     public PrivacySettings privacySettings;
     public ContactCardHelper contactBlocker;
     public GroupStore chatEventLog;

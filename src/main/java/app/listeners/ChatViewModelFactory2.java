@@ -17,7 +17,7 @@ public class ChatViewModelFactory2 implements ViewModelProviderFactory {
     public final ChatConfig config;
     public final BlockList2 clock;
     public final StatsLogger bridge;
-    public final contactRepository context;
+    public final ContactRepository context;
     public final ChatClient client;
     public final BackgroundExecutor resources;
 
@@ -25,7 +25,7 @@ public class ChatViewModelFactory2 implements ViewModelProviderFactory {
      * Parameter order here differs from ChatViewModel's argument order. Match each argument by
      * field when editing either list.
      */
-    public ChatViewModelFactory2(MessageSender messageSender, ContactSearcher contactSearcher, contactRepository contactRepo, ChatConfig chatConfig, ChatClient chatClient, MessageRepository messageRepository, StatsLogger statsLogger, MessagePruner messagePruner, BlockList2 blockList, ComparisonContext comparisonContext, ConfigRef configRef, UserJid contactJid, ListLoader listLoader, BackgroundExecutor backgroundExecutor) {
+    public ChatViewModelFactory2(MessageSender messageSender, ContactSearcher contactSearcher, ContactRepository contactRepo, ChatConfig chatConfig, ChatClient chatClient, MessageRepository messageRepository, StatsLogger statsLogger, MessagePruner messagePruner, BlockList2 blockList, ComparisonContext comparisonContext, ConfigRef configRef, UserJid contactJid, ListLoader listLoader, BackgroundExecutor backgroundExecutor) {
         this.prefs = configRef;
         this.jid = contactJid;
         this.store = messageSender;

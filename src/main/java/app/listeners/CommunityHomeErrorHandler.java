@@ -8,7 +8,7 @@ import com.elrevex.community.CommunityHomeActivity;
  */
 public class CommunityHomeErrorHandler extends DescriptionUpdateTask {
     public final CommunityHomeActivity activity;
-    public CommunityHomeErrorHandler(MessageStore store, GroupMemberRepository repo, CommunityHomeActivity activity, ConfigRef config, subgroupDataSource dataSource, ChatContact contact, ServiceDependency deps, String tag) {
+    public CommunityHomeErrorHandler(MessageStore store, GroupMemberRepository repo, CommunityHomeActivity activity, ConfigRef config, SubgroupDataSource dataSource, ChatContact contact, ServiceDependency deps, String tag) {
         super(store, repo, config, dataSource, contact, deps, tag);
         this.activity = activity;
     }

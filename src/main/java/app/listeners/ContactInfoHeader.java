@@ -42,7 +42,7 @@ public class ContactInfoHeader extends ListChangePresenter {
       ChatContact chatContact,
       ContactPhotoCache photoCache,
       AbProps abProps,
-      callStateStore callState,
+      CallStateStore callState,
       PaymentState paymentState,
       ChatJid chatJid,
       MentionFormatter mentionFormatter,

@@ -10,7 +10,7 @@ public class ConversationsScreen {
 
     public final linkedGroupsDataSource contactObservable;
 
-    public final subgroupDataSource lifecycleObservable;
+    public final SubgroupDataSource lifecycleObservable;
 
     public final subgroupFilterHelper mediaObservable;
 
@@ -27,7 +27,7 @@ public class ConversationsScreen {
     public ConversationsScreen(final chatRepository messageObservable,
                                final linkedGroupsDataSource contactObservable,
                                final subgroupFilterHelper mediaObservable,
-                               final subgroupDataSource lifecycleObservable,
+                               final SubgroupDataSource lifecycleObservable,
                                final PaymentState settingsObservable,
                                final communityAdapterImpl callbacks) {
         this.callbacks = callbacks;

@@ -33,7 +33,7 @@ public class IndexedViewModelFactory implements ViewModelProviderFactory {
         PaymentFragmentInjector paymentFragmentInjector = outerComponent.injector;
         AppSingleton appSingleton = outerComponent.app;
         // Constructor arguments come from the outer component's app singleton.
-        Presenter presenter = new Presenter((ConversationNavigator) appSingleton.conversationNavigatorProvider.get(), (AdapterHelper) appSingleton.adapterHelperProvider.get(), CollectionUtils.getContactCache(appSingleton), CollectionUtils.getMessageStore(appSingleton), (StarProvider) appSingleton.starProviderProvider.get(), ListUtils.getConfigRef(appSingleton), CollectionUtils.getStringFormatter(appSingleton), (subgroupDataSource) appSingleton.subgroupDataSourceProvider.get(), ListUtils.getContactRegistry(appSingleton), ListUtils.getCallStateStore(appSingleton), handler, secondaryHandler, ErrorFactory.getStatusHelper(appSingleton), state, i, name);
+        Presenter presenter = new Presenter((ConversationNavigator) appSingleton.conversationNavigatorProvider.get(), (AdapterHelper) appSingleton.adapterHelperProvider.get(), CollectionUtils.getContactCache(appSingleton), CollectionUtils.getMessageStore(appSingleton), (StarProvider) appSingleton.starProviderProvider.get(), ListUtils.getConfigRef(appSingleton), CollectionUtils.getStringFormatter(appSingleton), (SubgroupDataSource) appSingleton.subgroupDataSourceProvider.get(), ListUtils.getContactRegistry(appSingleton), ListUtils.getCallStateStore(appSingleton), handler, secondaryHandler, ErrorFactory.getStatusHelper(appSingleton), state, i, name);
         // The fields below are filled after construction from the injector's component. Anything
         // reading these fields sees the injector's instances, which may differ from the
         // constructor arguments of the same kind. The constructor cannot see these values.
@@ -54,7 +54,7 @@ public class IndexedViewModelFactory implements ViewModelProviderFactory {
         presenter.callStateStore = ListUtils.getCallStateStore(injectorSingleton);
         presenter.chatPrefs = ObjectUtils.getChatPrefs(injectorSingleton);
         presenter.navigator = (ConversationNavigator) injectorSingleton.conversationNavigatorProvider.get();
-        presenter.subgroupDataSource = (subgroupDataSource) injectorSingleton.subgroupDataSourceProvider.get();
+        presenter.subgroupDataSource = (SubgroupDataSource) injectorSingleton.subgroupDataSourceProvider.get();
         presenter.adapterHelper = (AdapterHelper) injectorSingleton.adapterHelperProvider.get();
         presenter.contactRegistry = ListUtils.getContactRegistry(injectorSingleton);
         presenter.starProvider = (StarProvider) injectorSingleton.starProviderProvider.get();

@@ -9,7 +9,7 @@ public class LeaveGroupsDialogListener extends AsyncResultTask {
     public final LeaveGroupsDialogFragment fragment;
     public final int mode;
 
-    public LeaveGroupsDialogListener(LeaveGroupsDialogFragment fragment, subgroupDataSource subgroupDataSource, callStateStore callStateStore, GroupMember member, ExtraDependency extra, int mode) {
+    public LeaveGroupsDialogListener(LeaveGroupsDialogFragment fragment, SubgroupDataSource subgroupDataSource, CallStateStore callStateStore, GroupMember member, ExtraDependency extra, int mode) {
         // The final argument 16 and the null slots are fixed for this task type.
         super(subgroupDataSource, callStateStore, member, null, extra, null, null, 16);
         this.fragment = fragment;

@@ -20,9 +20,9 @@ public class ManageAdminFactory {
                 (ChatStore) this.component.appSingleton.chatStoreProvider.get(),
                 (ComparisonContext) this.component.appSingleton.comparisonContextProvider.get(),
                 (ChatListHelper) this.component.appSingleton.chatListHelperProvider.get(),
-                (subgroupDataSource) this.component.appSingleton.subgroupDataSourceProvider.get(),
+                (SubgroupDataSource) this.component.appSingleton.subgroupDataSourceProvider.get(),
                 (ContactRegistry) this.component.appSingleton.contactRegistryProvider.get(),
-                (callStateStore) this.component.appSingleton.callStateStoreProvider.get(), baseGroupActivity,
+                (CallStateStore) this.component.appSingleton.callStateStoreProvider.get(), baseGroupActivity,
                 (ChatInfoHelper) this.component.appSingleton.chatInfoHelperProvider.get(),
                 (ExtraDependency) this.component.appSingleton.extraDependencyProvider.get());
     }

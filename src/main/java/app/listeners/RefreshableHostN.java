@@ -64,7 +64,7 @@ public abstract class RefreshableHostN
             activity.strings = (LocaleInfo) component.localeInfo.get();
             activity.contactBlocker = (ContactCardHelper) component.contactCardHelper.get();
             activity.mediaQueryHelper = (MediaQueryHelper) component.mediaQueryHelper.get();
-            activity.groupParticipantsCache = (callStateStore) component.callStateStore.get();
+            activity.groupParticipantsCache = (CallStateStore) component.callStateStore.get();
             activity.userActionsHelper = (UserActionsHelper) component.userActionsHelper.get();
             activity.profileCache = (ProfileCache) component.profileCache.get();
             activity.privacySettings = (PrivacySettings) component.privacySettings.get();

@@ -2,12 +2,12 @@ package app.listeners;
 
 public class RepositoryPropsPair {
     public final AbProps target;
-    public final contactRepository source;
+    public final ContactRepository source;
 
     /**
      * The source is the first argument and the target the second.
      */
-    public RepositoryPropsPair(contactRepository source, AbProps target) {
+    public RepositoryPropsPair(ContactRepository source, AbProps target) {
         this.target = target;
         this.source = source;
     }

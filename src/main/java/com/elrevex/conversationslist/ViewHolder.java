@@ -17,7 +17,7 @@ import app.listeners.CommunityInfo;
 import app.listeners.ComparisonContext;
 import app.listeners.ConfigRef;
 import app.listeners.ContactRegistry;
-import app.listeners.contactRepository;
+import app.listeners.ContactRepository;
 import app.listeners.ConversationItemType;
 import app.listeners.ConversationRowItem;
 import app.listeners.DrawableTintHelper;
@@ -47,7 +47,7 @@ import app.listeners.gatingPolicy;
 import app.listeners.groupInfoStore;
 import app.listeners.GroupMemberRepository;
 import app.listeners.mediaCacheStore;
-import app.listeners.callStateStore;
+import app.listeners.CallStateStore;
 import app.listeners.communityNotifierHelper;
 import app.listeners.contactPhotoLoader;
 import app.listeners.dividerProvider;
@@ -86,7 +86,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
    public final GroupMemberRepository groupMemberRepository;
    public final groupInfoStore groupInfoStore;
    public final subgroupPresenterHelper subgroupPresenterHelper;
-   public final contactRepository contactRepository;
+   public final ContactRepository contactRepository;
    public final BlockList3 blockList;
    public final communityNotifierHelper communityNotifierHelper;
    public final ChatStore chatStore;
@@ -105,7 +105,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
    public final participantsLoader participantsLoader;
    public final mediaCacheStore mediaCacheStore;
    public final AbProps abProps;
-   public final callStateStore callStateStore;
+   public final CallStateStore callStateStore;
    public final gatingPolicy gatingPolicy;
    public final messageSubmitter messageSubmitter;
    public final ChatSession chatSession;
@@ -157,7 +157,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
    public final ImageView callTypeIndicator;
    public final View contactRowContainer;
 
-         public ViewHolder(Context context, View selfView, contactPhotoLoader contactPhotoLoaderValue, GroupMemberRepository groupMemberRepositoryValue, groupInfoStore groupInfoStoreValue, subgroupPresenterHelper subgroupPresenterHelperValue, contactRepository contactRepositoryValue, BlockList3 blockListValue, communityNotifierHelper communityNotifierHelperValue, ChatStore chatStoreValue, ComparisonContext comparisonContextValue, tabKey tabKeyValue, ArchiveHelper archiveHelperValue, RowCallHelper rowCallHelperValue, ConfigRef configRefValue, SearchContext searchContextValue, ChatPrefs chatPrefsValue, LocaleInfo localeInfoValue, ChatStateTracker chatStateTrackerValue, searchHelper searchHelperValue, ContactRegistry contactRegistryValue, dividerProvider dividerProviderValue, participantsLoader participantsLoaderValue, mediaCacheStore mediaCacheStoreValue, AbProps abPropsValue, callStateStore callStateStoreValue, gatingPolicy gatingPolicyValue, messageSubmitter messageSubmitterValue, ChatSession chatSessionValue, InlineHelper inlineHelperValue, GroupStore groupStoreValue, MentionFormatter mentionFormatterValue, CommunityInfo communityInfoValue, BackgroundExecutor backgroundExecutorValue) {
+         public ViewHolder(Context context, View selfView, contactPhotoLoader contactPhotoLoaderValue, GroupMemberRepository groupMemberRepositoryValue, groupInfoStore groupInfoStoreValue, subgroupPresenterHelper subgroupPresenterHelperValue, ContactRepository contactRepositoryValue, BlockList3 blockListValue, communityNotifierHelper communityNotifierHelperValue, ChatStore chatStoreValue, ComparisonContext comparisonContextValue, tabKey tabKeyValue, ArchiveHelper archiveHelperValue, RowCallHelper rowCallHelperValue, ConfigRef configRefValue, SearchContext searchContextValue, ChatPrefs chatPrefsValue, LocaleInfo localeInfoValue, ChatStateTracker chatStateTrackerValue, searchHelper searchHelperValue, ContactRegistry contactRegistryValue, dividerProvider dividerProviderValue, participantsLoader participantsLoaderValue, mediaCacheStore mediaCacheStoreValue, AbProps abPropsValue, CallStateStore callStateStoreValue, gatingPolicy gatingPolicyValue, messageSubmitter messageSubmitterValue, ChatSession chatSessionValue, InlineHelper inlineHelperValue, GroupStore groupStoreValue, MentionFormatter mentionFormatterValue, CommunityInfo communityInfoValue, BackgroundExecutor backgroundExecutorValue) {
                   super(selfView);
 
                   this.yosw = selfView;
@@ -353,7 +353,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
                         ChatSession chatSessionVal = this.chatSession;
                         CommunityInfo communityInfoVal = this.communityInfo;
                         BlockList3 blockList2 = this.blockList;
-                        callStateStore callStateStoreVal = this.callStateStore;
+                        CallStateStore callStateStoreVal = this.callStateStore;
                         participantsLoader participantsLoaderVal = this.participantsLoader;
                         GroupStore groupStoreVal = this.groupStore;
                         tabKey tabKeyVal = this.tabKey;
@@ -362,7 +362,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
                         dividerProvider dividerProviderValue = this.dividerProvider;
                         messageSubmitter messageSubmitterValue = this.messageSubmitter;
                         ArchiveHelper archiveHelperVal = this.archiveHelper;
-                        contactRepository contactRepository2 = this.contactRepository;
+                        ContactRepository contactRepository2 = this.contactRepository;
                         ContactRegistry contactRegistry2 = this.contactRegistry;
                         subgroupPresenterHelper subgroupPresenterHelper2 = this.subgroupPresenterHelper;
                         RowCallHelper rowCallHelperVal = this.rowCallHelper;
@@ -390,10 +390,10 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
                         LocaleInfo localeInfoVal = this.localeInfo;
                         ChatSession chatSessionVal = this.chatSession;
                         BlockList3 blockList2 = this.blockList;
-                        callStateStore callStateStoreVal = this.callStateStore;
+                        CallStateStore callStateStoreVal = this.callStateStore;
                         GroupStore groupStoreVal = this.groupStore;
                         messageSubmitter messageSubmitterValue = this.messageSubmitter;
-                        contactRepository contactRepository2 = this.contactRepository;
+                        ContactRepository contactRepository2 = this.contactRepository;
                         subgroupPresenterHelper subgroupPresenterHelper2 = this.subgroupPresenterHelper;
                         CommunityInfo communityInfoVal = this.communityInfo;
                         tabKey tabKeyVal = this.tabKey;
@@ -421,9 +421,9 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
                               LocaleInfo localeInfoVal = this.localeInfo;
                               ChatSession chatSessionVal = this.chatSession;
                               BlockList3 blockList2 = this.blockList;
-                              callStateStore callStateStoreVal = this.callStateStore;
+                              CallStateStore callStateStoreVal = this.callStateStore;
                               messageSubmitter messageSubmitterValue = this.messageSubmitter;
-                              contactRepository contactRepository2 = this.contactRepository;
+                              ContactRepository contactRepository2 = this.contactRepository;
                               subgroupPresenterHelper subgroupPresenterHelper2 = this.subgroupPresenterHelper;
                               CommunityInfo communityInfoVal = this.communityInfo;
                               ArchiveHelper archiveHelperVal = this.archiveHelper;
