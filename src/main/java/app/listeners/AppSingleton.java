@@ -108,34 +108,72 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<SettingsProvider> settingsProvider = LazyProviders.of(SettingsProvider::new);
     public final LazyProvider<FragmentServices> fragmentServices = LazyProviders.of(FragmentServices::new);
     public final LazyProvider<FragmentHelpers> fragmentHelpers = LazyProviders.of(FragmentHelpers::new);
+    public final LazyProvider<AvatarCache> avatarCache = avatarCacheProvider;
+    public final LazyProvider<BlockList2> blockList2 = blockListProvider;
+    public final LazyProvider<CallStateStore> callStateStore = callStateStoreProvider;
+    public final LazyProvider<ChatMediaHelper> chatMediaHelper = chatMediaHelperProvider;
+    public final LazyProvider<BackgroundExecutor> chatMessageStore = backgroundExecutor;
+    public final LazyProvider<ChatSettings> chatSettings = chatSettingsProvider;
+    public final LazyProvider<ChatClock> clockProvider = chatClock;
+    public final LazyProvider<ComparisonContext> comparisonContext = comparisonContextProvider;
+    public final LazyProvider<ContactInfoHelper> contactInfoHelper = contactInfoHelperProvider;
+    public final LazyProvider<ContactRegistry> contactRegistry = contactRegistryProvider;
+    public final LazyProvider<MediaStore2> mediaStore = mediaStoreProvider;
+    public final LazyProvider<MentionFormatter> mentionFormatter = mentionFormatterProvider;
+    public final LazyProvider<MessageQueue> messageQueue = messageQueueProvider;
+    public final LazyProvider<SendQueue> sendQueue = sendQueueProvider;
+    public final LazyProvider<TabNavigator> tabNavigator = tabNavigatorProvider;
+    public final LazyProvider<ContactRepository> contactRepository = LazyProviders.of(ContactRepository::new);
+    public final LazyProvider<InputState> inputState = LazyProviders.of(InputState::new);
+    public final LazyProvider<MessageLayoutBucket> messageLayoutBucket = LazyProviders.of(MessageLayoutBucket::new);
+    public final LazyProvider<NetworkMonitor> networkMonitor = LazyProviders.of(NetworkMonitor::new);
+    public final LazyProvider<PaymentState> paymentState = LazyProviders.of(PaymentState::new);
+    public final LazyProvider<PaymentState> paymentStateProvider = paymentState;
+    public final LazyProvider<SessionStore> sessionStore = LazyProviders.of(SessionStore::new);
+    public final LazyProvider<StatsLogger> statsLogger = LazyProviders.of(StatsLogger::new);
+    public final LazyProvider<SubgroupDataSource> subgroupDataSource = LazyProviders.of(SubgroupDataSource::new);
+    public final LazyProvider<SubgroupDataSource> subgroupDataSourceProvider = subgroupDataSource;
+    public final LazyProvider<LocaleInfo> chatThemeHelper;
+    public final LazyProvider<MessageStore> mediaSettings;
+    public final LazyProvider<ChatPrefs> ephemeralSettings;
+    public final LazyProvider<GroupMemberRepository> conversationTheme;
+    public final LazyProvider<ChatStateTracker> chatOpenChecker;
+    public final LazyProvider<SearchContext> searchContext;
+    public final LazyProvider<ChatSession> chatSession;
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();
 
     public AppSingleton(Context context) {
         this.context = context;
-        localeInfo = LazyProviders.of(() -> new LocaleInfo(context));
+        localeInfo = chatThemeHelper = LazyProviders.of(() -> new LocaleInfo(context));
         messagesDatabaseHelper = LazyProviders.of(() -> new MessagesDatabaseHelper(context));
-        messageStore = messageStoreProvider = LazyProviders.of(() -> new MessageStore(context, messagesDatabaseHelper.get(), messageObserverList.get()));
+        messageStore = messageStoreProvider = mediaSettings = LazyProviders.of(() -> new MessageStore(context, messagesDatabaseHelper.get(), messageObserverList.get()));
         contactCache = contactCacheProvider = LazyProviders.of(ContactCache::new);
         messageClientSettings = messageClientSettingsProvider = LazyProviders.of(MessageClientSettings::new);
         groupInfoStore = groupInfoStoreProvider = LazyProviders.of(GroupInfoStore::new);
         profileCache = LazyProviders.of(ProfileCache::new);
-        chatPrefs = chatPrefsProvider = LazyProviders.of(() -> new ChatPrefs(context));
+        chatPrefs = chatPrefsProvider = ephemeralSettings = LazyProviders.of(() -> new ChatPrefs(context));
         abProps = abPropsProvider = themeSettings = LazyProviders.of(() -> new AbProps(chatPrefs.get()));
         configRef = configRefProvider = LazyProviders.of(ConfigRef::new);
-        groupMemberRepository = groupMemberRepositoryProvider = LazyProviders.of(() -> new GroupMemberRepository(chatPrefs.get()));
+        groupMemberRepository = groupMemberRepositoryProvider = conversationTheme = LazyProviders.of(() -> new GroupMemberRepository(chatPrefs.get()));
         presenceHelper = presenceHelperProvider = LazyProviders.of(PresenceHelper::new);
         storageUtils = storageUtilsProvider = LazyProviders.of(StorageUtils::new);
         activityUtils = activityUtilsProvider = LazyProviders.of(ActivityUtils::new);
         uriResolver = uriResolverProvider = LazyProviders.of(UriResolver::new);
         authHelper = authHelperProvider = LazyProviders.of(() -> new AuthHelper(chatPrefs.get()));
-        chatStateTracker = LazyProviders.of(ChatStateTracker::new);
+        chatStateTracker = chatOpenChecker = LazyProviders.of(ChatStateTracker::new);
         blockingManager = blockingManagerProvider = LazyProviders.of(BlockingManager::new);
         connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
         messageSender = messageSenderProvider = LazyProviders.of(() -> new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get()));
         chatStore = chatStoreProvider = LazyProviders.of(() -> new ChatStore(messagesDatabaseHelper.get()));
         twoFactorManagerProvider = LazyProviders.of(() -> new TwoFactorManager(messagingServer.get(), groupMemberRepository.get()));
+        searchContext = LazyProviders.of(() -> new SearchContext(context));
+        chatSession = LazyProviders.of(() -> {
+            ChatSession session = new ChatSession(messagesDatabaseHelper.get());
+            session.formatter = localeInfo.get();
+            return session;
+        });
     }
 
     public LocaleInfo getLocaleInfo() {
