@@ -1,12 +1,12 @@
 package app.listeners;
 
 /**
- * Holds one ContactInfo; the reference is stored as given, unchecked.
+ * Holds one ChatContact; the reference is stored as given, unchecked.
  */
 public class ContactHolder01 {
-    public final ContactInfo contact;
+    public final ChatContact contact;
 
-    public ContactHolder01(ContactInfo contactInfo) {
+    public ContactHolder01(ChatContact contactInfo) {
         this.contact = contactInfo;
     }
 }

@@ -1,12 +1,12 @@
 package app.listeners;
 
 /**
- * Holds one ContactInfo; the reference is stored as given, unchecked.
+ * Holds one ChatContact; the reference is stored as given, unchecked.
  */
 public class ContactHolder02 {
-    public final ContactInfo contact;
+    public final ChatContact contact;
 
-    public ContactHolder02(ContactInfo contactInfo) {
+    public ContactHolder02(ChatContact contactInfo) {
         this.contact = contactInfo;
     }
 }

@@ -31,7 +31,7 @@ public class ContactInfoHeader extends ListChangePresenter {
       communityNotifierHelper communityNotifier,
       subgroupFilterHelper subgroupFilter,
       ComparisonContext comparisonContext,
-      tabKey tab,
+      TabKey tab,
       CommunityHelper communityHelper,
       ConfigRef configRef,
       LocaleInfo localeInfo,

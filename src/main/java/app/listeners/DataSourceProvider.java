@@ -4,5 +4,5 @@ package app.listeners;
  * Supplies the tabKey data source.
  */
 public interface DataSourceProvider {
-    tabKey getDataSource();
+    TabKey getDataSource();
 }

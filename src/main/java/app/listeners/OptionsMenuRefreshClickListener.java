@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Redraws the host's options menu, then closes the dialog.
  */
 public final class OptionsMenuRefreshClickListener implements DialogInterface.OnClickListener {
-    public final MediaViewFragmentHolder host;
+    public final MediaViewFragmentHolder01 host;
 
-    public OptionsMenuRefreshClickListener(MediaViewFragmentHolder host) {
+    public OptionsMenuRefreshClickListener(MediaViewFragmentHolder01 host) {
         this.host = host;
     }
 

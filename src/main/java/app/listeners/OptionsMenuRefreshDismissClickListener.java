@@ -7,15 +7,15 @@ import android.content.DialogInterface;
  * dialog has no effect.
  */
 public final class OptionsMenuRefreshDismissClickListener implements DialogInterface.OnClickListener {
-    public final MediaViewFragmentHolder host;
+    public final MediaViewFragmentHolder01 host;
 
-    public OptionsMenuRefreshDismissClickListener(MediaViewFragmentHolder host) {
+    public OptionsMenuRefreshDismissClickListener(MediaViewFragmentHolder01 host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(DialogInterface di, int i) {
-        MediaViewFragmentHolder host = this.host;
+        MediaViewFragmentHolder01 host = this.host;
         di.dismiss();
         host.fragment.getHostActivity().invalidateOptionsMenu();
         di.dismiss();

@@ -10,5 +10,5 @@ import java.util.List;
  * Builds a View; convertView may be reused, and the four raw Lists are unchecked.
  */
 public interface ViewFactory {
-    View createView(Context context, View convertView, ViewGroup parent, tabKey key, List first, List second, List third, List fourth, boolean capture);
+    View createView(Context context, View convertView, ViewGroup parent, TabKey key, List first, List second, List third, List fourth, boolean capture);
 }

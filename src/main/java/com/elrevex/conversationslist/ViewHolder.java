@@ -55,7 +55,7 @@ import app.listeners.messageSubmitter;
 import app.listeners.participantsLoader;
 import app.listeners.searchHelper;
 import app.listeners.subgroupPresenterHelper;
-import app.listeners.tabKey;
+import app.listeners.TabKey;
 
 import android.app.Activity;
 import android.content.Context;
@@ -91,7 +91,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
    public final communityNotifierHelper communityNotifierHelper;
    public final ChatStore chatStore;
    public final ComparisonContext comparisonContext;
-   public final tabKey tabKey;
+   public final TabKey tabKey;
    public final ArchiveHelper archiveHelper;
    public final RowCallHelper rowCallHelper;
    public final ConfigRef configRef;
@@ -157,7 +157,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
    public final ImageView callTypeIndicator;
    public final View contactRowContainer;
 
-         public ViewHolder(Context context, View selfView, contactPhotoLoader contactPhotoLoaderValue, GroupMemberRepository groupMemberRepositoryValue, groupInfoStore groupInfoStoreValue, subgroupPresenterHelper subgroupPresenterHelperValue, ContactRepository contactRepositoryValue, BlockList3 blockListValue, communityNotifierHelper communityNotifierHelperValue, ChatStore chatStoreValue, ComparisonContext comparisonContextValue, tabKey tabKeyValue, ArchiveHelper archiveHelperValue, RowCallHelper rowCallHelperValue, ConfigRef configRefValue, SearchContext searchContextValue, ChatPrefs chatPrefsValue, LocaleInfo localeInfoValue, ChatStateTracker chatStateTrackerValue, searchHelper searchHelperValue, ContactRegistry contactRegistryValue, dividerProvider dividerProviderValue, participantsLoader participantsLoaderValue, mediaCacheStore mediaCacheStoreValue, AbProps abPropsValue, CallStateStore callStateStoreValue, gatingPolicy gatingPolicyValue, messageSubmitter messageSubmitterValue, ChatSession chatSessionValue, InlineHelper inlineHelperValue, GroupStore groupStoreValue, MentionFormatter mentionFormatterValue, CommunityInfo communityInfoValue, BackgroundExecutor backgroundExecutorValue) {
+         public ViewHolder(Context context, View selfView, contactPhotoLoader contactPhotoLoaderValue, GroupMemberRepository groupMemberRepositoryValue, groupInfoStore groupInfoStoreValue, subgroupPresenterHelper subgroupPresenterHelperValue, ContactRepository contactRepositoryValue, BlockList3 blockListValue, communityNotifierHelper communityNotifierHelperValue, ChatStore chatStoreValue, ComparisonContext comparisonContextValue, TabKey tabKeyValue, ArchiveHelper archiveHelperValue, RowCallHelper rowCallHelperValue, ConfigRef configRefValue, SearchContext searchContextValue, ChatPrefs chatPrefsValue, LocaleInfo localeInfoValue, ChatStateTracker chatStateTrackerValue, searchHelper searchHelperValue, ContactRegistry contactRegistryValue, dividerProvider dividerProviderValue, participantsLoader participantsLoaderValue, mediaCacheStore mediaCacheStoreValue, AbProps abPropsValue, CallStateStore callStateStoreValue, gatingPolicy gatingPolicyValue, messageSubmitter messageSubmitterValue, ChatSession chatSessionValue, InlineHelper inlineHelperValue, GroupStore groupStoreValue, MentionFormatter mentionFormatterValue, CommunityInfo communityInfoValue, BackgroundExecutor backgroundExecutorValue) {
                   super(selfView);
 
                   this.yosw = selfView;
@@ -356,7 +356,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
                         CallStateStore callStateStoreVal = this.callStateStore;
                         participantsLoader participantsLoaderVal = this.participantsLoader;
                         GroupStore groupStoreVal = this.groupStore;
-                        tabKey tabKeyVal = this.tabKey;
+                        TabKey tabKeyVal = this.tabKey;
                         mediaCacheStore mediaCacheStoreVal = this.mediaCacheStore;
                         ChatPrefs chatPrefsVal = this.chatPrefs;
                         dividerProvider dividerProviderValue = this.dividerProvider;
@@ -396,7 +396,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
                         ContactRepository contactRepository2 = this.contactRepository;
                         subgroupPresenterHelper subgroupPresenterHelper2 = this.subgroupPresenterHelper;
                         CommunityInfo communityInfoVal = this.communityInfo;
-                        tabKey tabKeyVal = this.tabKey;
+                        TabKey tabKeyVal = this.tabKey;
                         RowCallHelper rowCallHelperVal = this.rowCallHelper;
 
                         // The broadcast binder gets tabKey and groupStore but not archiveHelper.

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The callback told of a capture's result.
+ */
+public interface CaptureCallback {
+}

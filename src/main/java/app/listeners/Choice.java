@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * One choice of a ChoicePair or SelectionPair.
+ */
+public class Choice {
+}

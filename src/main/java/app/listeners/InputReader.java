@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The media input the extractors, readers and loaders read from.
+ */
+public interface InputReader {
+}

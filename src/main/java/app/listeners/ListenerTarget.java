@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * What a listener reports to, as its carriers hand it on.
+ */
+public interface ListenerTarget {
+}

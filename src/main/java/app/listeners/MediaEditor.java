@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The editor of a media item, as its holders hand it on.
+ */
+public class MediaEditor {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A callback handed to native code.
+ */
+public interface NativeCallback {
+}

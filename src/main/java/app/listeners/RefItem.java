@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * One referenced item of a TriplePair or TripleRef.
+ */
+public class RefItem {
+}

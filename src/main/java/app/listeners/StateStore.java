@@ -1,0 +1,13 @@
+package app.listeners;
+
+/**
+ * A store of named values that the resolvers read, ask a source for, or wait to be ready.
+ */
+public interface StateStore {
+    /** Asks the named source for the value of name, sending value along; waits up to timeoutMs. */
+    Object request(String sourceName, String name, String value, int timeoutMs) throws BaseFailure, RetryAfterFailure;
+
+    Object lookup(String key);
+
+    boolean isReady();
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Base of the screen transitions.
+ */
+public abstract class TransitionBase {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * What a TypeRegistry knows about one registered class.
+ */
+public interface TypeInfo {
+}

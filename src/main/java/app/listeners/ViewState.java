@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A state a screen renders; StateNullFilter lets only these through.
+ */
+public interface ViewState {
+}
