@@ -13,7 +13,7 @@ public final class OwnerMapCallback implements MapConsumer {
     }
 
     @Override
-    public void acceptMap(Map map) {
+    public void accept(Map map) {
         this.owner.presenter.refresh();
     }
 }
