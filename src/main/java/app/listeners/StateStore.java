@@ -1,5 +1,7 @@
 package app.listeners;
 
+import java.util.List;
+
 /**
  * A store of named values that the resolvers read, ask a source for, or wait to be ready.
  */
@@ -10,4 +12,7 @@ public interface StateStore {
     Object lookup(String key);
 
     boolean isReady();
+
+    /** The alerts the store holds, which seed the alert list. */
+    List getAlertStorage();
 }
