@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.animation.Animation;
+import android.widget.FrameLayout;
 
 /**
  * A screen part with panels that slide in and out and actions keyed by name.
@@ -13,4 +14,7 @@ public abstract class AnimatedPanelHost {
     public abstract boolean onKeyLongClick(String key);
 
     public abstract void handleAction(String target, Object argument, boolean enabled);
+
+    /** Shows the layout for the range from start to end. */
+    public abstract void showLayout(FrameLayout layout, LayoutInfo layoutInfo, int start, int end);
 }

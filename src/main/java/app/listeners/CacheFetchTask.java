@@ -28,7 +28,7 @@ public class CacheFetchTask extends BackgroundTask {
         ProgressObserver observer = (ProgressObserver) callbackRef.get();
         // If the observer was collected, the result is dropped.
         if (observer != null) {
-            observer.onProgress(cacheResult);
+            observer.onUpdate(cacheResult);
         }
     }
 }

@@ -1,5 +1,5 @@
 package app.listeners;
 
 public abstract class ValueFetcher {
-    public abstract Object fetchValue(int i) throws FetchError, RequestFailure, BaseFailure, ClosedFailure, RetryAfterFailure, CancelFailure, LocalStorageFailure;
+    public abstract Object fetchValue(int i) throws ResolverException, RequestFailure, BaseFailure, ClosedFailure, RetryAfterFailure, CancelFailure, LocalStorageFailure;
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 public final class ViewPair {
     public final View view;
     public final Source source;

@@ -3,7 +3,7 @@ package app.listeners;
 /**
  * Hands out the wrapped owner as the source.
  */
-public final class WrappedSourceProvider implements SourceHolder {
+public final class WrappedSourceProvider {
 
     public final SourceOwner source;
 
@@ -11,7 +11,6 @@ public final class WrappedSourceProvider implements SourceHolder {
         this.source = sourceOwner;
     }
 
-    @Override
     public final Source getSource() {
         return this.source;
     }

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Owner that is itself the source a WrappedSourceProvider hands out.
+ */
+public interface SourceOwner extends Source {
+}
