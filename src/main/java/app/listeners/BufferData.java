@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The data a Buffer hands out and takes in.
+ */
+public class BufferData {
+}

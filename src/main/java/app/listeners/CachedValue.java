@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The value a LazyHolder caches once it is filled.
+ */
+public class CachedValue {
+}

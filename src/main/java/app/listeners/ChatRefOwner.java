@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Owner of a ChatRef, fixed at its construction.
+ */
+public interface ChatRefOwner {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The state a ChatRef holds once assigned.
+ */
+public class ChatRefState {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Owner of the chips that a header item shows.
+ */
+public interface ChipOwner {
+}

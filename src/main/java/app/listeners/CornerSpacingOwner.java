@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Owner of a TopRightSpaceDecoration.
+ */
+public interface CornerSpacingOwner {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The delegate a CountedHolder is given after construction.
+ */
+public interface Delegate {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A field value that a FieldHolder01 keeps once assigned.
+ */
+public class FieldValue {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * An item that an ItemPair holds.
+ */
+public class Item {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * One entry of the items an ItemsHolder keeps.
+ */
+public class ItemEntry {
+}

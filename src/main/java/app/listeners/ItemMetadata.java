@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The metadata kept beside a queue entry by a DualHolder.
+ */
+public class ItemMetadata {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Source that an ItemPair pairs with its item.
+ */
+public interface ItemSource {
+}

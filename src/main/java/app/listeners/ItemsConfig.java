@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The settings that an ItemsHolder keeps beside its entries.
+ */
+public class ItemsConfig {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Listener that a ContextObserver is made with.
+ */
+public interface ObserverListener {
+}

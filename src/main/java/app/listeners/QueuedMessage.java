@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A message waiting in a MessageQueue.
+ */
+public class QueuedMessage {
+}

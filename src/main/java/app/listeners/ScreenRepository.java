@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Repository of the data a ScreenViewModel is made over.
+ */
+public interface ScreenRepository {
+}

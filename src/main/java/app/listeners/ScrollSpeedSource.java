@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Source of the scrolling that smooth scrollers and item animators are made with.
+ */
+public interface ScrollSpeedSource {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * What a TaskListener is handed when its task completes.
+ */
+public class TaskInfo {
+}

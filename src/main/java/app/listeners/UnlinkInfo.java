@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * What a Mediator is told when it is detached.
+ */
+public class UnlinkInfo {
+}

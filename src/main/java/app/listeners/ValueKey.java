@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The key of a named value sent in a NamedValueMessage.
+ */
+public class ValueKey {
+}

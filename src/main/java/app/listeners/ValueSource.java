@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Source that supplies the value a LazyHolder caches.
+ */
+public interface ValueSource {
+}
