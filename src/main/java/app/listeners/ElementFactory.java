@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import org.json.JSONArray;
 
+import java.util.Iterator;
+
 /**
  * JSON arrays, wrapped failures and the text setters of the payment screens.
  */
@@ -32,5 +34,9 @@ public final class ElementFactory {
             textView.setVisibility(View.VISIBLE);
             textView.setText(text);
         }
+    }
+
+    public static ErrorInfo next(Iterator iterator) {
+        return (ErrorInfo) iterator.next();
     }
 }

@@ -119,4 +119,9 @@ public final class ErrorFactory {
     public static Bundle getExtras(Activity activity) {
         return activity.getIntent().getExtras();
     }
+
+    /** Lays the recycler's rows out in a vertical list. */
+    public static void prepare(RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+    }
 }

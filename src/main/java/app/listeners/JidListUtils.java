@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.elrevex.yo.yo;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -62,5 +64,28 @@ public final class JidListUtils {
     /** The status broadcast, where status updates are posted. */
     public static boolean isStatusJid(Jid jid) {
         return jid != null && jid.equals(StatusJid.jid);
+    }
+
+    /** A jid that names a server rather than an account on it: its user part is empty. */
+    public static boolean isServerJid(Jid jid) {
+        return jid != null && (jid.user == null || jid.user.isEmpty());
+    }
+
+    /** A chat the user has hidden (the mod's hidden chats), once their list is loaded. */
+    public static boolean isHiddenJid(Jid jid) {
+        return yo.lockedJids != null && yo.H3T(jid);
+    }
+
+    /**
+     * A jid a chat can be opened with: a chat jid of an account, not the status broadcast, which
+     * is offered on its own.
+     */
+    public static boolean isValidChatJid(Jid jid) {
+        return jid instanceof ChatJid && !isServerJid(jid) && !isStatusJid(jid);
+    }
+
+    /** Only groups are listed in the groups section: any other jid is left out of it. */
+    public static boolean isExcludedGroupJid(Jid jid) {
+        return !isGroupJid(jid);
     }
 }

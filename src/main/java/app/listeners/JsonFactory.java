@@ -1,5 +1,6 @@
 package app.listeners;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -19,5 +20,33 @@ public final class JsonFactory {
     /** Whether value is set: non-null, and non-empty unless allowEmpty. */
     public static boolean isValidString(String value, boolean allowEmpty) {
         return value != null && (allowEmpty || !value.isEmpty());
+    }
+
+    /** The root "iq" node of a request. */
+    public static XmlNode newNode() {
+        return new XmlNode("iq");
+    }
+
+    /** The "account" node of a request whose root is already in the "w:pay" namespace. */
+    public static XmlNode newPayNode(XmlNode root) {
+        return new XmlNode("account");
+    }
+
+    /** The "account" node of a request; puts the root in the "w:pay" namespace. */
+    public static XmlNode newAccountNode(XmlNode root) {
+        XmlNode.setAttribute(root, "xmlns", "w:pay");
+        return new XmlNode("account");
+    }
+
+    /** Adds child as the last child of parent. */
+    public static void attach(XmlNode child, XmlNode parent) {
+        parent.children.add(child);
+    }
+
+    /** Puts the service, request id and time (in seconds) of a signed request payload. */
+    public static void putRequestFields(String serviceName, String requestId, JSONObject payload, long timestampInSeconds) throws JSONException {
+        payload.put("service_name", serviceName);
+        payload.put("request_id", requestId);
+        payload.put("timestamp", timestampInSeconds);
     }
 }

@@ -153,4 +153,24 @@ public final class ListUtils {
     public static WaImageView findWaImageView(View view, int id) {
         return (WaImageView) ViewUtils2.findView(view, id);
     }
+
+    public static ContactRegistry getContactRegistry(AppSingleton singleton) {
+        return singleton.contactRegistryProvider.get();
+    }
+
+    public static BlockList2 getBlockList(AppSingleton singleton) {
+        return singleton.blockListProvider.get();
+    }
+
+    public static CallStateStore getCallStateStore(AppSingleton singleton) {
+        return singleton.callStateStoreProvider.get();
+    }
+
+    public static ChatContext newChatContext() {
+        return new ChatContext();
+    }
+
+    public static Integer valueOf(int value) {
+        return Integer.valueOf(value);
+    }
 }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -242,5 +244,14 @@ public final class ObjectUtils {
 
     public static MessageStore getMessageStore(AppSingleton singleton) {
         return singleton.messageStore.get();
+    }
+
+    /** Posts the state to the screens observing it, as an Integer. */
+    public static void setChatState(ChatContext chatState, int state) {
+        chatState.setValue(Integer.valueOf(state));
+    }
+
+    public static FragmentTransaction beginTransaction(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().beginTransaction();
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.elrevex.yo.yo;
+
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public class JidListUtilsTest {
@@ -24,5 +27,26 @@ public class JidListUtilsTest {
         assertTrue(JidListUtils.isBroadcast(Jid.getNullable("status@broadcast")));
         assertFalse(JidListUtils.isBroadcast(Jid.getNullable("111@s.net")));
         assertFalse(JidListUtils.isBroadcast(null));
+    }
+
+    @Test
+    public void chatsAreOfferedOnlyForAccountsAndHiddenOnlyOnceTheHiddenListIsLoaded() {
+        Jid user = Jid.getNullable("111@s.example");
+        assertTrue(JidListUtils.isValidChatJid(user));
+        assertFalse(JidListUtils.isValidChatJid(StatusJid.jid));
+        assertTrue(JidListUtils.isServerJid(new UserJid("", "s.example")));
+        assertFalse(JidListUtils.isValidChatJid(new UserJid("", "s.example")));
+        assertTrue(JidListUtils.isExcludedGroupJid(user));
+        assertFalse(JidListUtils.isExcludedGroupJid(Jid.getNullable("team-1@g.us")));
+
+        yo.lockedJids = null;
+        assertFalse(JidListUtils.isHiddenJid(user));
+        yo.lockedJids = new LinkedHashSet<>(Arrays.asList("111@s.example"));
+        try {
+            assertTrue(JidListUtils.isHiddenJid(user));
+            assertFalse(JidListUtils.isHiddenJid(Jid.getNullable("222@s.example")));
+        } finally {
+            yo.lockedJids = null;
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.elrevex.base;
 import app.listeners.BaseFragment;
 import app.listeners.FragmentHelpers;
 import app.listeners.FragmentServices;
+import app.listeners.VisibilityListener;
 
 /**
  * Base of the app's full-screen fragments.
@@ -10,4 +11,5 @@ import app.listeners.FragmentServices;
 public class WaFragment extends BaseFragment {
     public FragmentServices services;
     public FragmentHelpers helpers;
+    public VisibilityListener visibilityListener;
 }

@@ -1,6 +1,5 @@
 package com.elrevex.framework.alerts.ui;
 
-import X._02f;
 
 import app.listeners.AlertCardListLazy;
 import app.listeners.BaseActivity;
@@ -12,6 +11,7 @@ import app.listeners.SupportActionBar;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.elrevex.R;
 
@@ -51,9 +51,9 @@ public final class AlertCardListActivity extends BaseActivity {
         Bundle bundle2 = new Bundle(ErrorFactory.getExtras(this));
         Lazy imageSource = this.fragment;
         ((Fragment) imageSource.getValue()).setArguments(bundle2);
-        _02f beginTransaction = ObjectUtils.beginTransaction(this);
+        FragmentTransaction beginTransaction = ObjectUtils.beginTransaction(this);
         Fragment alertCardListFragment = (Fragment) imageSource.getValue();
-        beginTransaction.A0A(alertCardListFragment, (String) null, R.id.alert_list_fragment_container);
-        beginTransaction.A01();
+        beginTransaction.replace(R.id.alert_list_fragment_container, alertCardListFragment, (String) null);
+        beginTransaction.commit();
     }
 }
