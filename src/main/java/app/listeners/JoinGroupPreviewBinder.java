@@ -47,7 +47,7 @@ public final class JoinGroupPreviewBinder implements Observer {
                     fragment.subjectView.setText(info.subject);
                     fragment.subtitleView.setVisibility(0);
                     Presenter presenter = fragment.presenter;
-                    switch (presenter.mode) {
+                    switch (presenter.useCase) {
                         case 0:
                         case 4: {
                             TextView textView = fragment.subtitleView;
@@ -121,7 +121,7 @@ public final class JoinGroupPreviewBinder implements Observer {
                             break;
                     }
                     // Participant avatars show only in modes 0, 1 and 4.
-                    int i7 = fragment.presenter.mode;
+                    int i7 = fragment.presenter.useCase;
                     if (i7 == 0 || i7 == 1 || i7 == 4) {
                         List list = info.participants;
                         int size = list.size();
@@ -184,7 +184,7 @@ public final class JoinGroupPreviewBinder implements Observer {
                             fragment.fifthAvatar.setVisibility(8);
                         }
                     } else {
-                        int i11 = fragment.presenter.mode;
+                        int i11 = fragment.presenter.useCase;
                         // Modes 2, 3 and 5 hide the participants. Any other mode leaves the
                         // container unchanged.
                         if (i11 == 2 || i11 == 3) {
