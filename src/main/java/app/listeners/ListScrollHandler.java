@@ -36,6 +36,8 @@ public class ListScrollHandler extends FrameLayout {
         super.onFinishInflate();
         this.listView = (ListView) findViewById(android.R.id.list);
         this.listView.setOnScrollListener(new ListScrollRefreshListener(this));
+        // The first layout places the list below the photo, unless a position was already chosen.
+        this.listView.getViewTreeObserver().addOnGlobalLayoutListener(new SelectionLayoutListener(this));
     }
 
     /** Reads the first row's top from the list; once that row has scrolled away no photo is left. */

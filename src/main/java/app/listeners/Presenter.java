@@ -18,7 +18,9 @@ public class Presenter extends BaseViewModel {
     public GroupMember member;
     public boolean finePrintHidden;
     public ConfigRef config;
-    public TaskRunner executor;
+    public BackgroundExecutor executor;
+    public ContactCache contactCache;
+    public ChatStore chatStore;
     public ChatStateTracker chatStateTracker;
     public ComparisonContext comparisonContext;
     public LocaleInfo localeInfo;
