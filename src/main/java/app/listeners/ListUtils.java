@@ -166,6 +166,14 @@ public final class ListUtils {
         return singleton.callStateStoreProvider.get();
     }
 
+    public static ContactRepository getContactRepository(AppSingleton singleton) {
+        return singleton.contactRepository.get();
+    }
+
+    public static StatsLogger getStatsLogger(AppSingleton singleton) {
+        return singleton.statsLogger.get();
+    }
+
     public static ChatContext newChatContext() {
         return new ChatContext();
     }

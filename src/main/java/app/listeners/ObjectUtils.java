@@ -246,6 +246,10 @@ public final class ObjectUtils {
         return singleton.messageStore.get();
     }
 
+    public static SearchContext getSearchContext(AppSingleton singleton) {
+        return singleton.searchContext.get();
+    }
+
     /** Posts the state to the screens observing it, as an Integer. */
     public static void setChatState(ChatContext chatState, int state) {
         chatState.setValue(Integer.valueOf(state));
