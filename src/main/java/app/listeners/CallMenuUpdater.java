@@ -3,7 +3,7 @@ package app.listeners;
 import com.elrevex.R;
 import com.elrevex.calling.callgrid.viewmodel.MenuBottomSheetViewModel;
 import app.listeners.UserJid;
-import com.whatsapp.voipcalling.CallInfo;
+import app.listeners.CallInfo;
 import com.whatsapp.voipcalling.VoipActivityV2;
 
 import java.util.AbstractCollection;

@@ -16,4 +16,7 @@ public class ChatSession {
     public void prepare() {
         this.databaseHelper.getWritableDatabase();
     }
+
+    /** The session's payment records. */
+    public final MessageStore2 messageStore = new MessageStore2(this);
 }

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.calling.callgrid.viewmodel.InCallBannerViewModel;
-import com.whatsapp.voipcalling.CallInfo;
+import app.listeners.CallInfo;
 import com.whatsapp.voipcalling.VoipActivityV2;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.facebook.redex.CallControlTaskRunnable;
-import com.whatsapp.voipcalling.CallInfo;
+import app.listeners.CallInfo;
 import com.whatsapp.voipcalling.VoipActivityV2;
 import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
 

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.voipcalling.CallInfo;
+import app.listeners.CallInfo;
 import com.whatsapp.voipcalling.Voip;
 import com.whatsapp.voipcalling.VoipActivityV2;
 

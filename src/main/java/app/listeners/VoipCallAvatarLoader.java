@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.elrevex.R;
-import com.whatsapp.voipcalling.CallInfo;
+import app.listeners.CallInfo;
 import com.whatsapp.voipcalling.Voip;
 import com.whatsapp.voipcalling.VoipActivityV2;
 

@@ -44,7 +44,7 @@ import X.DividerProvider;
 import X.CommunityNotifierHelper;
 import X.GatingPolicy;
 import X.BlockListStore;
-import X.InlineHelper;
+import app.listeners.InlineHelper;
 import X.SessionManager;
 import X.SearchHelper;
 import X.PaymentState;
