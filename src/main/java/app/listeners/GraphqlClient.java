@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+/**
+ * The client of the payment service's GraphQL API: the wallet environment its requests go to (the
+ * "env_tier" that the payment settings keep; null for the live one), a fresh id for each request
+ * and the id of this installation.
+ */
+public class GraphqlClient {
+    public final SharedPreferences preferences;
+    public final String env;
+
+    public GraphqlClient(Context context) {
+        this.preferences = context.getSharedPreferences("novi", Context.MODE_PRIVATE);
+        this.env = preferences.getString("env_tier", null);
+    }
+
+    /** A new id for one request. */
+    public String getRequestId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The id of this installation: made on first use and kept from then on. */
+    public synchronized String getInstallUuid() {
+        String installUuid = preferences.getString("install_uuid", null);
+        if (installUuid == null) {
+            installUuid = UUID.randomUUID().toString();
+            preferences.edit().putString("install_uuid", installUuid).apply();
+        }
+        return installUuid;
+    }
+}

@@ -1,0 +1,9 @@
+package app.listeners;
+
+/**
+ * The parameters of a payment transaction as its rows and requests read them: whether the
+ * transaction still waits on a quote.
+ */
+public class PaymentParams {
+    public boolean pending;
+}
