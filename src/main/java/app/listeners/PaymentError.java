@@ -1,13 +1,13 @@
 package app.listeners;
 
-public class ErrorCode {
+public class PaymentError {
     public final String message;
     public final int code;
 
     /**
      * Immutable message and numeric code.
      */
-    public ErrorCode(String message, int code) {
+    public PaymentError(String message, int code) {
         this.message = message;
         this.code = code;
     }
