@@ -1,12 +1,11 @@
 package app.listeners;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
 /**
  * One message's row in a conversation, bound to its message.
  */
-public class MessagePopupView extends FrameLayout {
+public class MessagePopupView extends MessageRowBase {
     public FMessage fMessage;
 
     public MessagePopupView(Context context) {
@@ -15,5 +14,10 @@ public class MessagePopupView extends FrameLayout {
 
     public FMessage getFMessage() {
         return this.fMessage;
+    }
+
+    /** Shows the row as selected while the host has its message selected. */
+    public void refreshView() {
+        setActivated(pollVoterHost != null && fMessage != null && pollVoterHost.isMessageSelected(fMessage));
     }
 }

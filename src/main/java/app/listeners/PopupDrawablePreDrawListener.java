@@ -19,7 +19,7 @@ public class PopupDrawablePreDrawListener implements  ViewTreeObserver.OnPreDraw
       MessagePopupView popup = this.popup;
       ListUtils.removePreDrawListener(popup.anchor, this);
       Drawable popupDrawable = popup.getPopupDrawable();
-      var holder = ((MessageRowBase) popup).voterHost;
+      var holder = ((MessageRowBase) popup).pollVoterHost;
       // Either may be null when there is nothing to show, in which case nothing is set.
       if (holder != null && popupDrawable != null) {
         holder.setAccessoryIcon(popupDrawable, popup.anchor);

@@ -14,4 +14,9 @@ public final class RuleUtils {
     public static JSONException newException() {
         return new JSONException("unable to parse rule");
     }
+
+    /** Puts a message row back at rest after its swipe animation stops. */
+    public static void resetRow(MessageRowBase row) {
+        row.setTranslationX(0.0F);
+    }
 }
