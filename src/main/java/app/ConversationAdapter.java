@@ -94,4 +94,17 @@ public class ConversationAdapter implements ActionMode.Callback {
             activity.mediaGalleryFragment.galleryAdapter.notifyDataSetChanged();
         }
     }
+
+    public final DialogOptions options = new DialogOptions();
+
+    /**
+     * The ids of the screen's managed dialogs that each option's button removes once clicked.
+     */
+    public static class DialogOptions {
+        public int optionB;
+        public int optionC;
+        public int optionD;
+        public int optionE;
+        public int optionFive;
+    }
 }

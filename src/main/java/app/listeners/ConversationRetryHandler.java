@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.ConversationAdapter;
+
 /**
  * Queues a retry task for a message, flagging message types 9 and 10 as a separate retry kind.
  */

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
+import app.ConversationAdapter;
+
 /**
  * Logs the code given at construction against the adapter's activity; n is ignored.
  */

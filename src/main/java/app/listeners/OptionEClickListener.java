@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
+import app.ConversationAdapter;
+
 /**
  * The logged code is read from options at click time, so later changes to optionE take effect.
  */
@@ -15,6 +17,6 @@ public final class OptionEClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface di, int i) {
         ConversationAdapter settings = this.settings;
-        CallUtils.logDialogAction(settings.context, settings.options.optionE);
+        CallUtils.logDialogAction(settings.activity, settings.options.optionE);
     }
 }

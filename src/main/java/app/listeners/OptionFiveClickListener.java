@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
+import app.ConversationAdapter;
+
 /**
  * The logged code is read from options at click time, so later changes to optionFive take effect.
  */
@@ -15,6 +17,6 @@ public final class OptionFiveClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface di, int i) {
         ConversationAdapter settings = this.settings;
-        CallUtils.logDialogAction(settings.context, settings.options.optionFive);
+        CallUtils.logDialogAction(settings.activity, settings.options.optionFive);
     }
 }
