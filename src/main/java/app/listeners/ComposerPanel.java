@@ -1,0 +1,67 @@
+package app.listeners;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.SeekBar;
+
+/**
+ * A conversation's input panel, with the player of its voice note draft: the seek bar follows the
+ * draft while it plays, and a drag on the bar seeks the draft once it is let go.
+ */
+public class ComposerPanel {
+    /** How often the seek bar is moved along with the playing draft, in milliseconds. */
+    public static final int PROGRESS_INTERVAL_MS = 50;
+
+    public final Context context;
+    public final SeekBar seekBar;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final SeekStats seekStats = new SeekStats();
+    public final Runnable progressUpdater = this::updateProgress;
+    public MediaPlayer seekTracker;
+    public int pendingSeek = -1;
+
+    public ComposerPanel(Context context, SeekBar seekBar) {
+        this.context = context;
+        this.seekBar = seekBar;
+        seekBar.setOnSeekBarChangeListener(new PlayerSeekBarListener(this));
+    }
+
+    /** Moves the seek bar to the draft's position and keeps doing so while the draft plays. */
+    public void updateProgress() {
+        if (seekTracker == null) {
+            return;
+        }
+        seekBar.setMax(seekTracker.getDuration());
+        seekBar.setProgress(seekTracker.getCurrentPosition());
+        if (seekTracker.isPlaying()) {
+            handler.postDelayed(progressUpdater, PROGRESS_INTERVAL_MS);
+        }
+    }
+
+    /** A drag on the bar is kept as the pending seek; the bar's own updates are not. */
+    public static void onSeekProgress(ComposerPanel composerPanel, int progress, boolean fromUser) {
+        if (fromUser) {
+            composerPanel.pendingSeek = progress;
+        }
+    }
+
+    /** Seeks the draft to where the drag ended, then lets the bar follow the draft again. */
+    public static void onSeekStop(ComposerPanel composerPanel) {
+        MediaPlayer player = composerPanel.seekTracker;
+        if (player == null) {
+            return;
+        }
+        if (composerPanel.pendingSeek >= 0) {
+            player.seekTo(composerPanel.pendingSeek);
+            composerPanel.pendingSeek = -1;
+        }
+        composerPanel.handler.post(composerPanel.progressUpdater);
+    }
+
+    /** Counts of the user's seeks on the draft. */
+    public static class SeekStats {
+        public int seekCount;
+    }
+}
