@@ -19,7 +19,7 @@ public final class DetachItemClickListener implements DialogInterface.OnClickLis
         ChatJid chatJid = host.chatJid;
         // A null chatJid means there is no chat to remove, so only the log runs.
         if (chatJid != null) {
-            host.chatManager.removeChat(chatJid);
+            host.chatManager.clearChat(chatJid);
         }
     }
 }
