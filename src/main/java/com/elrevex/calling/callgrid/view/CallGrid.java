@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.CallGridScrollListener;
+import app.listeners.CallGridScrollStateListener;
+
+import com.elrevex.calling.callgrid.viewmodel.CallGridViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +31,7 @@ public class CallGrid extends FrameLayout {
     public final View headerView;
     public final View footerView;
     public boolean muted;
+    public CallGridViewModel viewModel;
 
     public CallGrid(Context context) {
         this(context, null);
@@ -41,6 +45,7 @@ public class CallGrid extends FrameLayout {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(gridAdapter);
         recyclerView.addOnScrollListener(new CallGridScrollListener(this));
+        recyclerView.addOnScrollListener(new CallGridScrollStateListener(this));
         addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         headerView = new View(context);
         footerView = new View(context);
@@ -64,6 +69,11 @@ public class CallGrid extends FrameLayout {
     /** Keeps the grid's tiles inside the rect's insets, e.g. clear of the call controls. */
     public static void applyRect(Rect rect, CallGrid callGrid) {
         callGrid.recyclerView.setPadding(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** The grid's layout type: its column count. */
+    public static int getLayoutType(CallGrid callGrid) {
+        return callGrid.layoutManager.getSpanCount();
     }
 
     /** Shows the header while the grid can scroll up and the footer while it can scroll down. */
