@@ -114,7 +114,7 @@ public class ChatFooter {
      * only a submitted query is taken.
      */
     public void performSearch(Jid recipient, String query, int limit, boolean submitted) {
-        if (submitted && recipient != null) {
+        if (submitted) {
             searchQuery = query;
             this.limit = limit;
             refresh();
