@@ -5,10 +5,10 @@ import android.animation.AnimatorListenerAdapter;
 
 public class BackgroundScaleCancelListener extends AnimatorListenerAdapter {
     public final ReactionsPanel owner;
-    public final ScaleTarget view;
+    public final Scalable view;
     public final float scale;
 
-    public BackgroundScaleCancelListener(ReactionsPanel owner, ScaleTarget view, float scale) {
+    public BackgroundScaleCancelListener(ReactionsPanel owner, Scalable view, float scale) {
         this.owner = owner;
         this.view = view;
         this.scale = scale;

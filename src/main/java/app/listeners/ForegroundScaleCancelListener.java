@@ -5,10 +5,10 @@ import android.animation.AnimatorListenerAdapter;
 
 public class ForegroundScaleCancelListener extends AnimatorListenerAdapter {
     public final ReactionsPanel owner;
-    public final ScaleTarget view;
+    public final Scalable view;
     public final float scale;
 
-    public ForegroundScaleCancelListener(ReactionsPanel owner, ScaleTarget view, float scale) {
+    public ForegroundScaleCancelListener(ReactionsPanel owner, Scalable view, float scale) {
         this.owner = owner;
         this.view = view;
         this.scale = scale;

@@ -3,7 +3,7 @@ package app.listeners;
 /**
  * The listener starts null and is assigned after construction.
  */
-public class ItemViewHolder2 extends RecyclerViewHolder2 {
+public class ItemViewHolder2 extends RecyclerViewHolder {
     public final ItemRowView itemView;
     public final BackgroundExecutor callbacks;
     public ItemSelectionListener2 listener;

@@ -8,7 +8,7 @@ import com.elrevex.R;
 /**
  * Holds the chevron, title and description views of one wallpaper header row.
  */
-public class WallpaperHeaderViewHolder extends RecyclerViewHolder2 {
+public class WallpaperHeaderViewHolder extends RecyclerViewHolder {
     public final View chevronView;
     public final TextView titleView;
     public final View descriptionView;

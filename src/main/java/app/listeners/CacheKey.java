@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Key of a cached image; keys match by their own equals and hashCode.
+ */
+public interface CacheKey {
+}

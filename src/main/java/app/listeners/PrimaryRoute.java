@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The primary route of a routing triple.
+ */
+public class PrimaryRoute {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The panel of reaction emojis whose animations the scale and reaction listeners follow.
+ */
+public class ReactionsPanel {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The location a business search is run around.
+ */
+public final class SearchLocation {
+}

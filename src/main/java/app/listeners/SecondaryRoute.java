@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The secondary route of a routing triple.
+ */
+public class SecondaryRoute {
+}

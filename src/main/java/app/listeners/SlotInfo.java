@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The slot a binder or slot controller works on.
+ */
+public interface SlotInfo {
+}

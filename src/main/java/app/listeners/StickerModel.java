@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A sticker carried by a message or applied as a reaction.
+ */
+public class StickerModel {
+}
