@@ -8,9 +8,9 @@ import android.app.Application;
  */
 public class ViewModelFactory2 extends ApplicationViewModel {
     public final ChatContext liveData;
-    public final ChatContextHolder repository;
+    public final ViewModelScope repository;
 
-    public ViewModelFactory2(Application application, ChatContextHolder chatContextHolder) {
+    public ViewModelFactory2(Application application, ViewModelScope chatContextHolder) {
         super(application);
         ChatContext chatContext = CommonFactory.newChatContext();
         this.liveData = chatContext;
