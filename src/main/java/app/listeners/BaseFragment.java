@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,5 +29,10 @@ public class BaseFragment extends Fragment {
 
     public void onViewCreated(Bundle savedInstanceState, View view) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    /** The activity the fragment is attached to, or null before it is attached. */
+    public FragmentActivity getHostActivity() {
+        return getActivity();
     }
 }

@@ -8,5 +8,5 @@ import android.view.View;
 public interface Binder22 {
     void bind(Object o);
     int getFirstVisibleItem();
-    void onAttachedToAdapter(View commentsAdapter);
+    void attachView(View view);
 }

@@ -17,7 +17,7 @@ public class CategoryViewHolder extends BaseViewHolder {
     public CategoryViewHolder(View view, CategoryClickListener listener) {
         super(view);
         this.listener = listener;
-        this.categoryIcon = ViewHelpers.findImageView(view, R.id.category_icon);
+        this.categoryIcon = ObjectUtils.findImageView(view, R.id.category_icon);
         this.categoryName = CollectionUtils.findWaTextView(view, R.id.category_name);
     }
 }

@@ -10,7 +10,7 @@ public final class ContextPair {
      * Both fields end up as the same application context, never base itself.
      */
     public ContextPair(Context base) {
-        NullChecks.checkNotNull(base);
+        Preconditions.checkNotNull(base);
         Context applicationContext = base.getApplicationContext();
         // Fails with a message if the base context has no application context.
         NullChecks.checkNotNullWithMessage(applicationContext, "Application context can't be null");

@@ -9,6 +9,6 @@ public final class ContextViewModel extends BaseViewModel {
 
     public ContextViewModel(StateStore stateStore) {
         this.state = stateStore;
-        this.liveData = CommonFactory.newChatContext();
+        this.liveData = ListUtils.newChatContext();
     }
 }

@@ -14,8 +14,8 @@ public class CountViewModel extends BaseViewModel {
     }
 
     public CountViewModel() {
-        this.countLive = CommonFactory.newChatContext();
-        this.selectedLive = CommonFactory.newChatContext();
-        this.totalLive = CommonFactory.newChatContext();
+        this.countLive = ListUtils.newChatContext();
+        this.selectedLive = ListUtils.newChatContext();
+        this.totalLive = ListUtils.newChatContext();
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -9,4 +10,5 @@ public interface LifecycleHost extends LifecycleOwner {
     void registerCallback(ContextCallback callback);
 
     ViewModelProviderFactory getViewModelFactory();
+    ViewModelStore getViewModelStore();
 }

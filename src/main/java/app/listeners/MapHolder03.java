@@ -6,5 +6,5 @@ public class MapHolder03 {
     /**
      * Final reference, but the map contents stay mutable for callers to fill.
      */
-    public final Map map = MapUtils.newMap();
+    public final Map map = ObjectUtils.newMap();
 }

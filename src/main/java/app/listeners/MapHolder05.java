@@ -6,5 +6,5 @@ public class MapHolder05 {
     /**
      * Not final, so callers may swap in a different map entirely.
      */
-    public Map map = MapUtils.newMap();
+    public Map map = ObjectUtils.newMap();
 }

@@ -10,5 +10,5 @@ public class MediaAlbumAdapterRefresher extends ChangeObserver {
     /**
      * Redraws every album row, since the changed set is not used to narrow the update.
      */
-    @Override public void onChanged(Set set) { activity.adapter.notifyDataSetChanged(); }
+    @Override public void onChanged(Set set) { activity.albumAdapter.notifyDataSetChanged(); }
 }

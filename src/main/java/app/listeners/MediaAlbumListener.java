@@ -20,16 +20,16 @@ public class MediaAlbumListener extends ListenerBase {
      */
     @Override
     public void onChatChanged(ChatJid chatJid) {
-        mediaAlbumActivity.adapter.notifyDataSetChanged();
+        mediaAlbumActivity.albumAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onUserChanged(UserJid userData)  {
-        mediaAlbumActivity.adapter.notifyDataSetChanged();
+        mediaAlbumActivity.albumAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onUsersUpdated(Collection list) {
-        mediaAlbumActivity.adapter.notifyDataSetChanged();
+        mediaAlbumActivity.albumAdapter.notifyDataSetChanged();
     }
 }

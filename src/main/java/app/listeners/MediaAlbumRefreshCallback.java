@@ -14,6 +14,6 @@ public class MediaAlbumRefreshCallback extends ActionCallback {
 
     @Override
     public void onAction(ChatJid chatJid) {
-        mediaAlbumActivity.adapter.notifyDataSetChanged();
+        mediaAlbumActivity.albumAdapter.notifyDataSetChanged();
     }
 }

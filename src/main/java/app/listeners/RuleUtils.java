@@ -14,4 +14,9 @@ public final class RuleUtils {
     public static JSONException newException() {
         return new JSONException("unable to parse rule");
     }
+
+    /** The hash of a value that may be null: 0 for null, as Objects.hashCode gives. */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

@@ -13,7 +13,7 @@ public class SecureRandomSource {
         try {
             this.secureRandom = SecureRandom.getInstance("SHA1PRNG");
         } catch (NoSuchAlgorithmException e) {
-            throw ErrorFactory.create("SHA1PRNG" + "algorithm not found.", (byte) 80);
+            throw ErrorFactory.create("SHA1PRNG" + "algorithm not found.");
         }
     }
 }

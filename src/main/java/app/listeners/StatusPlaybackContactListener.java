@@ -18,7 +18,7 @@ public class StatusPlaybackContactListener extends ListenerBase {
         // instead of compared.
         if (chatJid != null && chatJid.equals(fragment.contactJid)) {
             StatusPlaybackContactFragment statusPlaybackContactFragment = this.fragment;
-            statusPlaybackContactFragment.refreshStatuses();
+            statusPlaybackContactFragment.refresh();
         }
     }
 
@@ -26,7 +26,7 @@ public class StatusPlaybackContactListener extends ListenerBase {
     public void onUserChanged(UserJid userJid) {
         if (userJid != null && userJid.equals(fragment.contactJid)) {
             StatusPlaybackContactFragment statusPlaybackContactFragment = this.fragment;
-            statusPlaybackContactFragment.refreshStatuses();
+            statusPlaybackContactFragment.refresh();
         }
     }
 
@@ -37,6 +37,6 @@ public class StatusPlaybackContactListener extends ListenerBase {
     @Override
     public void onUsersUpdated(Collection collection) {
         StatusPlaybackContactFragment statusPlaybackContactFragment = this.fragment;
-        statusPlaybackContactFragment.refreshStatuses();
+        statusPlaybackContactFragment.refresh();
     }
 }

@@ -11,6 +11,6 @@ public class StatusesFilterRefresher extends ChangeObserver {
         StatusesFragment f = this.fragment;
         // Re-runs the filter with the current query, so the visible list stays filtered after a
         // change.
-        f.adapter.getFilter().filter(f.filterQuery);
+        f.adapter.getFilter().filter(f.searchQuery);
     }
 }

@@ -1,9 +1,9 @@
 package app.listeners;
 
 /**
- * setEnabled takes no arguments; hide takes a boolean.
+ * enable takes no arguments; hide takes a boolean.
  */
 public interface Toggler {
-    void setEnabled();
+    void enable();
     void hide(boolean retainedMessage);
 }

@@ -4,6 +4,6 @@ package app.listeners;
  * fadeOut takes two booleans whose order matters.
  */
 public interface Toggler2 {
-    void setEnabled();
+    void enable();
     void fadeOut(boolean fadeIn, boolean fadeOutViewOnly);
 }

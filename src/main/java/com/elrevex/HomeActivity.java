@@ -8,6 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.BaseActivity;
+import app.listeners.Resettable;
+import com.elrevex.yo.HomeUI;
 import com.elrevex.yo.yo;
 
 /**
@@ -16,6 +18,10 @@ import com.elrevex.yo.yo;
 public class HomeActivity extends BaseActivity {
     public View yoBottomBarView;
     public ViewPager viewPager;
+    /** The tab the home shows, as chosen by its tab listeners. */
+    public int selectedTab;
+    /** Clears the unread chat and group counts the tabs show. */
+    public final Resettable resetter = yo::resetUnreadCh;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,5 +43,24 @@ public class HomeActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         yo.Home_onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Shows the given tab: remembers it and moves the pager to it when there is one. */
+    public void selectTab(int tab) {
+        selectedTab = tab;
+        if (viewPager != null) {
+            viewPager.setCurrentItem(tab);
+        }
+    }
+
+    /** Redraws the toolbar's menu and title for the selected tab. */
+    public void refresh() {
+        invalidateOptionsMenu();
+        HomeUI.titleToolbar();
+        yo.H2();
+    }
+
+    public static void updateForIndex(HomeActivity activity) {
+        activity.refresh();
     }
 }

@@ -1,5 +1,6 @@
 package com.elrevex.status;
 
+import android.widget.Filterable;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -9,4 +10,9 @@ public class StatusesFragment extends Fragment {
     /** Shows the statuses again; the tab has no list of its own yet. */
     public void refresh() {
     }
+
+    /** The list of statuses; its filter keeps only those that match searchQuery. */
+    public Filterable adapter;
+    /** The text typed in the tab's search, or null when there is no search. */
+    public String searchQuery;
 }

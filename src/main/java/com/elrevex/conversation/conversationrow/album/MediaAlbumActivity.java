@@ -1,5 +1,6 @@
 package com.elrevex.conversation.conversationrow.album;
 
+import android.view.View;
 import app.listeners.AlbumAdapter;
 import app.listeners.BaseActivity;
 
@@ -12,5 +13,17 @@ public class MediaAlbumActivity extends BaseActivity {
     /** Shows the number of items left in the album as the title. */
     public void updateTitle() {
         setTitle(String.valueOf(this.albumAdapter.getCount()));
+    }
+
+    /** The view that shows the album's items. */
+    public View albumView;
+
+    public View getAlbumView() {
+        return this.albumView;
+    }
+
+    /** The album is laid out: the enter transition held back for it runs now. */
+    public void onLayoutReady() {
+        supportStartPostponedEnterTransition();
     }
 }

@@ -1,5 +1,8 @@
 package com.elrevex.conversation.conversationrow.message;
 
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+
 import app.listeners.BaseActivity;
 import app.listeners.ChatMediaHelper;
 import app.listeners.FMessage;
@@ -10,4 +13,7 @@ import app.listeners.FMessage;
 public class MessageDetailsActivity extends BaseActivity {
     public FMessage message;
     public ChatMediaHelper mediaHelper;
+    /** The rows of the message's receipts, shown in listView. */
+    public BaseAdapter adapter;
+    public ListView listView;
 }
