@@ -8,4 +8,7 @@ public abstract class BaseBubbleViewHolder extends MessagePopupView {
         // setupViews runs inside the constructor, before any subclass fields are initialized.
         setupViews();
     }
+
+    /** Finds and prepares the bubble's own views. */
+    public abstract void setupViews();
 }

@@ -8,9 +8,17 @@ import android.widget.FrameLayout;
  */
 public class MessagePopupView extends FrameLayout {
     public FMessage fMessage;
+    public PollVoterHost pollVoterHost;
 
     public MessagePopupView(Context context) {
         super(context);
+    }
+
+    /** A row bound to its message from the start; the host takes the row's poll votes. */
+    public MessagePopupView(Context context, PollVoterHost pollVoterHost, FMessage fMessage) {
+        super(context);
+        this.pollVoterHost = pollVoterHost;
+        this.fMessage = fMessage;
     }
 
     public FMessage getFMessage() {
