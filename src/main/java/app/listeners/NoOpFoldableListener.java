@@ -10,7 +10,7 @@ public class NoOpFoldableListener implements FoldableLayoutListener {
      * One shared instance that nothing here ever writes to, so both getters hand back the same
      * unchanging value.
      */
-    public static final EventLiveData EMPTY_STATE = new ChatContext();
+    public static final EventLiveData EMPTY_STATE = new EventLiveData();
 
     @Override
     public void attachTo(View view) {

@@ -10,6 +10,6 @@ public final class NumberForwardObserver implements ValueObserver {
     @Override
     public final void onChanged(Object obj) {
         // The observed value is converted to an int and used as the tray action.
-        this.conversationBaseActivity.handleTrayAction(CollectionUtils.toInt(obj));
+        this.conversationBaseActivity.onReactionsTrayStateChanged(CollectionUtils.toInt(obj));
     }
 }
