@@ -1,9 +1,9 @@
 package com.elrevex.gallerypicker;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.BaseActivity;
 
 /**
  * The app's own gallery picker, offered by the status splitter beside the system's picker.
  */
-public class GalleryPicker extends AppCompatActivity {
+public class GalleryPicker extends BaseActivity {
 }

@@ -1,6 +1,6 @@
 package com.elrevex.group;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.BaseActivity;
 
 import java.util.LinkedHashMap;
 
@@ -8,6 +8,6 @@ import java.util.LinkedHashMap;
  * A group's info screen. Only what the mod layer fills is here: the number of messages each
  * participant sent in the group ("me" for the user), shown beside each participant.
  */
-public class GroupChatInfo extends AppCompatActivity {
+public class GroupChatInfo extends BaseActivity {
     public LinkedHashMap<String, Integer> Counter;
 }
