@@ -28,7 +28,7 @@ public final class AllowLocationViewHolder extends BaseViewHolder {
         // The leading "# " gives the span a character to occupy at index 0 to 1 ahead of the label
         // text.
         SpannableStringBuilder spannableStringBuilder = ErrorFactory.toSpannable(ObjectUtils.concat("# ", text));
-        Drawable originalDrawable = ViewHelpers.getDrawable(context, R.drawable.ic_location_nearby);
+        Drawable originalDrawable = ColorResources.getDrawable(context, R.drawable.ic_location_nearby);
         // The icon is tinted white before it is placed into the text.
         Drawable tintedDrawable = DrawableTintHelper.tint(context, originalDrawable, R.color.white);
         SpanHelper.applySpan(this.allowLocationButton.getPaint(), tintedDrawable, spannableStringBuilder, -1, 0, 1);

@@ -113,7 +113,7 @@ public class DoodleController implements DoodleSelectionListener {
         this.fragment = fragment;
         this.sessionState = sessionState;
         // The decoration layer is made visible as soon as the controller exists.
-        ViewFinder.requireView(rootView, R.id.doodle_decoration).setVisibility(View.VISIBLE);
+        ViewUtils2.requireView(rootView, R.id.doodle_decoration).setVisibility(View.VISIBLE);
 
         // initialize all the objects
         final Resources resources = activity.getResources();

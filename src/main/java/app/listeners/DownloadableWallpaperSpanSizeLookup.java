@@ -22,6 +22,6 @@ public class DownloadableWallpaperSpanSizeLookup extends SpanSizeProvider {
             return 3;
         }
         // Unknown view types throw.
-        throw CommonFactory.newException(CommonUtils.concat(itemViewType, "Invalid viewType: "));
+        throw ErrorFactory.create(CommonUtils.concat(itemViewType, "Invalid viewType: "));
     }
 }

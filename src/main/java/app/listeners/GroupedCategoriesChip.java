@@ -51,6 +51,6 @@ public final class GroupedCategoriesChip extends CategoryChip {
         sb.append(this.categories);
         sb.append(", isSelected=");
         sb.append(this.isSelected);
-        return ViewHelpers.toStringValue(sb);
+        return ObjectUtils.build(sb);
     }
 }

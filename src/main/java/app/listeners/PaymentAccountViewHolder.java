@@ -26,7 +26,7 @@ public class PaymentAccountViewHolder extends RecyclerViewHolder implements View
         this.accountNumberView = CollectionUtils.findTextView(view, R.id.account_number);
         this.accountNameView = CollectionUtils.findTextView(view, R.id.account_name);
         this.accountTypeView = CollectionUtils.findTextView(view, R.id.account_type);
-        this.radioButton = (RadioButton) ViewFinder.findView(view, R.id.radio_button);
+        this.radioButton = (RadioButton) ViewUtils2.findView(view, R.id.radio_button);
         this.host = pickerHost;
         view.setOnClickListener(this);
     }

@@ -19,9 +19,9 @@ public class PaymentBackgroundViewHolder extends RecyclerViewHolder {
     public PaymentBackgroundViewHolder(View view, ThemeImageLoader themeImageLoader, ThemeLoader themeLoader) {
         super(view);
         this.themeView = ObjectUtils.findImageView(view, R.id.background_theme);
-        this.selectionView = ViewFinder.findView(view, R.id.payment_background_selection);
+        this.selectionView = ViewUtils2.findView(view, R.id.payment_background_selection);
         this.retryIcon = ObjectUtils.findImageView(view, R.id.retry_download_icon);
-        this.downloadProgress = (ProgressBar) ViewFinder.findView(view, R.id.asset_download_progress);
+        this.downloadProgress = (ProgressBar) ViewUtils2.findView(view, R.id.asset_download_progress);
         this.themeLoader = themeLoader;
         this.themeImageLoader = themeImageLoader;
     }

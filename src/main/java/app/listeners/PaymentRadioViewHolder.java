@@ -15,7 +15,7 @@ public abstract class PaymentRadioViewHolder extends RecyclerViewHolder {
         super(view);
         this.titleLabel = ObjectUtils.findTextEmojiLabel(view, R.id.payment_title);
         this.subtitleLabel = ObjectUtils.findTextEmojiLabel(view, R.id.payment_subtitle);
-        this.radioButton = (RadioButton) ViewFinder.findView(view, R.id.payment_radio_button);
+        this.radioButton = (RadioButton) ViewUtils2.findView(view, R.id.payment_radio_button);
     }
 
     /**

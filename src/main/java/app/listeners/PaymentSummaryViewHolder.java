@@ -32,7 +32,7 @@ public class PaymentSummaryViewHolder extends RecyclerViewHolder {
         this.shippingKey = CollectionUtils.findWaText(view, R.id.shipping_key);
         this.shippingAmount = CollectionUtils.findWaText(view, R.id.shipping_amount);
         this.totalChargeAmount = CollectionUtils.findWaText(view, R.id.total_charge_amount);
-        this.dashedUnderline = ViewFinder.findView(view, R.id.dashed_underline2);
+        this.dashedUnderline = ViewUtils2.findView(view, R.id.dashed_underline2);
     }
 
     /**

@@ -53,7 +53,7 @@ public class SearchSpanSizeLookup extends SpanSizeProvider {
                 return i2 != 1 ? 1 : 2;
             default:
                 // Unknown types, including 0 and 5, throw.
-                throw CommonFactory.newException(CommonUtils.concat(itemViewType, "Invalid viewType: "));
+                throw ErrorFactory.create(CommonUtils.concat(itemViewType, "Invalid viewType: "));
         }
     }
 }

@@ -12,7 +12,7 @@ public class ViewModelFactory2 extends ApplicationViewModel {
 
     public ViewModelFactory2(Application application, ChatContextHolder chatContextHolder) {
         super(application);
-        ChatContext chatContext = CommonFactory.newChatContext();
+        ChatContext chatContext = ListUtils.newChatContext();
         this.liveData = chatContext;
         this.repository = chatContextHolder;
         // Overwrites whatever context the holder had before.

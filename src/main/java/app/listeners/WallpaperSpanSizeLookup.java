@@ -27,6 +27,6 @@ public class WallpaperSpanSizeLookup extends SpanSizeProvider {
             return 4;
         }
         // Unknown view types throw, so new types must be added here.
-        throw CommonFactory.newException(CommonUtils.concat(itemViewType, "Invalid viewType: "));
+        throw ErrorFactory.create(CommonUtils.concat(itemViewType, "Invalid viewType: "));
     }
 }

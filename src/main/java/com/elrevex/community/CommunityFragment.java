@@ -2,7 +2,7 @@ package com.elrevex.community;
 
 import X.ViewUtils;
 import app.listeners.LocaleInfo;
-import X.ViewFinder;
+import app.listeners.ViewUtils2;
 import X.ViewModelFactory;
 import X.DataObserver;
 import app.listeners.BackgroundExecutor;
@@ -149,7 +149,7 @@ public class CommunityFragment extends Hilt_CommunityFragment implements Communi
     @Override
     public android.view.View onCreateView(android.os.Bundle savedInstanceState, android.view.LayoutInflater inflater, android.view.ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_community, container, false);
-        RecyclerView rv = (RecyclerView) ViewFinder.findView(view, R.id.community_recycler_view);
+        RecyclerView rv = (RecyclerView) ViewUtils2.findView(view, R.id.community_recycler_view);
         rv.A0h = true;
         view.getContext();
         rv.setLayoutManager(new LinearLayoutManager());
