@@ -19,4 +19,9 @@ public final class RuleUtils {
     public static void resetRow(MessageRowBase row) {
         row.setTranslationX(0.0F);
     }
+
+    /** The hash of a value that may be null: 0 for null, as Objects.hashCode gives. */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }
