@@ -14,4 +14,14 @@ public final class RuleUtils {
     public static JSONException newException() {
         return new JSONException("unable to parse rule");
     }
+
+    /** Puts a message row back at rest after its swipe animation stops. */
+    public static void resetRow(MessageRowBase row) {
+        row.setTranslationX(0.0F);
+    }
+
+    /** The hash of a value that may be null: 0 for null, as Objects.hashCode gives. */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

@@ -8,11 +8,11 @@ import android.app.Application;
  */
 public class ViewModelFactory2 extends ApplicationViewModel {
     public final ChatContext liveData;
-    public final ChatContextHolder repository;
+    public final ViewModelScope repository;
 
-    public ViewModelFactory2(Application application, ChatContextHolder chatContextHolder) {
+    public ViewModelFactory2(Application application, ViewModelScope chatContextHolder) {
         super(application);
-        ChatContext chatContext = CommonFactory.newChatContext();
+        ChatContext chatContext = ListUtils.newChatContext();
         this.liveData = chatContext;
         this.repository = chatContextHolder;
         // Overwrites whatever context the holder had before.
