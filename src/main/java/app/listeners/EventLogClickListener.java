@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Button handler that logs action code 500 against the screen.
  */
 public final class EventLogClickListener implements DialogInterface.OnClickListener {
-    public final ActivityBase screen;
+    public final BaseActivity screen;
 
-    public EventLogClickListener(ActivityBase screen) {
+    public EventLogClickListener(BaseActivity screen) {
         this.screen = screen;
     }
 

@@ -4,7 +4,7 @@ package app.listeners;
  * Base that registers itself with code 4 through
  * BaseAppCompatActivity.registerDelayedListener when constructed.
  */
-public abstract class ObservableEventBase extends ActivityBase {
+public abstract class ObservableEventBase extends BaseActivity {
     /**
      * Registers with code 4 when constructed.
      */

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager.PageTransformer;
+
 public final class RotatePageTransformer implements PageTransformer {
 
     @Override
