@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
 public class AnimatorCleanupListener extends AnimatorListenerAdapter {
-    public final AnimatorHolder holder;
+    public final AnimHolder holder;
 
-    public AnimatorCleanupListener(AnimatorHolder holder) {
+    public AnimatorCleanupListener(AnimHolder holder) {
         this.holder = holder;
     }
 

@@ -2,12 +2,14 @@ package app.listeners;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+
 import com.google.android.material.chip.Chip;
 
 /**
  * Re-renders the chip once an asynchronously loaded font arrives.
  */
-public class ChipTypefaceCallback extends TypefaceCallback {
+public class ChipTypefaceCallback extends FontCallback {
     public final Chip chip;
 
     public ChipTypefaceCallback(Chip chip) {

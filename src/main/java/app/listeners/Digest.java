@@ -1,5 +1,6 @@
 package app.listeners;
 
+import java.security.DigestException;
 import java.security.SecureRandom;
 
 /**

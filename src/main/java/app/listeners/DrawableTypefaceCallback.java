@@ -2,10 +2,12 @@ package app.listeners;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+
 /**
  * Marks the text drawable dirty once the font arrives, so its size is measured again.
  */
-public class DrawableTypefaceCallback extends TypefaceCallback {
+public class DrawableTypefaceCallback extends FontCallback {
     public final TextDrawable drawable;
 
     public DrawableTypefaceCallback(TextDrawable textDrawable) {

@@ -1,18 +1,20 @@
 package app.listeners;
 
 import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import android.text.TextPaint;
 
 /**
  * Stores the loaded font in the style spec and applies it to the paint before passing the result
  * on to the wrapped callback.
  */
-public class PaintTypefaceCallback extends TypefaceCallback {
+public class PaintTypefaceCallback extends FontCallback {
     public final TextPaint paint;
-    public final TypefaceCallback delegate;
+    public final FontCallback delegate;
     public final TextStyleSpec textState;
 
-    public PaintTypefaceCallback(TextPaint textPaint, TypefaceCallback typefaceCallback, TextStyleSpec textStyleSpec) {
+    public PaintTypefaceCallback(TextPaint textPaint, FontCallback typefaceCallback, TextStyleSpec textStyleSpec) {
         this.textState = textStyleSpec;
         this.paint = textPaint;
         this.delegate = typefaceCallback;

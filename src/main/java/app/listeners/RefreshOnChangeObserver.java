@@ -4,9 +4,9 @@ package app.listeners;
  * Observer that reloads the catalog on any full data change.
  */
 public class RefreshOnChangeObserver extends DataObserverBase {
-    public final CatalogRefresher refresher;
+    public final SectionedAdapterWrapper refresher;
 
-    public RefreshOnChangeObserver(CatalogRefresher refresher) {
+    public RefreshOnChangeObserver(SectionedAdapterWrapper refresher) {
         super();
         this.refresher = refresher;
     }

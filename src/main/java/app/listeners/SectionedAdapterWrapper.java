@@ -25,12 +25,7 @@ public class SectionedAdapterWrapper extends RecyclerView.Adapter<RecyclerViewHo
         this.itemAdapter = itemAdapter;
         this.sectionedAdapter = (SectionedAdapter) itemAdapter;
         setHasStableIds(true);
-        itemAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                refresh();
-            }
-        });
+        itemAdapter.registerAdapterDataObserver(new RefreshOnChangeObserver(this));
         computePositions();
     }
 

@@ -3,9 +3,9 @@ package app.listeners;
 import android.view.View;
 
 /**
- * Adds nothing to HolderBase; it only forwards the row view.
+ * Adds nothing to RecyclerViewHolder; it only forwards the row view.
  */
-public class SimpleViewHolder extends HolderBase {
+public class SimpleViewHolder extends RecyclerViewHolder {
     public SimpleViewHolder(View view) {
         super(view);
     }

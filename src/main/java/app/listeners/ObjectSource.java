@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Where a volatile holder's object comes from.
+ */
+public interface ObjectSource {
+}

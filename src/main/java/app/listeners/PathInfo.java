@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The certificate path a path checker is set up for before it checks each certificate.
+ */
+public class PathInfo {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The data of a source that a source provider hands out while it is enabled.
+ */
+public class SourceData {
+}
