@@ -1,7 +1,7 @@
 package app.listeners;
 
 public class StringNodeHolder {
-    public final CacheBase Text;
+    public final SizeLimitedCache Text;
     /**
      * The cache is built with the given length before a TextListener is attached for text.
      */
