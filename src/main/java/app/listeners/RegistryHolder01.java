@@ -1,12 +1,14 @@
 package app.listeners;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
- * Holds one ExtensionRegistry2; the reference is stored as given, unchecked.
+ * Holds one ExtensionRegistryLite; the reference is stored as given, unchecked.
  */
 public final class RegistryHolder01 {
-    public final ExtensionRegistry2 registry;
+    public final ExtensionRegistryLite registry;
 
-    public RegistryHolder01(ExtensionRegistry2 extensionRegistry2) {
+    public RegistryHolder01(ExtensionRegistryLite extensionRegistry2) {
         this.registry = extensionRegistry2;
     }
 }

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A candidate that a Named compares itself with.
+ */
+public class Candidate {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Listener of a configuration, paired with its ConfigPair.
+ */
+public interface ConfigListener {
+}

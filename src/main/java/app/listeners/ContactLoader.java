@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A loader of contacts that a ContactLoaderHolder01 keeps.
+ */
+public class ContactLoader {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The default layout parameters that DefaultLayoutParams shares.
+ */
+public class DefaultLayoutImpl implements DefaultLayoutParams {
+}

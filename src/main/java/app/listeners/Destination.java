@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The destination a DestinationPair links a chat contact to.
+ */
+public class Destination {
+}

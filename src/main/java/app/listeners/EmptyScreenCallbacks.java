@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Callbacks of an empty screen state.
+ */
+public interface EmptyScreenCallbacks {
+}

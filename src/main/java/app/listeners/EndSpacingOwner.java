@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The owner of an EndSpaceDecoration's list.
+ */
+public class EndSpacingOwner {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The group of a GroupMemberEntry.
+ */
+public class GroupInfo {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A collection of items whose changes an ItemCollectionListener follows.
+ */
+public class ItemCollection {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The source of a SourcedJidEvent.
+ */
+public class JidEventSource {
+}

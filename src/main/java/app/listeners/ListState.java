@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The list state a ViewBinder3 binds a message view with.
+ */
+public class ListState {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A loader of media that a MediaLoaderHolder01 keeps.
+ */
+public class MediaLoader {
+}

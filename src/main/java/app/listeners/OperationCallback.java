@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Callback of an operation, run on the handler it is paired with.
+ */
+public interface OperationCallback {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The host of a product flow that a ProductFlowHandler is bound to.
+ */
+public class ProductFlowHost {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The arguments of a CursorSource query.
+ */
+public class QueryArgs {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Base of the nested scroll handlers.
+ */
+public interface ScrollHandlerBase {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The state a ControllerPair keeps with its controller.
+ */
+public class State {
+}

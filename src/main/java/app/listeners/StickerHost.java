@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * A screen whose dependencies are injected once its context is available.
+ */
+public interface StickerHost {
+    void injectDependencies();
+}

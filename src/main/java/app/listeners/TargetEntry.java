@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The target a TargetList keeps with its destinations.
+ */
+public class TargetEntry {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The target of a BaseTouchListener, which consumes its touches.
+ */
+public class TouchTarget {
+}

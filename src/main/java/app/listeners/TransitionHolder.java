@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The owner of a TransitionAlphaListener's transition.
+ */
+public class TransitionHolder {
+}

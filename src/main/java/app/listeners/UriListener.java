@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Listener that a UriSource is given through setListener.
+ */
+public interface UriListener {
+}

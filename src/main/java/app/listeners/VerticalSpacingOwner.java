@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The owner of a VerticalSpaceDecoration's list.
+ */
+public class VerticalSpacingOwner {
+}

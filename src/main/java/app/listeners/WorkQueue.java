@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A queue of work that a QueueHolder keeps.
+ */
+public class WorkQueue {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A task that a WriterTask hands to its event writer.
+ */
+public class WriteTask {
+}
