@@ -8,9 +8,9 @@ import android.util.TypedValue;
  * Same speed rule as CarouselSmoothScroller; keep the two in step if one changes.
  */
 public class FastScrollSmoothScroller extends BaseSmoothScroller {
-    public final ScrollSpeedProvider provider;
+    public final ScrollSpeedSource provider;
 
-    public FastScrollSmoothScroller(Context context, ScrollSpeedProvider provider) {
+    public FastScrollSmoothScroller(Context context, ScrollSpeedSource provider) {
         super(context);
         this.provider = provider;
     }

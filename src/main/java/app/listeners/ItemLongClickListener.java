@@ -19,7 +19,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // click.
         if (listener != null) {
             // A long press is reported through the same item-click callback as a plain click.
-            listener.onItemClick(item);
+            listener.onItem(item);
             return true;
         }
         return false;

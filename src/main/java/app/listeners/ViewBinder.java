@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Binds a ViewModel onto the given View; returns nothing to the caller.
  */

@@ -1,0 +1,9 @@
+package app.listeners;
+
+/**
+ * An item of a list with its flags and the listener its clicks are reported to.
+ */
+public class ItemHolder {
+    public int A01;
+    public ItemListener listener;
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The data a message request answers with.
+ */
+public interface MessageData {
+}

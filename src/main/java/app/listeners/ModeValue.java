@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A mode a mode source is set to.
+ */
+public interface ModeValue {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A source whose value can be observed.
+ */
+public interface ObservableSource {
+}

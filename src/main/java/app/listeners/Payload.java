@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The payload a status event carries to its observers.
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Listener of a processing step, held beside its processor.
+ */
+public interface ProcessorListener {
+}
