@@ -10,9 +10,9 @@ public class ContactAvatarLoaderA implements AvatarLoader {
     /**
      * Kept for callers; neither method here reads it.
      */
-    public final AvatarCacheA cache;
+    public final AvatarCache cache;
 
-    public ContactAvatarLoaderA(AvatarCacheA cache) {
+    public ContactAvatarLoaderA(AvatarCache cache) {
         this.cache = cache;
     }
 

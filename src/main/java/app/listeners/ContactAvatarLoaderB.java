@@ -10,9 +10,9 @@ public class ContactAvatarLoaderB implements AvatarLoader {
     /**
      * Kept for callers; neither method here reads it.
      */
-    public final AvatarCacheB cache;
+    public final AvatarCache cache;
 
-    public ContactAvatarLoaderB(AvatarCacheB cache) {
+    public ContactAvatarLoaderB(AvatarCache cache) {
         this.cache = cache;
     }
 

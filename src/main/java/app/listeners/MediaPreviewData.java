@@ -1,0 +1,16 @@
+package app.listeners;
+
+/**
+ * The preview of a chosen media item: its source file, the processed file and the thumbnail.
+ */
+public class MediaPreviewData {
+    public final MediaFileInfo source;
+    public final MediaFileInfo processed;
+    public final MediaFileInfo thumbnail;
+
+    public MediaPreviewData(MediaFileInfo source, MediaFileInfo processed, MediaFileInfo thumbnail) {
+        this.source = source;
+        this.processed = processed;
+        this.thumbnail = thumbnail;
+    }
+}

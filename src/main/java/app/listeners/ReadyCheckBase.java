@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Base of the readiness checks.
+ */
+public abstract class ReadyCheckBase {
+}

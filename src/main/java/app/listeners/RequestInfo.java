@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The request a Listener3 is attached to.
+ */
+public interface RequestInfo {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A token held by a TokenHolder.
+ */
+public interface Token {
+}
