@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.elrevex.conversation.conversationrow.NativeFlowButtonsRowContentLayout;
 
 /**
@@ -21,6 +23,6 @@ public class NativeFlowAccessibilityDelegate extends ViewAccessibilityDelegate {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         // 16 is the click action; the description string passed to the constructor becomes its
         // label, so it should not be empty.
-        nodeInfo.addAction(new NodeAction(16, this.description));
+        nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this.description));
     }
 }

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.elrevex.R;
 
 public class VoiceNoteAccessibilityDelegate extends ViewAccessibilityDelegate {
@@ -19,6 +21,6 @@ public class VoiceNoteAccessibilityDelegate extends ViewAccessibilityDelegate {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         // 16 is the click action, so services announce this description in place of the default
         // click label.
-        nodeInfo.addAction(new NodeAction(16, this.fragment.context.getString(R.string.voice_note_draft_send_description)));
+        nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this.fragment.context.getString(R.string.voice_note_draft_send_description)));
     }
 }

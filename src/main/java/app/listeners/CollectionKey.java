@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The key a CollectionProvider gives a collection for.
+ */
+public interface CollectionKey {
+}

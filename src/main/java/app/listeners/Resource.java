@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A resource held by a ResourceHolder.
+ */
+public interface Resource {
+}

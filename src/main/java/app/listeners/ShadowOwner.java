@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The view whose shadow a ShadowTint draws and updates.
+ */
+public interface ShadowOwner {
+}
