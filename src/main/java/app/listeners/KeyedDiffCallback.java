@@ -1,11 +1,13 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 /**
  * Items match by key, and their contents match by comparing attributes.
  */
-public class KeyedDiffCallback extends DiffCallback {
+public class KeyedDiffCallback extends DiffUtil.Callback {
     public final List oldItems;
     public final List newItems;
 

@@ -1,11 +1,13 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 /**
  * Items match by full equality, and their contents match by key alone.
  */
-public final class ListDiffCallback extends DiffCallback {
+public final class ListDiffCallback extends DiffUtil.Callback {
     public List oldItems;
     public List newItems;
 

@@ -1,11 +1,13 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 /**
  * Items match by id, and their contents match by full equality.
  */
-public final class ObjectDiffCallback extends DiffCallback {
+public final class ObjectDiffCallback extends DiffUtil.Callback {
     public final List oldItems;
     public final List newItems;
 

@@ -1,11 +1,13 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 /**
  * Entry identity uses whole-object equals; contents also depend on the runtime subtype.
  */
-public class TypedDiffCallback extends DiffCallback {
+public class TypedDiffCallback extends DiffUtil.Callback {
     public List oldItems;
     public List newItems;
 

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The type of action an ActionHandler receives.
+ */
+public interface ActionType {
+}

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Told when a list row's holder is recycled.
+ */
+public interface RecyclerListener {
+    void onRecycle(RecyclerViewHolder holder);
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The source a ResultPair's result came from.
+ */
+public interface ResultSource {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Coordinates state changes; held by StateCoordinatorHolder01.
+ */
+public interface StateCoordinator {
+}

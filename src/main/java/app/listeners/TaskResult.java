@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The result of a Task.
+ */
+public interface TaskResult {
+}
