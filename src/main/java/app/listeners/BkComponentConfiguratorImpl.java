@@ -205,7 +205,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     }
 
     @Override
-    public void bindImage(ImageView imageView, ValueSupplier conditionSupplier, ValueSupplier targetSupplier, Object obj, String remoteKey, String url, String alternateUrl, String fileKey) {
+    public void bindImage(ImageView imageView, ValueProvider conditionSupplier, ValueProvider targetSupplier, Object obj, String remoteKey, String url, String alternateUrl, String fileKey) {
         String selectedUrl;
         // Without a remote key, a URL takes priority over a local file; alternateUrl wins only
         // when it is present and the condition holds.
