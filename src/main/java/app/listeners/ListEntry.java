@@ -3,13 +3,14 @@ package app.listeners;
 import java.util.Arrays;
 
 /**
- * An entry of a list dialog: its owner, which is its key, and the values it shows.
+ * An entry of a list dialog: its key (the list's owner) and the values it shows. Two entries are
+ * equal when both key and values are.
  */
-public class ListEntry {
-    public final ListOwner key;
+public final class ListEntry {
+    public final Object key;
     public final int[] values;
 
-    public ListEntry(ListOwner key, int[] values) {
+    public ListEntry(Object key, int[] values) {
         this.key = key;
         this.values = values;
     }
@@ -20,11 +21,11 @@ public class ListEntry {
             return false;
         }
         ListEntry entry = (ListEntry) other;
-        return this.key.equals(entry.key) && Arrays.equals(this.values, entry.values);
+        return CommonUtils.equal(this.key, entry.key) && Arrays.equals(this.values, entry.values);
     }
 
     @Override
     public int hashCode() {
-        return this.key.hashCode() * 31 + Arrays.hashCode(this.values);
+        return Arrays.hashCode(new Object[]{this.key, Arrays.hashCode(this.values)});
     }
 }
