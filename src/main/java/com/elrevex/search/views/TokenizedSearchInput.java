@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.R;
+import com.elrevex.search.SearchViewModel;
 
 import app.listeners.ChatStore;
 import app.listeners.ComparisonContext;
@@ -81,4 +82,6 @@ public class TokenizedSearchInput extends LinearLayout {
     public void notifyChanged() {
         this.adapter.notifyDataSetChanged();
     }
+
+    public SearchViewModel searchViewModel;
 }
