@@ -49,4 +49,12 @@ public final class JsonFactory {
         payload.put("request_id", requestId);
         payload.put("timestamp", timestampInSeconds);
     }
+
+    /** Puts child under root, builds the request and queues it on sender. */
+    public static MapKey buildRequest(XmlNode child, XmlNode root, RequestSender sender) {
+        attach(child, root);
+        MapKey request = root.build();
+        sender.send(request);
+        return request;
+    }
 }

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The options an object appender writes a value with.
+ */
+public class AppendOptions {
+}

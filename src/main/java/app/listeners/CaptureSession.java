@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A camera capture session; holders only keep and pass it on.
+ */
+public class CaptureSession {
+}

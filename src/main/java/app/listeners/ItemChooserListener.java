@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Listener of an item chooser dialog that a dialog host shows.
+ */
+public interface ItemChooserListener {
+}

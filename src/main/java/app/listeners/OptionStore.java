@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The store of a screen's chosen options; holders only keep and pass it on.
+ */
+public class OptionStore {
+}
