@@ -6,10 +6,10 @@ import android.view.ViewTreeObserver;
  * Moves the cursor to the end of the text once, just before the field is first drawn.
  */
 public class CursorToEndPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-   public final EditTextWatcher watcher;
+   public final SimpleTextWatcher watcher;
    public final CaptionEditText editText;
 
-   public CursorToEndPreDrawListener(CaptionEditText captionEditText, EditTextWatcher textWatcher) {
+   public CursorToEndPreDrawListener(CaptionEditText captionEditText, SimpleTextWatcher textWatcher) {
       watcher = textWatcher;
       editText = captionEditText;
    }

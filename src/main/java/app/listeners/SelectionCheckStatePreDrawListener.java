@@ -7,10 +7,10 @@ import android.view.ViewTreeObserver;
  */
 public class SelectionCheckStatePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
    public final SelectionAnimator animator;
-   public final SelectionRowHolder row;
+   public final SelectionRow row;
    public final boolean checked;
 
-   public SelectionCheckStatePreDrawListener(SelectionAnimator selectionAnimator, SelectionRowHolder rowHolder, boolean checked){
+   public SelectionCheckStatePreDrawListener(SelectionAnimator selectionAnimator, SelectionRow rowHolder, boolean checked){
       this.animator = selectionAnimator;
       this.row = rowHolder;
       this.checked = checked;
@@ -18,7 +18,7 @@ public class SelectionCheckStatePreDrawListener implements ViewTreeObserver.OnPr
 
    @Override
    public boolean onPreDraw() {
-      SelectionRowHolder row = this.row;
+      SelectionRow row = this.row;
       ListUtils.removePreDrawListener(row.checkView, this);
       // The state is set before animateState so the animator works from the new value.
       row.checkView.setChecked(this.checked, true);

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Updates a group's details; holders only keep and pass it on.
+ */
+public class GroupUpdater {
+}
