@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A reference to a message that a message payload carries.
+ */
+public class MessageRef {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Base of the media upload requests.
+ */
+public abstract class RequestBase {
+}
