@@ -1,5 +1,7 @@
 package app.listeners;
 
+import java.util.function.Predicate;
+
 // Predicate.test(Object): passes while the state's A04.A0Z flag is not set.
 public final class IdleStatePredicate implements Predicate {
     public final SessionState state;

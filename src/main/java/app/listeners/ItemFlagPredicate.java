@@ -1,5 +1,7 @@
 package app.listeners;
 
+import java.util.function.Predicate;
+
 public final class ItemFlagPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import java.util.function.Supplier;
+
 public final class SessionPairSupplier implements Supplier {
     public final Bundle2 session;
     public final ActivityHolder owner;

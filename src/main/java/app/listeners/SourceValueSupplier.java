@@ -1,5 +1,7 @@
 package app.listeners;
 
+import java.util.function.Supplier;
+
 // Supplier.get(): returns the owner's A02.A02.A01 value.
 public final class SourceValueSupplier implements Supplier {
     public final ActivityHolder owner;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import java.util.function.Predicate;
+
 public final class VisibleItemPredicate implements Predicate {
     public final ItemFilter filter;
 

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import java.lang.ref.WeakReference;
+import java.util.function.Supplier;
 
 /**
  * Holds weak references so that the supplier keeps neither the owner nor the session alive.
