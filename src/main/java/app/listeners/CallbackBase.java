@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The common supertype of the chat info screen's callbacks.
+ */
+public interface CallbackBase {
+}
