@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Callback of an AbstractPair; starts unset.
+ */
+public interface PairCallback {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Listener of an AbstractPair; starts unset.
+ */
+public interface PairListener {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The route that a Router navigates to.
+ */
+public interface RouteInfo {
+}

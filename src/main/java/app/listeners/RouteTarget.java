@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The target whose change a Router is told of.
+ */
+public interface RouteTarget {
+}

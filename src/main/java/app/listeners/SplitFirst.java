@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The first part of a split (SplitPair).
+ */
+public interface SplitFirst {
+}

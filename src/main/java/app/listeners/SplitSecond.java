@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The second part of a split (SplitPair).
+ */
+public interface SplitSecond {
+}
