@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A method that a BoundMethod calls with its bound arguments.
+ */
+public interface MethodRef {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The kind of timing that a Recorder records.
+ */
+public interface RecordType {
+}
