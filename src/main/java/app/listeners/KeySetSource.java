@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Source of the key set that a KeySetHolder pairs with the app singleton.
+ */
+public interface KeySetSource {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The map view whose host lifecycle NoOpCallbacks receives.
+ */
+public interface MapDelegate {
+}
