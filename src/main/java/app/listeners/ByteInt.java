@@ -7,6 +7,8 @@ import android.os.Parcelable;
  * A byte and an int parcelled together, the byte first.
  */
 public class ByteInt implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ByteIntParcelCreator();
+
     public final byte byteValue;
     public final int intValue;
 

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Lambda;
 
 public final class SplitSequenceMapper extends Lambda implements Function1 {
@@ -13,7 +14,7 @@ public final class SplitSequenceMapper extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(final Object range) {
-    TextRange textRange = (TextRange) range;
+    IntRange textRange = (IntRange) range;
     Preconditions2.checkParameter(textRange, 0);
     // Each range is turned into its substring of the sequence captured at construction. A null
     // range is rejected first.

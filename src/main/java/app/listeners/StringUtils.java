@@ -19,4 +19,9 @@ public final class StringUtils {
     public static boolean isEmptyOrBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
+
+    /** The part of the text that the range covers, both ends included. */
+    public static String split(CharSequence text, kotlin.ranges.IntRange range) {
+        return text.subSequence(range.getStart(), range.getEndInclusive() + 1).toString();
+    }
 }
