@@ -181,4 +181,8 @@ public final class ListUtils {
     public static Integer valueOf(int value) {
         return Integer.valueOf(value);
     }
+
+    public static void setValue(java.util.concurrent.atomic.AtomicInteger values, int value) {
+        values.set(value);
+    }
 }
