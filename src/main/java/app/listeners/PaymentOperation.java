@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * A payment operation whose outcome LoggingResultCallback reports.
+ */
+public class PaymentOperation {
+}
