@@ -1,5 +1,7 @@
 package app.listeners;
 
+import java.time.Clock;
+
 /**
  * Records call events on a background executor, tagging each with the call id and start time from
  * the last onEventId.

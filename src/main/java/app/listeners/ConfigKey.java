@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The key of a ConfigEntry.
+ */
+public class ConfigKey {
+}

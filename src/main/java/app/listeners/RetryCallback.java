@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Told when a RetryController runs its retry.
+ */
+public interface RetryCallback {
+    void onRetry();
+}
