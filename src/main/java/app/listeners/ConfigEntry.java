@@ -8,7 +8,7 @@ public final class ConfigEntry {
      * Only k is null-checked. v may be null.
      */
     public ConfigEntry(ConfigKey k, MessageKey v) {
-        ParameterChecks.checkNotNull(k, 2);
+        Preconditions.checkNotNull(k, 2);
         this.value = v;
         this.key = k;
     }

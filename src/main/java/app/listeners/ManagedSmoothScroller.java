@@ -3,8 +3,6 @@ package app.listeners;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import com.whatsapp.filter.SmoothScrollLinearLayoutManager;
-
 /**
  * Smooth scroller for a SmoothScrollLinearLayoutManager whose speed scales with screen density.
  */
