@@ -8,7 +8,7 @@ public class ObservableHolder2 {
      * The observable starts as FALSE and can be replaced later because it is not final.
      */
     public ObservableHolder2(StateSource source) {
-        this.observable = new MutableObservableValue(Boolean.FALSE);
+        this.observable = new ObservableValue(Boolean.FALSE);
         this.source = source;
     }
 }
