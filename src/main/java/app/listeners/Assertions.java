@@ -14,11 +14,4 @@ public final class Assertions {
             throw new IllegalArgumentException(message);
         }
     }
-
-    /** Throws NullPointerException when the value is null. */
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
 }

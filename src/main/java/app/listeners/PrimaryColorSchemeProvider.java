@@ -11,6 +11,6 @@ public final class PrimaryColorSchemeProvider implements ColorSchemeHolder {
     @Override
     public final MessageKey getColorScheme() {
         // Uses the first screen in the owner's list, read with key 35.
-        return ((ScreenHolder2) ListHelper.first(this.owner.screens)).getScreen().getMessageKey(35);
+        return ((ScreenHolder2) ListUtils.first(this.owner.screens)).getScreen().getMessageKey(35);
     }
 }

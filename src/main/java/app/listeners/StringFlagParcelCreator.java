@@ -10,7 +10,7 @@ public class StringFlagParcelCreator implements Parcelable.Creator {
             // The string must come before the flag byte, matching the order the writer used.
             String readString = parcel.readString();
             // A null string is rejected here rather than stored in the StringFlag.
-            Assertions.checkNotNull(readString);
+            Preconditions.checkNotNull(readString);
             return new StringFlag(readString, ObjectUtils.toBoolean(parcel.readByte()));
         }
 
