@@ -32,6 +32,7 @@ public class TokenizedSearchInput extends LinearLayout {
     public boolean enabled = true;
     /** 1 while the query is being typed, 0 otherwise. */
     public int mode;
+    public SearchViewModel searchViewModel;
 
     public TokenizedSearchInput(Context context) {
         this(context, null);
@@ -82,6 +83,4 @@ public class TokenizedSearchInput extends LinearLayout {
     public void notifyChanged() {
         this.adapter.notifyDataSetChanged();
     }
-
-    public SearchViewModel searchViewModel;
 }
