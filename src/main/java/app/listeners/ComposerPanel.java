@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.SeekBar;
 
 /**
@@ -63,5 +64,26 @@ public class ComposerPanel {
     /** Counts of the user's seeks on the draft. */
     public static class SeekStats {
         public int seekCount;
+    }
+
+    /** The chat that the panel's text goes to, and what sends it there. */
+    public ChatJid chatJid;
+    public MessageSender messageSender;
+    public final MessageBuilder messageBuilder = new MessageBuilder();
+    public EditText entry;
+
+    /** Sends the typed text as a new message of the chat and empties the entry; blank text sends nothing. */
+    public void submit() {
+        String text = this.entry.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        this.messageSender.send(this.messageBuilder.create(null, this.chatJid, null, text, null, 0L, false));
+        this.entry.setText("");
+    }
+
+    /** Brings the seek bar up to the playing draft. */
+    public void refresh() {
+        updateProgress();
     }
 }

@@ -1,15 +1,84 @@
 package app.listeners;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CursorAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrevex.R;
 
 /**
- * The adapter of a conversation's message list, over its cursor of messages.
+ * The adapter of a conversation's message list, over its cursor of messages: each row shows the
+ * message's text and, for the user's own messages, its receipt.
  */
-public class ConversationCursorAdapter {
+public class ConversationCursorAdapter extends CursorAdapter {
+    /** The receipt drawables by message status: unsent, at the server, delivered, read. */
+    public static final int[] STATUS_ICONS = {R.drawable.stockorg_message_unsent,
+            R.drawable.stockorg_message_got_receipt_from_server, R.drawable.stockorg_message_got_receipt_from_target,
+            R.drawable.stockorg_message_got_read_receipt_from_target};
+
+    public final MessageStore messageStore;
     public Cursor cursor;
     public int changeCount;
 
+    public ConversationCursorAdapter(Context context, MessageStore messageStore, Cursor cursor) {
+        super(context, cursor, 0);
+        this.messageStore = messageStore;
+        this.cursor = cursor;
+    }
+
+    @Override
     public Cursor getCursor() {
         return this.cursor;
+    }
+
+    @Override
+    public void changeCursor(Cursor cursor) {
+        this.cursor = cursor;
+        super.changeCursor(cursor);
+    }
+
+    /** The message of the cursor's current row, read through the store's cache. */
+    public FMessage getMessage(Cursor cursor) {
+        return this.messageStore.messageCache.get(new MessageKey2(ChatJid.fromString(cursor.getString(1)),
+                cursor.getString(3), cursor.getInt(2) == 1));
+    }
+
+    @Override
+    public Object getItem(int position) {
+        Cursor cursor = (Cursor) super.getItem(position);
+        return cursor == null ? null : getMessage(cursor);
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    /** Own messages (1) sit on the right, the others (0) on the left. */
+    @Override
+    public int getItemViewType(int position) {
+        Cursor cursor = (Cursor) super.getItem(position);
+        return cursor.getInt(2);
+    }
+
+    @Override
+    public View newView(Context context, Cursor cursor, ViewGroup parent) {
+        int layout = cursor.getInt(2) == 1 ? R.layout.conversation_row_text_rightp : R.layout.conversation_row_text_leftp;
+        return LayoutInflater.from(context).inflate(layout, parent, false);
+    }
+
+    @Override
+    public void bindView(View view, Context context, Cursor cursor) {
+        FMessage message = getMessage(cursor);
+        ((TextView) view.findViewById(R.id.message_text)).setText(message.text);
+        ImageView status = view.findViewById(R.id.status);
+        if (status != null) {
+            status.setImageResource(STATUS_ICONS[Math.max(0, Math.min(message.status, STATUS_ICONS.length - 1))]);
+        }
     }
 }

@@ -3,12 +3,25 @@ package app.listeners;
 import com.elrevex.Conversation;
 
 /**
- * Keeps an open conversation's unseen counters and scroll position in step with the store.
+ * Keeps an open conversation's unseen counters and scroll position in step with the store, and
+ * its message list with the messages stored in its chat.
  */
 public class ConversationObserver extends MessageObserver {
     public final Conversation conversation;
 
     public ConversationObserver(Conversation conversation) {
         this.conversation = conversation;
+    }
+
+    @Override
+    public void onMessageAdded(FMessage message, int position) {
+        if (message.key.chatJid.equals(this.conversation.chatJid)) {
+            this.conversation.refreshMessages();
+        }
+    }
+
+    @Override
+    public void onMessageStatusChanged(FMessage message, int status) {
+        onMessageAdded(message, 0);
     }
 }

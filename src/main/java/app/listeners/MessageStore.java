@@ -211,4 +211,11 @@ public class MessageStore {
     public void postDelayed(Runnable runnable, long delayMillis) {
         this.handler.postDelayed(runnable, delayMillis);
     }
+
+    /** The keys of the chat's messages as a cursor (_id, chat_jid, from_me, message_id), oldest first. */
+    public Cursor getChatMessages(ChatJid chatJid) {
+        return this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT _id, chat_jid, from_me, message_id FROM messages WHERE chat_jid = ? ORDER BY timestamp, _id",
+                new String[]{chatJid.getRawString()});
+    }
 }

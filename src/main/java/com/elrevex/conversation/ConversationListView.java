@@ -1,6 +1,7 @@
 package com.elrevex.conversation;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ListView;
 
 import app.listeners.ConversationCursorAdapter;
@@ -13,6 +14,10 @@ public class ConversationListView extends ListView {
 
     public ConversationListView(Context context) {
         super(context);
+    }
+
+    public ConversationListView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
     }
 
     public ConversationCursorAdapter getConversationCursorAdapter() {
