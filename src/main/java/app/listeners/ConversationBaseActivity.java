@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.view.ActionMode;
+
 import com.facebook.redex.RunnableBRunnable0Shape1S0600000_I1;
 import com.facebook.redex.RunnableBRunnable0Shape5S0100000_I0_5;
 import com.elrevex.Conversation;
@@ -49,7 +51,7 @@ import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public abstract class ConversationBaseActivity extends InjectedListActivity implements PollVoterHost {
-    public ActionModeController actionMode;
+    public ActionMode actionMode;
     public ConversationService conversationService;
     public MessageActionHelper messageActionHelper;
     public MediaFileStore mediaFileStore;
@@ -204,7 +206,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     }
 
     public void finishSelection() {
-        ActionModeController actionMode = this.actionMode;
+        ActionMode actionMode = this.actionMode;
         if (actionMode != null) {
             actionMode.finish();
         }
@@ -234,7 +236,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                 if (conversation.actionMode == null) {
                     // A search action mode is closed first, because only one action mode can show
                     // at a time.
-                    ActionModeController searchActionMode = conversation.searchActionMode;
+                    ActionMode searchActionMode = conversation.searchActionMode;
                     if (searchActionMode != null) {
                         searchActionMode.finish();
                     }
@@ -779,7 +781,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         if (this instanceof Conversation) {
             Conversation conversation = (Conversation) this;
             MentionableEntry messageEntry = conversation.messageEntry;
-            ActionModeController searchActionMode = conversation.searchActionMode;
+            ActionMode searchActionMode = conversation.searchActionMode;
             KeyboardPopupLayout keyboardPopupLayout = conversation.keyboardPopupLayout;
             ConversationListView conversationListView = conversation.conversationListView;
             ViewGroup bottomContainer = conversation.bottomContainer;
@@ -838,14 +840,14 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     }
 
     @Override
-    public void onSupportActionModeFinished(ActionModeController mode) {
+    public void onSupportActionModeFinished(ActionMode mode) {
         super.onSupportActionModeFinished(mode);
         others.actionbarbk(this);
         StatusBarHelper.setStatusBarColor(this, R.color.primary);
     }
 
     @Override
-    public void onSupportActionModeStarted(ActionModeController mode) {
+    public void onSupportActionModeStarted(ActionMode mode) {
         super.onSupportActionModeStarted(mode);
         others.actionbarbk(this);
         StatusBarHelper.setStatusBarColor(this, R.color.action_mode_dark);

@@ -67,7 +67,7 @@ public class ListActivityBase extends ComponentActivityBase {
     }
 
     @Override
-    public void setupListView() {
+    public void onContentChanged() {
         // The empty view is optional, but the list view is required; a missing list throws below.
         View findViewById = findViewById(android.R.id.empty);
         ListView listView2 = (ListView) findViewById(android.R.id.list);

@@ -76,6 +76,14 @@ public class Conversation extends BaseActivity {
         this.messageStore.messageObserverList.addObserver(this.conversationObserver);
     }
 
+    /** Shows under the name whether the chat's messages disappear. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ChatContact contact = this.chatStore.getContact(this.chatJid);
+        getSupportActionBar().setSubtitle(contact != null && contact.expiration > 0 ? getString(R.string.conversation_ephemeral_on) : null);
+    }
+
     /** Reads the chat's messages again, so the list shows those stored since. */
     public void refreshMessages() {
         this.conversationListView.getConversationCursorAdapter().changeCursor(this.messageStore.getChatMessages(this.chatJid));
