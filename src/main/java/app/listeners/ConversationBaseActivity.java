@@ -19,6 +19,8 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.view.ActionMode;
+import androidx.core.util.Pair;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.redex.RunnableBRunnable0Shape1S0600000_I1;
 import com.facebook.redex.RunnableBRunnable0Shape5S0100000_I0_5;
@@ -77,7 +79,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     public ChatEventLogger chatEventLogger;
     public MessageReactionsStore reactionsStore;
     public MessageEditStore editStore;
-    public MessageSelectionConfig selectionConfig;
+    public MessageObserverList selectionConfig;
     public MediaMessageHelper mediaMessageHelper;
     public EmojiVariantStore emojiVariantStore;
     public UserActionsHelper userActionsHelper;
@@ -246,8 +248,8 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     conversation.conversationListView.setTranscriptMode(0);
                     conversation.conversationListView.resetScroll();
                     TimeSource timeSource = conversation.timeSource;
-                    FeatureFlags featureFlags = conversation.featureFlags;
-                    GlobalUi globalUi = conversation.globalUi;
+                    AbProps featureFlags = conversation.featureFlags;
+                    MessageStore globalUi = conversation.globalUi;
                     PermissionHelper permissionHelper = conversation.permissionHelper;
                     StickerStore stickerStore = conversation.stickerStore;
                     BusinessMessageHelper businessMessageHelper = conversation.businessMessageHelper;
@@ -304,8 +306,8 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     Log.i("starred/selectionrequested");
                     mediaAlbumActivity.messageAdapter.notifyDataSetChanged();
                     TimeSource timeSource = mediaAlbumActivity.timeSource;
-                    FeatureFlags featureFlags = mediaAlbumActivity.featureFlags;
-                    GlobalUi globalUi = mediaAlbumActivity.globalUi;
+                    AbProps featureFlags = mediaAlbumActivity.featureFlags;
+                    MessageStore globalUi = mediaAlbumActivity.globalUi;
                     PermissionHelper permissionHelper = mediaAlbumActivity.permissionHelper;
                     StickerStore stickerStore = mediaAlbumActivity.stickerStore;
                     BusinessMessageHelper businessMessageHelper = mediaAlbumActivity.businessMessageHelper;
@@ -363,8 +365,8 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                         .append("/selectionrequested").toString());
                 screenAdapterHolder.messageAdapter.notifyDataSetChanged();
                 TimeSource timeSource = screenAdapterHolder.timeSource;
-                FeatureFlags featureFlags = screenAdapterHolder.featureFlags;
-                GlobalUi globalUi = screenAdapterHolder.globalUi;
+                AbProps featureFlags = screenAdapterHolder.featureFlags;
+                MessageStore globalUi = screenAdapterHolder.globalUi;
                 PermissionHelper permissionHelper = screenAdapterHolder.permissionHelper;
                 StickerStore stickerStore = screenAdapterHolder.stickerStore;
                 BusinessMessageHelper businessMessageHelper = screenAdapterHolder.businessMessageHelper;
@@ -576,7 +578,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         }
         Long playedTime = 0L;
         Integer loopCount = 0;
-        map.put(key, new ValuePair(playedTime, loopCount));
+        map.put(key, new Pair(playedTime, loopCount));
     }
 
     @Override
@@ -678,7 +680,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         int max = Math.max(3, (int) Math.ceil(6000.0 / (duration <= 1 ? 600L : duration * 1000)));
         Map map = this.playbackStats;
         if (map != null) {
-            ValuePair stats = (ValuePair) map.get(message.key);
+            Pair stats = (Pair) map.get(message.key);
             if (stats != null) {
                 max -= ((Integer) stats.second).intValue();
             }
@@ -901,7 +903,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         Map map = this.playbackStats;
         boolean keepLooping = false;
         if (map != null) {
-            ValuePair stats = (ValuePair) map.get(key);
+            Pair stats = (Pair) map.get(key);
             if (stats != null) {
                 long playedTime = ((Long) stats.first).longValue();
                 int loopCount = ((Integer) stats.second).intValue();
@@ -938,13 +940,13 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
      */
     @Override
     public void startSelection(FMessage message) {
-        GlobalUi globalUi = this.globalUi;
-        MessageSelectionConfig selectionConfig = this.selectionConfig;
+        MessageStore globalUi = this.globalUi;
+        MessageObserverList selectionConfig = this.selectionConfig;
         SelectionState previousState = this.selectionState;
-        RefreshCallback refreshCallback = this::refreshActionMode;
+        SelectionChangeListener refreshCallback = this::refreshActionMode;
         SelectionState selectionState = this.selectionState = new SelectionState(globalUi, refreshCallback, previousState,
                 selectionConfig);
-        MessageKey key = message.key;
+        MessageKey2 key = message.key;
         selectionState.selectedMessages.put(key, message);
         startSelectionMode();
         refreshActionMode();
@@ -988,7 +990,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         synchronized (this) {
             Map map = this.playbackStats;
             if (map != null) {
-                ValuePair stats = (ValuePair) map.get(key);
+                Pair stats = (Pair) map.get(key);
                 if (stats != null) {
                     long totalTime = ((Long) stats.first).longValue() + playedTime;
                     int loopCount = ((Integer) stats.second).intValue();
@@ -996,7 +998,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     Map statsMap = this.playbackStats;
                     Long totalTimeValue = totalTime;
                     Integer loopCountValue = newLoopCount;
-                    statsMap.put(key, new ValuePair(totalTimeValue, loopCountValue));
+                    statsMap.put(key, new Pair(totalTimeValue, loopCountValue));
                 }
             }
         }
@@ -1065,7 +1067,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        GlobalUi globalUi = this.globalUi;
+        MessageStore globalUi = this.globalUi;
         WorkerScheduler workerScheduler = this.workerScheduler;
         SharedPrefs sharedPrefs = this.sharedPrefs;
         MediaDownloadQueue mediaDownloadQueue = this.mediaDownloadQueue;
@@ -1079,11 +1081,11 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         ThreadPoolExecutor executor = ThumbnailLoader.createExecutor(this.workerPool);
         ThumbnailLoader thumbnailLoader = new ThumbnailLoader(mediaFileStore, contactManager, mediaCache, webPageCache,
                 appLocale, thumbnailCache, executor);
-        FeatureFlags featureFlags = this.featureFlags;
+        AbProps featureFlags = this.featureFlags;
         WorkerPool workerPool = this.workerPool;
         NetworkStatus networkStatus = this.networkStatus;
         RowDisplaySettings rowDisplaySettings = this.rowDisplaySettings;
-        FragmentManagerHandle fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         LinkPreviewLoader linkPreviewLoader = this.linkPreviewLoader;
         MessageViewCache messageViewCache = this.messageViewCache;
         MessageTextFormatter messageTextFormatter = this.messageTextFormatter;
@@ -1129,8 +1131,8 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         // superclass decides.
         if (selectionState != null && !selectionState.selectedMessages.isEmpty()) {
             Log.i(new StringBuilder("conversation/dialog/delete/").append(selectionState.selectedMessages.size()).toString());
-            FeatureFlags featureFlags = this.featureFlags;
-            GlobalUi globalUi = this.globalUi;
+            AbProps featureFlags = this.featureFlags;
+            MessageStore globalUi = this.globalUi;
             TimeSource timeSource = super.timeSource;
             WorkerPool workerPool = this.workerPool;
             EmojiRenderer emojiRenderer = this.emojiRenderer;
@@ -1169,7 +1171,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         // Selection is released before the row factory's loaders and caches are torn down.
         SelectionState selectionState = this.selectionState;
         if (selectionState != null) {
-            selectionState.release();
+            selectionState.clear();
             this.selectionState = null;
         }
         ConversationRowFactory rowFactory = this.conversationRowFactory;
@@ -1218,14 +1220,14 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         if (bundle != null) {
             // Selection comes back only for keys still in the message cache. Selection mode is
             // restarted even when none survive, and the refresh then ends it.
-            List keys = MessageIntentParser.readKeys(bundle);
+            List keys = MessageIntentParser.getMessageKeys(bundle);
             if (keys != null) {
-                GlobalUi globalUi = this.globalUi;
-                MessageSelectionConfig selectionConfig = this.selectionConfig;
+                MessageStore globalUi = this.globalUi;
+                MessageObserverList selectionConfig = this.selectionConfig;
                 SelectionState previousState = this.selectionState;
-                RefreshCallback refreshCallback = this::refreshActionMode;
+                SelectionChangeListener refreshCallback = this::refreshActionMode;
                 this.selectionState = new SelectionState(globalUi, refreshCallback, previousState, selectionConfig);
-                for (MessageKey key : (List<MessageKey>) keys) {
+                for (MessageKey2 key : (List<MessageKey2>) keys) {
                     FMessage message = this.messageStore.messageCache.get(key);
                     if (message != null) {
                         this.selectionState.selectedMessages.put(key, message);
@@ -1234,7 +1236,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                 startSelectionMode();
                 refreshActionMode();
             }
-            MessageKey editKey = MessageIntentParser.readKey(bundle, "");
+            MessageKey editKey = MessageIntentParser.getMessageKey(bundle, "");
             if (editKey != null) {
                 this.mediaEditMessage = this.messageStore.messageCache.get(editKey);
             }
@@ -1248,15 +1250,15 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         if (selectionState != null) {
             // Only the keys are saved, because messages are looked up again from the cache when
             // restored.
-            AbstractCollection keys = new ArrayList<>();
+            ArrayList keys = new ArrayList<>();
             for (FMessage message : (Collection<FMessage>) selectionState.selectedMessages.values()) {
                 keys.add(message.key);
             }
-            MessageIntentParser.writeKeys(bundle, keys);
+            MessageIntentParser.putMessageKeys(bundle, keys);
         }
         FMessage message = this.mediaEditMessage;
         if (message != null) {
-            MessageIntentParser.writeKey(bundle, message.key, "");
+            MessageIntentParser.putMessageKey(bundle, message.key, "");
         }
     }
 }

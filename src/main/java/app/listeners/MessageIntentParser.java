@@ -48,4 +48,21 @@ public final class MessageIntentParser {
         }
         return keys;
     }
+
+    /** Puts one key under the name, so that getMessageKey with the same name reads it back. */
+    public static void putMessageKey(Bundle bundle, MessageKey key, String name) {
+        bundle.putString(name + "_chat_jid", key.chatJid.getRawString());
+        bundle.putString(name + "_message_id", key.messageId);
+        bundle.putBoolean(name + "_from_me", key.fromMe);
+    }
+
+    /** The key that putMessageKey saved under the name, or null when the bundle holds none. */
+    public static MessageKey2 getMessageKey(Bundle bundle, String name) {
+        String chatJid = bundle.getString(name + "_chat_jid");
+        String messageId = bundle.getString(name + "_message_id");
+        if (chatJid == null || messageId == null) {
+            return null;
+        }
+        return new MessageKey2(ChatJid.fromString(chatJid), messageId, bundle.getBoolean(name + "_from_me"));
+    }
 }
