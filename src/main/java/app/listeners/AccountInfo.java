@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The signed-in account's details that the message screens read.
+ */
+public class AccountInfo {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The list of users the user has blocked.
+ */
+public class BlockList3 {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The app-wide bottom bar that list screens share.
+ */
+public class BottomBarView {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Binds chats to the rows of list screens.
+ */
+public class ChatBinder {
+}

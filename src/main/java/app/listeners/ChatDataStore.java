@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The app-wide store of per-chat data that the chat screens read.
+ */
+public class ChatDataStore {
+}

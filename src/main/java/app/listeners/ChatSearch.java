@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Searches the messages of a chat.
+ */
+public class ChatSearch {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Formats contacts' names for the message screens.
+ */
+public class ContactNameFormatter {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Loads contacts' photos into the message rows.
+ */
+public class ContactPhotoLoader {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Helps the contact picker screens.
+ */
+public class ContactPickerHelper {
+}

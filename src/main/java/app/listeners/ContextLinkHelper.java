@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Opens the links of a message in their context.
+ */
+public class ContextLinkHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The chat screen's service for the conversation it shows.
+ */
+public class ConversationService {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Logs the deletions of messages.
+ */
+public class DeleteLogger {
+}

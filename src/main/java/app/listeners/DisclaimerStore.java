@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Remembers which link and app disclaimers the user has seen.
+ */
+public class DisclaimerStore {
+}

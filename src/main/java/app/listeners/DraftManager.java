@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Keeps the drafts of unsent messages.
+ */
+public class DraftManager {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Loads the emoji images.
+ */
+public class EmojiAssetLoader {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Draws emoji in text.
+ */
+public class EmojiRenderer {
+}

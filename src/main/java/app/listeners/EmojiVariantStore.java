@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Remembers the skin tone variant the user picked for each emoji.
+ */
+public class EmojiVariantStore {
+}

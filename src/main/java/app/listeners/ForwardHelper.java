@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Forwards messages to other chats.
+ */
+public class ForwardHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Caches the links found in messages.
+ */
+public class LinkCache {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The stored previews of links in messages.
+ */
+public class LinkPreviewStore {
+}

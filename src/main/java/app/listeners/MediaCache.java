@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Caches the media that message rows show.
+ */
+public class MediaCache {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The queue of media downloads.
+ */
+public class MediaDownloadQueue {
+}

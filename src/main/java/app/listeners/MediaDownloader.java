@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Downloads the media of messages.
+ */
+public class MediaDownloader {
+}

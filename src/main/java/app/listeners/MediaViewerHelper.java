@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Opens media messages in the viewer.
+ */
+public class MediaViewerHelper {
+}

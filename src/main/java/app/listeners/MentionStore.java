@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The mentions found in messages.
+ */
+public class MentionStore {
+}

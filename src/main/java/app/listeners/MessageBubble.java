@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The look of message bubbles.
+ */
+public class MessageBubble {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The edits made to sent messages.
+ */
+public class MessageEditStore {
+}

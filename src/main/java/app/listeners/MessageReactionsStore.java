@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The reactions on messages.
+ */
+public class MessageReactionsStore {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Deletes sent messages for everyone.
+ */
+public class MessageRevoker {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Submits messages for sending.
+ */
+public class MessageSubmitter {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Whether the device is online.
+ */
+public class NetworkStatus {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The user's payment preferences.
+ */
+public class PaymentPrefs {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Helps the message screens with payment messages.
+ */
+public class PaymentsHelper {
+}

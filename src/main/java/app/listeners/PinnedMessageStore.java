@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The messages pinned in chats.
+ */
+public class PinnedMessageStore {
+}

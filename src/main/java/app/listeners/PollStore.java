@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The polls sent in chats and their votes.
+ */
+public class PollStore {
+}

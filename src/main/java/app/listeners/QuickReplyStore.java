@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The user's quick replies.
+ */
+public class QuickReplyStore {
+}

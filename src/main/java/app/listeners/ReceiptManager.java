@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Sends and keeps the receipts of messages.
+ */
+public class ReceiptManager {
+}

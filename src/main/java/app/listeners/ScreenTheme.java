@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The theme of the app's list screens.
+ */
+public class ScreenTheme {
+}

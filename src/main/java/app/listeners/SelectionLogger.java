@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Logs the selections the user makes among messages.
+ */
+public class SelectionLogger {
+}

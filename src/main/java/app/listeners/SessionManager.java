@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Manages the user's sessions.
+ */
+public class SessionManager {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The messages the user starred.
+ */
+public class StarStore {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The starred messages that the starred screen lists.
+ */
+public class StarredMessageStore {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The statuses posted by contacts.
+ */
+public class StatusStore {
+}

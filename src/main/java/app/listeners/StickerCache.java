@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Caches the stickers that messages show.
+ */
+public class StickerCache {
+}

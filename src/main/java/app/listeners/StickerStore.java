@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The stickers the user has.
+ */
+public class StickerStore {
+}

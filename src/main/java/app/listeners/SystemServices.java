@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The Android system services the app uses.
+ */
+public class SystemServices {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Helps the screens that have tabs.
+ */
+public class TabHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Caches the thumbnails of media messages.
+ */
+public class ThumbnailCache {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Formats the times of messages.
+ */
+public class TimeFormatter {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The clock that the message screens read.
+ */
+public class TimeSource {
+}

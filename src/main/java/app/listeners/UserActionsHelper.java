@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Helps the user act on contacts from a message.
+ */
+public class UserActionsHelper {
+}

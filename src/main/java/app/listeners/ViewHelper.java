@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Helps the screens with their views.
+ */
+public class ViewHelper {
+}

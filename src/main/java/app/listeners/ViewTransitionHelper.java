@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Runs the transitions between views of a screen.
+ */
+public class ViewTransitionHelper {
+}

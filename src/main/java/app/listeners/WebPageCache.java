@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Caches the web pages that link previews come from.
+ */
+public class WebPageCache {
+}

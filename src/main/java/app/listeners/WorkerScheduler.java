@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Schedules background work.
+ */
+public class WorkerScheduler {
+}
