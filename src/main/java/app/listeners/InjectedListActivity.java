@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 /**
  * List screen that fills its fields once from the app-wide component; subclasses must also be
  * ConversationBaseActivity, or the cast in injectDependencies throws.
@@ -110,4 +112,73 @@ public abstract class InjectedListActivity extends ListActivityBase {
             baseActivity.mentionStore = (MentionStore) appSingleton.mentionStore.get();
         }
     }
+
+    // What the message screens under this one read: the app graph hands each in.
+    public AccountInfo accountInfo;
+    public ActivityUtils activityUtils;
+    public LocaleInfo appLocale;
+    public ContactStore contactStore;
+    public DependencyProvider dependencyProvider;
+    public EmojiAssetLoader emojiAssetLoader;
+    public EmojiRenderer emojiRenderer;
+    public EventReporter eventReporter;
+    public AbProps featureFlags;
+    public MessageStore globalUi;
+    public GroupParticipantsStore groupParticipantsStore;
+    public LinkPreviewStore linkPreviewStore;
+    public MediaDownloader mediaDownloader;
+    public NetworkStatus networkStatus;
+    public PaymentsHelper paymentsHelper;
+    public PermissionHelper permissionHelper;
+    public PreferenceStore preferenceStore;
+    public ReceiptManager receiptManager;
+    public SelectionLogger selectionLogger;
+    public ChatPrefs sharedPrefs;
+    public StarredMessageStore starredMessageStore;
+    public SystemServices systemServices;
+    public TimeSource timeSource;
+    public BackgroundExecutor workerPool;
+    public View toolbarView;
+    public BottomBarView bottomBarView;
+    public CallStateStore callStateStore;
+    public ChatDataStore chatDataStore;
+    public ChatMediaHelper chatMediaHelper;
+    public ChatSearch chatSearch;
+    public ChatSession chatSession;
+    public ChatSessionRef chatSessionRef;
+    public ChatWindowLayout chatWindowLayout;
+    public ConnectivityState connectivityState;
+    public ContactRegistry contactRegistry;
+    public ContactRepository contactRepository;
+    public ContactSync contactSync;
+    public ContextLinkHelper contextLinkHelper;
+    public ConversationCache conversationCache;
+    public DeleteManager deleteManager;
+    public DraftManager draftManager;
+    public EphemeralHelper ephemeralHelper;
+    public ClickHandler floatingMenu;
+    public InputState inputState;
+    public KeyboardChecker keyboardChecker;
+    public LinkCache linkCache;
+    public MediaHelper mediaHelper;
+    public MediaStore2 mediaStore;
+    public MentionFormatter mentionFormatter;
+    public MentionStore mentionStore;
+    public MessageBubble messageBubble;
+    public MessageLayoutBucket messageLayoutBucket;
+    public MessageObserverList messageObserverList;
+    public MessageSender messageSender;
+    public MessageSubmitter messageSubmitter;
+    public NetworkMonitor networkMonitor;
+    public PaymentPrefs paymentPrefs;
+    public PresenceSubscriber presenceSubscriber;
+    public QuickReplyStore quickReplyStore;
+    public SendQueue sendQueue;
+    public SessionManager sessionManager;
+    public StarStore starStore;
+    public StickerCache stickerCache;
+    public TabHelper tabHelper;
+    public TimeFormatter timeFormatter;
+    public ViewHelper viewHelper;
+    public ViewModeState viewModeState;
 }
