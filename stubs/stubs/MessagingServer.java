@@ -192,4 +192,22 @@ public class MessagingServer {
             throw new IllegalStateException("no account " + jid);
         }
     }
+
+    public final Map<String, Set<String>> blockLists = new HashMap<>();
+
+    /** The jids that the account has blocked, in the order they were blocked. */
+    public synchronized List<String> getBlockList(String account) {
+        Set<String> blocked = this.blockLists.get(account);
+        return blocked == null ? new ArrayList<>() : new ArrayList<>(blocked);
+    }
+
+    public synchronized void setBlocked(String account, String jid, boolean blocked) {
+        requireAccount(account);
+        Set<String> list = this.blockLists.computeIfAbsent(account, key -> new LinkedHashSet<>());
+        if (blocked) {
+            list.add(jid);
+        } else {
+            list.remove(jid);
+        }
+    }
 }

@@ -14,4 +14,9 @@ public class AbProps {
     public boolean isEnabled(int number) {
         return this.chatPrefs.sharedPreferences.getBoolean("ab_prop_" + number, false);
     }
+
+    /** The numbered value that the server set, such as a size limit; zero when it never did. */
+    public int getInt(int number) {
+        return this.chatPrefs.sharedPreferences.getInt("ab_prop_" + number, 0);
+    }
 }

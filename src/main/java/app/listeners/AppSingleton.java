@@ -87,11 +87,15 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<GatingPolicy> gatingPolicyProvider = LazyProviders.of(GatingPolicy::new);
     public final LazyProvider<SendQueue> sendQueueProvider = LazyProviders.of(SendQueue::new);
     public final LazyProvider<ChatSettings> chatSettingsProvider = LazyProviders.of(ChatSettings::new);
-    public final LazyProvider<CallStateStore> callStateStoreProvider = LazyProviders.of(CallStateStore::new);
+    public final LazyProvider<CallStateStore> callStateStoreProvider = LazyProviders.of(() -> {
+        CallStateStore store = new CallStateStore();
+        store.messageStore = AppSingleton.this.messageStore.get();
+        return store;
+    });
     public final LazyProvider<MentionFormatter> mentionFormatterProvider = LazyProviders.of(MentionFormatter::new);
     public final LazyProvider<ContactInfoHelper> contactInfoHelperProvider = LazyProviders.of(ContactInfoHelper::new);
     public final LazyProvider<ComposerHost> composerHostProvider = LazyProviders.of(ComposerHost::new);
-    public final LazyProvider<BlockList2> blockListProvider = LazyProviders.of(BlockList2::new);
+    public final LazyProvider<BlockList2> blockListProvider = LazyProviders.of(() -> new BlockList2(this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get()));
     public final LazyProvider<AvatarCache> avatarCacheProvider = LazyProviders.of(AvatarCache::new);
     public final LazyProvider<ReplyStore> replyStoreProvider = LazyProviders.of(ReplyStore::new);
     public final LazyProvider<ConversationPresenter> conversationPresenterProvider = LazyProviders.of(ConversationPresenter::new);
@@ -187,4 +191,15 @@ public class AppSingleton extends AppComponent {
     public SessionCache getSessionCache() {
         return sessionCache;
     }
+    public final LazyProvider<BlockList2> blockList = blockListProvider;
+    public final LazyProvider<ScreenTheme> screenTheme = LazyProviders.of(ScreenTheme::new);
+    public final LazyProvider<ChatWindowLayout> chatWindowLayout = LazyProviders.of(ChatWindowLayout::new);
+    public final LazyProvider<LinkedGroupsDataSource> linkedGroupsDataSource = LazyProviders.of(LinkedGroupsDataSource::new);
+    public final LazyProvider<ViewHelper> viewHelper = LazyProviders.of(ViewHelper::new);
+    public final LazyProvider<ViewTransitionHelper> viewTransitionHelper = LazyProviders.of(ViewTransitionHelper::new);
+    public final LazyProvider<ContactPickerHelper> contactPickerHelper = LazyProviders.of(ContactPickerHelper::new);
+    public final LazyProvider<ChatBinder> chatBinder = LazyProviders.of(ChatBinder::new);
+    public final LazyProvider<GroupChatManager> groupChatManager = LazyProviders.of(() -> new GroupChatManager(AppSingleton.this.abProps.get()));
+    public final LazyProvider<ChatRepository> chatRepository = LazyProviders.of(() -> new ChatRepository(AppSingleton.this.messagesDatabaseHelper.get(), AppSingleton.this.chatStore.get()));
+    public final LazyProvider<ChatVisibility> chatVisibility = LazyProviders.of(ChatVisibility::new);
 }

@@ -476,4 +476,6 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         observeBlockingState();
         checkMigrationExport();
     }
+
+    public final ScrollIdleListener scrollIdleListener = new ScrollIdleListener();
 }

@@ -52,4 +52,7 @@ public abstract class BaseActivity2 extends BaseAppCompatActivity {
     public void showMessageDialog(int messageId) {
         new AlertDialog.Builder(this).setMessage(messageId).setPositiveButton(R.string.ok, null).show();
     }
+
+    public Toaster toaster;
+    public ServerPropsManager serverProps;
 }

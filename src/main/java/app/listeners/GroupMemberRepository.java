@@ -27,4 +27,15 @@ public class GroupMemberRepository {
     public boolean isSelf(Jid jid) {
         return jid != null && jid.equals(this.selfJid);
     }
+
+    public com.elrevex.Me currentUser;
+
+    /**
+     * Reloads the account and makes it the current user; the number is kept whole, with no
+     * country code split off, as registration keeps none.
+     */
+    public void load() {
+        refresh();
+        this.currentUser = this.selfJid == null ? null : new com.elrevex.Me("", this.selfJid.user);
+    }
 }

@@ -34,7 +34,7 @@ public class ListActivityBase extends ComponentActivityBase {
         screenController.chatWindowLayout = (ChatWindowLayout) dagger2Component.chatWindowLayout.get();
         screenController.connectivityState = (ConnectivityState) dagger2Component.connectivityState.get();
         screenController.viewModeState = (ViewModeState) dagger2Component.viewModeState.get();
-        screenController.blockList = (BlockList3) dagger2Component.blockList.get();
+        screenController.blockList = (BlockList2) dagger2Component.blockList.get();
         screenController.mentionFormatter = (MentionFormatter) dagger2Component.mentionFormatter.get();
         screenController.linkedGroupsDataSource = (LinkedGroupsDataSource) dagger2Component.linkedGroupsDataSource.get();
         screenController.viewHelper = (ViewHelper) dagger2Component.viewHelper.get();
@@ -46,7 +46,7 @@ public class ListActivityBase extends ComponentActivityBase {
         multipleContactPickerActivity.chatWindowLayout = (ChatWindowLayout) dagger2Component.chatWindowLayout.get();
         multipleContactPickerActivity.connectivityState = (ConnectivityState) dagger2Component.connectivityState.get();
         multipleContactPickerActivity.viewModeState = (ViewModeState) dagger2Component.viewModeState.get();
-        multipleContactPickerActivity.blockList = (BlockList3) dagger2Component.blockList.get();
+        multipleContactPickerActivity.blockList = (BlockList2) dagger2Component.blockList.get();
         multipleContactPickerActivity.viewTransitionHelper = (ViewTransitionHelper) dagger2Component.viewTransitionHelper.get();
         multipleContactPickerActivity.mentionFormatter = (MentionFormatter) dagger2Component.mentionFormatter.get();
         multipleContactPickerActivity.viewHelper = (ViewHelper) dagger2Component.viewHelper.get();
@@ -67,7 +67,7 @@ public class ListActivityBase extends ComponentActivityBase {
     }
 
     @Override
-    public void setupListView() {
+    public void onContentChanged() {
         // The empty view is optional, but the list view is required; a missing list throws below.
         View findViewById = findViewById(android.R.id.empty);
         ListView listView2 = (ListView) findViewById(android.R.id.list);

@@ -56,4 +56,9 @@ public class MessagesDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
+
+    /** Opens the database now, if it is not open yet. */
+    public void ensureOpen() {
+        getWritableDatabase();
+    }
 }

@@ -13,4 +13,10 @@ public class ScreenController extends BaseActivity {
     public void reloadData() {
         recreate();
     }
+    public ScreenTheme screenTheme;
+    public ChatWindowLayout chatWindowLayout;
+    public BlockList2 blockList;
+    public LinkedGroupsDataSource linkedGroupsDataSource;
+    public ViewHelper viewHelper;
+    public ViewTransitionHelper viewTransitionHelper;
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adds equal top and bottom spacing to every item.
  */
 public class VerticalSpaceDecoration extends ItemDecorationBase {
-    public final VerticalSpacingOwner owner;
+    public final MultipleContactPickerActivity owner;
     public final int margin;
 
-    public VerticalSpaceDecoration(VerticalSpacingOwner owner, int margin) {
+    public VerticalSpaceDecoration(MultipleContactPickerActivity owner, int margin) {
         super();
         this.owner = owner;
         this.margin = margin;

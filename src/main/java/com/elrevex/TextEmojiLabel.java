@@ -21,4 +21,9 @@ public class TextEmojiLabel extends WaTextView {
     public void setDisplayName(List<String> highlightTerms, CharSequence name) {
         setText(name);
     }
+
+    /** Shows text that may hold emoji, with the search terms to highlight in it, if any. */
+    public void setEmojiText(List<String> highlightTerms, CharSequence text) {
+        setText(text);
+    }
 }

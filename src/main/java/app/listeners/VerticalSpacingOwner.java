@@ -1,7 +1,0 @@
-package app.listeners;
-
-/**
- * The owner of a VerticalSpaceDecoration's list.
- */
-public class VerticalSpacingOwner {
-}

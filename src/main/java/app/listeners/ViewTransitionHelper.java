@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The screen transition helper that list screens are given.
+ */
+public class ViewTransitionHelper {
+}
