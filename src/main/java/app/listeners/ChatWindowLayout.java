@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * The layout of the app's window that list screens fit into.
+ * The layout settings of the chat window that list screens are given.
  */
 public class ChatWindowLayout {
 }

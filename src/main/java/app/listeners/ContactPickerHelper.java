@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Helps the contact picker screens.
+ * The helper the contact pickers are given.
  */
 public class ContactPickerHelper {
 }

@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * The theme of the app's list screens.
+ * The theme of a screen controller's screen.
  */
 public class ScreenTheme {
 }

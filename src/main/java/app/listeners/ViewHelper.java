@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Helps the screens with their views.
+ * The view helper that list screens are given.
  */
 public class ViewHelper {
 }

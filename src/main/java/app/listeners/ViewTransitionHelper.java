@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Runs the transitions between views of a screen.
+ * The screen transition helper that list screens are given.
  */
 public class ViewTransitionHelper {
 }
