@@ -202,4 +202,33 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<GroupChatManager> groupChatManager = LazyProviders.of(() -> new GroupChatManager(AppSingleton.this.abProps.get()));
     public final LazyProvider<ChatRepository> chatRepository = LazyProviders.of(() -> new ChatRepository(AppSingleton.this.messagesDatabaseHelper.get(), AppSingleton.this.chatStore.get()));
     public final LazyProvider<ChatVisibility> chatVisibility = LazyProviders.of(ChatVisibility::new);
+
+    // What the message screens under InjectedListActivity are handed.
+    public final LazyProvider<BottomBarView> bottomBarView = LazyProviders.of(BottomBarView::new);
+    public final LazyProvider<ChatDataStore> chatDataStore = LazyProviders.of(ChatDataStore::new);
+    public final LazyProvider<ChatSearch> chatSearch = LazyProviders.of(ChatSearch::new);
+    public final LazyProvider<ChatSessionRef> chatSessionRef = LazyProviders.of(ChatSessionRef::new);
+    public final LazyProvider<ClickHandler> clickHandler = LazyProviders.of(ClickHandler::new);
+    public final LazyProvider<ContactSync> contactSync = LazyProviders.of(ContactSync::new);
+    public final LazyProvider<ContextLinkHelper> contextLinkHelper = LazyProviders.of(ContextLinkHelper::new);
+    public final LazyProvider<ConversationCache> conversationCache = LazyProviders.of(ConversationCache::new);
+    public final LazyProvider<DeleteManager> deleteManager = LazyProviders.of(DeleteManager::new);
+    public final LazyProvider<DraftManager> draftManager = LazyProviders.of(DraftManager::new);
+    public final LazyProvider<KeyboardChecker> keyboardChecker = LazyProviders.of(KeyboardChecker::new);
+    public final LazyProvider<LinkCache> linkCache = LazyProviders.of(LinkCache::new);
+    public final LazyProvider<MediaHelper> mediaHelper = LazyProviders.of(MediaHelper::new);
+    public final LazyProvider<MentionStore> mentionStore = LazyProviders.of(MentionStore::new);
+    public final LazyProvider<MessageBubble> messageBubble = LazyProviders.of(MessageBubble::new);
+    public final LazyProvider<MessageSubmitter> messageSubmitter = LazyProviders.of(MessageSubmitter::new);
+    public final LazyProvider<PaymentPrefs> paymentPrefs = LazyProviders.of(PaymentPrefs::new);
+    public final LazyProvider<PollStore> pollStore = LazyProviders.of(PollStore::new);
+    public final LazyProvider<PresenceSubscriber> presenceSubscriber = LazyProviders.of(PresenceSubscriber::new);
+    public final LazyProvider<QuickReplyStore> quickReplyStore = LazyProviders.of(QuickReplyStore::new);
+    public final LazyProvider<SessionManager> sessionManager = LazyProviders.of(SessionManager::new);
+    public final LazyProvider<StarStore> starStore = LazyProviders.of(StarStore::new);
+    public final LazyProvider<StickerCache> stickerCache = LazyProviders.of(StickerCache::new);
+    public final LazyProvider<TabHelper> tabHelper = LazyProviders.of(TabHelper::new);
+    public final LazyProvider<TimeFormatter> timeFormatter = LazyProviders.of(TimeFormatter::new);
+    /** The graph holds no selection: a screen's selection starts with the user's first long press. */
+    public final LazyProvider<SelectionState> selectionState = LazyProviders.of(() -> null);
 }

@@ -71,6 +71,8 @@ public class ComposerPanel {
     public MessageSender messageSender;
     public final MessageBuilder messageBuilder = new MessageBuilder();
     public EditText entry;
+    /** The chat's state, whose quoted message, if any, the next message replies to. */
+    public ConversationState conversationState;
 
     /** Sends the typed text as a new message of the chat and empties the entry; blank text sends nothing. */
     public void submit() {
@@ -78,7 +80,11 @@ public class ComposerPanel {
         if (text.isEmpty()) {
             return;
         }
-        this.messageSender.send(this.messageBuilder.create(null, this.chatJid, null, text, null, 0L, false));
+        FMessage quotedMessage = this.conversationState != null ? this.conversationState.quotedMessage : null;
+        if (quotedMessage != null) {
+            this.conversationState.setQuotedMessage(null);
+        }
+        this.messageSender.send(this.messageBuilder.create(null, this.chatJid, quotedMessage, text, null, 0L, false));
         this.entry.setText("");
     }
 

@@ -64,9 +64,9 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     public ContactNameFormatter contactNameFormatter;
     public MediaCache mediaCache;
     public RowDisplaySettings rowDisplaySettings;
-    public PendingRowRegistry pendingRowRegistry;
+    public PendingRowRegistry pendingRowRegistry = new PendingRowRegistry();
     public BackgroundWorkerHolder backgroundWorkerHolder;
-    public RowLayoutConfig rowLayoutConfig;
+    public RowLayoutConfig rowLayoutConfig = new RowLayoutConfig();
     public ConversationRowFactory conversationRowFactory;
     public ReactionsPopup reactionsPopup;
     public MessageTextFormatter messageTextFormatter;
@@ -104,7 +104,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     public ContactShareSession contactShareSession;
     public ChatAssetsManager chatAssetsManager;
     public ThumbnailCache thumbnailCache;
-    public MediaPlaybackController mediaPlaybackController;
+    public MediaPlaybackController mediaPlaybackController = new MediaPlaybackController();
     public HashMap rowStates;
     // Per message key: total played time and number of played loops.
     public Map playbackStats;
@@ -304,7 +304,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                 MediaAlbumActivity mediaAlbumActivity = (MediaAlbumActivity) this;
                 if (mediaAlbumActivity.actionMode == null) {
                     Log.i("starred/selectionrequested");
-                    mediaAlbumActivity.messageAdapter.notifyDataSetChanged();
+                    mediaAlbumActivity.albumAdapter.notifyDataSetChanged();
                     TimeSource timeSource = mediaAlbumActivity.timeSource;
                     AbProps featureFlags = mediaAlbumActivity.featureFlags;
                     MessageStore globalUi = mediaAlbumActivity.globalUi;
@@ -620,7 +620,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         builder.mediaTypes = new ArrayList<>(set);
         // Video duration is stored in seconds and is converted to milliseconds here; other media
         // send 0.
-        builder.durationMs = message instanceof VideoMessage ? ((MediaMessage) message).duration * 1000L : 0L;
+        builder.durationMs = message instanceof MediaMessage && mediaType == 3 ? ((MediaMessage) message).duration * 1000L : 0L;
         int length;
         // Caption length is only taken for media type 0, whose text must be non-null; other types
         // send 0.
@@ -1260,5 +1260,10 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         if (message != null) {
             MessageIntentParser.putMessageKey(bundle, message.key, "");
         }
+    }
+
+    @Override
+    public MessageLayoutBucket getMessageLayoutBucket() {
+        return this.messageLayoutBucket;
     }
 }

@@ -9,7 +9,12 @@ import android.widget.CursorAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.ActionMode;
+
 import com.elrevex.R;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The adapter of a conversation's message list, over its cursor of messages: each row shows the
@@ -24,6 +29,11 @@ public class ConversationCursorAdapter extends CursorAdapter {
     public final MessageStore messageStore;
     public Cursor cursor;
     public int changeCount;
+    /** The screen's selection action mode while messages are selected, so rows show selection. */
+    public ActionMode actionMode;
+    /** Messages that came in while the chat was open, and where the unread ones start. */
+    public final Set<FMessage> newMessages = new HashSet<>();
+    public int newMessagesStart = Integer.MAX_VALUE;
 
     public ConversationCursorAdapter(Context context, MessageStore messageStore, Cursor cursor) {
         super(context, cursor, 0);
@@ -46,6 +56,22 @@ public class ConversationCursorAdapter extends CursorAdapter {
     public FMessage getMessage(Cursor cursor) {
         return this.messageStore.messageCache.get(new MessageKey2(ChatJid.fromString(cursor.getString(1)),
                 cursor.getString(3), cursor.getInt(2) == 1));
+    }
+
+    /** The row of the message, or -1 when the list does not hold it. */
+    public int getPositionOf(FMessage message) {
+        for (int position = 0; position < getCount(); position++) {
+            Cursor cursor = (Cursor) super.getItem(position);
+            if (message.key.messageId.equals(cursor.getString(3)) && message.key.fromMe == (cursor.getInt(2) == 1)
+                    && message.key.chatJid.getRawString().equals(cursor.getString(1))) {
+                return position;
+            }
+        }
+        return -1;
+    }
+
+    public int getNewMessagesStart() {
+        return this.newMessagesStart;
     }
 
     @Override

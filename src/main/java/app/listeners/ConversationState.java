@@ -1,5 +1,6 @@
 package app.listeners;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -17,6 +18,9 @@ public class ConversationState {
     public int scrollOffset;
     public long scrollRowId;
     public Runnable unseenListener;
+    /** The message the composer replies to, or null; and the words the list highlights. */
+    public FMessage quotedMessage;
+    public ArrayList highlightTerms;
 
     public ConversationState(ChatJid chatJid, AbProps featureFlags) {
         this.chatJid = chatJid;
@@ -43,5 +47,9 @@ public class ConversationState {
             }
         }
         return false;
+    }
+
+    public void setQuotedMessage(FMessage message) {
+        this.quotedMessage = message;
     }
 }

@@ -13,68 +13,209 @@ import java.util.List;
  * through MenuProvider.
  */
 public interface PollVoterHost extends MenuProvider {
-    void addMessage(FMessage fMessage);
+    default void addMessage(FMessage fMessage) {
+    }
 
-    void addSelectedMessage(MessageKey2 key);
+    default void addSelectedMessage(MessageKey2 key) {
+    }
 
-    void deselectMessage(FMessage fMessage);
+    default void deselectMessage(FMessage fMessage) {
+    }
 
-    BackgroundWorkerHolder getMessageAdapter();
+    default BackgroundWorkerHolder getMessageAdapter() {
+        return null;
+    }
 
-    PollVoterViewModel getPollVoterViewModel();
+    default PollVoterViewModel getPollVoterViewModel() {
+        return null;
+    }
 
-    SelectionInfo getSelectionInfo();
+    default SelectionInfo getSelectionInfo() {
+        return null;
+    }
 
     /**
      * Returns the current selection. The shown code does not say whether callers get a copy.
      */
-    ArrayList getMessageList();
+    default ArrayList getMessageList() {
+        return null;
+    }
 
-    int getSelectionCount();
+    default int getSelectionCount() {
+        return 0;
+    }
 
-    boolean hasSelection();
+    default boolean hasSelection() {
+        return false;
+    }
 
-    int indexOfItem(SendRecord sendRecord);
+    default int indexOfItem(SendRecord sendRecord) {
+        return -1;
+    }
 
-    int indexOfMessage(FMessage fMessage);
+    default int indexOfMessage(FMessage fMessage) {
+        return -1;
+    }
 
     /**
      * position is an index into the same list that indexOfMessage searches.
      */
-    void insertMessageAt(FMessage fMessage, int position);
+    default void insertMessageAt(FMessage fMessage, int position) {
+    }
 
-    boolean isEditMode();
+    default boolean isEditMode() {
+        return false;
+    }
 
-    boolean isSearchMode();
+    default boolean isSearchMode() {
+        return false;
+    }
 
-    boolean isItemSelected(MessageKey2 key);
+    default boolean isItemSelected(MessageKey2 key) {
+        return false;
+    }
 
-    boolean isMessageHighlighted(FMessage fMessage);
+    default boolean isMessageHighlighted(FMessage fMessage) {
+        return false;
+    }
 
-    boolean isMessageSelected(FMessage fMessage);
+    default boolean isMessageSelected(FMessage fMessage) {
+        return false;
+    }
 
-    boolean isMessageStarred(FMessage fMessage);
+    default boolean isMessageStarred(FMessage fMessage) {
+        return false;
+    }
 
-    boolean isReadOnly();
+    default boolean isReadOnly() {
+        return false;
+    }
 
-    boolean isSelectionActive();
+    default boolean isSelectionActive() {
+        return false;
+    }
 
-    void removeMessage(FMessage fMessage);
+    default void removeMessage(FMessage fMessage) {
+    }
 
-    void removeSelectedMessage(MessageKey2 key);
+    default void removeSelectedMessage(MessageKey2 key) {
+    }
 
-    void selectMessage(FMessage fMessage);
+    default void selectMessage(FMessage fMessage) {
+    }
 
-    void setAccessoryIcon(Drawable drawable, View view);
+    default void setAccessoryIcon(Drawable drawable, View view) {
+    }
 
-    void setMessageSelected(FMessage fMessage, boolean selected);
+    default void setMessageSelected(FMessage fMessage, boolean selected) {
+    }
 
     /**
      * shouldSelect decides whether every message in the list is selected or deselected.
      */
-    void setSelectedMessages(List messages, boolean shouldSelect);
+    default void setSelectedMessages(List messages, boolean shouldSelect) {
+    }
 
-    void toggleMessage(FMessage fMessage);
+    default void toggleMessage(FMessage fMessage) {
+    }
 
-    void updateItemTimestamp(SendRecord sendRecord, long timestamp);
+    default void updateItemTimestamp(SendRecord sendRecord, long timestamp) {
+    }
+
+    // What a message screen's rows ask of the screen they are on; a screen answers what it has.
+    default void startPlaybackTracking(MessageKey key) {
+    }
+
+    default void stopPlaybackTracking(MessageKey key) {
+    }
+
+    default void recordPlayback(AnimatedMessage message, long playedTime) {
+    }
+
+    default boolean shouldKeepLooping(MessageKey key) {
+        return false;
+    }
+
+    default int getRemainingLoops(AnimatedMessage message) {
+        return 0;
+    }
+
+    default void animateDrawableFromView(Drawable drawable, View view) {
+    }
+
+    default void editMedia(FMessage message) {
+    }
+
+    default BackgroundWorkerHolder getBackgroundWorkerHolder() {
+        return null;
+    }
+
+    default int getScreenType() {
+        return 0;
+    }
+
+    default RowMetrics getRowMetrics() {
+        return null;
+    }
+
+    default ArrayList getHighlightTerms() {
+        return null;
+    }
+
+    default MessageViewCache getMessageViewCache() {
+        return null;
+    }
+
+    default int getRowState(FMessage message) {
+        return 0;
+    }
+
+    default void setRowState(FMessage message, int state) {
+    }
+
+    default boolean inSelectionMode() {
+        return false;
+    }
+
+    default boolean hasQuotedMessage() {
+        return false;
+    }
+
+    default boolean isAttachmentPanelVisible() {
+        return false;
+    }
+
+    default boolean isNewMessage(FMessage message) {
+        return false;
+    }
+
+    default void markMessageSeen(FMessage message) {
+    }
+
+    default void showQuotedMessage(FMessage message, boolean animate) {
+    }
+
+    default void setQuotedMessage(FMessage message) {
+    }
+
+    default void searchOnWeb(FMessage message) {
+    }
+
+    default void setMessagesSelected(List list, boolean selected) {
+    }
+
+    default boolean supportsQuotedReplies() {
+        return false;
+    }
+
+    default boolean supportsReactions() {
+        return false;
+    }
+
+    default void startSelection(FMessage message) {
+    }
+
+    default boolean toggleSelection(FMessage message) {
+        return false;
+    }
 }

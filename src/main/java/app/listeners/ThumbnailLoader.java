@@ -6,6 +6,9 @@ import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Loads the thumbnails of a media grid after the current layout pass and keeps those it decoded;
@@ -18,8 +21,35 @@ public class ThumbnailLoader {
     public final Map<String, Bitmap> cache = new HashMap<>();
     public final Map<ThumbnailTag, Runnable> pending = new HashMap<>();
 
+    public ThreadPoolExecutor executor;
+
     public ThumbnailLoader(Bitmap missingThumbnail) {
         this.missingThumbnail = missingThumbnail;
+    }
+
+    /** A loader of message rows' thumbnails, run on the given executor. */
+    public ThumbnailLoader(MediaFileStore mediaFileStore, StorageUtils storageUtils, MediaCache mediaCache,
+            WebPageCache webPageCache, LocaleInfo localeInfo, ThumbnailCache thumbnailCache, ThreadPoolExecutor executor) {
+        this(null);
+        this.executor = executor;
+    }
+
+    /** One background thread that ends when it has had nothing to do for a second. */
+    public static ThreadPoolExecutor createExecutor(BackgroundExecutor backgroundExecutor) {
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
+    }
+
+    /** Drops the requests not decoded yet and stops the executor. */
+    public void shutdown() {
+        for (Runnable decode : this.pending.values()) {
+            this.handler.removeCallbacks(decode);
+        }
+        this.pending.clear();
+        if (this.executor != null) {
+            this.executor.shutdownNow();
+        }
     }
 
     public void load(ThumbnailTag tag, ThumbnailLoadListener listener) {

@@ -23,4 +23,14 @@ public class ConversationListView extends ListView {
     public ConversationCursorAdapter getConversationCursorAdapter() {
         return this.conversationCursorAdapter;
     }
+
+    /** True when the last message shows, or there is none. */
+    public boolean isAtBottom() {
+        return getCount() == 0 || getLastVisiblePosition() >= getCount() - 1;
+    }
+
+    /** Stops a scroll that is still moving. */
+    public void resetScroll() {
+        smoothScrollBy(0, 0);
+    }
 }

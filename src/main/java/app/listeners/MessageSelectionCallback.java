@@ -1,0 +1,81 @@
+package app.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.view.ActionMode;
+
+import com.elrevex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The action mode of a message screen while messages are selected: its title counts them, and
+ * its actions reply to one (where the screen quotes), copy their text and delete them. Ending it
+ * ends the selection.
+ */
+public class MessageSelectionCallback implements ActionMode.Callback {
+    public final ConversationBaseActivity host;
+
+    public MessageSelectionCallback(ConversationBaseActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        menu.add(0, R.id.menuitem_reply, 0, R.string.reply);
+        menu.add(0, R.id.menuitem_copy, 0, R.string.copy);
+        menu.add(0, R.id.menuitem_delete, 0, R.string.delete);
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        List<FMessage> selected = new ArrayList<>(this.host.getSelectedMessages());
+        mode.setTitle(String.valueOf(selected.size()));
+        menu.findItem(R.id.menuitem_reply).setVisible(this.host.supportsQuotedReplies() && selected.size() == 1);
+        return true;
+    }
+
+    @Override
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        List<FMessage> selected = new ArrayList<>(this.host.getSelectedMessages());
+        int id = item.getItemId();
+        if (id == R.id.menuitem_reply) {
+            this.host.finishSelection();
+            this.host.showQuotedMessage(selected.get(0), false);
+            return true;
+        }
+        if (id == R.id.menuitem_copy) {
+            StringBuilder text = new StringBuilder();
+            for (FMessage message : selected) {
+                if (message.getText() != null) {
+                    text.append(text.length() > 0 ? "\n" : "").append(message.getText());
+                }
+            }
+            ClipboardManager clipboard = (ClipboardManager) this.host.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+            this.host.finishSelection();
+            return true;
+        }
+        if (id == R.id.menuitem_delete) {
+            this.host.showDialog(13);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onDestroyActionMode(ActionMode mode) {
+        SelectionState selectionState = this.host.selectionState;
+        if (selectionState != null) {
+            selectionState.clear();
+            this.host.selectionState = null;
+        }
+        this.host.actionMode = null;
+    }
+}

@@ -1,0 +1,13 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Shows a quoted message in a quote view.
+ */
+public class QuotedMessageBinder {
+    public void bind(View view, Context rowContext, ChatJid chatJid, FMessage message, MessageViewCache messageViewCache, boolean inRow) {
+        ((QuotedMessageView) view).quotedText.setText(message.getText());
+    }
+}

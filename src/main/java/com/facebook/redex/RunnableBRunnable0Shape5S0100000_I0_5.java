@@ -1,0 +1,31 @@
+package com.facebook.redex;
+
+import android.view.View;
+
+import com.elrevex.R;
+import com.elrevex.conversation.conversationrow.album.MediaAlbumActivity;
+
+/**
+ * Runnable that runs one action, chosen by its case number, on the object it holds.
+ */
+public class RunnableBRunnable0Shape5S0100000_I0_5 implements Runnable {
+    public final Object A00;
+    public final int A01;
+
+    public RunnableBRunnable0Shape5S0100000_I0_5(Object target, int caseNumber) {
+        this.A00 = target;
+        this.A01 = caseNumber;
+    }
+
+    @Override
+    public void run() {
+        switch (A01) {
+            case 6:
+                // The album's emoji picker opened: its search results start hidden.
+                ((MediaAlbumActivity) A00).findViewById(R.id.emoji_search_container).setVisibility(View.GONE);
+                return;
+            default:
+                throw new IllegalStateException("Unknown case " + A01);
+        }
+    }
+}
