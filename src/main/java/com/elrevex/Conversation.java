@@ -77,6 +77,10 @@ public class Conversation extends ConversationBaseActivity {
         this.chatStore = appSingleton.chatStore.get();
         this.conversationLocale = appSingleton.localeInfo.get();
         this.globalUi = this.messageStore;
+        this.selectionConfig = this.messageStore.messageObserverList;
+        this.featureFlags = this.abProps;
+        this.sharedPrefs = this.chatPrefs;
+        this.appLocale = this.conversationLocale;
         this.chatJid = ChatJid.fromString(getIntent().getStringExtra("jid"));
         this.chatSession2 = this.conversationState = new ConversationState(this.chatJid, this.abProps);
         ChatContact contact = this.chatStore.getContact(this.chatJid);
@@ -129,6 +133,13 @@ public class Conversation extends ConversationBaseActivity {
         if (this.conversationState.quotedMessage == null) {
             this.quotedMessageContainer.setVisibility(android.view.View.GONE);
         }
+    }
+
+    /** A selection ends after its messages were acted on, such as deleted: the list is read again. */
+    @Override
+    public void finishSelection() {
+        super.finishSelection();
+        refreshMessages();
     }
 
     @Override

@@ -1,9 +1,14 @@
 package com.elrevex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -12,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
@@ -83,5 +89,51 @@ public class ConversationTest {
         assertEquals("hello Alice", text(adapter, 0));
         ImageView status = adapter.getView(0, null, null).findViewById(R.id.status);
         assertEquals(R.drawable.stockorg_message_got_receipt_from_target, shadowOf(status.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void longPressedMessageIsQuotedByReplyAndTheQuoteClosesOnceTheReplyIsSent() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        MessagingServer server = graph.messagingServer.get();
+        server.register(SELF, "Me");
+        server.register(ALICE.getRawString(), "Alice");
+        store(ALICE, "A1", false, "lunch?", 10L);
+        Conversation conversation = open(ALICE);
+        ListView list = conversation.conversationListView;
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0L);
+        assertEquals(1, conversation.getSelectedMessages().size());
+        conversation.actionMode.getMenu().performIdentifierAction(R.id.menuitem_reply, 0);
+
+        assertNull(conversation.actionMode);
+        assertEquals(View.VISIBLE, conversation.quotedMessageContainer.getVisibility());
+        assertEquals("lunch?", ((TextView) conversation.quotedMessageContainer.findViewById(R.id.quoted_text)).getText().toString());
+        conversation.messageEntry.setText("yes");
+        conversation.findViewById(R.id.send).performClick();
+        assertEquals("yes", server.sentMessages.values().iterator().next().text);
+        assertNull(conversation.conversationState.quotedMessage);
+        assertEquals(View.GONE, conversation.quotedMessageContainer.getVisibility());
+    }
+
+    @Test
+    public void selectedMessagesAreDeletedForMeOnceTheDialogIsConfirmed() {
+        store(ALICE, "A1", false, "one", 10L);
+        store(ALICE, "A2", false, "two", 20L);
+        Conversation conversation = open(ALICE);
+        ListView list = conversation.conversationListView;
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0L);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0L);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0L);
+
+        conversation.actionMode.getMenu().performIdentifierAction(R.id.menuitem_delete, 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Delete message?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(graph.messageStore.get().getMessage(new MessageKey2(ALICE, "A1", false)));
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("two", text(list.getAdapter(), 0));
+        assertNull(conversation.actionMode);
     }
 }
