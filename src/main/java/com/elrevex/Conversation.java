@@ -1,10 +1,13 @@
 package com.elrevex;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.widget.Toolbar;
 
 import com.elrevex.conversation.ConversationListView;
 import com.elrevex.mentions.MentionableEntry;
@@ -55,7 +58,7 @@ public class Conversation extends ConversationBaseActivity {
     public ViewGroup bottomContainer;
     public ViewGroup inputContainer;
     public ViewGroup quotedMessageContainer;
-    public android.view.View quotedMessageView;
+    public View quotedMessageView;
     public QuotedMessageBinder quotedMessageBinder = new QuotedMessageBinder();
     public ActionMode searchActionMode;
     public EmojiPopup emojiPopup;
@@ -84,7 +87,10 @@ public class Conversation extends ConversationBaseActivity {
         this.chatJid = ChatJid.fromString(getIntent().getStringExtra("jid"));
         this.chatSession2 = this.conversationState = new ConversationState(this.chatJid, this.abProps);
         ChatContact contact = this.chatStore.getContact(this.chatJid);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         setTitle(contact != null ? new ComparisonContext().getDisplayName(contact) : this.chatJid.user);
+        ((TextView) findViewById(R.id.conversation_contact_name)).setText(getTitle());
 
         this.keyboardPopupLayout = findViewById(R.id.conversation_layout);
         this.bottomContainer = findViewById(R.id.footer);
@@ -119,19 +125,29 @@ public class Conversation extends ConversationBaseActivity {
         this.messageStore.messageObserverList.addObserver(this.conversationObserver);
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        com.elrevex.yo.Conversation.after_onStart(this);
+    }
+
     /** Shows under the name whether the chat's messages disappear. */
     @Override
     public void onResume() {
         super.onResume();
         ChatContact contact = this.chatStore.getContact(this.chatJid);
-        getSupportActionBar().setSubtitle(contact != null && contact.expiration > 0 ? getString(R.string.conversation_ephemeral_on) : null);
+        TextView status = findViewById(R.id.conversation_contact_status);
+        boolean ephemeral = contact != null && contact.expiration > 0;
+        status.setText(ephemeral ? getString(R.string.conversation_ephemeral_on) : null);
+        status.setVisibility(ephemeral ? View.VISIBLE : View.GONE);
+        com.elrevex.yo.Conversation.after_onResume(this);
     }
 
     /** Reads the chat's messages again, so the list shows those stored since; a sent reply's quote closes. */
     public void refreshMessages() {
         this.conversationListView.getConversationCursorAdapter().changeCursor(this.messageStore.getChatMessages(this.chatJid));
         if (this.conversationState.quotedMessage == null) {
-            this.quotedMessageContainer.setVisibility(android.view.View.GONE);
+            this.quotedMessageContainer.setVisibility(View.GONE);
         }
     }
 

@@ -44,7 +44,7 @@ public class ChangeEphemeralSettingActivityTest {
         assertEquals("Alice", graph.chatStore.get().getContact(ALICE).displayName);
         Conversation conversation = Robolectric.buildActivity(Conversation.class,
                 IntentFactory.conversationIntent(RuntimeEnvironment.getApplication(), ALICE)).setup().get();
-        assertEquals("Disappearing messages on", conversation.getSupportActionBar().getSubtitle().toString());
+        assertEquals("Disappearing messages on", ((TextView) conversation.findViewById(R.id.conversation_contact_status)).getText().toString());
     }
 
     @Test
