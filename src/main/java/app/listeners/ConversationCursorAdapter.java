@@ -80,20 +80,26 @@ public class ConversationCursorAdapter extends CursorAdapter {
         return cursor == null ? null : getMessage(cursor);
     }
 
+    /** The media type of voice messages, whose rows play them. */
+    public static final int MEDIA_TYPE_AUDIO = 2;
+
     @Override
     public int getViewTypeCount() {
-        return 2;
+        return 3;
     }
 
-    /** Own messages (1) sit on the right, the others (0) on the left. */
+    /** Voice messages (2) have their own rows; of the others own messages (1) sit on the right, the rest (0) on the left. */
     @Override
     public int getItemViewType(int position) {
         Cursor cursor = (Cursor) super.getItem(position);
-        return cursor.getInt(2);
+        return cursor.getInt(4) == MEDIA_TYPE_AUDIO ? 2 : cursor.getInt(2);
     }
 
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
+        if (cursor.getInt(4) == MEDIA_TYPE_AUDIO) {
+            return new AudioMessageRow(context);
+        }
         int layout = cursor.getInt(2) == 1 ? R.layout.conversation_row_text_rightp : R.layout.conversation_row_text_leftp;
         return LayoutInflater.from(context).inflate(layout, parent, false);
     }
@@ -101,6 +107,10 @@ public class ConversationCursorAdapter extends CursorAdapter {
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
         FMessage message = getMessage(cursor);
+        if (view instanceof AudioMessageRow) {
+            ((AudioMessageRow) view).bind(message);
+            return;
+        }
         ((TextView) view.findViewById(R.id.message_text)).setText(message.text);
         ImageView status = view.findViewById(R.id.status);
         if (status != null) {

@@ -212,10 +212,10 @@ public class MessageStore {
         this.handler.postDelayed(runnable, delayMillis);
     }
 
-    /** The keys of the chat's messages as a cursor (_id, chat_jid, from_me, message_id), oldest first. */
+    /** The keys of the chat's messages as a cursor (_id, chat_jid, from_me, message_id, media_type), oldest first. */
     public Cursor getChatMessages(ChatJid chatJid) {
         return this.databaseHelper.getReadableDatabase().rawQuery(
-                "SELECT _id, chat_jid, from_me, message_id FROM messages WHERE chat_jid = ? ORDER BY timestamp, _id",
+                "SELECT _id, chat_jid, from_me, message_id, media_type FROM messages WHERE chat_jid = ? ORDER BY timestamp, _id",
                 new String[]{chatJid.getRawString()});
     }
 }

@@ -3,7 +3,6 @@ package app.listeners;
 import android.media.MediaPlayer;
 
 import app.listeners.Log;
-import com.whatsapp.util.OpusPlayer;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,10 +1,21 @@
 package app.listeners;
 
 /**
- * Reports and changes playback state for a contact.
+ * Told how the playback of a voice message goes: buffering, its length, its progress, and its
+ * stop or end.
  */
 public interface PlaybackListener {
-    boolean isPlaying();
+    ChatMessage2 getMessage();
 
-    void setPlaybackState(ChatContact chatContact, boolean enabled);
+    void onPlayingChanged(boolean playing);
+
+    void onBuffering(int position);
+
+    void onDurationKnown(int duration);
+
+    void onProgress(int position);
+
+    void onCompleted(int position, boolean completed);
+
+    void onStopped();
 }

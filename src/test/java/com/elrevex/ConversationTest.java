@@ -12,6 +12,14 @@ import android.widget.ListView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.listeners.AppSingleton;
+import app.listeners.AudioMessageRow;
 import app.listeners.ChatJid;
 import app.listeners.FMessage;
 import app.listeners.GroupMemberRepository;
@@ -135,5 +144,39 @@ public class ConversationTest {
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("two", text(list.getAdapter(), 0));
         assertNull(conversation.actionMode);
+    }
+
+    /** An Ogg Opus file of the given length: its header page and a last page whose granule ends it. */
+    private static File opusFile(int milliseconds) throws IOException {
+        ByteBuffer data = ByteBuffer.allocate(100).order(ByteOrder.LITTLE_ENDIAN);
+        data.put("OggS".getBytes()).put((byte) 0).put((byte) 2).putLong(0L).putInt(1).putInt(0).putInt(0).put((byte) 1).put((byte) 19);
+        data.put("OpusHead".getBytes()).put((byte) 1).put((byte) 1).putShort((short) 312).putInt(48000).putShort((short) 0).put((byte) 0);
+        data.put("OggS".getBytes()).put((byte) 0).put((byte) 4).putLong(312L + milliseconds * 48L).putInt(1).putInt(1).putInt(0).put((byte) 1).put((byte) 3);
+        data.put(new byte[3]);
+        File file = File.createTempFile("voice", ".opus");
+        Files.write(file.toPath(), Arrays.copyOf(data.array(), data.position()));
+        return file;
+    }
+
+    @Test
+    public void voiceMessagePlaysThroughItsRowUntilItsEnd() throws IOException {
+        FMessage voiceNote = new FMessage(new MessageKey2(ALICE, "V1", false));
+        voiceNote.mediaType = 2;
+        voiceNote.mediaPath = opusFile(3000).getAbsolutePath();
+        voiceNote.timestamp = 10L;
+        graph.messageStore.get().insert(voiceNote);
+        Conversation conversation = open(ALICE);
+        AudioMessageRow row = (AudioMessageRow) conversation.conversationListView.getAdapter().getView(0, null, conversation.conversationListView);
+
+        row.playButton.performClick();
+        assertEquals(3000, row.seekBar.getMax());
+        assertEquals("0:03", row.durationView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(1000, row.seekBar.getProgress());
+        assertEquals(View.VISIBLE, row.playButton.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(0, row.seekBar.getProgress());
+        assertNull(row.player);
     }
 }
