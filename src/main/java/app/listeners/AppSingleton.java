@@ -231,4 +231,5 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<TimeFormatter> timeFormatter = LazyProviders.of(TimeFormatter::new);
     /** The graph holds no selection: a screen's selection starts with the user's first long press. */
     public final LazyProvider<SelectionState> selectionState = LazyProviders.of(() -> null);
+    public final LazyProvider<MessageReactionsStore> messageReactionsStore = LazyProviders.of(MessageReactionsStore::new);
 }

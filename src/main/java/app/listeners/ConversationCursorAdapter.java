@@ -14,6 +14,8 @@ import androidx.appcompat.view.ActionMode;
 import com.elrevex.R;
 
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -34,6 +36,8 @@ public class ConversationCursorAdapter extends CursorAdapter {
     /** Messages that came in while the chat was open, and where the unread ones start. */
     public final Set<FMessage> newMessages = new HashSet<>();
     public int newMessagesStart = Integer.MAX_VALUE;
+    /** Where the reactions under each row come from. */
+    public MessageReactionsStore reactionsStore;
 
     public ConversationCursorAdapter(Context context, MessageStore messageStore, Cursor cursor) {
         super(context, cursor, 0);
@@ -112,6 +116,15 @@ public class ConversationCursorAdapter extends CursorAdapter {
             return;
         }
         ((TextView) view.findViewById(R.id.message_text)).setText(message.text);
+        StringBuilder reactions = new StringBuilder();
+        if (this.reactionsStore != null) {
+            for (Map.Entry<String, List<String>> emoji : this.reactionsStore.getReactionsByEmoji(message.key).entrySet()) {
+                reactions.append(reactions.length() > 0 ? " " : "").append(emoji.getKey()).append(' ').append(emoji.getValue().size());
+            }
+        }
+        TextView reactionsView = view.findViewById(R.id.message_reactions);
+        reactionsView.setText(reactions);
+        reactionsView.setVisibility(reactions.length() > 0 ? View.VISIBLE : View.GONE);
         ImageView status = view.findViewById(R.id.status);
         if (status != null) {
             status.setImageResource(STATUS_ICONS[Math.max(0, Math.min(message.status, STATUS_ICONS.length - 1))]);

@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elrevex.conversation.ConversationListView;
 import com.elrevex.mentions.MentionableEntry;
 import com.elrevex.polls.PollVoterViewModel;
+import com.elrevex.reactions.ReactionsTrayViewModel;
 
 import app.listeners.AppSingleton;
 import app.listeners.ChatContact;
@@ -32,6 +34,8 @@ import app.listeners.FMessage;
 import app.listeners.LocaleInfo;
 import app.listeners.MessageLoader;
 import app.listeners.QuotedMessageBinder;
+import app.listeners.ReactionsPopup;
+import app.listeners.UserJid;
 
 /**
  * The conversation screen: the messages of the chat whose jid the intent carries ("jid"), oldest
@@ -100,13 +104,21 @@ public class Conversation extends ConversationBaseActivity {
         this.conversationListView = findViewById(android.R.id.list);
         this.conversationListView.conversationCursorAdapter = new ConversationCursorAdapter(this, this.messageStore,
                 this.messageStore.getChatMessages(this.chatJid));
+        this.reactionsStore = appSingleton.messageReactionsStore.get();
+        this.conversationListView.conversationCursorAdapter.reactionsStore = this.reactionsStore;
         setListAdapter(this.conversationListView.conversationCursorAdapter);
+        this.reactionsTrayViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(ReactionsTrayViewModel.class);
+        this.reactionsTrayViewModel.trayState.observe(this, state -> onReactionsTrayStateChanged((Integer) state));
         this.conversationListView.setOnItemLongClickListener((parent, view, position, id) -> {
             FMessage message = (FMessage) parent.getItemAtPosition(position);
             if (inSelectionMode()) {
                 toggleSelection(message);
+                this.reactionsTrayViewModel.setTrayState(0);
             } else {
                 startSelection(message);
+                if (view != null) {
+                    showReactionsTray(message, view);
+                }
             }
             return true;
         });
@@ -141,6 +153,17 @@ public class Conversation extends ConversationBaseActivity {
         status.setText(ephemeral ? getString(R.string.conversation_ephemeral_on) : null);
         status.setVisibility(ephemeral ? View.VISIBLE : View.GONE);
         com.elrevex.yo.Conversation.after_onResume(this);
+    }
+
+    /** Opens the reactions tray over the row of the message; a picked emoji is the user's reaction to it. */
+    public void showReactionsTray(FMessage message, View row) {
+        this.reactionsPopup = new ReactionsPopup(this, row, this.appLocale, emoji -> {
+            UserJid self = ((App) getApplication()).appSingleton.groupMemberRepository.get().selfJid;
+            this.reactionsStore.react(message.key, String.valueOf(self), emoji.toString());
+            finishSelection();
+        });
+        this.reactionsTrayViewModel.selectedMessage = message;
+        this.reactionsTrayViewModel.setTrayState(1);
     }
 
     /** Reads the chat's messages again, so the list shows those stored since; a sent reply's quote closes. */

@@ -1,12 +1,15 @@
 package com.elrevex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ListAdapter;
@@ -178,5 +181,27 @@ public class ConversationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(0, row.seekBar.getProgress());
         assertNull(row.player);
+    }
+
+    @Test
+    public void emojiPickedOnTheReactionsTrayOfALongPressedMessageShowsUnderItsRow() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        store(ALICE, "A1", false, "we won!", 10L);
+        Conversation conversation = open(ALICE);
+        ListView list = conversation.conversationListView;
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(0);
+
+        list.getOnItemLongClickListener().onItemLongClick(list, row, 0, 0L);
+        assertTrue(conversation.reactionsPopup.isShowing());
+        ViewGroup emojiRow = (ViewGroup) conversation.reactionsPopup.layout.getChildAt(0);
+        emojiRow.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(conversation.reactionsPopup.isShowing());
+        assertNull(conversation.actionMode);
+        TextView reactions = list.getAdapter().getView(0, null, list).findViewById(R.id.message_reactions);
+        assertEquals("\uD83D\uDC4D 1", reactions.getText().toString());
+        assertEquals(Arrays.asList(SELF), graph.messageReactionsStore.get().getReactionsByEmoji(new MessageKey2(ALICE, "A1", false)).get("\uD83D\uDC4D"));
     }
 }
