@@ -10,8 +10,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ActionMode;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elrevex.R;
+import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
 
 import java.util.HashSet;
 import java.util.List;
@@ -125,6 +127,8 @@ public class ConversationCursorAdapter extends CursorAdapter {
         TextView reactionsView = view.findViewById(R.id.message_reactions);
         reactionsView.setText(reactions);
         reactionsView.setVisibility(reactions.length() > 0 ? View.VISIBLE : View.GONE);
+        reactionsView.setOnClickListener(reactionsClicked -> ReactionsBottomSheetDialogFragment.newInstance(message.key)
+                .show(((FragmentActivity) context).getSupportFragmentManager(), "reactions"));
         ImageView status = view.findViewById(R.id.status);
         if (status != null) {
             status.setImageResource(STATUS_ICONS[Math.max(0, Math.min(message.status, STATUS_ICONS.length - 1))]);

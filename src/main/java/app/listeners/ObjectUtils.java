@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.elrevex.TextEmojiLabel;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -257,5 +258,10 @@ public final class ObjectUtils {
 
     public static FragmentTransaction beginTransaction(FragmentActivity activity) {
         return activity.getSupportFragmentManager().beginTransaction();
+    }
+
+    /** The emoji-drawing text view with the id inside the view. */
+    public static TextEmojiLabel findEmojiTextView(View view, int id) {
+        return (TextEmojiLabel) view.findViewById(id);
     }
 }

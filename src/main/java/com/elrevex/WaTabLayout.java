@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
@@ -28,5 +29,15 @@ public class WaTabLayout extends LinearLayout {
         ViewCompat.setAccessibilityDelegate(tab, new TabAccessibilityDelegate(tab, this, this.tabs.size()));
         this.tabs.add(tab);
         addView(tab);
+    }
+
+    /** Each tab shows its page of the pager when tapped, and the tab of the shown page is selected. */
+    public void setupTabsForAccessibility(ViewPager viewPager) {
+        for (int i = 0; i < this.tabs.size(); i++) {
+            int position = i;
+            View tab = this.tabs.get(i);
+            tab.setOnClickListener(view -> viewPager.setCurrentItem(position));
+            tab.setSelected(i == viewPager.getCurrentItem());
+        }
     }
 }

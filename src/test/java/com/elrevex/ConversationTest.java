@@ -23,6 +23,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
+import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -203,5 +205,31 @@ public class ConversationTest {
         TextView reactions = list.getAdapter().getView(0, null, list).findViewById(R.id.message_reactions);
         assertEquals("\uD83D\uDC4D 1", reactions.getText().toString());
         assertEquals(Arrays.asList(SELF), graph.messageReactionsStore.get().getReactionsByEmoji(new MessageKey2(ALICE, "A1", false)).get("\uD83D\uDC4D"));
+    }
+
+    @Test
+    public void reactionsUnderARowOpenTheSheetWithATabForEachEmojiAndWhoGaveIt() {
+        graph.chatStore.get().createContact(ALICE, "Alice", 1L);
+        store(ALICE, "A1", true, "party at 8", 10L);
+        MessageKey2 key = new MessageKey2(ALICE, "A1", true);
+        graph.messageReactionsStore.get().react(key, ALICE.getRawString(), "\u2764");
+        graph.messageReactionsStore.get().react(key, "15552222@s.example", "\u2764");
+        graph.messageReactionsStore.get().react(key, SELF, "\uD83D\uDE02");
+        Conversation conversation = open(ALICE);
+        ListView list = conversation.conversationListView;
+        shadowOf(Looper.getMainLooper()).idle();
+
+        list.getChildAt(0).findViewById(R.id.message_reactions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReactionsBottomSheetDialogFragment sheet = (ReactionsBottomSheetDialogFragment) conversation.getSupportFragmentManager().findFragmentByTag("reactions");
+        assertEquals(2, sheet.tabLayout.tabs.size());
+        View hearts = sheet.tabLayout.tabs.get(0);
+        assertEquals("2", ((TextView) hearts.findViewById(R.id.reactions_bottom_sheet_tab_counter_text)).getText().toString());
+        assertEquals("2 reactions with \u2764", hearts.getContentDescription().toString());
+        ListView heartPage = (ListView) sheet.pages.get(0);
+        assertEquals("Alice", heartPage.getAdapter().getItem(0));
+        sheet.tabLayout.tabs.get(1).performClick();
+        assertEquals(1, sheet.viewPager.getCurrentItem());
     }
 }
