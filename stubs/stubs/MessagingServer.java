@@ -210,4 +210,10 @@ public class MessagingServer {
             list.remove(jid);
         }
     }
+
+    /** Each recipient's receipt state of the message, by jid; empty for an unknown message. */
+    public synchronized Map<String, Integer> getReceipts(String id) {
+        SentMessage message = this.sentMessages.get(id);
+        return message == null ? new LinkedHashMap<>() : new LinkedHashMap<>(message.receipts);
+    }
 }

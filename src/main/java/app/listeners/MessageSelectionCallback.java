@@ -3,20 +3,23 @@ package app.listeners;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.view.ActionMode;
 
 import com.elrevex.R;
+import com.elrevex.conversation.conversationrow.message.MessageDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The action mode of a message screen while messages are selected: its title counts them, and
- * its actions reply to one (where the screen quotes), copy their text and delete them. Ending it
- * ends the selection.
+ * its actions reply to one (where the screen quotes), copy their text, delete them and open the
+ * details of one of the user's own. Ending it ends the selection.
  */
 public class MessageSelectionCallback implements ActionMode.Callback {
     public final ConversationBaseActivity host;
@@ -30,6 +33,7 @@ public class MessageSelectionCallback implements ActionMode.Callback {
         menu.add(0, R.id.menuitem_reply, 0, R.string.reply);
         menu.add(0, R.id.menuitem_copy, 0, R.string.copy);
         menu.add(0, R.id.menuitem_delete, 0, R.string.delete);
+        menu.add(0, R.id.menuitem_details, 0, R.string.info);
         return true;
     }
 
@@ -38,6 +42,7 @@ public class MessageSelectionCallback implements ActionMode.Callback {
         List<FMessage> selected = new ArrayList<>(this.host.getSelectedMessages());
         mode.setTitle(String.valueOf(selected.size()));
         menu.findItem(R.id.menuitem_reply).setVisible(this.host.supportsQuotedReplies() && selected.size() == 1);
+        menu.findItem(R.id.menuitem_details).setVisible(selected.size() == 1 && selected.get(0).key.fromMe);
         return true;
     }
 
@@ -59,6 +64,13 @@ public class MessageSelectionCallback implements ActionMode.Callback {
             }
             ClipboardManager clipboard = (ClipboardManager) this.host.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+            this.host.finishSelection();
+            return true;
+        }
+        if (id == R.id.menuitem_details) {
+            Bundle extras = new Bundle();
+            MessageIntentParser.putMessageKey(extras, selected.get(0).key, "message");
+            this.host.startActivity(new Intent(this.host, MessageDetailsActivity.class).putExtras(extras));
             this.host.finishSelection();
             return true;
         }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import java.util.Map;
+
 import stubs.MessagingServer;
 
 /**
@@ -21,5 +23,10 @@ public class MessageSender {
         message.timestamp = this.server.sendMessage(this.account.selfJid.getRawString(), message.key.chatJid.getRawString(), message.key.messageId, message.text);
         message.status = this.server.getReceipt(message.key.messageId);
         this.messageStore.insert(message);
+    }
+
+    /** The receipt state that each recipient of the sent message has reached, by raw jid. */
+    public Map<String, Integer> getReceipts(FMessage message) {
+        return this.server.getReceipts(message.key.messageId);
     }
 }

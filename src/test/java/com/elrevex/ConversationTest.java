@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
+import com.elrevex.conversation.conversationrow.message.MessageDetailsActivity;
 import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
 
 import org.junit.Test;
@@ -231,5 +233,27 @@ public class ConversationTest {
         assertEquals("Alice", heartPage.getAdapter().getItem(0));
         sheet.tabLayout.tabs.get(1).performClick();
         assertEquals(1, sheet.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void infoOnASentMessageShowsTheReceiptOfEachRecipient() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        MessagingServer server = graph.messagingServer.get();
+        server.register(SELF, "Me");
+        server.register(ALICE.getRawString(), "Alice");
+        graph.chatStore.get().createContact(ALICE, "Alice", 1L);
+        Conversation conversation = open(ALICE);
+        conversation.messageEntry.setText("read this");
+        conversation.findViewById(R.id.send).performClick();
+        server.markRead(ALICE.getRawString(), server.sentMessages.keySet().iterator().next());
+        ListView list = conversation.conversationListView;
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0L);
+
+        conversation.actionMode.getMenu().performIdentifierAction(R.id.menuitem_details, 0);
+
+        Intent details = shadowOf(conversation).getNextStartedActivity();
+        MessageDetailsActivity activity = Robolectric.buildActivity(MessageDetailsActivity.class, details).setup().get();
+        assertEquals("read this", ((TextView) activity.findViewById(R.id.message_details_text)).getText().toString());
+        assertEquals("Alice: Read", activity.listView.getAdapter().getItem(0));
     }
 }
