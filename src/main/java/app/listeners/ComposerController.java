@@ -3,11 +3,13 @@ package app.listeners;
 import android.view.View;
 
 /**
- * The composer of a chat: the view that holds it and the input panel that sends what is typed.
+ * The composer of a chat: the view that holds it, the input panel that sends what is typed and the
+ * emoji picker that types emoji into it.
  */
 public class ComposerController {
     public final View rootView;
     public final ComposerPanel inputController;
+    public EmojiPopup emojiPopup;
 
     public ComposerController(View rootView, ComposerPanel inputController) {
         this.rootView = rootView;

@@ -16,6 +16,7 @@ import com.elrevex.polls.PollVoterViewModel;
 import com.elrevex.reactions.ReactionsTrayViewModel;
 
 import app.listeners.AppSingleton;
+import app.listeners.ButtonsLayoutListener;
 import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatRestrictions;
@@ -131,6 +132,13 @@ public class Conversation extends ConversationBaseActivity {
         this.inputController.conversationState = this.conversationState;
         this.composerController = new ComposerController(this.inputContainer, this.inputController);
         this.messageEntry.setOnEditorActionListener(new EnterKeyEditorListener(this.composerController));
+        this.emojiPopup = new EmojiPopup(this, null, this.eventReporter, this.keyboardPopupLayout, this.messageEntry,
+                this.systemServices, this.chatPrefs, this.appLocale, this.emojiRenderer, this.emojiAssetLoader,
+                this.emojiVariantStore, this.preferenceStore, this.permissionHelper);
+        this.emojiPopup.setOnDismissListener(this.emojiPopupDismissListener);
+        this.composerController.emojiPopup = this.emojiPopup;
+        this.keyboardPopupLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ButtonsLayoutListener(this.composerController));
+        findViewById(R.id.emoji_picker_btn).setOnClickListener(view -> this.emojiPopup.show());
         findViewById(R.id.send).setOnClickListener(view -> this.inputController.submit());
 
         this.conversationObserver = new ConversationObserver(this);

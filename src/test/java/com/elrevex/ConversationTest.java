@@ -256,4 +256,18 @@ public class ConversationTest {
         assertEquals("read this", ((TextView) activity.findViewById(R.id.message_details_text)).getText().toString());
         assertEquals("Alice: Read", activity.listView.getAdapter().getItem(0));
     }
+
+    @Test
+    public void emojiPickedOnTheComposersPickerIsTypedIntoTheEntry() {
+        Conversation conversation = open(ALICE);
+        shadowOf(Looper.getMainLooper()).idle();
+        conversation.messageEntry.setText("great ");
+        conversation.messageEntry.setSelection(6);
+
+        conversation.findViewById(R.id.emoji_picker_btn).performClick();
+        assertTrue(conversation.emojiPopup.isShowing());
+        conversation.emojiPopup.emojiRow.getChildAt(0).performClick();
+
+        assertEquals("great \uD83D\uDC4D", conversation.messageEntry.getText().toString());
+    }
 }
