@@ -38,8 +38,9 @@ public class ConversationCursorAdapter extends CursorAdapter {
     /** Messages that came in while the chat was open, and where the unread ones start. */
     public final Set<FMessage> newMessages = new HashSet<>();
     public int newMessagesStart = Integer.MAX_VALUE;
-    /** Where the reactions under each row come from. */
+    /** Where the reactions under each row, and the stars on them, come from. */
     public MessageReactionsStore reactionsStore;
+    public StarStore starStore;
 
     public ConversationCursorAdapter(Context context, MessageStore messageStore, Cursor cursor) {
         super(context, cursor, 0);
@@ -118,6 +119,8 @@ public class ConversationCursorAdapter extends CursorAdapter {
             return;
         }
         ((TextView) view.findViewById(R.id.message_text)).setText(message.text);
+        boolean starred = this.starStore != null && this.starStore.isStarred(message.key);
+        view.findViewById(R.id.message_star).setVisibility(starred ? View.VISIBLE : View.GONE);
         StringBuilder reactions = new StringBuilder();
         if (this.reactionsStore != null) {
             for (Map.Entry<String, List<String>> emoji : this.reactionsStore.getReactionsByEmoji(message.key).entrySet()) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * The action mode of a message screen while messages are selected: its title counts them, and
- * its actions reply to one (where the screen quotes), copy their text, delete them and open the
+ * its actions reply to one (where the screen quotes), copy their text, star them, delete them and open the
  * details of one of the user's own. Ending it ends the selection.
  */
 public class MessageSelectionCallback implements ActionMode.Callback {
@@ -32,6 +32,7 @@ public class MessageSelectionCallback implements ActionMode.Callback {
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         menu.add(0, R.id.menuitem_reply, 0, R.string.reply);
         menu.add(0, R.id.menuitem_copy, 0, R.string.copy);
+        menu.add(0, R.id.menuitem_star, 0, R.string.star);
         menu.add(0, R.id.menuitem_delete, 0, R.string.delete);
         menu.add(0, R.id.menuitem_details, 0, R.string.info);
         return true;
@@ -64,6 +65,11 @@ public class MessageSelectionCallback implements ActionMode.Callback {
             }
             ClipboardManager clipboard = (ClipboardManager) this.host.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+            this.host.finishSelection();
+            return true;
+        }
+        if (id == R.id.menuitem_star) {
+            this.host.starStore.toggle(selected);
             this.host.finishSelection();
             return true;
         }

@@ -107,6 +107,7 @@ public class Conversation extends ConversationBaseActivity {
                 this.messageStore.getChatMessages(this.chatJid));
         this.reactionsStore = appSingleton.messageReactionsStore.get();
         this.conversationListView.conversationCursorAdapter.reactionsStore = this.reactionsStore;
+        this.conversationListView.conversationCursorAdapter.starStore = this.starStore;
         setListAdapter(this.conversationListView.conversationCursorAdapter);
         this.reactionsTrayViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(ReactionsTrayViewModel.class);
         this.reactionsTrayViewModel.trayState.observe(this, state -> onReactionsTrayStateChanged((Integer) state));

@@ -270,4 +270,19 @@ public class ConversationTest {
 
         assertEquals("great \uD83D\uDC4D", conversation.messageEntry.getText().toString());
     }
+
+    @Test
+    public void starMarksTheSelectedMessagesAndUnstarsThemOnceAllAreStarred() {
+        store(ALICE, "A1", false, "keep this", 10L);
+        Conversation conversation = open(ALICE);
+        ListView list = conversation.conversationListView;
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0L);
+        conversation.actionMode.getMenu().performIdentifierAction(R.id.menuitem_star, 0);
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.message_star).getVisibility());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0L);
+        conversation.actionMode.getMenu().performIdentifierAction(R.id.menuitem_star, 0);
+        assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.message_star).getVisibility());
+    }
 }
