@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import androidx.core.view.inputmethod.InputConnectionCompat$OnCommitContentListener;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.elrevex.mentions.MentionableEntry;
 import app.listeners.Log;
 
-// Bridge: forwards onCommitContent to entry.A0D (CommitContentListener).
-public final class MentionCommitListener implements InputConnectionCompat$OnCommitContentListener {
+// Bridge: forwards onCommitContent to entry.commitContentListener (CommitContentListener).
+public final class MentionCommitListener implements InputConnectionCompat.OnCommitContentListener {
     /**
-     * The entry's A0D is read on each commit, so a listener set later still takes effect.
+     * The entry's commitContentListener is read on each commit, so a listener set later still takes effect.
      */
     public final MentionableEntry entry;
 
@@ -21,7 +21,7 @@ public final class MentionCommitListener implements InputConnectionCompat$OnComm
 
     @Override
     public final boolean onCommitContent(InputContentInfoCompat info, int flags, Bundle opts) {
-        CommitContentListener listener = entry.A0D;
+        CommitContentListener listener = entry.commitContentListener;
         // With no listener, the commit is logged and refused by returning false, so the input
         // method sees that the content was not accepted.
         if (listener == null) {
