@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.elrevex.App;
 import com.elrevex.R;
 import com.elrevex.WaImageButton;
 import com.elrevex.voicerecorder.VoiceNoteSeekBar;
@@ -61,8 +60,7 @@ public class AudioMessageRow extends MessageRowBase {
         this.player.prepare();
         int duration = this.player.getDuration();
         this.controls.onDurationKnown(duration);
-        LocaleInfo localeInfo = ((App) getContext().getApplicationContext()).appSingleton.localeInfo.get();
-        setDuration(TimerFormatter.formatDuration(localeInfo, duration / 1000));
+        new AudioDurationUpdaterA(this).onDurationChanged(duration / 1000);
         this.player.start();
         this.controls.onPlayingChanged(true);
         this.handler.post(this.progressUpdater);

@@ -1,5 +1,9 @@
 package app.listeners;
 
+import android.content.Context;
+
+import com.elrevex.App;
+
 import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -22,6 +26,11 @@ public final class TimerFormatter {
             return String.format(language, "%d:%02d:%02d", hours, minutes, secs);
         }
         return String.format(language, "%d:%02d", minutes, secs);
+    }
+
+    /** The elapsed seconds as format gives them, in the language of the app that the context is in. */
+    public static String format(Context context, long seconds) {
+        return format(((App) context.getApplicationContext()).appSingleton.getLocaleInfo(), seconds);
     }
 
     public static String formatDuration(LocaleInfo locale, int seconds) {
