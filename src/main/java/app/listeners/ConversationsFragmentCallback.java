@@ -14,7 +14,7 @@ public class ConversationsFragmentCallback extends ActionCallback {
 
     @Override
     public void onAction(ChatJid chatJid) {
-        ConversationsFragment.refreshList(conversationsFragment);
+        ConversationsFragment.refresh(conversationsFragment);
     }
 
     /**

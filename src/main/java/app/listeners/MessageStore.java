@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import stubs.MessagingServer;
+
 /**
  * The app's messages: stores them in the messages table and finds them again by key, keeping
  * those it has read in a cache. Screens also use it to show short notices on the main thread.
@@ -200,6 +202,37 @@ public class MessageStore {
             cursor.close();
         }
         return sizes;
+    }
+
+    /** The last message of each chat, the chat with the most recent message first. */
+    public List<FMessage> getLastMessages() {
+        List<FMessage> messages = new ArrayList<>();
+        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT chat_jid, from_me, message_id, MAX(timestamp) AS last FROM messages GROUP BY chat_jid ORDER BY last DESC", null);
+        try {
+            while (cursor.moveToNext()) {
+                FMessage message = this.messageCache.get(new MessageKey2(ChatJid.fromString(cursor.getString(0)), cursor.getString(2), cursor.getInt(1) == 1));
+                if (message != null) {
+                    messages.add(message);
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return messages;
+    }
+
+    /** The count of the chat's received messages that are not read yet. */
+    public int getUnreadCount(ChatJid chatJid) {
+        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT COUNT(*) FROM messages WHERE chat_jid = ? AND from_me = 0 AND status != ?",
+                new String[]{chatJid.getRawString(), String.valueOf(MessagingServer.RECEIPT_READ)});
+        try {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } finally {
+            cursor.close();
+        }
     }
 
     /** Files forwarded at least this often count as forwarded many times. */
