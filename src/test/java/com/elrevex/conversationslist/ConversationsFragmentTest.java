@@ -1,14 +1,20 @@
 package com.elrevex.conversationslist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ContextMenu;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrevex.App;
@@ -23,12 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashSet;
 
 import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
 import app.listeners.FMessage;
+import app.listeners.GroupStore;
 import app.listeners.MessageKey2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +110,37 @@ public class ConversationsFragmentTest {
         Intent started = shadowOf(this.activity).getNextStartedActivity();
         assertEquals(Conversation.class.getName(), started.getComponent().getClassName());
         assertEquals(ALICE.getRawString(), started.getStringExtra("jid"));
+    }
+
+    void chooseFromRowMenu(int itemId, int position) {
+        View row = row(position);
+        this.fragment.onContextItemSelected(new RoboMenuItem(itemId) {
+            @Override
+            public ContextMenu.ContextMenuInfo getMenuInfo() {
+                return new AdapterView.AdapterContextMenuInfo(row, position, position);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void muteForAWeekFromTheRowMenuShowsOnTheRowUntilUnmuted() {
+        this.appSingleton.messageStore.get().insert(message(BOB, "B1", false, "hi", 1000L));
+        showList();
+
+        chooseFromRowMenu(R.id.menuitem_conversations_mute, 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.mute_indicator).getVisibility());
+        long muteEnd = GroupStore.getSetting(BOB, new GroupStore(this.activity)).muteEndTime;
+        long week = 7 * 24 * 60 * 60 * 1000L;
+        assertTrue(Math.abs(muteEnd - System.currentTimeMillis() - week) < 60000L);
+
+        chooseFromRowMenu(R.id.menuitem_conversations_unmute, 0);
+        assertEquals(View.GONE, row(0).findViewById(R.id.mute_indicator).getVisibility());
+        assertFalse(GroupStore.getSetting(BOB, this.appSingleton.groupStore.get()).isMuted());
     }
 }
