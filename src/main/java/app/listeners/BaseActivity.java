@@ -476,4 +476,9 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         observeBlockingState();
         checkMigrationExport();
     }
+
+    /** Shows a short toast with the string. */
+    public void showToast(int stringId) {
+        this.messageStore.showToast(stringId, 0);
+    }
 }

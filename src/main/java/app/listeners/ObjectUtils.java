@@ -13,6 +13,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.Preference;
+
+import com.elrevex.settings.SettingsJidNotificationFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -251,6 +254,11 @@ public final class ObjectUtils {
     }
 
     /** Posts the state to the screens observing it, as an Integer. */
+    /** The store of the chat's notification settings that the changed preference belongs to. */
+    public static GroupStore getStore(Preference preference, SettingsJidNotificationFragment fragment, Object value) {
+        return fragment.store;
+    }
+
     public static void setChatState(ChatContext chatState, int state) {
         chatState.setValue(Integer.valueOf(state));
     }

@@ -23,7 +23,7 @@ public final class RingtoneListener implements Preference.OnPreferenceChangeList
         // The preference's field and its title summary are updated before the store, so the UI
         // reflects the choice at once.
         waPref.ringtone = ringtone;
-        waPref.A0I(CallHelper.getRingtoneTitle(pref.A05, ringtone));
+        waPref.setSummary(CallHelper.getRingtoneTitle(pref.getContext(), ringtone));
         // This listener always writes, with no check against the stored value.
         frag.store.setRingtone(frag.jid.getRawString(), ringtone);
         return true;

@@ -25,7 +25,7 @@ public final class RingtoneNameListener implements Preference.OnPreferenceChange
         waPref.ringtone = ringtone;
         // The preference UI is always refreshed, even when the stored value turns out to be
         // unchanged.
-        waPref.A0I(CallHelper.getRingtoneTitle(pref.A05, ringtone));
+        waPref.setSummary(CallHelper.getRingtoneTitle(pref.getContext(), ringtone));
         GroupStore store = frag.store;
         NotificationSetting setting = GroupStore.getSetting(frag.jid, store);
         String current = setting.ringtone;
