@@ -19,7 +19,7 @@ public class PopupPageListener implements PageChangeListener {
         // re-enables swipe.
         if (n.isDragging) {
             n.swipeHelper.setEnabled(true);
-            Message current = n.currentMessage;
+            FMessage current = n.currentMessage;
             if (current != null) {
                 n.seenIds.add(current.key);
             }
