@@ -206,9 +206,19 @@ public class MessageStore {
 
     /** The last message of each chat, the chat with the most recent message first. */
     public List<FMessage> getLastMessages() {
+        return readMessages(this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT chat_jid, from_me, message_id, MAX(timestamp) AS last FROM messages GROUP BY chat_jid ORDER BY last DESC", null));
+    }
+
+    /** The messages whose text holds the query, the newest first. */
+    public List<FMessage> searchMessages(String query) {
+        return readMessages(this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT chat_jid, from_me, message_id FROM messages WHERE text LIKE ? ORDER BY timestamp DESC", new String[]{"%" + query + "%"}));
+    }
+
+    /** The messages of the cursor's rows (chat_jid, from_me, message_id); closes the cursor. */
+    public List<FMessage> readMessages(Cursor cursor) {
         List<FMessage> messages = new ArrayList<>();
-        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
-                "SELECT chat_jid, from_me, message_id, MAX(timestamp) AS last FROM messages GROUP BY chat_jid ORDER BY last DESC", null);
         try {
             while (cursor.moveToNext()) {
                 FMessage message = this.messageCache.get(new MessageKey2(ChatJid.fromString(cursor.getString(0)), cursor.getString(2), cursor.getInt(1) == 1));

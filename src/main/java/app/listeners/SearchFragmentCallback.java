@@ -28,7 +28,7 @@ public class SearchFragmentCallback extends ActionCallback {
    */
   @Override
   public void onLongAction(ChatJid chatJid) {
-    SearchViewModel viewModel = this.searchFragment.viewModel;
+    SearchViewModel viewModel = this.searchFragment.searchViewModel;
     if (viewModel.isActive()) {
       viewModel.cancel();
     }

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.elrevex.search.SearchFragment;
 
 /**
@@ -39,7 +41,7 @@ public final class SearchResultsUpdater implements Observer {
             String str = searchFragment2.lastQuery;
             // The diff compares the old list and query against the new ones, so it must run before
             // results and lastQuery are overwritten.
-            DiffResult diffResult = DiffCalculator.calculate(new SearchResultsDiffCallback(searchResultList2, newResults, str, query));
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SearchResultsDiffCallback(searchResultList2, newResults, str, query));
             searchResultList2.clear();
             searchResultList2.addAll(newResults);
             searchFragment2.lastQuery = query;

@@ -46,4 +46,18 @@ public class SearchViewModel extends BaseViewModel {
         this.inputMode.setValue(keepTyping ? 1 : 0);
         refresh();
     }
+
+    public String getQuery() {
+        return this.query;
+    }
+
+    /** True while anything narrows the search and its results are shown. */
+    public boolean isActive() {
+        return Integer.valueOf(1).equals(this.searchState.getValue());
+    }
+
+    /** Drops the search, back to the idle state. */
+    public void cancel() {
+        reset();
+    }
 }

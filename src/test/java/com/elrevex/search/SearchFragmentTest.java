@@ -1,0 +1,78 @@
+package com.elrevex.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrevex.App;
+import com.elrevex.Conversation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.listeners.AppSingleton;
+import app.listeners.ChatJid;
+import app.listeners.FMessage;
+import app.listeners.MessageKey2;
+import app.listeners.SearchResultItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentTest {
+    static final ChatJid ALICE = ChatJid.fromString("15550001@s.example");
+    static final ChatJid BOB = ChatJid.fromString("15550002@s.example");
+    static final ChatJid ALICIA = ChatJid.fromString("15550003@s.example");
+
+    final AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+
+    void store(ChatJid chat, String id, String text, long timestamp) {
+        FMessage message = new FMessage(new MessageKey2(chat, id, false));
+        message.text = text;
+        message.timestamp = timestamp;
+        this.graph.messageStore.get().insert(message);
+    }
+
+    @Test
+    public void typedQueryFindsChatsContactsAndMessagesAnEmptyOneShowsThePromptAndATapOpensTheChat() {
+        this.graph.chatStore.get().createContact(ALICE, "Alice", 0L);
+        this.graph.chatStore.get().createContact(ALICIA, "Alicia", 0L);
+        store(ALICE, "A1", "lunch at noon", 1000L);
+        store(BOB, "B1", "ask alice", 2000L);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchFragment fragment = new SearchFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(View.VISIBLE, fragment.promptView.getVisibility());
+
+        fragment.searchInput.editText.setText("ali");
+        assertEquals(View.GONE, fragment.promptView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.resultsView.getVisibility());
+        RecyclerView.Adapter adapter = fragment.recyclerView.getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        int[] types = {SearchResultItem.TYPE_CHAT, SearchResultItem.TYPE_CONTACT, SearchResultItem.TYPE_MESSAGE};
+        String[] titles = {"Alice", "Alicia", "15550002"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(types[i], fragment.searchResultsController.results.get(i).type);
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(fragment.recyclerView, 0);
+            adapter.bindViewHolder(holder, i);
+            assertEquals(titles[i], ((TextView) holder.itemView.findViewById(android.R.id.text1)).getText().toString());
+        }
+        RecyclerView.ViewHolder contact = adapter.createViewHolder(fragment.recyclerView, 0);
+        adapter.bindViewHolder(contact, 1);
+        contact.itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Conversation.class.getName(), started.getComponent().getClassName());
+        assertEquals(ALICIA.getRawString(), started.getStringExtra("jid"));
+
+        fragment.searchInput.editText.setText("");
+        assertEquals(View.VISIBLE, fragment.promptView.getVisibility());
+        assertEquals(View.INVISIBLE, fragment.resultsView.getVisibility());
+    }
+}
