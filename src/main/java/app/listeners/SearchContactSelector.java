@@ -19,7 +19,7 @@ public final class SearchContactSelector implements Observer {
         UserJid userJid = (UserJid) obj;
         // Identity comparison skips the update only when the exact same jid object is emitted
         // again.
-        if (tokenizedSearchInput.viewModel != null && tokenizedSearchInput.selectedJid != userJid) {
+        if (tokenizedSearchInput.searchViewModel != null && tokenizedSearchInput.selectedJid != userJid) {
             tokenizedSearchInput.selectedJid = userJid;
             // A null jid clears the selection, and the chips and hint are still updated.
             if (userJid != null) {
