@@ -71,6 +71,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
     public final LazyProvider<MessagingServer> messagingServer = LazyProviders.of(MessagingServer::new);
     public final LazyProvider<GroupStore> groupStore = LazyProviders.of(() -> new GroupStore(AppSingleton.this.context));
+    public final LazyProvider<ArchiveHelper> archiveHelper = LazyProviders.of(() -> new ArchiveHelper(AppSingleton.this.chatPrefs.get()));
     public final LazyProvider<TwoFactorManager> twoFactorManagerProvider;
     public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;
     public final LazyProvider<MessageSender> messageSender;

@@ -1,5 +1,6 @@
 package com.elrevex.conversationslist;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.view.ContextMenu;
@@ -20,6 +21,7 @@ import com.elrevex.yo.yo;
 
 import app.GeneratedComponentOwner;
 import app.listeners.AppSingleton;
+import app.listeners.ArchiveHelper;
 import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatStore;
@@ -39,7 +41,9 @@ import java.util.LinkedHashSet;
 /**
  * The home screen's chat list: each chat of the message store with its name, last message, time
  * and unread count, the most recent first. A tap opens the chat; a long press offers to mute or
- * unmute it. The list is read again when a message arrives.
+ * unmute it and to archive it. Archived chats leave the list for the archived row on top, which
+ * opens them in a list of their own (the "archived" argument). The list is read again when a
+ * message arrives.
  */
 public class ConversationsFragment extends Fragment {
     public LinkedHashSet selectedChats = new LinkedHashSet();
@@ -47,6 +51,10 @@ public class ConversationsFragment extends Fragment {
     public MessageObserverList messageObserverList;
     public ChatStore chatStore;
     public GroupStore groupStore;
+    public ArchiveHelper archiveHelper;
+    /** True for the list of the archived chats, false for the others'. */
+    public boolean archived;
+    public TextView archivedRow;
     public ListView listView;
     public ArrayAdapter<FMessage> adapter;
 
@@ -65,8 +73,14 @@ public class ConversationsFragment extends Fragment {
         this.messageObserverList = appSingleton.messageObserverList.get();
         this.chatStore = appSingleton.chatStore.get();
         this.groupStore = appSingleton.groupStore.get();
+        this.archiveHelper = appSingleton.archiveHelper.get();
+        this.archived = getArguments() != null && getArguments().getBoolean("archived");
         yo.setConversationsFragment(this);
         this.listView = new ListView(inflater.getContext());
+        if (!this.archived) {
+            this.archivedRow = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, this.listView, false);
+            this.listView.addHeaderView(this.archivedRow);
+        }
         this.adapter = new ArrayAdapter<FMessage>(inflater.getContext(), R.layout.conversations_row) {
             @Override
             public View getView(int position, View view, ViewGroup parent) {
@@ -78,12 +92,20 @@ public class ConversationsFragment extends Fragment {
             }
         };
         this.listView.setAdapter(this.adapter);
-        this.listView.setOnItemClickListener((parent, row, position, id) ->
-                startActivity(IntentFactory.conversationIntent(requireContext(), this.adapter.getItem(position).key.chatJid)));
+        this.listView.setOnItemClickListener((parent, row, position, id) -> {
+            Object item = parent.getItemAtPosition(position);
+            startActivity(item instanceof FMessage ? IntentFactory.conversationIntent(requireContext(), ((FMessage) item).key.chatJid)
+                    : new Intent(requireContext(), ArchivedConversationsActivity.class));
+        });
         registerForContextMenu(this.listView);
         this.messageObserverList.addObserver(this.messageObserver);
-        refresh(this);
         return this.listView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh(this);
     }
 
     @Override
@@ -110,17 +132,25 @@ public class ConversationsFragment extends Fragment {
 
     @Override
     public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
-        FMessage message = this.adapter.getItem(((AdapterView.AdapterContextMenuInfo) menuInfo).position);
-        boolean muted = GroupStore.getSetting(message.key.chatJid, this.groupStore).isMuted();
+        Object item = this.listView.getItemAtPosition(((AdapterView.AdapterContextMenuInfo) menuInfo).position);
+        if (!(item instanceof FMessage)) {
+            return;
+        }
+        boolean muted = GroupStore.getSetting(((FMessage) item).key.chatJid, this.groupStore).isMuted();
         menu.add(0, muted ? R.id.menuitem_conversations_unmute : R.id.menuitem_conversations_mute, 0,
                 muted ? R.string.menuitem_unmute_notifications : R.string.menuitem_mute_notifications);
+        menu.add(0, this.archived ? R.id.menuitem_conversations_unarchive : R.id.menuitem_conversations_archive, 0,
+                this.archived ? R.string.menuitem_unarchive_chat : R.string.menuitem_archive_chat);
     }
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
-        ChatJid chatJid = this.adapter.getItem(((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position).key.chatJid;
+        ChatJid chatJid = ((FMessage) this.listView.getItemAtPosition(((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position)).key.chatJid;
         if (item.getItemId() == R.id.menuitem_conversations_mute) {
             MuteDialogFragment.create(Collections.singletonList(chatJid)).show(getChildFragmentManager(), null);
+        } else if (item.getItemId() != R.id.menuitem_conversations_unmute) {
+            this.archiveHelper.setArchived(chatJid, item.getItemId() == R.id.menuitem_conversations_archive);
+            refresh(this);
         } else {
             NotificationSetting setting = GroupStore.getSetting(chatJid, this.groupStore);
             setting.muteEndTime = 0L;
@@ -130,15 +160,32 @@ public class ConversationsFragment extends Fragment {
         return true;
     }
 
-    /** Reads the chats again from the message store; the mod layer's hidden chats stay out. */
+    /**
+     * Reads the chats of this list again from the message store, and counts the archived ones on
+     * the archived row; the mod layer's hidden chats stay out.
+     */
     public static void refresh(ConversationsFragment fragment) {
         if (fragment.adapter == null) {
             return;
         }
         fragment.adapter.clear();
+        int archivedCount = 0;
         for (FMessage message : fragment.messageStore.getLastMessages()) {
-            if (!JidListUtils.isHiddenJid(message.key.chatJid)) {
+            if (JidListUtils.isHiddenJid(message.key.chatJid)) {
+                continue;
+            }
+            boolean archived = fragment.archiveHelper.isArchived(message.key.chatJid);
+            if (archived == fragment.archived) {
                 fragment.adapter.add(message);
+            } else {
+                archivedCount++;
+            }
+        }
+        if (fragment.archivedRow != null) {
+            fragment.archivedRow.setText(fragment.getString(R.string.archived_row, archivedCount));
+            fragment.archivedRow.setVisibility(View.GONE);
+            if (archivedCount > 0) {
+                yo.ArchiH(fragment.archivedRow);
             }
         }
     }

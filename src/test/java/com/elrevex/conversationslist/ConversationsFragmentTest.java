@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.ContextMenu;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,13 +47,15 @@ public class ConversationsFragmentTest {
     static final ChatJid CAROL = ChatJid.fromString("15550003@s.example");
 
     AppSingleton appSingleton;
+    ActivityController<AppCompatActivity> controller;
     AppCompatActivity activity;
     ConversationsFragment fragment;
 
     @Before
     public void setUp() {
         this.appSingleton = ((App) RuntimeEnvironment.getApplication()).appSingleton;
-        this.activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        this.controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        this.activity = this.controller.get();
     }
 
     @After
@@ -77,9 +79,9 @@ public class ConversationsFragmentTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The row of the chat at the position; the list's own positions start with the archived row. */
     View row(int position) {
-        ListView list = this.fragment.listView;
-        return list.getAdapter().getView(position, null, list);
+        return this.fragment.adapter.getView(position, null, this.fragment.listView);
     }
 
     @Test
@@ -93,7 +95,7 @@ public class ConversationsFragmentTest {
         yo.lockedJids.add(CAROL.getRawString());
         showList();
 
-        assertEquals(2, this.fragment.listView.getCount());
+        assertEquals(2, this.fragment.adapter.getCount());
         View first = row(0);
         assertEquals("Alice", text(first, R.id.conversations_row_contact_name));
         assertEquals("are you there?", text(first, R.id.single_msg_tv));
@@ -106,18 +108,17 @@ public class ConversationsFragmentTest {
         this.appSingleton.messageStore.get().insert(message(BOB, "B2", false, "new", 4000L));
         assertEquals("new", text(row(0), R.id.single_msg_tv));
 
-        this.fragment.listView.performItemClick(row(1), 1, 1);
+        this.fragment.listView.performItemClick(row(1), 2, 2);
         Intent started = shadowOf(this.activity).getNextStartedActivity();
         assertEquals(Conversation.class.getName(), started.getComponent().getClassName());
         assertEquals(ALICE.getRawString(), started.getStringExtra("jid"));
     }
 
-    void chooseFromRowMenu(int itemId, int position) {
-        View row = row(position);
-        this.fragment.onContextItemSelected(new RoboMenuItem(itemId) {
+    static void chooseFromRowMenu(ConversationsFragment fragment, int itemId, int listPosition) {
+        fragment.onContextItemSelected(new RoboMenuItem(itemId) {
             @Override
             public ContextMenu.ContextMenuInfo getMenuInfo() {
-                return new AdapterView.AdapterContextMenuInfo(row, position, position);
+                return new AdapterView.AdapterContextMenuInfo(null, listPosition, listPosition);
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,7 +129,7 @@ public class ConversationsFragmentTest {
         this.appSingleton.messageStore.get().insert(message(BOB, "B1", false, "hi", 1000L));
         showList();
 
-        chooseFromRowMenu(R.id.menuitem_conversations_mute, 0);
+        chooseFromRowMenu(this.fragment, R.id.menuitem_conversations_mute, 1);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 1, 1);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -139,8 +140,35 @@ public class ConversationsFragmentTest {
         long week = 7 * 24 * 60 * 60 * 1000L;
         assertTrue(Math.abs(muteEnd - System.currentTimeMillis() - week) < 60000L);
 
-        chooseFromRowMenu(R.id.menuitem_conversations_unmute, 0);
+        chooseFromRowMenu(this.fragment, R.id.menuitem_conversations_unmute, 1);
         assertEquals(View.GONE, row(0).findViewById(R.id.mute_indicator).getVisibility());
         assertFalse(GroupStore.getSetting(BOB, this.appSingleton.groupStore.get()).isMuted());
+    }
+
+    @Test
+    public void archivedChatLeavesTheListForTheArchivedRowWhichOpensItUntilUnarchived() {
+        this.appSingleton.messageStore.get().insert(message(ALICE, "A1", false, "hi", 1000L));
+        this.appSingleton.messageStore.get().insert(message(BOB, "B1", false, "hello", 2000L));
+        showList();
+        assertEquals(View.GONE, this.fragment.archivedRow.getVisibility());
+
+        chooseFromRowMenu(this.fragment, R.id.menuitem_conversations_archive, 1);
+        assertEquals(1, this.fragment.adapter.getCount());
+        assertEquals("hi", text(row(0), R.id.single_msg_tv));
+        assertEquals(View.VISIBLE, this.fragment.archivedRow.getVisibility());
+        assertEquals("Archived (1)", this.fragment.archivedRow.getText().toString());
+
+        this.fragment.listView.performItemClick(this.fragment.archivedRow, 0, 0);
+        Intent started = shadowOf(this.activity).getNextStartedActivity();
+        ArchivedConversationsActivity archivedChats = Robolectric.buildActivity(ArchivedConversationsActivity.class, started).setup().get();
+        ConversationsFragment archivedList = (ConversationsFragment) archivedChats.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(1, archivedList.adapter.getCount());
+        assertEquals(BOB, archivedList.adapter.getItem(0).key.chatJid);
+
+        chooseFromRowMenu(archivedList, R.id.menuitem_conversations_unarchive, 0);
+        assertEquals(0, archivedList.adapter.getCount());
+        this.controller.pause().resume();
+        assertEquals(2, this.fragment.adapter.getCount());
+        assertEquals(View.GONE, this.fragment.archivedRow.getVisibility());
     }
 }
