@@ -27,6 +27,12 @@ public class MessagingServer {
     public final Map<String, TwoStep> twoStepSettings = new HashMap<>();
     public final Map<String, SentMessage> sentMessages = new LinkedHashMap<>();
     public long clock;
+    public final List<ReceiptListener> receiptListeners = new ArrayList<>();
+
+    /** A client that hears when the receipt state of sent messages changes. */
+    public interface ReceiptListener {
+        void onReceipts(List<SentMessage> messages);
+    }
 
     /** An account on the network. */
     public static class Account {
@@ -165,13 +171,28 @@ public class MessagingServer {
         return message.timestamp;
     }
 
-    /** Records that a recipient read the message. */
-    public synchronized void markRead(String reader, String id) {
-        SentMessage message = this.sentMessages.get(id);
-        if (message == null || !message.receipts.containsKey(reader)) {
-            throw new IllegalArgumentException("no message " + id + " for " + reader);
+    /**
+     * Records that a recipient read the messages, and sends one receipt for those whose state
+     * changed to the listeners.
+     */
+    public synchronized void markRead(String reader, String... ids) {
+        List<SentMessage> changed = new ArrayList<>();
+        for (String id : ids) {
+            SentMessage message = this.sentMessages.get(id);
+            if (message == null || !message.receipts.containsKey(reader)) {
+                throw new IllegalArgumentException("no message " + id + " for " + reader);
+            }
+            int before = getReceipt(id);
+            message.receipts.put(reader, RECEIPT_READ);
+            if (getReceipt(id) != before) {
+                changed.add(message);
+            }
         }
-        message.receipts.put(reader, RECEIPT_READ);
+        if (!changed.isEmpty()) {
+            for (ReceiptListener listener : this.receiptListeners) {
+                listener.onReceipts(changed);
+            }
+        }
     }
 
     /** The lowest receipt state over the message's recipients, or 0 for an unknown message. */

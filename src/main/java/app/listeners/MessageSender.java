@@ -1,5 +1,10 @@
 package app.listeners;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
 import stubs.MessagingServer;
 
 /**
@@ -15,6 +20,24 @@ public class MessageSender {
         this.server = server;
         this.messageStore = messageStore;
         this.account = account;
+        server.receiptListeners.add(this::onReceipts);
+    }
+
+    /** Stores the states that the server's receipts give the user's sent messages, a batch per state. */
+    public void onReceipts(List<MessagingServer.SentMessage> sentMessages) {
+        Map<Integer, List<FMessage>> messagesByStatus = new TreeMap<>();
+        for (MessagingServer.SentMessage sentMessage : sentMessages) {
+            if (!this.account.isSelf(UserJid.getNullable(sentMessage.from))) {
+                continue;
+            }
+            FMessage message = this.messageStore.messageCache.get(new MessageKey2(ChatJid.fromString(sentMessage.to), sentMessage.id, true));
+            if (message != null) {
+                messagesByStatus.computeIfAbsent(this.server.getReceipt(sentMessage.id), status -> new ArrayList<>()).add(message);
+            }
+        }
+        for (Map.Entry<Integer, List<FMessage>> entry : messagesByStatus.entrySet()) {
+            this.messageStore.updateStatus(entry.getValue(), entry.getKey());
+        }
     }
 
     public void send(FMessage message) {

@@ -59,23 +59,56 @@ public class MessageStore {
         values.put("expiration_mode", message.expirationMode);
         values.put("media_path", message.mediaPath);
         values.put("media_size", message.mediaSize);
-        this.databaseHelper.getWritableDatabase().insertWithOnConflict("messages", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        values.put("message_class", message.getClass().getName());
+        long rowId = this.databaseHelper.getWritableDatabase().insertWithOnConflict("messages", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         synchronized (this.messageCache) {
             this.messageCache.messages.put(message.key, message);
         }
-        this.messageObserverList.onMessageAdded(message, 0);
+        this.messageObserverList.onMessageAdded(message, getPosition(message.key.chatJid, message.timestamp, rowId));
+    }
+
+    /** The index of the message in its chat, its messages ordered by time and then as stored. */
+    public int getPosition(ChatJid chatJid, long timestamp, long rowId) {
+        String time = String.valueOf(timestamp);
+        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT COUNT(*) FROM messages WHERE chat_jid = ? AND (timestamp < ? OR (timestamp = ? AND _id < ?))",
+                new String[]{chatJid.getRawString(), time, time, String.valueOf(rowId)});
+        try {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Stores the status of the messages and tells the observers, one by one or as a batch. */
+    public void updateStatus(List<FMessage> messages, int status) {
+        SQLiteDatabase database = this.databaseHelper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("status", status);
+        for (FMessage message : messages) {
+            MessageKey2 key = message.key;
+            database.update("messages", values, "chat_jid = ? AND from_me = ? AND message_id = ?",
+                    new String[]{key.chatJid.getRawString(), key.fromMe ? "1" : "0", key.messageId});
+            message.status = status;
+        }
+        if (messages.size() == 1) {
+            this.messageObserverList.onMessageStatusChanged(messages.get(0), status);
+        } else {
+            this.messageObserverList.onMessagesStatusChanged(messages, status);
+        }
     }
 
     /** Reads the message with this key from the database, or null when none is stored. */
     public FMessage getMessage(MessageKey key) {
         Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
-                "SELECT participant, recipient, type, media_type, text, timestamp, status, flags, forward_score, origin, expiration, expiration_timestamp, expiration_mode, media_path, media_size FROM messages WHERE chat_jid = ? AND from_me = ? AND message_id = ?",
+                "SELECT participant, recipient, type, media_type, text, timestamp, status, flags, forward_score, origin, expiration, expiration_timestamp, expiration_mode, media_path, media_size, message_class FROM messages WHERE chat_jid = ? AND from_me = ? AND message_id = ?",
                 new String[]{key.chatJid.getRawString(), key.fromMe ? "1" : "0", key.messageId});
         try {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            FMessage message = new FMessage(new MessageKey2(key.chatJid, key.messageId, key.fromMe));
+            FMessage message = newMessage(cursor.getString(15), new MessageKey2(key.chatJid, key.messageId, key.fromMe));
             message.participant = ChatJid.fromString(cursor.getString(0));
             message.recipient = UserJid.getNullable(cursor.getString(1));
             message.type = cursor.getInt(2);
@@ -94,6 +127,15 @@ public class MessageStore {
             return message;
         } finally {
             cursor.close();
+        }
+    }
+
+    /** A message of the class that was stored, FMessage or one of its kinds. */
+    public static FMessage newMessage(String messageClass, MessageKey2 key) {
+        try {
+            return (FMessage) Class.forName(messageClass).getConstructor(MessageKey2.class).newInstance(key);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot rebuild a message of " + messageClass, e);
         }
     }
 
@@ -158,10 +200,16 @@ public class MessageStore {
         return messages;
     }
 
-    /** Deletes the messages and their media files; returns the bytes of media freed. */
+    /**
+     * Deletes the messages and their media files; returns the bytes of media freed. The observers
+     * get, for each chat of the messages, the count of messages left in it and the time of its
+     * last message left (0 when none is left).
+     */
     public long deleteMessages(Collection<FMessage> messages) {
         long deletedSize = 0L;
         SQLiteDatabase database = this.databaseHelper.getWritableDatabase();
+        Map<ChatJid, Integer> messageCounts = new HashMap<>();
+        Map<ChatJid, Long> lastTimestamps = new HashMap<>();
         for (FMessage message : messages) {
             MessageKey2 key = message.key;
             database.delete("messages", "chat_jid = ? AND from_me = ? AND message_id = ?",
@@ -174,7 +222,21 @@ public class MessageStore {
                 this.messageCache.messages.remove(key);
             }
         }
-        this.messageObserverList.onMessagesDeleted(messages, null, null);
+        for (FMessage message : messages) {
+            ChatJid chatJid = message.key.chatJid;
+            if (messageCounts.containsKey(chatJid)) {
+                continue;
+            }
+            Cursor cursor = database.rawQuery("SELECT COUNT(*), MAX(timestamp) FROM messages WHERE chat_jid = ?", new String[]{chatJid.getRawString()});
+            try {
+                cursor.moveToFirst();
+                messageCounts.put(chatJid, cursor.getInt(0));
+                lastTimestamps.put(chatJid, cursor.getLong(1));
+            } finally {
+                cursor.close();
+            }
+        }
+        this.messageObserverList.onMessagesDeleted(messages, messageCounts, lastTimestamps);
         return deletedSize;
     }
 

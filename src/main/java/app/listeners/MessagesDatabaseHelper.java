@@ -31,6 +31,7 @@ public class MessagesDatabaseHelper extends SQLiteOpenHelper {
             + "expiration_mode INTEGER NOT NULL DEFAULT 0, "
             + "media_path TEXT, "
             + "media_size INTEGER NOT NULL DEFAULT 0, "
+            + "message_class TEXT NOT NULL DEFAULT 'app.listeners.FMessage', "
             + "UNIQUE (chat_jid, from_me, message_id))";
 
     /** One row for each chat or contact: users, groups and broadcast lists alike. */
