@@ -2,22 +2,40 @@ package com.elrevex;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.BaseActivity;
+import app.listeners.HomeActivityIndexCallback;
+import app.listeners.NoOpOwner;
 import app.listeners.Resettable;
+import app.listeners.RtlUtil;
+import app.listeners.TabPageListener;
+import com.elrevex.conversationslist.ConversationsFragment;
+import com.elrevex.status.StatusesFragment;
 import com.elrevex.yo.HomeUI;
 import com.elrevex.yo.yo;
 
 /**
- * The launcher screen: the app's home, under its toolbar.
+ * The launcher screen: the app's home, under its toolbar, with its tabs in a pager. The tabs
+ * stand in the mod's order (yo.Tab_Index_Corrector): communities, chats, groups when the mod
+ * keeps them apart from chats, status and calls; the pager holds them in reverse in a right to
+ * left language. The tab row (or the mod's bottom bar) keeps its tab views last tab first, as
+ * TabPageListener counts them.
  */
 public class HomeActivity extends BaseActivity {
     public View yoBottomBarView;
     public ViewPager viewPager;
+    /** The tab row kept in step with the pager. */
+    public NoOpOwner tabOwner;
     /** The tab the home shows, as chosen by its tab listeners. */
     public int selectedTab;
     /** Clears the unread chat and group counts the tabs show. */
@@ -26,11 +44,64 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.home);
+        setContentView(HomeUI.isOneUIOrBottomEnabled() ? R.layout.homebot : R.layout.home);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name);
         setSupportActionBar(toolbar);
         yo.homeAfter_setContentView(this);
+        setupTabs();
+    }
+
+    /** Fills the pager and the tab row with the home's tabs and joins them. */
+    public void setupTabs() {
+        boolean groupsApart = yo.isGrpSeparateEnabled();
+        // The communities and calls tabs hold CommunityFragment and CallsHistoryFragment, which
+        // this build does not hold yet; until then they are empty pages.
+        final Fragment[] fragments = groupsApart
+                ? new Fragment[]{new Fragment(), new ConversationsFragment(), new ConversationsFragment(), new StatusesFragment(), new Fragment()}
+                : new Fragment[]{new Fragment(), new ConversationsFragment(), new StatusesFragment(), new Fragment()};
+        int[] titleIds = groupsApart
+                ? new int[]{R.string.communities, R.string.test, R.string.notification_settings_title_groups, R.string.statuses, R.string.calls}
+                : new int[]{R.string.communities, R.string.test, R.string.statuses, R.string.calls};
+        final int lastTab = fragments.length - 1;
+        CharSequence[] titles = new CharSequence[fragments.length];
+        ViewGroup tabStrip = this.yoBottomBarView != null ? (ViewGroup) this.yoBottomBarView : (ViewGroup) findViewById(R.id.tabs);
+        boolean rtl = RtlUtil.isRtl(((App) getApplication()).appSingleton.getLocaleInfo());
+        tabStrip.setLayoutDirection(rtl ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_RTL);
+        for (int index = 0; index <= lastTab; index++) {
+            final int tab = lastTab - index;
+            titles[index] = getString(titleIds[tab]);
+            TextView tabView = new TextView(this);
+            tabView.setText(titles[index]);
+            tabView.setGravity(Gravity.CENTER);
+            tabView.setTextColor(getResources().getColorStateList(R.color.home_tab_text, getTheme()));
+            tabView.setOnClickListener(view -> selectTab(tab));
+            tabStrip.addView(tabView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+        }
+        this.viewPager = findViewById(R.id.pager);
+        this.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return fragments[yo.Tab_Index_Corrector(position)];
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.length;
+            }
+        });
+        this.tabOwner = new NoOpOwner(tabStrip, new NoOpOwner.TabInfo(titles));
+        final HomeActivityIndexCallback indexCallback = new HomeActivityIndexCallback(this);
+        this.tabOwner.pageListener = new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int index) {
+                HomeActivity.this.selectedTab = lastTab - index;
+                indexCallback.onIndex(index);
+            }
+        };
+        TabPageListener tabPageListener = new TabPageListener(((App) getApplication()).appSingleton.getLocaleInfo(), this.tabOwner);
+        this.viewPager.addOnPageChangeListener(tabPageListener);
+        selectTab(1);
     }
 
     @Override
@@ -49,7 +120,7 @@ public class HomeActivity extends BaseActivity {
     public void selectTab(int tab) {
         selectedTab = tab;
         if (viewPager != null) {
-            viewPager.setCurrentItem(tab);
+            viewPager.setCurrentItem(yo.Tab_Index_Corrector(tab));
         }
     }
 

@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.elrevex.conversationslist.ConversationsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -28,7 +31,7 @@ public class HomeActivityTest {
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("Elrevex", toolbar.getTitle().toString());
-        assertTrue(activity.findViewById(R.id.home_empty).isShown());
+        assertTrue(((FragmentPagerAdapter) activity.viewPager.getAdapter()).getItem(activity.viewPager.getCurrentItem()) instanceof ConversationsFragment);
         // The fields come from the application's one graph.
         assertTrue(activity.authHelper == app.appSingleton.authHelper.get());
         // With the app lock off and the user not blocked, the launcher stays and opens nothing else.
