@@ -14,10 +14,11 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.elrevex.App;
 import com.elrevex.Conversation;
+import com.elrevex.HomeActivity;
 import com.elrevex.R;
 import com.elrevex.yo.yo;
 
@@ -47,15 +48,15 @@ public class ConversationsFragmentTest {
     static final ChatJid CAROL = ChatJid.fromString("15550003@s.example");
 
     AppSingleton appSingleton;
-    ActivityController<AppCompatActivity> controller;
-    AppCompatActivity activity;
+    ActivityController<HomeActivity> controller;
+    HomeActivity activity;
     ConversationsFragment fragment;
 
     @Before
     public void setUp() {
+        // The mod's hidden chats are static: another test may have left some.
+        yo.lockedJids = null;
         this.appSingleton = ((App) RuntimeEnvironment.getApplication()).appSingleton;
-        this.controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        this.activity = this.controller.get();
     }
 
     @After
@@ -70,9 +71,16 @@ public class ConversationsFragmentTest {
         return message;
     }
 
+    /** Opens the home, whose chats tab shows the chat list. */
     void showList() {
-        this.fragment = new ConversationsFragment();
-        this.activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, this.fragment).commitNow();
+        this.controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        this.activity = this.controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : this.activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ConversationsFragment && page.isResumed()) {
+                this.fragment = (ConversationsFragment) page;
+            }
+        }
     }
 
     static String text(View row, int id) {
