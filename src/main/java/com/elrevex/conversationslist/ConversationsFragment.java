@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import app.listeners.MessageStore;
 import app.listeners.NotificationSetting;
 import app.listeners.UserJid;
 
+import java.text.DateFormat;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 
@@ -75,11 +77,14 @@ public class ConversationsFragment extends Fragment {
         this.groupStore = appSingleton.groupStore.get();
         this.archiveHelper = appSingleton.archiveHelper.get();
         this.archived = getArguments() != null && getArguments().getBoolean("archived");
-        yo.setConversationsFragment(this);
         this.listView = new ListView(inflater.getContext());
         if (!this.archived) {
-            this.archivedRow = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, this.listView, false);
-            this.listView.addHeaderView(this.archivedRow);
+            yo.setConversationsFragment(this);
+            // The row sits in a frame, which takes no room while the row is gone.
+            FrameLayout archivedRowFrame = new FrameLayout(inflater.getContext());
+            this.archivedRow = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, archivedRowFrame, false);
+            archivedRowFrame.addView(this.archivedRow);
+            this.listView.addHeaderView(archivedRowFrame);
         }
         this.adapter = new ArrayAdapter<FMessage>(inflater.getContext(), R.layout.conversations_row) {
             @Override
@@ -121,7 +126,7 @@ public class ConversationsFragment extends Fragment {
         boolean named = contact != null && contact.displayName != null;
         ((TextView) row.findViewById(R.id.conversations_row_contact_name)).setText(named ? contact.displayName : chatJid.user);
         ((TextView) row.findViewById(R.id.single_msg_tv)).setText(message.text);
-        ((TextView) row.findViewById(R.id.conversations_row_date)).setText(DateUtils.formatSameDayTime(message.timestamp, System.currentTimeMillis(), java.text.DateFormat.SHORT, java.text.DateFormat.SHORT));
+        ((TextView) row.findViewById(R.id.conversations_row_date)).setText(DateUtils.formatSameDayTime(message.timestamp, System.currentTimeMillis(), DateFormat.SHORT, DateFormat.SHORT));
         int unreadCount = this.messageStore.getUnreadCount(chatJid);
         TextView messageCount = row.findViewById(R.id.conversations_row_message_count);
         messageCount.setText(String.valueOf(unreadCount));
@@ -145,6 +150,10 @@ public class ConversationsFragment extends Fragment {
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
+        // Each page of the home gets the menu's choice: only the shown one takes it.
+        if (!isResumed()) {
+            return false;
+        }
         ChatJid chatJid = ((FMessage) this.listView.getItemAtPosition(((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position)).key.chatJid;
         if (item.getItemId() == R.id.menuitem_conversations_mute) {
             MuteDialogFragment.create(Collections.singletonList(chatJid)).show(getChildFragmentManager(), null);
