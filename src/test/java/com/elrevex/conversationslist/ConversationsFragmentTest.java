@@ -137,11 +137,7 @@ public class ConversationsFragmentTest {
         this.appSingleton.messageStore.get().insert(message(BOB, "B1", false, "hi", 1000L));
         showList();
 
-        chooseFromRowMenu(this.fragment, R.id.menuitem_conversations_mute, 1);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 1, 1);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        muteFor(1);
 
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.mute_indicator).getVisibility());
         long muteEnd = GroupStore.getSetting(BOB, new GroupStore(this.activity)).muteEndTime;
@@ -151,6 +147,19 @@ public class ConversationsFragmentTest {
         chooseFromRowMenu(this.fragment, R.id.menuitem_conversations_unmute, 1);
         assertEquals(View.GONE, row(0).findViewById(R.id.mute_indicator).getVisibility());
         assertFalse(GroupStore.getSetting(BOB, this.appSingleton.groupStore.get()).isMuted());
+
+        muteFor(2);
+        assertEquals(-1L, GroupStore.getSetting(BOB, this.appSingleton.groupStore.get()).muteEndTime);
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.mute_indicator).getVisibility());
+    }
+
+    /** Mutes the first chat from its row menu for the dialog's choice: 8 hours, 1 week or always. */
+    void muteFor(int choice) {
+        chooseFromRowMenu(this.fragment, R.id.menuitem_conversations_mute, 1);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, choice, choice);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
