@@ -336,6 +336,11 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         messageStore.showToast(i, 1);
     }
 
+    /** Shows a short toast with the string. */
+    public void showToast(int stringId) {
+        this.messageStore.showToast(stringId, 0);
+    }
+
     public void setResumeMessagesEnabled(boolean z) {
         this.resumeMessagesEnabled = z;
     }
@@ -475,10 +480,5 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         checkBlockingState();
         observeBlockingState();
         checkMigrationExport();
-    }
-
-    /** Shows a short toast with the string. */
-    public void showToast(int stringId) {
-        this.messageStore.showToast(stringId, 0);
     }
 }
