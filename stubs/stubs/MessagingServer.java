@@ -210,4 +210,25 @@ public class MessagingServer {
             list.remove(jid);
         }
     }
+
+    public final Map<String, byte[]> identityKeys = new HashMap<>();
+    public final java.security.SecureRandom random = new java.security.SecureRandom();
+
+    /** The account's public identity key; an account gets one the first time it is asked for. */
+    public synchronized byte[] getIdentityKey(String jid) {
+        requireAccount(jid);
+        return this.identityKeys.computeIfAbsent(jid, key -> newIdentityKey());
+    }
+
+    /** The account has a new identity key, as after it reinstalled the app on a new phone. */
+    public synchronized void resetIdentityKey(String jid) {
+        requireAccount(jid);
+        this.identityKeys.put(jid, newIdentityKey());
+    }
+
+    public byte[] newIdentityKey() {
+        byte[] key = new byte[32];
+        this.random.nextBytes(key);
+        return key;
+    }
 }
