@@ -231,4 +231,39 @@ public class MessagingServer {
         this.random.nextBytes(key);
         return key;
     }
+
+    public final Map<String, String> inviteCodes = new HashMap<>();
+
+    /** The group's invite code, made the first time a participant asks for it. */
+    public synchronized String getInviteCode(String groupJid, String requester) {
+        Group group = this.groups.get(groupJid);
+        if (group == null || !group.participants.contains(requester)) {
+            throw new IllegalStateException("not a participant of " + groupJid);
+        }
+        for (Map.Entry<String, String> entry : this.inviteCodes.entrySet()) {
+            if (entry.getValue().equals(groupJid)) {
+                return entry.getKey();
+            }
+        }
+        String code = Long.toString(Math.abs(this.random.nextLong()), 36);
+        this.inviteCodes.put(code, groupJid);
+        return code;
+    }
+
+    /** The group that the invite code leads to, or null for an unknown code. */
+    public synchronized Group getGroupByInviteCode(String code) {
+        String groupJid = this.inviteCodes.get(code);
+        return groupJid == null ? null : this.groups.get(groupJid);
+    }
+
+    /** Adds the account to the group of the invite code; returns the group's jid. */
+    public synchronized String joinGroupByInviteCode(String code, String jid) {
+        requireAccount(jid);
+        Group group = getGroupByInviteCode(code);
+        if (group == null) {
+            throw new IllegalStateException("unknown invite code " + code);
+        }
+        group.participants.add(jid);
+        return group.jid;
+    }
 }

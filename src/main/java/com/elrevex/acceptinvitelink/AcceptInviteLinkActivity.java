@@ -1,0 +1,72 @@
+package com.elrevex.acceptinvitelink;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.elrevex.R;
+
+import app.listeners.AcceptInviteAnimationListener;
+import app.listeners.AcceptInviteLinkRefreshCallback;
+import app.listeners.AppSingleton;
+import app.listeners.BaseActivity;
+import app.listeners.ComponentHost2;
+import app.listeners.GroupMemberRepository;
+import app.listeners.IntentFactory;
+import app.listeners.Jid;
+import stubs.MessagingServer;
+
+/**
+ * Opened by a group invite link: shows the group and joins it on the user's word.
+ */
+public class AcceptInviteLinkActivity extends BaseActivity {
+    public MessagingServer server;
+    public GroupMemberRepository account;
+    public boolean inviteInjected;
+    public String inviteCode;
+    public MessagingServer.Group group;
+
+    public AcceptInviteLinkActivity() {
+        registerCallback(new AcceptInviteLinkRefreshCallback(this));
+    }
+
+    @Override
+    public void injectDependencies() {
+        super.injectDependencies();
+        if (!inviteInjected) {
+            inviteInjected = true;
+            AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
+            server = appSingleton.messagingServer.get();
+            account = appSingleton.groupMemberRepository.get();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.group_invite);
+        Uri link = getIntent().getData();
+        inviteCode = link == null ? getIntent().getStringExtra("code") : link.getLastPathSegment();
+        group = inviteCode == null ? null : server.getGroupByInviteCode(inviteCode);
+        TextView subject = (TextView) findViewById(R.id.group_invite_subject);
+        if (group == null) {
+            subject.setText(R.string.group_invite_invalid);
+            findViewById(R.id.group_invite_join).setEnabled(false);
+        } else {
+            subject.setText(group.subject);
+            ((TextView) findViewById(R.id.group_invite_participants)).setText(getResources()
+                    .getQuantityString(R.plurals.group_invite_participants, group.participants.size(), group.participants.size()));
+        }
+        findViewById(R.id.group_invite_join).setOnClickListener(view -> join());
+        findViewById(R.id.group_invite_cancel).setOnClickListener(view -> finish());
+        findViewById(R.id.group_invite_card).getViewTreeObserver().addOnGlobalLayoutListener(
+                new AcceptInviteAnimationListener(findViewById(R.id.group_invite_card), findViewById(R.id.group_invite_buttons), this));
+    }
+
+    /** Joins the group and opens its chat. */
+    public void join() {
+        String groupJid = server.joinGroupByInviteCode(inviteCode, account.selfJid.getRawString());
+        startActivity(IntentFactory.conversationIntent(this, Jid.getNullable(groupJid)));
+        finish();
+    }
+}

@@ -1,0 +1,83 @@
+package com.elrevex.acceptinvitelink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import app.listeners.AppSingleton;
+import app.listeners.GroupMemberRepository;
+
+import com.elrevex.App;
+import com.elrevex.R;
+import com.elrevex.invites.ViewGroupInviteActivity;
+import com.elrevex.shareinvitelink.ShareInviteLinkActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import stubs.MessagingServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupInviteLinkTest {
+    private static final String SELF = "15550001111@s.example";
+    private static final String BOB = "15550002222@s.example";
+
+    private final AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+    private final MessagingServer server = graph.messagingServer.get();
+    private String groupJid;
+    private String code;
+
+    @Before
+    public void bobsGroup() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        graph.groupMemberRepository.get().refresh();
+        server.register(SELF, "Me");
+        server.register(BOB, "Bob");
+        groupJid = server.createGroup(BOB, "Hiking", Arrays.asList());
+        code = server.getInviteCode(groupJid, BOB);
+    }
+
+    @Test
+    public void acceptLinkJoinsTheGroupThenShareGivesTheSameLink() {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(ShareInviteLinkActivity.LINK_PREFIX + code));
+        view.setPackage("com.elrevex");
+        assertEquals(AcceptInviteLinkActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        AcceptInviteLinkActivity accept = Robolectric.buildActivity(AcceptInviteLinkActivity.class, view).setup().get();
+        assertEquals("Hiking", ((TextView) accept.findViewById(R.id.group_invite_subject)).getText().toString());
+
+        accept.findViewById(R.id.group_invite_join).performClick();
+        assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+        assertEquals(groupJid, shadowOf(accept).getNextStartedActivity().getStringExtra("jid"));
+
+        ShareInviteLinkActivity share = Robolectric.buildActivity(ShareInviteLinkActivity.class,
+                new Intent().putExtra("jid", groupJid)).setup().get();
+        assertEquals(ShareInviteLinkActivity.LINK_PREFIX + code, share.link);
+        share.findViewById(R.id.share_invite_link_button).performClick();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(share.link, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void viewInviteWithAWrongCodeCannotJoin() {
+        ViewGroupInviteActivity invite = Robolectric.buildActivity(ViewGroupInviteActivity.class,
+                new Intent().putExtra("group_jid", groupJid).putExtra("invite_code", "wrong")).setup().get();
+        assertFalse(invite.findViewById(R.id.group_invite_join).isEnabled());
+
+        ViewGroupInviteActivity valid = Robolectric.buildActivity(ViewGroupInviteActivity.class,
+                new Intent().putExtra("group_jid", groupJid).putExtra("invite_code", code)).setup().get();
+        valid.findViewById(R.id.group_invite_join).performClick();
+        assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+    }
+}
