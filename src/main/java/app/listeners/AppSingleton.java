@@ -202,4 +202,5 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<GroupChatManager> groupChatManager = LazyProviders.of(() -> new GroupChatManager(AppSingleton.this.abProps.get()));
     public final LazyProvider<ChatRepository> chatRepository = LazyProviders.of(() -> new ChatRepository(AppSingleton.this.messagesDatabaseHelper.get(), AppSingleton.this.chatStore.get()));
     public final LazyProvider<ChatVisibility> chatVisibility = LazyProviders.of(ChatVisibility::new);
+    public final LazyProvider<EventLogger> eventLogger = LazyProviders.of(EventLogger::new);
 }

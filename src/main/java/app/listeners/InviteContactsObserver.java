@@ -1,11 +1,11 @@
 package app.listeners;
 
-import com.elrevex.contact.picker.invite.InviteNonWhatsAppContactPickerActivity;
+import com.elrevex.contact.picker.invite.InviteContactPickerActivity;
 
 public final class InviteContactsObserver implements ValueObserver {
-    public final InviteNonWhatsAppContactPickerActivity inviteNonWhatsAppContactPickerActivity;
+    public final InviteContactPickerActivity inviteNonWhatsAppContactPickerActivity;
 
-    public InviteContactsObserver(InviteNonWhatsAppContactPickerActivity inviteNonWhatsAppContactPickerActivity) {
+    public InviteContactsObserver(InviteContactPickerActivity inviteNonWhatsAppContactPickerActivity) {
         this.inviteNonWhatsAppContactPickerActivity = inviteNonWhatsAppContactPickerActivity;
     }
 

@@ -1,6 +1,10 @@
 package com.facebook.redex;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import com.elrevex.contact.picker.invite.InviteContactPickerActivity;
 
 /**
  * Click listener that runs one action, chosen by its case number, on the object it holds.
@@ -17,6 +21,11 @@ public class SingleObjectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (A01) {
+            case 30:
+                // The contact picker's empty list: invite people who have no account.
+                Activity activity = (Activity) A00;
+                activity.startActivity(new Intent(activity, InviteContactPickerActivity.class));
+                return;
             default:
                 return;
         }

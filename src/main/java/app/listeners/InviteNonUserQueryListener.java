@@ -1,11 +1,11 @@
 package app.listeners;
 
-import com.elrevex.contact.picker.invite.InviteNonWhatsAppContactPickerActivity;
+import com.elrevex.contact.picker.invite.InviteContactPickerActivity;
 
-public class InviteNonWhatsAppQueryListener implements QueryListener {
-	public final InviteNonWhatsAppContactPickerActivity activity;
+public class InviteNonUserQueryListener implements QueryListener {
+	public final InviteContactPickerActivity activity;
 	
-	public InviteNonWhatsAppQueryListener(InviteNonWhatsAppContactPickerActivity activity) {
+	public InviteNonUserQueryListener(InviteContactPickerActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.content.Context;
 
-import com.elrevex.contact.picker.invite.InviteNonWhatsAppContactPickerActivity;
+import com.elrevex.contact.picker.invite.InviteContactPickerActivity;
 
 /**
  * Injects the invite contact picker activity once a context is available, so its dependencies
  * exist before the picker uses them.
  */
-public class InviteNonWhatsAppContactPickerRefreshCallback implements ContextCallback
+public class InviteNonUserContactPickerRefreshCallback implements ContextCallback
 {
-	public final InviteNonWhatsAppContactPickerActivity target;
-	public InviteNonWhatsAppContactPickerRefreshCallback(InviteNonWhatsAppContactPickerActivity activity)
+	public final InviteContactPickerActivity target;
+	public InviteNonUserContactPickerRefreshCallback(InviteContactPickerActivity activity)
 	{
 		this.target = activity;
 	}

@@ -1,22 +1,22 @@
 package app.listeners;
 
-import com.elrevex.contact.picker.invite.InviteNonWhatsAppContactPickerActivity;
+import com.elrevex.contact.picker.invite.InviteContactPickerActivity;
 
 import java.util.List;
 
 /**
  * Loads the contact list into the adapter; the menu item is shown only when the list is non-empty.
  */
-public final class InviteNonWhatsAppContactsObserver implements Observer {
-    public final InviteNonWhatsAppContactPickerActivity activity;
+public final class InviteNonUserContactsObserver implements Observer {
+    public final InviteContactPickerActivity activity;
 
-    public InviteNonWhatsAppContactsObserver(InviteNonWhatsAppContactPickerActivity activity) {
+    public InviteNonUserContactsObserver(InviteContactPickerActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        InviteNonWhatsAppContactPickerActivity inviteNonWhatsAppContactPickerActivity = this.activity;
+        InviteContactPickerActivity inviteNonWhatsAppContactPickerActivity = this.activity;
         List<Object> list = (List) obj;
         inviteNonWhatsAppContactPickerActivity.menuItem.setVisible(true ^ list.isEmpty());
         InviteContactsAdapter inviteContactsAdapter = inviteNonWhatsAppContactPickerActivity.adapter;

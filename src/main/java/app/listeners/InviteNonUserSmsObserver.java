@@ -3,22 +3,22 @@ package app.listeners;
 import android.net.Uri;
 
 import com.elrevex.R;
-import com.elrevex.contact.picker.invite.InviteNonWhatsAppContactPickerActivity;
+import com.elrevex.contact.picker.invite.InviteContactPickerActivity;
 
 /**
  * Sends an SMS invite to the observed number, with the download link and suffix formatted into the
  * message.
  */
-public final class InviteNonWhatsAppSmsObserver implements Observer {
-    public final InviteNonWhatsAppContactPickerActivity activity;
+public final class InviteNonUserSmsObserver implements Observer {
+    public final InviteContactPickerActivity activity;
 
-    public InviteNonWhatsAppSmsObserver(InviteNonWhatsAppContactPickerActivity activity) {
+    public InviteNonUserSmsObserver(InviteContactPickerActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        InviteNonWhatsAppContactPickerActivity inviteNonWhatsAppContactPickerActivity = this.activity;
+        InviteContactPickerActivity inviteNonWhatsAppContactPickerActivity = this.activity;
         String str = (String) obj;
         SmsInviteSender smsInviteSender = inviteNonWhatsAppContactPickerActivity.smsSender;
         // The value is appended after the sms scheme, so it must be a bare recipient and not a

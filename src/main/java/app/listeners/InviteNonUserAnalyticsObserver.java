@@ -1,21 +1,21 @@
 package app.listeners;
 
-import com.elrevex.contact.picker.invite.InviteNonWhatsAppContactPickerActivity;
+import com.elrevex.contact.picker.invite.InviteContactPickerActivity;
 
 /**
  * Logs one sent-invite event with a new session id for each change, whatever the observed value
  * is.
  */
-public final class InviteNonWhatsAppAnalyticsObserver implements Observer {
-    public final InviteNonWhatsAppContactPickerActivity activity;
+public final class InviteNonUserAnalyticsObserver implements Observer {
+    public final InviteContactPickerActivity activity;
 
-    public InviteNonWhatsAppAnalyticsObserver(InviteNonWhatsAppContactPickerActivity activity) {
+    public InviteNonUserAnalyticsObserver(InviteContactPickerActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        InviteNonWhatsAppContactPickerActivity inviteNonWhatsAppContactPickerActivity = this.activity;
+        InviteContactPickerActivity inviteNonWhatsAppContactPickerActivity = this.activity;
         InviteAnalytics inviteAnalytics = inviteNonWhatsAppContactPickerActivity.analytics;
         Integer inviteCount = inviteNonWhatsAppContactPickerActivity.getInviteCount();
         InviteEvent inviteEvent = new InviteEvent();
