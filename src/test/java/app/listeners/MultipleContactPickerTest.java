@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.blocklist.UnblockDialogFragment;
+import com.elrevex.contact.picker.AddGroupParticipantsSelector;
 import com.elrevex.conversation.EditBroadcastRecipientsSelector;
+import com.elrevex.group.GroupMembersSelector;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -89,10 +96,63 @@ public class MultipleContactPickerTest {
         assertNull(shadowOf(picker).getResultIntent());
     }
 
+    @Test
+    public void newGroupPickerOpensTheNewGroupScreenWithTheSelection() {
+        setGroupSizeLimit(257);
+        GroupMembersSelector picker = open(GroupMembersSelector.class, new Intent());
+        shadowOf(picker.getListView()).performItemClick(0);
+        picker.findViewById(R.id.next_btn).performClick();
+        Intent started = shadowOf(picker).getNextStartedActivity();
+        assertEquals("com.elrevex.group.NewGroup", started.getComponent().getClassName());
+        assertEquals(Arrays.asList("15550003333@s.example"), started.getStringArrayListExtra("selected"));
+    }
+
+    @Test
+    public void addParticipantsStopsAtTheRoomLeftInTheGroup() {
+        // A limit of 3 less the user's own slot and one member already in leaves room for one.
+        setGroupSizeLimit(3);
+        AddGroupParticipantsSelector picker = open(AddGroupParticipantsSelector.class, new Intent()
+                .putStringArrayListExtra("existing_participants", new ArrayList<>(Arrays.asList("15550009999@s.example"))));
+        assertEquals(1, picker.getMaxSelectable());
+        shadowOf(picker.getListView()).performItemClick(0);
+        shadowOf(picker.getListView()).performItemClick(1);
+        assertEquals(1, picker.selectedContacts.size());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void blockedContactIsUnblockedBeforeItCanBePicked() {
+        server.setBlocked(SELF, "15550002222@s.example", true);
+        EditBroadcastRecipientsSelector picker = open();
+        View bobRow = picker.getListView().getChildAt(1);
+        assertEquals(picker.getString(R.string.tap_unblock), ((TextView) bobRow.findViewById(R.id.contactpicker_row_status)).getText().toString());
+
+        shadowOf(picker.getListView()).performItemClick(1);
+        assertTrue(picker.selectedContacts.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        UnblockDialogFragment dialog = (UnblockDialogFragment) picker.getSupportFragmentManager().getFragments().get(0);
+        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.getBlockList(SELF).isEmpty());
+        shadowOf(picker.getListView()).performItemClick(1);
+        assertEquals(1, picker.selectedContacts.size());
+    }
+
+    private void setGroupSizeLimit(int limit) {
+        // The server's group size setting, as the app keeps it.
+        graph.chatPrefs.get().sharedPreferences.edit().putInt("ab_prop_1304", limit).commit();
+    }
+
     private EditBroadcastRecipientsSelector open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBroadcastRecipientsSelector.class);
-        EditBroadcastRecipientsSelector picker = Robolectric.buildActivity(EditBroadcastRecipientsSelector.class, intent).setup().get();
+        return open(EditBroadcastRecipientsSelector.class, new Intent());
+    }
+
+    private <T extends MultipleContactPickerActivity> T open(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        T picker = Robolectric.buildActivity(type, intent).setup().get();
         waitFor(() -> picker.loadTask == null && picker.filterTask == null);
+        picker.getListView().measure(0, 0);
+        picker.getListView().layout(0, 0, 480, 800);
         return picker;
     }
 
