@@ -33,7 +33,7 @@ public class SelectedListAdapter extends RecyclerView.Adapter<SelectedListAdapte
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
         ChatContact contact = (ChatContact) picker.selectedContacts.get(position);
-        picker.tabNavigator.createTab(picker, "selected-contact").bindAvatar(holder.avatarView, contact);
+        picker.multiContactPickerSession.bindAvatar(holder.avatarView, contact);
         holder.nameView.setText(picker.comparisonContext.getDisplayName(contact));
         holder.itemView.setOnClickListener(view -> picker.toggleContactSelection(contact));
     }
