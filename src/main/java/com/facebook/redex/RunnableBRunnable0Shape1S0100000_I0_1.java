@@ -1,9 +1,6 @@
 package com.facebook.redex;
 
-import android.widget.ListView;
-
 import app.listeners.BaseAppCompatActivity;
-import app.listeners.ListActivityBase;
 
 /**
  * Runnable that runs one action, chosen by its case number, on the one object it holds.
@@ -23,11 +20,6 @@ public class RunnableBRunnable0Shape1S0100000_I0_1 implements Runnable {
             case 29:
                 // The activity's one-time start task.
                 ((BaseAppCompatActivity) A00).onAfterBinding();
-                return;
-            case 30:
-                // A list screen's list was bound: it may take the focus.
-                ListView listView = ((ListActivityBase) A00).listView;
-                listView.focusableViewAvailable(listView);
                 return;
             default:
                 return;
