@@ -187,6 +187,12 @@ public class MessagingServer {
         return message.receipts.isEmpty() ? RECEIPT_SERVER : lowest;
     }
 
+    public void requireAccount(String jid) {
+        if (!this.accounts.containsKey(jid)) {
+            throw new IllegalStateException("no account " + jid);
+        }
+    }
+
     public final Map<String, Set<String>> blockLists = new HashMap<>();
 
     /** The jids that the account has blocked, in the order they were blocked. */
@@ -259,11 +265,5 @@ public class MessagingServer {
         }
         group.participants.add(jid);
         return group.jid;
-    }
-
-    public void requireAccount(String jid) {
-        if (!this.accounts.containsKey(jid)) {
-            throw new IllegalStateException("no account " + jid);
-        }
     }
 }

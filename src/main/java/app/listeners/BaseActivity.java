@@ -73,7 +73,6 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     public ConfigRef textFormatter;
     public UriResolver uriResolver;
     public PresenceHelper presenceHelper;
-    public final ScrollIdleListener scrollIdleListener = new ScrollIdleListener();
 
     public static MenuItem setupCartMenuItem(Menu menu) {
         MenuItem item = menu.findItem(R.id.menu_cart);
@@ -477,4 +476,6 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         observeBlockingState();
         checkMigrationExport();
     }
+
+    public final ScrollIdleListener scrollIdleListener = new ScrollIdleListener();
 }
