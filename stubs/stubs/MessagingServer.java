@@ -187,6 +187,30 @@ public class MessagingServer {
         return message.receipts.isEmpty() ? RECEIPT_SERVER : lowest;
     }
 
+    public void requireAccount(String jid) {
+        if (!this.accounts.containsKey(jid)) {
+            throw new IllegalStateException("no account " + jid);
+        }
+    }
+
+    public final Map<String, Set<String>> blockLists = new HashMap<>();
+
+    /** The jids that the account has blocked, in the order they were blocked. */
+    public synchronized List<String> getBlockList(String account) {
+        Set<String> blocked = this.blockLists.get(account);
+        return blocked == null ? new ArrayList<>() : new ArrayList<>(blocked);
+    }
+
+    public synchronized void setBlocked(String account, String jid, boolean blocked) {
+        requireAccount(account);
+        Set<String> list = this.blockLists.computeIfAbsent(account, key -> new LinkedHashSet<>());
+        if (blocked) {
+            list.add(jid);
+        } else {
+            list.remove(jid);
+        }
+    }
+
     public final Map<String, byte[]> identityKeys = new HashMap<>();
     public final java.security.SecureRandom random = new java.security.SecureRandom();
 
@@ -241,29 +265,5 @@ public class MessagingServer {
         }
         group.participants.add(jid);
         return group.jid;
-    }
-
-    public void requireAccount(String jid) {
-        if (!this.accounts.containsKey(jid)) {
-            throw new IllegalStateException("no account " + jid);
-        }
-    }
-
-    public final Map<String, Set<String>> blockLists = new HashMap<>();
-
-    /** The jids that the account has blocked, in the order they were blocked. */
-    public synchronized List<String> getBlockList(String account) {
-        Set<String> blocked = this.blockLists.get(account);
-        return blocked == null ? new ArrayList<>() : new ArrayList<>(blocked);
-    }
-
-    public synchronized void setBlocked(String account, String jid, boolean blocked) {
-        requireAccount(account);
-        Set<String> list = this.blockLists.computeIfAbsent(account, key -> new LinkedHashSet<>());
-        if (blocked) {
-            list.add(jid);
-        } else {
-            list.remove(jid);
-        }
     }
 }
