@@ -18,6 +18,7 @@ import com.elrevex.App;
 import com.elrevex.R;
 import com.elrevex.blocklist.UnblockDialogFragment;
 import com.elrevex.contact.picker.AddGroupParticipantsSelector;
+import com.elrevex.contact.picker.ListMembersSelector;
 import com.elrevex.conversation.EditBroadcastRecipientsSelector;
 import com.elrevex.group.GroupMembersSelector;
 
@@ -105,6 +106,19 @@ public class MultipleContactPickerTest {
         Intent started = shadowOf(picker).getNextStartedActivity();
         assertEquals("com.elrevex.group.NewGroup", started.getComponent().getClassName());
         assertEquals(Arrays.asList("15550003333@s.example"), started.getStringArrayListExtra("selected"));
+    }
+
+    @Test
+    public void newBroadcastListIsCreatedAndItsChatOpened() {
+        ListMembersSelector picker = open(ListMembersSelector.class, new Intent());
+        shadowOf(picker.getListView()).performItemClick(0);
+        shadowOf(picker.getListView()).performItemClick(1);
+        picker.findViewById(R.id.next_btn).performClick();
+        Intent started = shadowOf(picker).getNextStartedActivity();
+        Jid broadcast = Jid.getNullable(started.getStringExtra("jid"));
+        assertEquals(JidListUtils.BROADCAST_SERVER, broadcast.server);
+        assertTrue(graph.chatStore.get().getContact(broadcast) != null);
+        assertTrue(picker.isFinishing());
     }
 
     @Test
