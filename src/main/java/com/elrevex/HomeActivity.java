@@ -3,6 +3,8 @@ package com.elrevex;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -20,6 +22,7 @@ import app.listeners.Resettable;
 import app.listeners.RtlUtil;
 import app.listeners.TabPageListener;
 import com.elrevex.conversationslist.ConversationsFragment;
+import com.elrevex.search.SearchFragment;
 import com.elrevex.status.StatusesFragment;
 import com.elrevex.yo.HomeUI;
 import com.elrevex.yo.yo;
@@ -114,6 +117,26 @@ public class HomeActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         yo.Home_onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, R.id.menuitem_search, Menu.NONE, R.string.search);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menuitem_search) {
+            openSearch();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** Shows the home search over the home; back closes it. */
+    public void openSearch() {
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SearchFragment()).addToBackStack(null).commit();
     }
 
     /** Shows the given tab: remembers it and moves the pager to it when there is one. */

@@ -7,11 +7,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.App;
 import com.elrevex.Conversation;
+import com.elrevex.HomeActivity;
+import com.elrevex.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +47,10 @@ public class SearchFragmentTest {
         this.graph.chatStore.get().createContact(ALICIA, "Alicia", 0L);
         store(ALICE, "A1", "lunch at noon", 1000L);
         store(BOB, "B1", "ask alice", 2000L);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SearchFragment fragment = new SearchFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.menuitem_search);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        SearchFragment fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals(View.VISIBLE, fragment.promptView.getVisibility());
 
         fragment.searchInput.editText.setText("ali");
