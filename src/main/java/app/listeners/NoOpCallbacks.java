@@ -19,4 +19,12 @@ public class NoOpCallbacks implements LifecycleCallbacks {
     public void onStop() {
 
     }
+
+    @Override
+    public void onDragStarted(int settleTarget) {
+    }
+
+    @Override
+    public void onIdle() {
+    }
 }

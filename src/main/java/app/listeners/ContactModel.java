@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The contact that a selection row shows.
+ */
+public class ContactModel {
+}

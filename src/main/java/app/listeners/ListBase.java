@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Marks a type that holds a list of entries.
+ */
+public interface ListBase {
+}
