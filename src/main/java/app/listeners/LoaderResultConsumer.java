@@ -11,7 +11,7 @@ public class LoaderResultConsumer implements Consumer{
 	public void accept(Object result) {
 		// The new hinge state is stored first so both fold updates read the same state.
 		this.listener.hingeState =  (Result)result;
-		this.listener.updateFoldState(this.listener.currentView, this.listener.foldFlow);
+		this.listener.updateFoldState(this.listener.view, this.listener.foldFlow);
         this.listener.updateFoldState(this.listener.shownView, this.listener.bookFlow);
 	}
 }

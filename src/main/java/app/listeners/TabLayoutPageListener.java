@@ -36,7 +36,7 @@ public class TabLayoutPageListener implements PageChangeListener {
                 }
                 animate = this.lastState != 0;
             }
-            layout.A09(offset, position, updateIndicator, animate);
+            layout.setScrollPosition(position, offset, updateIndicator, animate);
         }
     }
 
@@ -47,11 +47,11 @@ public class TabLayoutPageListener implements PageChangeListener {
         // range.
         if (layout != null
                 && layout.getSelectedTabPosition() != position
-                && position < layout.A0c.size()) {
+                && position < layout.getTabCount()) {
             // Selection is smooth when the pager is idle, or settling straight from idle.
             boolean smooth = this.currentState == 0
                     || (this.currentState == 2 && this.lastState == 0);
-            layout.A0G(layout.A04(position), smooth);
+            layout.selectTab(layout.getTabAt(position), smooth);
         }
     }
 }
