@@ -1,14 +1,15 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class RecyclerChangeForwarder implements ListChangeListener {
+public class RecyclerChangeForwarder implements ListUpdateCallback {
 
     public int pendingPosition;
-    public final ListAdapterHolder adapter;
+    public final RecyclerView.Adapter adapter;
     public final RecyclerView recyclerView;
 
-    public RecyclerChangeForwarder(RecyclerView recyclerView, ListAdapterHolder adapter) {
+    public RecyclerChangeForwarder(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
         // A value of -1 means no insertion has been recorded yet.
         this.pendingPosition = -1;
         this.adapter = adapter;
@@ -16,8 +17,8 @@ public class RecyclerChangeForwarder implements ListChangeListener {
     }
 
     @Override
-    public void onChanged(Object payload, int start, int count) {
-        ((AdapterNotifier) this.adapter).observable.notifyItemChanged(payload, start, count);
+    public void onChanged(int start, int count, Object payload) {
+        this.adapter.notifyItemRangeChanged(start, count, payload);
     }
 
     @Override
@@ -28,18 +29,18 @@ public class RecyclerChangeForwarder implements ListChangeListener {
         if (current == -1 || current > position) {
             this.pendingPosition = position;
             // The scroll call is made before the adapter is notified of the insertion.
-            this.recyclerView.A0Y(0);
+            this.recyclerView.scrollToPosition(0);
         }
-        ((AdapterNotifier) this.adapter).observable.notifyItemInserted(position, count);
+        this.adapter.notifyItemRangeInserted(position, count);
     }
 
     @Override
     public void onRemoved(int position, int count) {
-        ((AdapterNotifier) this.adapter).observable.notifyItemRemoved(position, count);
+        this.adapter.notifyItemRangeRemoved(position, count);
     }
 
     @Override
     public void onMoved(int fromPosition, int toPosition) {
-        ((AdapterNotifier) this.adapter).observable.notifyItemMoved(fromPosition, toPosition);
+        this.adapter.notifyItemMoved(fromPosition, toPosition);
     }
 }
