@@ -3,10 +3,12 @@ package app.listeners;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 /**
  * Saved view state that carries one extra int on top of the parent state.
  */
-public class IntSavedState extends ParcelableState {
+public class IntSavedState extends AbsSavedState {
     public static final Parcelable.Creator CREATOR = new IntSavedStateCreator();
     public final int position;
 
