@@ -1,9 +1,9 @@
 package app.listeners;
 
 /**
- * on takes no arguments; onError takes a String.
+ * dispatch takes no arguments; dispatchName takes the name to hand on.
  */
 public interface Dispatcher {
-    void on();
-    void onError(String error);
+    void dispatch();
+    void dispatchName(String name);
 }

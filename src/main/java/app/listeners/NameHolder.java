@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Holds the last name that a NameDispatcher handed on.
+ */
+public class NameHolder {
+    public String name;
+}
