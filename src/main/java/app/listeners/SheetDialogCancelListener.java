@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * A cancel dismisses the sheet dialog, passing true to its dismiss method.
  */
 public final class SheetDialogCancelListener implements DialogInterface.OnCancelListener {
-    public final SheetDialog sheet;
+    public final SheetController sheet;
 
-    public SheetDialogCancelListener(SheetDialog sheet) {
+    public SheetDialogCancelListener(SheetController sheet) {
         this.sheet = sheet;
     }
 
