@@ -6,6 +6,8 @@ public class ToggleState {
      */
     public boolean pending = false;
     public final Transport handler;
+    /** Flipped by ToggleBooleanAction. */
+    public boolean enabled;
 
     public ToggleState(Transport handler) {
         this.handler = handler;
