@@ -192,4 +192,80 @@ public class MessagingServer {
             throw new IllegalStateException("no account " + jid);
         }
     }
+
+    /** Users each account blocked: a call from one of them is refused. */
+    public final Map<String, Set<String>> blocked = new HashMap<>();
+    /** Calls offered through the server, by call id. */
+    public final Map<String, Call> calls = new LinkedHashMap<>();
+    /** Told of each call whose peer answered or hung up. */
+    public java.util.function.Consumer<Call> callListener;
+
+    /** A call from one account to another, and whether the peer answered and the call ended. */
+    public static class Call {
+        public final String from;
+        public final String to;
+        public final String id;
+        public final boolean video;
+        public boolean answered;
+        public boolean ended;
+
+        public Call(String from, String to, String id, boolean video) {
+            this.from = from;
+            this.to = to;
+            this.id = id;
+            this.video = video;
+        }
+    }
+
+    public synchronized void block(String owner, String jid) {
+        this.blocked.computeIfAbsent(owner, key -> new LinkedHashSet<>()).add(jid);
+    }
+
+    /**
+     * Offers a call to a user, who then rings. Refused, returning false, when the user has no
+     * account or has blocked the caller.
+     */
+    public synchronized boolean offerCall(String from, String to, String id, boolean video) {
+        requireAccount(from);
+        Set<String> blockedByPeer = this.blocked.get(to);
+        if (!this.accounts.containsKey(to) || (blockedByPeer != null && blockedByPeer.contains(from))) {
+            return false;
+        }
+        this.calls.put(id, new Call(from, to, id, video));
+        return true;
+    }
+
+    /** The peer answers the ringing call. */
+    public void answerCall(String id) {
+        Call call;
+        synchronized (this) {
+            call = this.calls.get(id);
+            if (call == null || call.ended) {
+                throw new IllegalArgumentException("no ringing call " + id);
+            }
+            call.answered = true;
+        }
+        notifyCall(call);
+    }
+
+    /** Either side hangs up; the other is told when it is the peer who did. */
+    public void endCall(String id, boolean byPeer) {
+        Call call;
+        synchronized (this) {
+            call = this.calls.get(id);
+            if (call == null || call.ended) {
+                return;
+            }
+            call.ended = true;
+        }
+        if (byPeer) {
+            notifyCall(call);
+        }
+    }
+
+    private void notifyCall(Call call) {
+        if (this.callListener != null) {
+            this.callListener.accept(call);
+        }
+    }
 }

@@ -187,4 +187,7 @@ public class AppSingleton extends AppComponent {
     public SessionCache getSessionCache() {
         return sessionCache;
     }
+
+    public final LazyProvider<CallLogStore> callLogStoreProvider = LazyProviders.of(() -> new CallLogStore(AppSingleton.this.messagesDatabaseHelper.get()));
+    public final LazyProvider<CallDialogLauncher> callDialogLauncherProvider = LazyProviders.of(() -> new CallDialogLauncher(AppSingleton.this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get(), AppSingleton.this.callLogStoreProvider.get()));
 }

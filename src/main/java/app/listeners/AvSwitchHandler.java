@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.facebook.redex.CallControlTaskRunnable;
-import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
 
 /**
  * Observer that shows or hides the audio and video switch view and relays the change to the sheet.

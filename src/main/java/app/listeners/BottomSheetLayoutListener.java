@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.ViewTreeObserver;
 
-import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
 
 public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final VoipCallControlBottomSheetV2 sheet;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
 
 /**
  * Keeps a strong reference to the call control bottom sheet it is given.

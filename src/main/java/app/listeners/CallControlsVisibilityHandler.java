@@ -5,8 +5,8 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.elrevex.R;
 import com.elrevex.calling.videoparticipant.VideoCallParticipantView;
-import com.whatsapp.voipcalling.VoipActivityV2;
-import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+import com.elrevex.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
 
 /**
  * Observer that animates the call controls and participant view when control visibility changes.

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.elrevex.calling.CallDetailsLayout;
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
  * Writes the formatted title and subtitle of the emitted call details into the call details

@@ -2,11 +2,27 @@ package app.listeners;
 
 /**
  * The state of the current call as the call screen reads it: whether video is on, and the user's
- * own participant entry with its request to turn a voice call into a video call.
+ * own participant entry with its request to turn a voice call into a video call; the peer, the
+ * call's state, the microphone and speaker, and when it connected and ended.
  */
 public class CallInfo {
+    public static final int STATE_CALLING = 1;
+    public static final int STATE_RINGING = 2;
+    public static final int STATE_CONNECTED = 3;
+    public static final int STATE_ENDED = 4;
+    /** The peer side refused the call: the user is unknown or blocked the caller. */
+    public static final int STATE_REFUSED = 5;
+
     public final Participant self;
     public boolean videoEnabled;
+    public String callId;
+    public UserJid peerJid;
+    public int state;
+    public boolean muted;
+    public boolean speakerOn;
+    public long startTime;
+    public long connectedTime;
+    public long endTime;
 
     public CallInfo(Participant self, boolean videoEnabled) {
         this.self = self;

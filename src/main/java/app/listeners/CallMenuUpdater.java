@@ -4,7 +4,7 @@ import com.elrevex.R;
 import com.elrevex.calling.callgrid.viewmodel.MenuBottomSheetViewModel;
 import app.listeners.UserJid;
 import app.listeners.CallInfo;
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

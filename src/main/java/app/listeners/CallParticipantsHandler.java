@@ -1,8 +1,8 @@
 package app.listeners;
 
 import app.listeners.UserJid;
-import com.whatsapp.voipcalling.VoipActivityV2;
-import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+import com.elrevex.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
 
 import java.util.List;
 

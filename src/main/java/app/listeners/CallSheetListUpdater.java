@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.elrevex.calling.callgrid.viewmodel.InCallBannerViewModel;
 import app.listeners.CallInfo;
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 import java.util.List;
 

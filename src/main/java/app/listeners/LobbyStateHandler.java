@@ -7,8 +7,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.facebook.redex.CallControlTaskRunnable;
 import app.listeners.CallInfo;
-import com.whatsapp.voipcalling.VoipActivityV2;
-import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+import com.elrevex.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
 
 /**
  * Observer that rearranges the call control sheet when the lobby state changes.

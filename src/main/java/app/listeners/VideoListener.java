@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.voipcalling.VideoPort;
+import com.elrevex.voipcalling.VideoPort;
 
 /**
  * All three methods take the same participant and VideoPort pair.

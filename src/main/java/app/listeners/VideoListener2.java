@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.voipcalling.VideoPort;
+import com.elrevex.voipcalling.VideoPort;
 
 /**
  * Each of the four player callbacks receives a VideoPort.

@@ -1,8 +1,8 @@
 package app.listeners;
 
 import app.listeners.CallInfo;
-import com.whatsapp.voipcalling.Voip;
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.Voip;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
  * Observer that sends a new video orientation, given in quarter turns, to the call and the

@@ -63,7 +63,7 @@ import com.elrevex.wabloks.base.GenericBkLayoutViewModel;
 import com.elrevex.wabloks.commerce.ui.viewmodel.WaBkGalaxyLayoutViewModel;
 import com.elrevex.wabloks.commerce.ui.viewmodel.WaGalaxyNavBarViewModel;
 import com.elrevex.wabloks.ui.PrivacyNotice.PrivacyNoticeFragmentViewModel;
-import com.whatsapp.voipcalling.camera.VoipCameraManager;
+import com.elrevex.voipcalling.camera.VoipCameraManager;
 
 /**
  * Lazily builds one view model or view-model factory per instance, chosen by the fixed providerId

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
  * Keeps a strong reference to the VoipActivityV2 instance it is given.

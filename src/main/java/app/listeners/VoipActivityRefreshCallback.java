@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
  * Re-injects the voice call screen's dependencies on refresh; the context goes unused.

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.elrevex.R;
 import app.listeners.CallInfo;
-import com.whatsapp.voipcalling.Voip;
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.Voip;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
  * Avatar loader for the call screen whose default image follows the current call's video state.

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
 
 /**
  * Shows or hides the control sheet content from the truthiness of the value.

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
  * Closes the dialog before finishing the activity, so the dialog does not outlive its host.

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.whatsapp.voipcalling.VoipErrorDialogFragment;
+import com.elrevex.voipcalling.VoipErrorDialogFragment;
 
 /**
  * Calls retry on the fragment's listener, just as VoipErrorRetryClickListener does.
@@ -15,6 +15,6 @@ public final class VoipErrorCallbackClickListener implements DialogInterface.OnC
     }
 
     public void onClick(final DialogInterface dialogInterface, final int n) {
-        this.fragment.listener.retry();
+        this.fragment.listener.onAction();
     }
 }

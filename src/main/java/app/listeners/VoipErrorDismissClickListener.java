@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.whatsapp.voipcalling.VoipErrorDialogFragment;
+import com.elrevex.voipcalling.VoipErrorDialogFragment;
 
 /**
  * Calls dismiss on the fragment's listener, passing along the clicked dialog.
@@ -15,6 +15,6 @@ public final class VoipErrorDismissClickListener implements DialogInterface.OnCl
     }
 
     public void onClick(final DialogInterface dialogInterface, final int n) {
-        this.fragment.listener.dismiss(dialogInterface);
+        this.fragment.listener.onDismiss(dialogInterface);
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.whatsapp.voipcalling.VoipErrorDialogFragment;
+import com.elrevex.voipcalling.VoipErrorDialogFragment;
 
 /**
  * Finishes the host activity, but only when the fragment's host is a FinishableActivity.
@@ -17,7 +17,7 @@ public final class VoipErrorFinishClickListener implements DialogInterface.OnCli
     }
 
     public void onClick(final DialogInterface dialogInterface, final int n) {
-        final FragmentActivity host = fragment.getHost();
+        final FragmentActivity host = fragment.getActivity();
         // Any other host, or a null host, fails instanceof, so nothing happens.
         if (host instanceof FinishableActivity) {
             ((FinishableActivity)host).finish();

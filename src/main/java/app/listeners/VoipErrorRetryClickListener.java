@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.whatsapp.voipcalling.VoipErrorDialogFragment;
+import com.elrevex.voipcalling.VoipErrorDialogFragment;
 
 /**
  * Calls retry on the fragment's listener; that listener must be set before the click.
@@ -15,6 +15,6 @@ public final class VoipErrorRetryClickListener implements DialogInterface.OnClic
     }
 
     public void onClick(final DialogInterface dialogInterface, final int n) {
-        this.fragment.listener.retry();
+        this.fragment.listener.onAction();
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 public final class VoipLongClickListener implements View.OnLongClickListener {
     public final VoipActivityV2 activity;

@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.fragment.app.DialogFragment;
 
 import com.elrevex.calling.callgrid.view.MenuBottomSheet;
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
  * Keeps the menu sheet in step with the value: non-null shows one sheet, null dismisses it.

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Pair;
 
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
  * Forwards the emitted Pair to the activity's static pair handler.

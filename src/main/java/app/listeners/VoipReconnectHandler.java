@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
  * Reconnects the call whenever the action fires.

@@ -1,8 +1,8 @@
 package app.listeners;
 
 import com.elrevex.calling.views.VoipCallFooter;
-import com.whatsapp.voipcalling.VoipActivityV2;
-import com.whatsapp.voipcalling.VoipCallControlBottomSheetV2;
+import com.elrevex.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
 
 /**
  * Marks video as toggled and selects the footer's toggle-video button when the sheet and footer
@@ -21,7 +21,7 @@ public final class VoipVideoToggleCallback implements Observer {
         // Set even when the sheet or footer is missing, so the flag does not depend on the UI
         // being built.
         voipActivityV2.videoToggled = true;
-        VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = voipActivityV2.controlSheet;
+        VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = voipActivityV2.callControlBottomSheet;
         if (voipCallControlBottomSheetV2 != null) {
             VoipCallFooter footer = voipCallControlBottomSheetV2.footer;
             if (footer != null) {

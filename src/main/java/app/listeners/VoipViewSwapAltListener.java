@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.whatsapp.voipcalling.VoipActivityV2;
+import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
  * Variant of {@link VoipViewSwapListener} used by another swap animation.

@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * The call log: one row for each call in the messages database. Observers are told of the peer
+ * whose calls were added or deleted.
+ */
+public class CallLogStore {
+    public static final String CREATE_CALL_LOG = "CREATE TABLE IF NOT EXISTS call_log ("
+            + "_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+            + "call_id TEXT NOT NULL, "
+            + "jid TEXT NOT NULL, "
+            + "from_me INTEGER NOT NULL, "
+            + "video INTEGER NOT NULL, "
+            + "timestamp INTEGER NOT NULL, "
+            + "duration INTEGER NOT NULL)";
+    public static final String COLUMNS = "_id, call_id, jid, from_me, video, timestamp, duration";
+
+    public final MessagesDatabaseHelper databaseHelper;
+    public final Set<ActionCallback> observers = new CopyOnWriteArraySet<>();
+
+    public CallLogStore(MessagesDatabaseHelper databaseHelper) {
+        this.databaseHelper = databaseHelper;
+    }
+
+    public SQLiteDatabase getDatabase() {
+        SQLiteDatabase database = this.databaseHelper.getWritableDatabase();
+        database.execSQL(CREATE_CALL_LOG);
+        return database;
+    }
+
+    public void addCall(CallLog call) {
+        ContentValues values = new ContentValues();
+        values.put("call_id", call.callId);
+        values.put("jid", call.peerJid.getRawString());
+        values.put("from_me", call.fromMe ? 1 : 0);
+        values.put("video", call.video ? 1 : 0);
+        values.put("timestamp", call.timestamp);
+        values.put("duration", call.duration);
+        call.rowId = getDatabase().insert("call_log", null, values);
+        notifyObservers(call.peerJid);
+    }
+
+    /** The calls with the user, or every call when the jid is null; newest first. */
+    public List<CallLog> getCalls(UserJid jid) {
+        Cursor cursor = jid == null
+                ? getDatabase().rawQuery("SELECT " + COLUMNS + " FROM call_log ORDER BY timestamp DESC, _id DESC", null)
+                : getDatabase().rawQuery("SELECT " + COLUMNS + " FROM call_log WHERE jid = ? ORDER BY timestamp DESC, _id DESC", new String[]{jid.getRawString()});
+        List<CallLog> calls = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                CallLog call = new CallLog(cursor.getString(1), UserJid.getNullable(cursor.getString(2)), cursor.getInt(3) == 1, cursor.getInt(4) == 1, cursor.getLong(5), cursor.getLong(6));
+                call.rowId = cursor.getLong(0);
+                calls.add(call);
+            }
+        } finally {
+            cursor.close();
+        }
+        return calls;
+    }
+
+    public void deleteCalls(Collection calls) {
+        SQLiteDatabase database = getDatabase();
+        for (Object item : calls) {
+            CallLog call = (CallLog) item;
+            database.delete("call_log", "_id = ?", new String[]{String.valueOf(call.rowId)});
+        }
+        for (Object item : calls) {
+            notifyObservers(((CallLog) item).peerJid);
+        }
+    }
+
+    public void register(ActionCallback observer) {
+        this.observers.add(observer);
+    }
+
+    public void unregister(ActionCallback observer) {
+        this.observers.remove(observer);
+    }
+
+    public void notifyObservers(UserJid jid) {
+        for (ActionCallback observer : this.observers) {
+            observer.onAction(jid);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.elrevex.calling;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.core.app.ActivityCompat;
+
+import app.listeners.AppSingleton;
+import app.listeners.BaseActivity;
+import app.listeners.CallDialogLauncher;
+import app.listeners.ComponentHost;
+import app.listeners.UserJid;
+
+/**
+ * Asks for the microphone, and the camera for a video call, before a call; places the call of its
+ * intent once they are granted, and closes either way.
+ */
+public class VoipPermissionsActivity extends BaseActivity {
+    public static final int REQUEST_CALL_PERMISSIONS = 1;
+
+    public CallDialogLauncher callDialogLauncher;
+    public boolean permissionsInjected;
+
+    @Override
+    public void injectDependencies() {
+        super.injectDependencies();
+        if (!this.permissionsInjected) {
+            this.permissionsInjected = true;
+            AppSingleton appSingleton = ((ComponentHost) getComponentManager().generatedComponent()).appSingleton;
+            this.callDialogLauncher = appSingleton.callDialogLauncherProvider.get();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            String[] permissions = getIntent().getBooleanExtra(CallDialogLauncher.EXTRA_VIDEO, false)
+                    ? new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}
+                    : new String[]{Manifest.permission.RECORD_AUDIO};
+            ActivityCompat.requestPermissions(this, permissions, REQUEST_CALL_PERMISSIONS);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            this.callDialogLauncher.placeCall(this, UserJid.getNullable(getIntent().getStringExtra(CallDialogLauncher.EXTRA_JID)),
+                    getIntent().getBooleanExtra(CallDialogLauncher.EXTRA_VIDEO, false));
+        }
+        finish();
+    }
+}

@@ -1,0 +1,168 @@
+package com.elrevex.voipcalling;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.elrevex.R;
+import com.elrevex.calling.CallDetailsLayout;
+
+import app.listeners.AppSingleton;
+import app.listeners.BaseActivity;
+import app.listeners.CallDetailsCallback;
+import app.listeners.CallDetailsModel;
+import app.listeners.CallDialogLauncher;
+import app.listeners.CallInfo;
+import app.listeners.ChatContact;
+import app.listeners.ChatStore;
+import app.listeners.ComparisonContext;
+import app.listeners.ComponentHost;
+import app.listeners.FinishableActivity;
+import app.listeners.FormattedText;
+import app.listeners.UserJid;
+import app.listeners.VoipActivityRefreshCallback;
+import app.listeners.VoipCallAvatarLoader;
+import app.listeners.VoipReconnectHandler;
+import app.listeners.VoipVideoToggleCallback;
+import app.listeners.VoipViewSwapAltListener;
+import app.listeners.VoipViewSwapListener;
+
+/**
+ * The call screen: the peer's name and avatar, the call's state, the peer's video while video is
+ * on, and the control sheet. It follows the engine's current call with the peer of its intent, and
+ * closes when that call ends.
+ */
+public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
+    public ChatStore contactStore;
+    public ComparisonContext contactNames;
+    public CallDialogLauncher callDialogLauncher;
+    public UserJid peerJid;
+    public String peerName;
+    public CallDetailsLayout callDetailsLayout;
+    public ImageView avatarView;
+    public View videoView;
+    public View controlsLayer;
+    public VoipCallControlBottomSheetV2 callControlBottomSheet;
+    public final MutableLiveData<Object> callDetails = new MutableLiveData<>();
+    public final MutableLiveData<Object> videoTurnedOn = new MutableLiveData<>();
+    public boolean videoToggled;
+    public boolean videoShown;
+    public boolean errorShown;
+    public boolean callInjected;
+
+    public VoipActivityV2() {
+        registerCallback(new VoipActivityRefreshCallback(this));
+    }
+
+    @Override
+    public void injectDependencies() {
+        super.injectDependencies();
+        if (!this.callInjected) {
+            this.callInjected = true;
+            AppSingleton appSingleton = ((ComponentHost) getComponentManager().generatedComponent()).appSingleton;
+            this.contactStore = appSingleton.chatStore.get();
+            this.contactNames = appSingleton.comparisonContext.get();
+            this.callDialogLauncher = appSingleton.callDialogLauncherProvider.get();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.voip_activity_v2);
+        this.callDetailsLayout = findViewById(R.id.call_details);
+        this.avatarView = findViewById(R.id.call_avatar);
+        this.videoView = findViewById(R.id.video_view);
+        this.controlsLayer = findViewById(R.id.controls_layer);
+        this.peerJid = UserJid.getNullable(getIntent().getStringExtra(CallDialogLauncher.EXTRA_JID));
+        ChatContact contact = this.contactStore.getContact(this.peerJid);
+        this.peerName = this.contactNames.getDisplayName(contact != null ? contact : new ChatContact(this.peerJid));
+        new VoipCallAvatarLoader(this).showDefaultAvatar(this.avatarView);
+        this.callDetails.observe(this, new CallDetailsCallback(this));
+        this.videoTurnedOn.observe(this, new VoipVideoToggleCallback(this));
+        if (savedInstanceState == null) {
+            this.callControlBottomSheet = new VoipCallControlBottomSheetV2();
+            this.callControlBottomSheet.show(getSupportFragmentManager(), "call_controls");
+        } else {
+            this.callControlBottomSheet = (VoipCallControlBottomSheetV2) getSupportFragmentManager().findFragmentByTag("call_controls");
+        }
+        this.callDialogLauncher.callState.observe(this, call -> onCallChanged((CallInfo) call));
+    }
+
+    public CallInfo getCallInfo() {
+        CallInfo call = Voip.getCallInfo();
+        return call != null && call.peerJid.equals(this.peerJid) ? call : null;
+    }
+
+    public void onCallChanged(CallInfo call) {
+        if (call != getCallInfo()) {
+            return;
+        }
+        this.callDetails.setValue(new CallDetailsModel(new FormattedText(new Object[]{this.peerName}, R.string.voip_call_title),
+                new FormattedText(new Object[0], getStateText(call.state))));
+        if (this.callControlBottomSheet.footer != null) {
+            this.callControlBottomSheet.footer.update(call);
+        }
+        if (call.videoEnabled != this.videoShown) {
+            this.videoShown = call.videoEnabled;
+            swapViews(call.videoEnabled);
+            if (call.videoEnabled) {
+                this.videoTurnedOn.setValue(Boolean.TRUE);
+            }
+        }
+        if (call.state == CallInfo.STATE_REFUSED && !this.errorShown) {
+            this.errorShown = true;
+            VoipErrorDialogFragment.newInstance(getString(R.string.voip_call_refused, this.peerName), new VoipReconnectHandler(this))
+                    .show(getSupportFragmentManager(), "voip_error");
+        } else if (call.state == CallInfo.STATE_ENDED) {
+            finish();
+        }
+    }
+
+    public static int getStateText(int state) {
+        switch (state) {
+            case CallInfo.STATE_RINGING:
+                return R.string.voip_ringing;
+            case CallInfo.STATE_CONNECTED:
+                return R.string.voip_connected;
+            case CallInfo.STATE_ENDED:
+                return R.string.voip_call_ended;
+            case CallInfo.STATE_REFUSED:
+                return R.string.voip_call_failed;
+            default:
+                return R.string.voip_calling;
+        }
+    }
+
+    /** Fades the avatar out for the peer's video, or the video out for the avatar. */
+    public void swapViews(boolean toVideo) {
+        Animation animation = new AlphaAnimation(1.0f, 0.0f);
+        animation.setDuration(300);
+        if (toVideo) {
+            animation.setAnimationListener(new VoipViewSwapListener(this.videoView, this.avatarView, this));
+            this.avatarView.startAnimation(animation);
+        } else {
+            animation.setAnimationListener(new VoipViewSwapAltListener(this.avatarView, this.videoView, this));
+            this.videoView.startAnimation(animation);
+        }
+    }
+
+    public void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Calls the peer again after the call failed. */
+    public void reconnect() {
+        CallInfo call = getCallInfo();
+        this.errorShown = false;
+        Voip.startCall(this.callDialogLauncher.messagingServer, this.callDialogLauncher.callState, this.callDialogLauncher.groupMemberRepository.selfJid, this.peerJid, call != null && call.videoEnabled);
+    }
+}

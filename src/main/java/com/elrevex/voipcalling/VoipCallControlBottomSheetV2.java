@@ -1,0 +1,56 @@
+package com.elrevex.voipcalling;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.DialogFragment;
+
+import com.elrevex.R;
+import com.elrevex.calling.views.VoipCallFooter;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.listeners.CallControlSheetBehavior;
+
+/**
+ * The call screen's control sheet: a sheet at the bottom of the screen with the call's buttons in
+ * its first row, collapsed to that row or opened whole.
+ */
+public class VoipCallControlBottomSheetV2 extends DialogFragment {
+    public View contentView;
+    public VoipCallFooter footer;
+    public CallControlSheetBehavior sheetBehavior;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.voip_call_control_bottom_sheet_v2, container, false);
+        this.contentView = view.findViewById(R.id.call_control_sheet);
+        this.footer = view.findViewById(R.id.footer);
+        this.sheetBehavior = new CallControlSheetBehavior(this.contentView, this.footer);
+        ((CoordinatorLayout.LayoutParams) this.contentView.getLayoutParams()).setBehavior(this.sheetBehavior);
+        this.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The sheet lies over the bottom of the call screen, which stays usable above it.
+        Window window = getDialog().getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+    }
+}

@@ -1,0 +1,96 @@
+package com.elrevex.voipcalling;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.listeners.CallInfo;
+import app.listeners.UserJid;
+
+import java.util.UUID;
+
+import stubs.MessagingServer;
+
+/**
+ * Stands in for the VoIP engine (native audio and video, network transport) behind its facade,
+ * which can't be had here. It keeps the state of the one current call (calling, ringing,
+ * connected, ended or refused; muted, speaker, video on or off) and reaches the peer through the
+ * messaging-server stand-in, which refuses a call to an unknown user or one who blocked the caller
+ * and tells the engine when the peer answers or hangs up. Each change is posted to the call state
+ * that the app hands in with the call. No audio is carried and no video is rendered.
+ */
+public final class Voip {
+    public static MutableLiveData<CallInfo> callState;
+    public static CallInfo currentCall;
+    public static MessagingServer server;
+    public static int videoOrientation;
+
+    public static CallInfo getCallInfo() {
+        return currentCall;
+    }
+
+    /** Starts a call to the peer and offers it through the server; returns the call's state. */
+    public static CallInfo startCall(MessagingServer messagingServer, MutableLiveData<CallInfo> state, UserJid self, UserJid peer, boolean video) {
+        server = messagingServer;
+        callState = state;
+        server.callListener = Voip::onServerCall;
+        CallInfo call = new CallInfo(new CallInfo.Participant(self), video);
+        call.callId = UUID.randomUUID().toString();
+        call.peerJid = peer;
+        call.state = CallInfo.STATE_CALLING;
+        call.startTime = System.currentTimeMillis();
+        currentCall = call;
+        callState.setValue(call);
+        boolean offered = server.offerCall(self.getRawString(), peer.getRawString(), call.callId, video);
+        update(offered ? CallInfo.STATE_RINGING : CallInfo.STATE_REFUSED);
+        return call;
+    }
+
+    public static void setMuted(boolean muted) {
+        if (currentCall != null) {
+            currentCall.muted = muted;
+            callState.setValue(currentCall);
+        }
+    }
+
+    public static void setSpeakerOn(boolean speakerOn) {
+        if (currentCall != null) {
+            currentCall.speakerOn = speakerOn;
+            callState.setValue(currentCall);
+        }
+    }
+
+    public static void setVideoEnabled(boolean videoEnabled) {
+        if (currentCall != null) {
+            currentCall.videoEnabled = videoEnabled;
+            callState.setValue(currentCall);
+        }
+    }
+
+    /** Hangs up the current call and tells the server. */
+    public static void endCall() {
+        if (currentCall != null && currentCall.state != CallInfo.STATE_ENDED && currentCall.state != CallInfo.STATE_REFUSED) {
+            server.endCall(currentCall.callId, false);
+            update(CallInfo.STATE_ENDED);
+        }
+    }
+
+    public static void videoOrientationChanged(int degrees) {
+        videoOrientation = degrees;
+    }
+
+    /** The server's word that the peer answered or hung up. */
+    public static void onServerCall(MessagingServer.Call call) {
+        if (currentCall != null && call.id.equals(currentCall.callId)) {
+            update(call.ended ? CallInfo.STATE_ENDED : CallInfo.STATE_CONNECTED);
+        }
+    }
+
+    public static void update(int state) {
+        currentCall.state = state;
+        if (state == CallInfo.STATE_CONNECTED) {
+            currentCall.connectedTime = System.currentTimeMillis();
+        } else if (state == CallInfo.STATE_ENDED || state == CallInfo.STATE_REFUSED) {
+            currentCall.endTime = System.currentTimeMillis();
+        }
+        callState.setValue(currentCall);
+    }
+}
