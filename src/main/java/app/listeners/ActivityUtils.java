@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
 
 /**
  * Starts screens for activities and finds the activity behind a view's context.
@@ -22,5 +25,14 @@ public class ActivityUtils {
 
     public void navigate(Activity activity, Intent intent) {
         activity.startActivity(intent);
+    }
+
+    /** Stretches the action mode bar, when there is one, across the window's width. */
+    public static void fitActionModeBar(View actionModeBar, WindowManager windowManager) {
+        if (actionModeBar != null) {
+            DisplayMetrics metrics = new DisplayMetrics();
+            windowManager.getDefaultDisplay().getMetrics(metrics);
+            actionModeBar.setMinimumWidth(metrics.widthPixels);
+        }
     }
 }

@@ -1,0 +1,155 @@
+package com.elrevex.calling.callhistory;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.content.ContextCompat;
+
+import com.elrevex.R;
+
+import app.listeners.ActionCallback;
+import app.listeners.AppSingleton;
+import app.listeners.BaseFragment;
+import app.listeners.CallGroup;
+import app.listeners.CallLog;
+import app.listeners.CallLogStore;
+import app.listeners.CallsHistoryActionModeCallback;
+import app.listeners.ChatContact;
+import app.listeners.ChatJid;
+import app.listeners.ChatStore;
+import app.listeners.ComparisonContext;
+import app.listeners.ComponentLookup;
+import app.listeners.LocaleInfo;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+/**
+ * The home's calls tab: every call, newest first, the calls in a row with one peer on one row. A
+ * row opens that peer's call log; a long press selects rows for deleting in an action mode.
+ */
+public class CallsHistoryFragment extends BaseFragment {
+    public CallLogStore callLogStore;
+    public ChatStore contactStore;
+    public ComparisonContext contactNames;
+    public LocaleInfo whatsAppLocale;
+    public final LinkedHashMap<String, CallGroup> callGroups = new LinkedHashMap<>();
+    public final LinkedHashSet<String> selectedKeys = new LinkedHashSet<>();
+    public ActionMode actionMode;
+    public ListView listView;
+    public ArrayAdapter<CallGroup> adapter;
+    public final ActionCallback refreshCallback = new ActionCallback() {
+        @Override
+        public void onAction(ChatJid chatJid) {
+            reload();
+        }
+    };
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        AppSingleton appSingleton = ComponentLookup.lookup(context, AppSingleton.class);
+        this.callLogStore = appSingleton.callLogStoreProvider.get();
+        this.contactStore = appSingleton.chatStore.get();
+        this.contactNames = appSingleton.comparisonContext.get();
+        this.whatsAppLocale = appSingleton.getLocaleInfo();
+    }
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.calls_history, container, false);
+    }
+
+    @Override
+    public void onViewCreated(Bundle savedInstanceState, View view) {
+        super.onViewCreated(savedInstanceState, view);
+        this.listView = view.findViewById(R.id.calls_list);
+        this.listView.setEmptyView(view.findViewById(R.id.calls_empty));
+        this.adapter = new ArrayAdapter<CallGroup>(requireContext(), android.R.layout.simple_list_item_2, android.R.id.text1) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View row = super.getView(position, convertView, parent);
+                bindGroupRow(row, getItem(position));
+                return row;
+            }
+        };
+        this.listView.setAdapter(this.adapter);
+        this.listView.setOnItemClickListener((parent, row, position, id) -> {
+            CallGroup group = this.adapter.getItem(position);
+            if (this.actionMode != null) {
+                toggleSelection(group.key);
+            } else {
+                startActivity(new Intent(requireContext(), CallLogActivity.class).putExtra(CallLogActivity.EXTRA_JID, group.peerJid.getRawString()));
+            }
+        });
+        this.listView.setOnItemLongClickListener((parent, row, position, id) -> {
+            toggleSelection(this.adapter.getItem(position).key);
+            return true;
+        });
+        this.callLogStore.register(this.refreshCallback);
+        reload();
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.callLogStore.unregister(this.refreshCallback);
+        super.onDestroyView();
+    }
+
+    /** The peer's name, with the number of calls when more than one, over the newest call. */
+    public void bindGroupRow(View row, CallGroup group) {
+        ChatContact contact = this.contactStore.getContact(group.peerJid);
+        String name = this.contactNames.getDisplayName(contact != null ? contact : new ChatContact(group.peerJid));
+        CallLog newest = group.calls.get(0);
+        CallLogActivity.bindCallRow(row, newest);
+        ((TextView) row.findViewById(android.R.id.text1)).setText(group.calls.size() > 1 ? getString(R.string.calls_group_count, name, group.calls.size()) : name);
+        row.setBackgroundColor(this.selectedKeys.contains(group.key) ? ContextCompat.getColor(row.getContext(), R.color.calls_row_selected) : 0);
+    }
+
+    /** Groups the calls in a row with one peer, keyed by the newest call's row. */
+    public void reload() {
+        this.callGroups.clear();
+        CallGroup group = null;
+        for (CallLog call : this.callLogStore.getCalls(null)) {
+            if (group == null || !group.peerJid.equals(call.peerJid)) {
+                group = new CallGroup("call:" + call.rowId, call.peerJid);
+                this.callGroups.put(group.key, group);
+            }
+            group.calls.add(call);
+        }
+        this.selectedKeys.retainAll(this.callGroups.keySet());
+        this.adapter.clear();
+        this.adapter.addAll(new ArrayList<>(this.callGroups.values()));
+    }
+
+    public void toggleSelection(String key) {
+        if (!this.selectedKeys.remove(key)) {
+            this.selectedKeys.add(key);
+        }
+        if (this.actionMode == null) {
+            this.actionMode = ((AppCompatActivity) requireActivity()).startSupportActionMode(new CallsHistoryActionModeCallback(this));
+        } else {
+            this.actionMode.invalidate();
+        }
+        this.adapter.notifyDataSetChanged();
+    }
+
+    public void clearSelection() {
+        this.selectedKeys.clear();
+        this.adapter.notifyDataSetChanged();
+    }
+
+    public boolean isAttachedToActivity() {
+        return isAdded() && getActivity() != null;
+    }
+}
