@@ -268,4 +268,15 @@ public class MessagingServer {
             this.callListener.accept(call);
         }
     }
+
+    /** Call links by token: the account that made each and whether it is for video. */
+    public final Map<String, Call> callLinks = new LinkedHashMap<>();
+
+    /** Makes a link that others can join the account's call by, and returns it. */
+    public synchronized String createCallLink(String owner, boolean video) {
+        requireAccount(owner);
+        String token = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 22);
+        this.callLinks.put(token, new Call(owner, null, token, video));
+        return "https://call.example/" + (video ? "video/" : "voice/") + token;
+    }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -15,6 +18,7 @@ import androidx.appcompat.view.ActionMode;
 import androidx.core.content.ContextCompat;
 
 import com.elrevex.R;
+import com.elrevex.calling.calllink.view.CallLinkActivity;
 
 import app.listeners.ActionCallback;
 import app.listeners.AppSingleton;
@@ -36,7 +40,8 @@ import java.util.LinkedHashSet;
 
 /**
  * The home's calls tab: every call, newest first, the calls in a row with one peer on one row. A
- * row opens that peer's call log; a long press selects rows for deleting in an action mode.
+ * row opens that peer's call log; a long press selects rows for deleting in an action mode. Its
+ * menu makes a call link.
  */
 public class CallsHistoryFragment extends BaseFragment {
     public CallLogStore callLogStore;
@@ -63,6 +68,26 @@ public class CallsHistoryFragment extends BaseFragment {
         this.contactStore = appSingleton.chatStore.get();
         this.contactNames = appSingleton.comparisonContext.get();
         this.whatsAppLocale = appSingleton.getLocaleInfo();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(0, R.id.menuitem_create_call_link, 0, R.string.call_link_create);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menuitem_create_call_link) {
+            startActivity(new Intent(requireContext(), CallLinkActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
