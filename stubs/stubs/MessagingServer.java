@@ -193,8 +193,24 @@ public class MessagingServer {
         }
     }
 
-    /** Users each account blocked: a call from one of them is refused. */
-    public final Map<String, Set<String>> blocked = new HashMap<>();
+    public final Map<String, Set<String>> blockLists = new HashMap<>();
+
+    /** The jids that the account has blocked, in the order they were blocked. */
+    public synchronized List<String> getBlockList(String account) {
+        Set<String> blocked = this.blockLists.get(account);
+        return blocked == null ? new ArrayList<>() : new ArrayList<>(blocked);
+    }
+
+    public synchronized void setBlocked(String account, String jid, boolean blocked) {
+        requireAccount(account);
+        Set<String> list = this.blockLists.computeIfAbsent(account, key -> new LinkedHashSet<>());
+        if (blocked) {
+            list.add(jid);
+        } else {
+            list.remove(jid);
+        }
+    }
+
     /** Calls offered through the server, by call id. */
     public final Map<String, Call> calls = new LinkedHashMap<>();
     /** Told of each call whose peer answered or hung up. */
@@ -217,17 +233,13 @@ public class MessagingServer {
         }
     }
 
-    public synchronized void block(String owner, String jid) {
-        this.blocked.computeIfAbsent(owner, key -> new LinkedHashSet<>()).add(jid);
-    }
-
     /**
      * Offers a call to a user, who then rings. Refused, returning false, when the user has no
      * account or has blocked the caller.
      */
     public synchronized boolean offerCall(String from, String to, String id, boolean video) {
         requireAccount(from);
-        Set<String> blockedByPeer = this.blocked.get(to);
+        Set<String> blockedByPeer = this.blockLists.get(to);
         if (!this.accounts.containsKey(to) || (blockedByPeer != null && blockedByPeer.contains(from))) {
             return false;
         }

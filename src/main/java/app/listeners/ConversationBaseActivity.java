@@ -18,6 +18,10 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.core.util.Pair;
+import androidx.fragment.app.FragmentManager;
+
 import com.facebook.redex.RunnableBRunnable0Shape1S0600000_I1;
 import com.facebook.redex.RunnableBRunnable0Shape5S0100000_I0_5;
 import com.elrevex.Conversation;
@@ -49,20 +53,20 @@ import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public abstract class ConversationBaseActivity extends InjectedListActivity implements PollVoterHost {
-    public ActionModeController actionMode;
+    public ActionMode actionMode;
     public ConversationService conversationService;
     public MessageActionHelper messageActionHelper;
     public MediaFileStore mediaFileStore;
     public MediaTransferManager mediaTransferManager;
     public ChatSettingsStore chatSettingsStore;
-    public ContactManager contactManager;
+    public StorageUtils contactManager;
     public ContactShareSender contactShareSender;
     public ContactNameFormatter contactNameFormatter;
     public MediaCache mediaCache;
     public RowDisplaySettings rowDisplaySettings;
-    public PendingRowRegistry pendingRowRegistry;
+    public PendingRowRegistry pendingRowRegistry = new PendingRowRegistry();
     public BackgroundWorkerHolder backgroundWorkerHolder;
-    public RowLayoutConfig rowLayoutConfig;
+    public RowLayoutConfig rowLayoutConfig = new RowLayoutConfig();
     public ConversationRowFactory conversationRowFactory;
     public ReactionsPopup reactionsPopup;
     public MessageTextFormatter messageTextFormatter;
@@ -75,7 +79,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     public ChatEventLogger chatEventLogger;
     public MessageReactionsStore reactionsStore;
     public MessageEditStore editStore;
-    public MessageSelectionConfig selectionConfig;
+    public MessageObserverList selectionConfig;
     public MediaMessageHelper mediaMessageHelper;
     public EmojiVariantStore emojiVariantStore;
     public UserActionsHelper userActionsHelper;
@@ -100,7 +104,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     public ContactShareSession contactShareSession;
     public ChatAssetsManager chatAssetsManager;
     public ThumbnailCache thumbnailCache;
-    public MediaPlaybackController mediaPlaybackController;
+    public MediaPlaybackController mediaPlaybackController = new MediaPlaybackController();
     public HashMap rowStates;
     // Per message key: total played time and number of played loops.
     public Map playbackStats;
@@ -128,9 +132,9 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
             EmojiRenderer emojiRenderer = mediaAlbumActivity.emojiRenderer;
             EmojiAssetLoader emojiAssetLoader = mediaAlbumActivity.emojiAssetLoader;
             SystemServices systemServices = mediaAlbumActivity.systemServices;
-            AppLocale appLocale = mediaAlbumActivity.appLocale;
+            LocaleInfo appLocale = mediaAlbumActivity.appLocale;
             EmojiVariantStore emojiVariantStore = mediaAlbumActivity.emojiVariantStore;
-            SharedPrefs sharedPrefs = mediaAlbumActivity.sharedPrefs;
+            ChatPrefs sharedPrefs = mediaAlbumActivity.sharedPrefs;
             PreferenceStore preferenceStore = mediaAlbumActivity.preferenceStore;
             KeyboardPopupLayout keyboardPopupLayout = (KeyboardPopupLayout) mediaAlbumActivity.contentView;
             WaEditText waEditText = new WaEditText(mediaAlbumActivity);
@@ -143,7 +147,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
             EmojiPopup createdPopup = mediaAlbumActivity.emojiPopup;
             EmojiRenderer emojiRenderer2 = mediaAlbumActivity.emojiRenderer;
             EmojiAssetLoader emojiAssetLoader2 = mediaAlbumActivity.emojiAssetLoader;
-            AppLocale appLocale2 = mediaAlbumActivity.appLocale;
+            LocaleInfo appLocale2 = mediaAlbumActivity.appLocale;
             PreferenceStore preferenceStore2 = mediaAlbumActivity.preferenceStore;
             EmojiSearchController emojiSearchController = new EmojiSearchController(mediaAlbumActivity, appLocale2,
                     emojiRenderer2, createdPopup, emojiAssetLoader2, emojiSearchContainer, preferenceStore2);
@@ -204,7 +208,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     }
 
     public void finishSelection() {
-        ActionModeController actionMode = this.actionMode;
+        ActionMode actionMode = this.actionMode;
         if (actionMode != null) {
             actionMode.finish();
         }
@@ -234,7 +238,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                 if (conversation.actionMode == null) {
                     // A search action mode is closed first, because only one action mode can show
                     // at a time.
-                    ActionModeController searchActionMode = conversation.searchActionMode;
+                    ActionMode searchActionMode = conversation.searchActionMode;
                     if (searchActionMode != null) {
                         searchActionMode.finish();
                     }
@@ -244,14 +248,14 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     conversation.conversationListView.setTranscriptMode(0);
                     conversation.conversationListView.resetScroll();
                     TimeSource timeSource = conversation.timeSource;
-                    FeatureFlags featureFlags = conversation.featureFlags;
-                    GlobalUi globalUi = conversation.globalUi;
+                    AbProps featureFlags = conversation.featureFlags;
+                    MessageStore globalUi = conversation.globalUi;
                     PermissionHelper permissionHelper = conversation.permissionHelper;
                     StickerStore stickerStore = conversation.stickerStore;
                     BusinessMessageHelper businessMessageHelper = conversation.businessMessageHelper;
                     EventReporter eventReporter = conversation.eventReporter;
                     AccountInfo accountInfo = conversation.accountInfo;
-                    WorkerPool workerPool = conversation.workerPool;
+                    BackgroundExecutor workerPool = conversation.workerPool;
                     StarredMessageStore starredMessageStore = conversation.starredMessageStore;
                     UserActionsHelper userActionsHelper = conversation.userActionsHelper;
                     EmojiRenderer emojiRenderer = conversation.emojiRenderer;
@@ -261,11 +265,11 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     EmojiAssetLoader emojiAssetLoader = conversation.emojiAssetLoader;
                     SelectionLogger selectionLogger = conversation.selectionLogger;
                     ActivityUtils activityUtils = conversation.activityUtils;
-                    ContactManager contactManager = conversation.contactManager;
+                    StorageUtils contactManager = conversation.contactManager;
                     ChatStore chatStore = conversation.chatStore;
                     SystemServices systemServices = conversation.systemServices;
                     ContactNameFormatter contactNameFormatter = conversation.contactNameFormatter;
-                    AppLocale appLocale = conversation.conversationLocale;
+                    LocaleInfo appLocale = conversation.conversationLocale;
                     MessageDeleteHelper messageDeleteHelper = conversation.messageDeleteHelper;
                     PollStore pollStore = conversation.pollStore;
                     ChatEventLogger chatEventLogger = conversation.chatEventLogger;
@@ -274,7 +278,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     MediaMessageHelper mediaMessageHelper = conversation.mediaMessageHelper;
                     LinkPreviewStore linkPreviewStore = conversation.linkPreviewStore;
                     ReceiptManager receiptManager = conversation.receiptManager;
-                    SharedPrefs sharedPrefs = conversation.sharedPrefs;
+                    ChatPrefs sharedPrefs = conversation.sharedPrefs;
                     ForwardHelper forwardHelper = conversation.forwardHelper;
                     GroupParticipantsStore groupParticipantsStore = conversation.groupParticipantsStore;
                     MediaDownloader mediaDownloader = conversation.mediaDownloader;
@@ -300,16 +304,16 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                 MediaAlbumActivity mediaAlbumActivity = (MediaAlbumActivity) this;
                 if (mediaAlbumActivity.actionMode == null) {
                     Log.i("starred/selectionrequested");
-                    mediaAlbumActivity.messageAdapter.notifyDataSetChanged();
+                    mediaAlbumActivity.albumAdapter.notifyDataSetChanged();
                     TimeSource timeSource = mediaAlbumActivity.timeSource;
-                    FeatureFlags featureFlags = mediaAlbumActivity.featureFlags;
-                    GlobalUi globalUi = mediaAlbumActivity.globalUi;
+                    AbProps featureFlags = mediaAlbumActivity.featureFlags;
+                    MessageStore globalUi = mediaAlbumActivity.globalUi;
                     PermissionHelper permissionHelper = mediaAlbumActivity.permissionHelper;
                     StickerStore stickerStore = mediaAlbumActivity.stickerStore;
                     BusinessMessageHelper businessMessageHelper = mediaAlbumActivity.businessMessageHelper;
                     EventReporter eventReporter = mediaAlbumActivity.eventReporter;
                     AccountInfo accountInfo = mediaAlbumActivity.accountInfo;
-                    WorkerPool workerPool = mediaAlbumActivity.workerPool;
+                    BackgroundExecutor workerPool = mediaAlbumActivity.workerPool;
                     StarredMessageStore starredMessageStore = mediaAlbumActivity.starredMessageStore;
                     UserActionsHelper userActionsHelper = mediaAlbumActivity.userActionsHelper;
                     EmojiRenderer emojiRenderer = mediaAlbumActivity.emojiRenderer;
@@ -319,11 +323,11 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     EmojiAssetLoader emojiAssetLoader = mediaAlbumActivity.emojiAssetLoader;
                     SelectionLogger selectionLogger = mediaAlbumActivity.selectionLogger;
                     ActivityUtils activityUtils = mediaAlbumActivity.activityUtils;
-                    ContactManager contactManager = mediaAlbumActivity.contactManager;
+                    StorageUtils contactManager = mediaAlbumActivity.contactManager;
                     ChatStore chatStore = mediaAlbumActivity.chatStore;
                     SystemServices systemServices = mediaAlbumActivity.systemServices;
                     ContactNameFormatter contactNameFormatter = mediaAlbumActivity.contactNameFormatter;
-                    AppLocale appLocale = mediaAlbumActivity.appLocale;
+                    LocaleInfo appLocale = mediaAlbumActivity.appLocale;
                     MessageDeleteHelper messageDeleteHelper = mediaAlbumActivity.messageDeleteHelper;
                     PollStore pollStore = mediaAlbumActivity.pollStore;
                     ChatEventLogger chatEventLogger = mediaAlbumActivity.chatEventLogger;
@@ -332,7 +336,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     MediaMessageHelper mediaMessageHelper = mediaAlbumActivity.mediaMessageHelper;
                     LinkPreviewStore linkPreviewStore = mediaAlbumActivity.linkPreviewStore;
                     ReceiptManager receiptManager = mediaAlbumActivity.receiptManager;
-                    SharedPrefs sharedPrefs = mediaAlbumActivity.sharedPrefs;
+                    ChatPrefs sharedPrefs = mediaAlbumActivity.sharedPrefs;
                     ForwardHelper forwardHelper = mediaAlbumActivity.forwardHelper;
                     GroupParticipantsStore groupParticipantsStore = mediaAlbumActivity.groupParticipantsStore;
                     MediaDownloader mediaDownloader = mediaAlbumActivity.mediaDownloader;
@@ -361,14 +365,14 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                         .append("/selectionrequested").toString());
                 screenAdapterHolder.messageAdapter.notifyDataSetChanged();
                 TimeSource timeSource = screenAdapterHolder.timeSource;
-                FeatureFlags featureFlags = screenAdapterHolder.featureFlags;
-                GlobalUi globalUi = screenAdapterHolder.globalUi;
+                AbProps featureFlags = screenAdapterHolder.featureFlags;
+                MessageStore globalUi = screenAdapterHolder.globalUi;
                 PermissionHelper permissionHelper = screenAdapterHolder.permissionHelper;
                 StickerStore stickerStore = screenAdapterHolder.stickerStore;
                 BusinessMessageHelper businessMessageHelper = screenAdapterHolder.businessMessageHelper;
                 EventReporter eventReporter = screenAdapterHolder.eventReporter;
                 AccountInfo accountInfo = screenAdapterHolder.accountInfo;
-                WorkerPool workerPool = screenAdapterHolder.workerPool;
+                BackgroundExecutor workerPool = screenAdapterHolder.workerPool;
                 StarredMessageStore starredMessageStore = screenAdapterHolder.starredMessageStore;
                 UserActionsHelper userActionsHelper = screenAdapterHolder.userActionsHelper;
                 EmojiRenderer emojiRenderer = screenAdapterHolder.emojiRenderer;
@@ -378,11 +382,11 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                 EmojiAssetLoader emojiAssetLoader = screenAdapterHolder.emojiAssetLoader;
                 SelectionLogger selectionLogger = screenAdapterHolder.selectionLogger;
                 ActivityUtils activityUtils = screenAdapterHolder.activityUtils;
-                ContactManager contactManager = screenAdapterHolder.contactManager;
+                StorageUtils contactManager = screenAdapterHolder.contactManager;
                 ChatStore chatStore = screenAdapterHolder.chatStore;
                 SystemServices systemServices = screenAdapterHolder.systemServices;
                 ContactNameFormatter contactNameFormatter = screenAdapterHolder.contactNameFormatter;
-                AppLocale appLocale = screenAdapterHolder.appLocale;
+                LocaleInfo appLocale = screenAdapterHolder.appLocale;
                 MessageDeleteHelper messageDeleteHelper = screenAdapterHolder.messageDeleteHelper;
                 PollStore pollStore = screenAdapterHolder.pollStore;
                 ChatEventLogger chatEventLogger = screenAdapterHolder.chatEventLogger;
@@ -391,7 +395,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                 MediaMessageHelper mediaMessageHelper = screenAdapterHolder.mediaMessageHelper;
                 LinkPreviewStore linkPreviewStore = screenAdapterHolder.linkPreviewStore;
                 ReceiptManager receiptManager = screenAdapterHolder.receiptManager;
-                SharedPrefs sharedPrefs = screenAdapterHolder.sharedPrefs;
+                ChatPrefs sharedPrefs = screenAdapterHolder.sharedPrefs;
                 ForwardHelper forwardHelper = screenAdapterHolder.forwardHelper;
                 GroupParticipantsStore groupParticipantsStore = screenAdapterHolder.groupParticipantsStore;
                 MediaDownloader mediaDownloader = screenAdapterHolder.mediaDownloader;
@@ -574,7 +578,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         }
         Long playedTime = 0L;
         Integer loopCount = 0;
-        map.put(key, new ValuePair(playedTime, loopCount));
+        map.put(key, new Pair(playedTime, loopCount));
     }
 
     @Override
@@ -616,7 +620,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         builder.mediaTypes = new ArrayList<>(set);
         // Video duration is stored in seconds and is converted to milliseconds here; other media
         // send 0.
-        builder.durationMs = message instanceof VideoMessage ? ((MediaMessage) message).duration * 1000L : 0L;
+        builder.durationMs = message instanceof MediaMessage && mediaType == 3 ? ((MediaMessage) message).duration * 1000L : 0L;
         int length;
         // Caption length is only taken for media type 0, whose text must be non-null; other types
         // send 0.
@@ -676,7 +680,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         int max = Math.max(3, (int) Math.ceil(6000.0 / (duration <= 1 ? 600L : duration * 1000)));
         Map map = this.playbackStats;
         if (map != null) {
-            ValuePair stats = (ValuePair) map.get(message.key);
+            Pair stats = (Pair) map.get(message.key);
             if (stats != null) {
                 max -= ((Integer) stats.second).intValue();
             }
@@ -779,7 +783,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         if (this instanceof Conversation) {
             Conversation conversation = (Conversation) this;
             MentionableEntry messageEntry = conversation.messageEntry;
-            ActionModeController searchActionMode = conversation.searchActionMode;
+            ActionMode searchActionMode = conversation.searchActionMode;
             KeyboardPopupLayout keyboardPopupLayout = conversation.keyboardPopupLayout;
             ConversationListView conversationListView = conversation.conversationListView;
             ViewGroup bottomContainer = conversation.bottomContainer;
@@ -838,14 +842,14 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     }
 
     @Override
-    public void onSupportActionModeFinished(ActionModeController mode) {
+    public void onSupportActionModeFinished(ActionMode mode) {
         super.onSupportActionModeFinished(mode);
         others.actionbarbk(this);
         StatusBarHelper.setStatusBarColor(this, R.color.primary);
     }
 
     @Override
-    public void onSupportActionModeStarted(ActionModeController mode) {
+    public void onSupportActionModeStarted(ActionMode mode) {
         super.onSupportActionModeStarted(mode);
         others.actionbarbk(this);
         StatusBarHelper.setStatusBarColor(this, R.color.action_mode_dark);
@@ -899,7 +903,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         Map map = this.playbackStats;
         boolean keepLooping = false;
         if (map != null) {
-            ValuePair stats = (ValuePair) map.get(key);
+            Pair stats = (Pair) map.get(key);
             if (stats != null) {
                 long playedTime = ((Long) stats.first).longValue();
                 int loopCount = ((Integer) stats.second).intValue();
@@ -936,13 +940,13 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
      */
     @Override
     public void startSelection(FMessage message) {
-        GlobalUi globalUi = this.globalUi;
-        MessageSelectionConfig selectionConfig = this.selectionConfig;
+        MessageStore globalUi = this.globalUi;
+        MessageObserverList selectionConfig = this.selectionConfig;
         SelectionState previousState = this.selectionState;
-        RefreshCallback refreshCallback = this::refreshActionMode;
+        SelectionChangeListener refreshCallback = this::refreshActionMode;
         SelectionState selectionState = this.selectionState = new SelectionState(globalUi, refreshCallback, previousState,
                 selectionConfig);
-        MessageKey key = message.key;
+        MessageKey2 key = message.key;
         selectionState.selectedMessages.put(key, message);
         startSelectionMode();
         refreshActionMode();
@@ -986,7 +990,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         synchronized (this) {
             Map map = this.playbackStats;
             if (map != null) {
-                ValuePair stats = (ValuePair) map.get(key);
+                Pair stats = (Pair) map.get(key);
                 if (stats != null) {
                     long totalTime = ((Long) stats.first).longValue() + playedTime;
                     int loopCount = ((Integer) stats.second).intValue();
@@ -994,7 +998,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     Map statsMap = this.playbackStats;
                     Long totalTimeValue = totalTime;
                     Integer loopCountValue = newLoopCount;
-                    statsMap.put(key, new ValuePair(totalTimeValue, loopCountValue));
+                    statsMap.put(key, new Pair(totalTimeValue, loopCountValue));
                 }
             }
         }
@@ -1063,25 +1067,25 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        GlobalUi globalUi = this.globalUi;
+        MessageStore globalUi = this.globalUi;
         WorkerScheduler workerScheduler = this.workerScheduler;
-        SharedPrefs sharedPrefs = this.sharedPrefs;
+        ChatPrefs sharedPrefs = this.sharedPrefs;
         MediaDownloadQueue mediaDownloadQueue = this.mediaDownloadQueue;
         this.backgroundWorkerHolder = new BackgroundWorkerHolder(globalUi, sharedPrefs, mediaDownloadQueue, workerScheduler);
         WebPageCache webPageCache = this.webPageCache;
         ThumbnailCache thumbnailCache = this.thumbnailCache;
-        ContactManager contactManager = this.contactManager;
-        AppLocale appLocale = this.appLocale;
+        StorageUtils contactManager = this.contactManager;
+        LocaleInfo appLocale = this.appLocale;
         MediaCache mediaCache = this.mediaCache;
         MediaFileStore mediaFileStore = this.mediaFileStore;
         ThreadPoolExecutor executor = ThumbnailLoader.createExecutor(this.workerPool);
         ThumbnailLoader thumbnailLoader = new ThumbnailLoader(mediaFileStore, contactManager, mediaCache, webPageCache,
                 appLocale, thumbnailCache, executor);
-        FeatureFlags featureFlags = this.featureFlags;
-        WorkerPool workerPool = this.workerPool;
+        AbProps featureFlags = this.featureFlags;
+        BackgroundExecutor workerPool = this.workerPool;
         NetworkStatus networkStatus = this.networkStatus;
         RowDisplaySettings rowDisplaySettings = this.rowDisplaySettings;
-        FragmentManagerHandle fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         LinkPreviewLoader linkPreviewLoader = this.linkPreviewLoader;
         MessageViewCache messageViewCache = this.messageViewCache;
         MessageTextFormatter messageTextFormatter = this.messageTextFormatter;
@@ -1127,18 +1131,18 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         // superclass decides.
         if (selectionState != null && !selectionState.selectedMessages.isEmpty()) {
             Log.i(new StringBuilder("conversation/dialog/delete/").append(selectionState.selectedMessages.size()).toString());
-            FeatureFlags featureFlags = this.featureFlags;
-            GlobalUi globalUi = this.globalUi;
+            AbProps featureFlags = this.featureFlags;
+            MessageStore globalUi = this.globalUi;
             TimeSource timeSource = super.timeSource;
-            WorkerPool workerPool = this.workerPool;
+            BackgroundExecutor workerPool = this.workerPool;
             EmojiRenderer emojiRenderer = this.emojiRenderer;
             MessageActionHelper messageActionHelper = this.messageActionHelper;
-            ContactManager contactManager = this.contactManager;
+            StorageUtils contactManager = this.contactManager;
             ContactNameFormatter contactNameFormatter = this.contactNameFormatter;
-            AppLocale appLocale = this.appLocale;
+            LocaleInfo appLocale = this.appLocale;
             MessageDeleteHelper messageDeleteHelper = this.messageDeleteHelper;
             MessageRevoker messageRevoker = this.messageRevoker;
-            SharedPrefs sharedPrefs = this.sharedPrefs;
+            ChatPrefs sharedPrefs = this.sharedPrefs;
             ChatStateManager chatStateManager = this.chatStateManager;
             DeleteLogger deleteLogger = this.deleteLogger;
             Collection values = this.selectionState.selectedMessages.values();
@@ -1167,7 +1171,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         // Selection is released before the row factory's loaders and caches are torn down.
         SelectionState selectionState = this.selectionState;
         if (selectionState != null) {
-            selectionState.release();
+            selectionState.clear();
             this.selectionState = null;
         }
         ConversationRowFactory rowFactory = this.conversationRowFactory;
@@ -1216,14 +1220,14 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         if (bundle != null) {
             // Selection comes back only for keys still in the message cache. Selection mode is
             // restarted even when none survive, and the refresh then ends it.
-            List keys = MessageIntentParser.readKeys(bundle);
+            List keys = MessageIntentParser.getMessageKeys(bundle);
             if (keys != null) {
-                GlobalUi globalUi = this.globalUi;
-                MessageSelectionConfig selectionConfig = this.selectionConfig;
+                MessageStore globalUi = this.globalUi;
+                MessageObserverList selectionConfig = this.selectionConfig;
                 SelectionState previousState = this.selectionState;
-                RefreshCallback refreshCallback = this::refreshActionMode;
+                SelectionChangeListener refreshCallback = this::refreshActionMode;
                 this.selectionState = new SelectionState(globalUi, refreshCallback, previousState, selectionConfig);
-                for (MessageKey key : (List<MessageKey>) keys) {
+                for (MessageKey2 key : (List<MessageKey2>) keys) {
                     FMessage message = this.messageStore.messageCache.get(key);
                     if (message != null) {
                         this.selectionState.selectedMessages.put(key, message);
@@ -1232,7 +1236,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                 startSelectionMode();
                 refreshActionMode();
             }
-            MessageKey editKey = MessageIntentParser.readKey(bundle, "");
+            MessageKey editKey = MessageIntentParser.getMessageKey(bundle, "");
             if (editKey != null) {
                 this.mediaEditMessage = this.messageStore.messageCache.get(editKey);
             }
@@ -1246,15 +1250,20 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         if (selectionState != null) {
             // Only the keys are saved, because messages are looked up again from the cache when
             // restored.
-            AbstractCollection keys = new ArrayList<>();
+            ArrayList keys = new ArrayList<>();
             for (FMessage message : (Collection<FMessage>) selectionState.selectedMessages.values()) {
                 keys.add(message.key);
             }
-            MessageIntentParser.writeKeys(bundle, keys);
+            MessageIntentParser.putMessageKeys(bundle, keys);
         }
         FMessage message = this.mediaEditMessage;
         if (message != null) {
-            MessageIntentParser.writeKey(bundle, message.key, "");
+            MessageIntentParser.putMessageKey(bundle, message.key, "");
         }
+    }
+
+    @Override
+    public MessageLayoutBucket getMessageLayoutBucket() {
+        return this.messageLayoutBucket;
     }
 }

@@ -117,7 +117,7 @@ public class VoipCallTest {
 
     @Test
     public void refusedCallShowsTheErrorDialog() {
-        server.block(PEER, SELF);
+        server.setBlocked(PEER, SELF, true);
         VoipActivityV2 screen = call();
         assertEquals(CallInfo.STATE_REFUSED, Voip.getCallInfo().state);
         AlertDialog dialog = errorDialog(screen);
