@@ -49,6 +49,7 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     public VoipCallControlBottomSheetV2 callControlBottomSheet;
     public final MutableLiveData<Object> callDetails = new MutableLiveData<>();
     public final MutableLiveData<Object> videoTurnedOn = new MutableLiveData<>();
+    public final MutableLiveData<Object> avSwitchShown = new MutableLiveData<>();
     public boolean videoToggled;
     public boolean videoShown;
     public boolean errorShown;
@@ -104,6 +105,7 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
         }
         this.callDetails.setValue(new CallDetailsModel(new FormattedText(new Object[]{this.peerName}, R.string.voip_call_title),
                 new FormattedText(new Object[0], getStateText(call.state))));
+        this.avSwitchShown.setValue(call.state == CallInfo.STATE_CONNECTED);
         if (this.callControlBottomSheet.footer != null) {
             this.callControlBottomSheet.footer.update(call);
         }

@@ -15,16 +15,26 @@ import com.elrevex.R;
 import com.elrevex.calling.views.VoipCallFooter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import app.listeners.AppSingleton;
+import app.listeners.AvSwitchHandler;
 import app.listeners.CallControlSheetBehavior;
+import app.listeners.CallControlSheetListener;
+import app.listeners.ComponentLookup;
+import app.listeners.SystemServices;
 
 /**
  * The call screen's control sheet: a sheet at the bottom of the screen with the call's buttons in
- * its first row, collapsed to that row or opened whole.
+ * its first row, collapsed to that row or opened whole. The switch to video and back shows once
+ * the call is connected.
  */
 public class VoipCallControlBottomSheetV2 extends DialogFragment {
     public View contentView;
     public VoipCallFooter footer;
     public CallControlSheetBehavior sheetBehavior;
+    public View avSwitchView;
+    public View lobbyStatusView;
+    public SystemServices systemServices;
+    public CallControlSheetListener sheetListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,10 +47,21 @@ public class VoipCallControlBottomSheetV2 extends DialogFragment {
         View view = inflater.inflate(R.layout.voip_call_control_bottom_sheet_v2, container, false);
         this.contentView = view.findViewById(R.id.call_control_sheet);
         this.footer = view.findViewById(R.id.footer);
+        this.avSwitchView = view.findViewById(R.id.toggle_video_button);
+        this.lobbyStatusView = view.findViewById(R.id.lobby_status);
         this.sheetBehavior = new CallControlSheetBehavior(this.contentView, this.footer);
         ((CoordinatorLayout.LayoutParams) this.contentView.getLayoutParams()).setBehavior(this.sheetBehavior);
         this.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        VoipActivityV2 activity = (VoipActivityV2) requireActivity();
+        this.systemServices = ComponentLookup.lookup(activity, AppSingleton.class).systemServicesProvider.get();
+        this.sheetListener = new CallControlSheetListener(activity);
+        activity.avSwitchShown.observe(getViewLifecycleOwner(), new AvSwitchHandler(this));
     }
 
     @Override

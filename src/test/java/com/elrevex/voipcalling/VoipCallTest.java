@@ -66,10 +66,13 @@ public class VoipCallTest {
         assertEquals("Alice", screen.callDetailsLayout.titleView.getText().toString());
         assertEquals("Ringing…", screen.callDetailsLayout.detailsView.getText().toString());
         assertEquals(R.drawable.avatar_contact_voice_call, shadowOf(screen.avatarView.getDrawable()).getCreatedFromResId());
+        View videoSwitch = screen.callControlBottomSheet.getView().findViewById(R.id.toggle_video_button);
+        assertEquals(View.GONE, videoSwitch.getVisibility());
 
         server.answerCall(Voip.getCallInfo().callId);
         idle();
         assertEquals("Connected", screen.callDetailsLayout.detailsView.getText().toString());
+        assertEquals(View.VISIBLE, videoSwitch.getVisibility());
     }
 
     @Test

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import com.elrevex.voipcalling.VoipActivityV2;
+
+/**
+ * The call screen's listener of its control sheet: when the sheet's layout changes, the screen
+ * lays its own views out again above it.
+ */
+public class CallControlSheetListener {
+    public final VoipActivityV2 activity;
+
+    public CallControlSheetListener(VoipActivityV2 activity) {
+        this.activity = activity;
+    }
+
+    public void onSheetChanged(boolean layoutChanged) {
+        if (layoutChanged) {
+            this.activity.controlsLayer.requestLayout();
+        }
+    }
+}
