@@ -9,13 +9,13 @@ import com.elrevex.R;
  * Avatar loader whose default image depends on whether the call is one-on-one.
  */
 public class VoipAvatarLoader implements AvatarLoader {
-    public final communityNotifierHelper provider;
+    public final CommunityNotifierHelper provider;
     /**
      * True selects the VoIP placeholder; false selects the plain contact avatar.
      */
     public final boolean isOneOnOneCall;
 
-    public VoipAvatarLoader(communityNotifierHelper avatarProvider, boolean isOneOnOneCall) {
+    public VoipAvatarLoader(CommunityNotifierHelper avatarProvider, boolean isOneOnOneCall) {
         this.provider = avatarProvider;
         this.isOneOnOneCall = isOneOnOneCall;
     }
