@@ -147,6 +147,16 @@ public class VoipCallTest {
     }
 
     @Test
+    public void callToAUserWithNoAccountIsRefused() {
+        peer = graph.chatStore.get().createContact(UserJid.getNullable("15550009999@s.example"), "Nobody", 1);
+        VoipActivityV2 screen = call();
+        assertEquals(CallInfo.STATE_REFUSED, Voip.getCallInfo().state);
+        assertEquals("Call failed", screen.callDetailsLayout.detailsView.getText().toString());
+        assertTrue(server.calls.isEmpty());
+        errorDialog(screen);
+    }
+
+    @Test
     public void withoutTheMicrophoneThePermissionsScreenAsksFirst() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
