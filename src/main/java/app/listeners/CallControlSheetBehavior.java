@@ -12,12 +12,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  */
 public class CallControlSheetBehavior extends BottomSheetBehavior<View> {
     public final View sheet;
+    public final View handle;
     public final View firstRow;
     public boolean avSwitchVisible;
     public boolean inLobby;
 
-    public CallControlSheetBehavior(View sheet, View firstRow) {
+    public CallControlSheetBehavior(View sheet, View handle, View firstRow) {
         this.sheet = sheet;
+        this.handle = handle;
         this.firstRow = firstRow;
     }
 
@@ -26,9 +28,13 @@ public class CallControlSheetBehavior extends BottomSheetBehavior<View> {
         this.sheet.requestLayout();
     }
 
-    /** The collapsed sheet shows the rows above and including the first row of controls. */
+    /**
+     * The collapsed sheet shows the rows above and including the first row of controls, or its
+     * handle alone while the controls are hidden.
+     */
     public void updatePeekHeight() {
-        setPeekHeight(this.firstRow.getBottom());
+        View shown = this.firstRow.isShown() ? this.firstRow : this.handle;
+        setPeekHeight(Math.max(1, shown.getBottom()));
     }
 
     /** Moves the sheet from one offset to another after the delay, as a bounce. */

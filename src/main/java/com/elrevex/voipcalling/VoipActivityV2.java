@@ -33,8 +33,8 @@ import app.listeners.VoipViewSwapListener;
 
 /**
  * The call screen: the peer's name and avatar, the call's state, the peer's video while video is
- * on, and the control sheet. It follows the engine's current call with the peer of its intent, and
- * closes when that call ends.
+ * on, and the control sheet, whose controls a tap on the video hides and shows. It follows the
+ * engine's current call with the peer of its intent, and closes when that call ends.
  */
 public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     public ChatStore contactStore;
@@ -50,6 +50,8 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     public final MutableLiveData<Object> callDetails = new MutableLiveData<>();
     public final MutableLiveData<Object> videoTurnedOn = new MutableLiveData<>();
     public final MutableLiveData<Object> avSwitchShown = new MutableLiveData<>();
+    public final MutableLiveData<Object> controlsShown = new MutableLiveData<>();
+    public boolean controlsHidden;
     public boolean videoToggled;
     public boolean videoShown;
     public boolean errorShown;
@@ -79,6 +81,7 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
         this.avatarView = findViewById(R.id.call_avatar);
         this.videoView = findViewById(R.id.video_view);
         this.controlsLayer = findViewById(R.id.controls_layer);
+        this.videoView.setOnClickListener(view -> setControlsHidden(!this.controlsHidden));
         this.peerJid = UserJid.getNullable(getIntent().getStringExtra(CallDialogLauncher.EXTRA_JID));
         ChatContact contact = this.contactStore.getContact(this.peerJid);
         this.peerName = this.contactNames.getDisplayName(contact != null ? contact : new ChatContact(this.peerJid));
@@ -112,6 +115,9 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
         if (call.videoEnabled != this.videoShown) {
             this.videoShown = call.videoEnabled;
             swapViews(call.videoEnabled);
+            if (!call.videoEnabled) {
+                setControlsHidden(false);
+            }
             if (call.videoEnabled) {
                 this.videoTurnedOn.setValue(Boolean.TRUE);
             }
@@ -151,6 +157,12 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
             animation.setAnimationListener(new VoipViewSwapAltListener(this.avatarView, this.videoView, this));
             this.videoView.startAnimation(animation);
         }
+    }
+
+    /** In a video call a tap on the video hides the controls, and the next shows them. */
+    public void setControlsHidden(boolean hidden) {
+        this.controlsHidden = hidden;
+        this.controlsShown.setValue(!hidden);
     }
 
     public void hideView(View view) {

@@ -17,15 +17,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.listeners.AppSingleton;
 import app.listeners.AvSwitchHandler;
+import app.listeners.BottomSheetController2;
 import app.listeners.CallControlSheetBehavior;
 import app.listeners.CallControlSheetListener;
 import app.listeners.ComponentLookup;
 import app.listeners.SystemServices;
+import app.listeners.VoipControlVisibilityCallback;
 
 /**
  * The call screen's control sheet: a sheet at the bottom of the screen with the call's buttons in
  * its first row, collapsed to that row or opened whole. The switch to video and back shows once
- * the call is connected.
+ * the call is connected; the controls hide while the call screen hides them.
  */
 public class VoipCallControlBottomSheetV2 extends DialogFragment {
     public View contentView;
@@ -35,6 +37,7 @@ public class VoipCallControlBottomSheetV2 extends DialogFragment {
     public View lobbyStatusView;
     public SystemServices systemServices;
     public CallControlSheetListener sheetListener;
+    public BottomSheetController2 bottomSheetController;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,12 +48,14 @@ public class VoipCallControlBottomSheetV2 extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.voip_call_control_bottom_sheet_v2, container, false);
-        this.contentView = view.findViewById(R.id.call_control_sheet);
+        View sheetView = view.findViewById(R.id.call_control_sheet);
+        this.contentView = view.findViewById(R.id.call_control_content);
         this.footer = view.findViewById(R.id.footer);
         this.avSwitchView = view.findViewById(R.id.toggle_video_button);
         this.lobbyStatusView = view.findViewById(R.id.lobby_status);
-        this.sheetBehavior = new CallControlSheetBehavior(this.contentView, this.footer);
-        ((CoordinatorLayout.LayoutParams) this.contentView.getLayoutParams()).setBehavior(this.sheetBehavior);
+        this.sheetBehavior = new CallControlSheetBehavior(sheetView, view.findViewById(R.id.drag_indicator), this.footer);
+        ((CoordinatorLayout.LayoutParams) sheetView.getLayoutParams()).setBehavior(this.sheetBehavior);
+        this.bottomSheetController = new BottomSheetController2(this);
         this.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         return view;
     }
@@ -62,6 +67,7 @@ public class VoipCallControlBottomSheetV2 extends DialogFragment {
         this.systemServices = ComponentLookup.lookup(activity, AppSingleton.class).systemServicesProvider.get();
         this.sheetListener = new CallControlSheetListener(activity);
         activity.avSwitchShown.observe(getViewLifecycleOwner(), new AvSwitchHandler(this));
+        activity.controlsShown.observe(getViewLifecycleOwner(), new VoipControlVisibilityCallback(this));
     }
 
     @Override

@@ -94,9 +94,17 @@ public class VoipCallTest {
         assertTrue(sheet.findViewById(R.id.toggle_video_button).isSelected());
         assertEquals(View.VISIBLE, screen.videoView.getVisibility());
         assertEquals(View.GONE, screen.avatarView.getVisibility());
+        View controls = sheet.findViewById(R.id.call_control_content);
+        screen.videoView.performClick();
+        assertEquals(View.GONE, controls.getVisibility());
+        assertTrue(screen.callControlBottomSheet.bottomSheetController.isHidden());
+        screen.videoView.performClick();
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        screen.videoView.performClick();
         sheet.findViewById(R.id.toggle_video_button).performClick();
         idleFor(1000);
         assertFalse(Voip.getCallInfo().videoEnabled);
+        assertEquals(View.VISIBLE, controls.getVisibility());
         assertEquals(View.VISIBLE, screen.avatarView.getVisibility());
         assertEquals(View.GONE, screen.videoView.getVisibility());
 
