@@ -14,13 +14,13 @@ public final class BottomSheetLayoutListener implements ViewTreeObserver.OnGloba
     @Override
     public final void onGlobalLayout() {
         VoipCallControlBottomSheetV2 sheet = this.sheet;
-        BottomSheetController2 controller = sheet.controller;
+        BottomSheetController2 controller = sheet.bottomSheetController;
         // Nothing happens until a controller exists; the callback fires only while call controls
         // are visible.
         if (controller != null) {
             controller.refresh();
-            if (sheet.callback != null && sheet.isCallControlVisible()) {
-                sheet.callback.onStateChanged(!sheet.controller.isHidden());
+            if (sheet.sheetListener != null && sheet.isCallControlVisible()) {
+                sheet.sheetListener.onStateChanged(!sheet.bottomSheetController.isHidden());
             }
         }
     }

@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.listeners.AppSingleton;
 import app.listeners.AvSwitchHandler;
+import app.listeners.BottomSheetLayoutListener;
 import app.listeners.BottomSheetController2;
 import app.listeners.CallControlSheetBehavior;
 import app.listeners.CallControlSheetListener;
@@ -68,6 +69,12 @@ public class VoipCallControlBottomSheetV2 extends DialogFragment {
         this.sheetListener = new CallControlSheetListener(activity);
         activity.avSwitchShown.observe(getViewLifecycleOwner(), new AvSwitchHandler(this));
         activity.controlsShown.observe(getViewLifecycleOwner(), new VoipControlVisibilityCallback(this));
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this));
+    }
+
+    /** True while the sheet is shown over the call screen. */
+    public boolean isCallControlVisible() {
+        return isAdded() && getDialog() != null && getDialog().isShowing();
     }
 
     @Override

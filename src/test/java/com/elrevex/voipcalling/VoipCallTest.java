@@ -96,10 +96,14 @@ public class VoipCallTest {
         assertEquals(View.GONE, screen.avatarView.getVisibility());
         View controls = sheet.findViewById(R.id.call_control_content);
         screen.videoView.performClick();
+        idle();
         assertEquals(View.GONE, controls.getVisibility());
         assertTrue(screen.callControlBottomSheet.bottomSheetController.isHidden());
+        assertEquals(View.INVISIBLE, screen.controlsLayer.getVisibility());
         screen.videoView.performClick();
+        idle();
         assertEquals(View.VISIBLE, controls.getVisibility());
+        assertEquals(View.VISIBLE, screen.controlsLayer.getVisibility());
         screen.videoView.performClick();
         sheet.findViewById(R.id.toggle_video_button).performClick();
         idleFor(1000);
