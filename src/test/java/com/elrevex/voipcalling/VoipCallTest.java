@@ -73,6 +73,11 @@ public class VoipCallTest {
         idle();
         assertEquals("Connected", screen.callDetailsLayout.detailsView.getText().toString());
         assertEquals(View.VISIBLE, videoSwitch.getVisibility());
+
+        server.endCall(Voip.getCallInfo().callId, true);
+        idle();
+        assertTrue(screen.isFinishing());
+        assertEquals(1, graph.callLogStoreProvider.get().getCalls(UserJid.getNullable(PEER)).size());
     }
 
     @Test
