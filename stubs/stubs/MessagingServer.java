@@ -287,4 +287,85 @@ public class MessagingServer {
         group.participants.add(jid);
         return group.jid;
     }
+
+    /** Calls offered through the server, by call id. */
+    public final Map<String, Call> calls = new LinkedHashMap<>();
+    /** Told of each call whose peer answered or hung up. */
+    public java.util.function.Consumer<Call> callListener;
+
+    /** A call from one account to another, and whether the peer answered and the call ended. */
+    public static class Call {
+        public final String from;
+        public final String to;
+        public final String id;
+        public final boolean video;
+        public boolean answered;
+        public boolean ended;
+
+        public Call(String from, String to, String id, boolean video) {
+            this.from = from;
+            this.to = to;
+            this.id = id;
+            this.video = video;
+        }
+    }
+
+    /**
+     * Offers a call to a user, who then rings. Refused, returning false, when the user has no
+     * account or has blocked the caller.
+     */
+    public synchronized boolean offerCall(String from, String to, String id, boolean video) {
+        requireAccount(from);
+        Set<String> blockedByPeer = this.blockLists.get(to);
+        if (!this.accounts.containsKey(to) || (blockedByPeer != null && blockedByPeer.contains(from))) {
+            return false;
+        }
+        this.calls.put(id, new Call(from, to, id, video));
+        return true;
+    }
+
+    /** The peer answers the ringing call. */
+    public void answerCall(String id) {
+        Call call;
+        synchronized (this) {
+            call = this.calls.get(id);
+            if (call == null || call.ended) {
+                throw new IllegalArgumentException("no ringing call " + id);
+            }
+            call.answered = true;
+        }
+        notifyCall(call);
+    }
+
+    /** Either side hangs up; the other is told when it is the peer who did. */
+    public void endCall(String id, boolean byPeer) {
+        Call call;
+        synchronized (this) {
+            call = this.calls.get(id);
+            if (call == null || call.ended) {
+                return;
+            }
+            call.ended = true;
+        }
+        if (byPeer) {
+            notifyCall(call);
+        }
+    }
+
+    private void notifyCall(Call call) {
+        if (this.callListener != null) {
+            this.callListener.accept(call);
+        }
+    }
+
+    /** Call links by token: the account that made each and whether it is for video. */
+    public final Map<String, Call> callLinks = new LinkedHashMap<>();
+
+    /** Makes a link that others can join the account's call by, and returns it. */
+    public synchronized String createCallLink(String owner, boolean video) {
+        requireAccount(owner);
+        String token = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 22);
+        this.callLinks.put(token, new Call(owner, null, token, video));
+        return "https://call.example/" + (video ? "video/" : "voice/") + token;
+    }
 }

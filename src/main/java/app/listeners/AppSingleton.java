@@ -234,4 +234,8 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<TimeFormatter> timeFormatter = LazyProviders.of(TimeFormatter::new);
     /** The graph holds no selection: a screen's selection starts with the user's first long press. */
     public final LazyProvider<SelectionState> selectionState = LazyProviders.of(() -> null);
+
+    public final LazyProvider<CallLogStore> callLogStoreProvider = LazyProviders.of(() -> new CallLogStore(AppSingleton.this.messagesDatabaseHelper.get()));
+    public final LazyProvider<CallDialogLauncher> callDialogLauncherProvider = LazyProviders.of(() -> new CallDialogLauncher(AppSingleton.this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get(), AppSingleton.this.callLogStoreProvider.get()));
+    public final LazyProvider<SystemServices> systemServicesProvider = LazyProviders.of(() -> new SystemServices(AppSingleton.this.context));
 }
