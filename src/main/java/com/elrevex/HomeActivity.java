@@ -21,6 +21,7 @@ import app.listeners.NoOpOwner;
 import app.listeners.Resettable;
 import app.listeners.RtlUtil;
 import app.listeners.TabPageListener;
+import com.elrevex.calling.callhistory.CallsHistoryFragment;
 import com.elrevex.conversationslist.ConversationsFragment;
 import com.elrevex.search.SearchFragment;
 import com.elrevex.status.StatusesFragment;
@@ -58,11 +59,11 @@ public class HomeActivity extends BaseActivity {
     /** Fills the pager and the tab row with the home's tabs and joins them. */
     public void setupTabs() {
         boolean groupsApart = yo.isGrpSeparateEnabled();
-        // The communities and calls tabs hold CommunityFragment and CallsHistoryFragment, which
-        // this build does not hold yet; until then they are empty pages.
+        // The communities tab holds CommunityFragment, which this build does not hold yet; until
+        // then it is an empty page.
         final Fragment[] fragments = groupsApart
-                ? new Fragment[]{new Fragment(), new ConversationsFragment(), new ConversationsFragment(), new StatusesFragment(), new Fragment()}
-                : new Fragment[]{new Fragment(), new ConversationsFragment(), new StatusesFragment(), new Fragment()};
+                ? new Fragment[]{new Fragment(), new ConversationsFragment(), new ConversationsFragment(), new StatusesFragment(), new CallsHistoryFragment()}
+                : new Fragment[]{new Fragment(), new ConversationsFragment(), new StatusesFragment(), new CallsHistoryFragment()};
         int[] titleIds = groupsApart
                 ? new int[]{R.string.communities, R.string.test, R.string.notification_settings_title_groups, R.string.statuses, R.string.calls}
                 : new int[]{R.string.communities, R.string.test, R.string.statuses, R.string.calls};

@@ -14,6 +14,8 @@ import app.listeners.CallLog;
 import app.listeners.CallLogStore;
 import app.listeners.UserJid;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import com.elrevex.App;
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
@@ -39,8 +41,9 @@ public class CallsHistoryFragmentTest {
         store.addCall(new CallLog("a2", ALICE, true, false, 2000, 0));
         store.addCall(new CallLog("b1", BOB, true, false, 3000, 0));
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        CallsHistoryFragment fragment = new CallsHistoryFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        home.selectTab(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        CallsHistoryFragment fragment = (CallsHistoryFragment) ((FragmentPagerAdapter) home.viewPager.getAdapter()).getItem(4);
         ListView list = fragment.listView;
         assertEquals(2, list.getAdapter().getCount());
         assertEquals(2, fragment.adapter.getItem(1).calls.size());
