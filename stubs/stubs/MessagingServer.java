@@ -33,6 +33,8 @@ public class MessagingServer {
         public final String jid;
         public String name;
         public boolean business;
+        /** The account's about text, or null when it has none. */
+        public String about;
 
         public Account(String jid, String name) {
             this.jid = jid;
@@ -191,5 +193,71 @@ public class MessagingServer {
         if (!this.accounts.containsKey(jid)) {
             throw new IllegalStateException("no account " + jid);
         }
+    }
+
+    /** A status that an account posted, the accounts it is shown to and those that saw it. */
+    public static class Status {
+        public final String from;
+        public final String id;
+        public final String text;
+        public final int backgroundColor;
+        public final int font;
+        public final long timestamp;
+        public final Set<String> audience = new LinkedHashSet<>();
+        public final Set<String> viewers = new LinkedHashSet<>();
+
+        public Status(String from, String id, String text, int backgroundColor, int font, long timestamp) {
+            this.from = from;
+            this.id = id;
+            this.text = text;
+            this.backgroundColor = backgroundColor;
+            this.font = font;
+            this.timestamp = timestamp;
+        }
+    }
+
+    public final Map<String, Status> statuses = new LinkedHashMap<>();
+
+    /** Sets the account's about text; null clears it. */
+    public synchronized void setAbout(String jid, String about) {
+        requireAccount(jid);
+        this.accounts.get(jid).about = about;
+    }
+
+    public synchronized String getAbout(String jid) {
+        requireAccount(jid);
+        return this.accounts.get(jid).about;
+    }
+
+    /**
+     * Posts a status to the owner's contacts that have an account: distribution mode 0 shows it to
+     * all of them, 1 to all but those in the list, 2 only to those in the list. Returns the
+     * server's timestamp of the status.
+     */
+    public synchronized long postStatus(String from, String id, String text, int backgroundColor, int font, int distributionMode, Collection<String> list) {
+        requireAccount(from);
+        Status status = new Status(from, id, text, backgroundColor, font, ++this.clock);
+        Set<String> contacts = this.contacts.get(from);
+        if (contacts != null) {
+            for (String contact : contacts) {
+                boolean listed = list.contains(contact);
+                if (this.accounts.containsKey(contact) && (distributionMode == 0 || (distributionMode == 1 ? !listed : listed))) {
+                    status.audience.add(contact);
+                }
+            }
+        }
+        this.statuses.put(id, status);
+        return status.timestamp;
+    }
+
+    /** The statuses of other accounts that are shown to the viewer, oldest first. */
+    public synchronized List<Status> getStatuses(String viewer) {
+        List<Status> shown = new ArrayList<>();
+        for (Status status : this.statuses.values()) {
+            if (status.audience.contains(viewer)) {
+                shown.add(status);
+            }
+        }
+        return shown;
     }
 }

@@ -19,12 +19,12 @@ public abstract class ThrottledItemClickListener implements AdapterView.OnItemCl
      * to ColorItemClickListener.
      */
     public void onThrottledItemClick(AdapterView adapterView, View view, int position, long id) {
-        if (!(this instanceof StatusItemClickListener)) {
+        if (!(this instanceof SetStatusAction)) {
             ((ColorItemClickListener) this).holder.selectedIndex = position;
         } else {
-            StatusItemClickListener listener = (StatusItemClickListener) this;
-            String status = (String) SetStatus.statuses.get(position);
-            listener.activity.setStatusText(status);
+            SetStatusAction listener = (SetStatusAction) this;
+            String status = (String) SetStatus.statusList.get(position);
+            listener.status.setStatusText(status);
         }
     }
 
