@@ -141,6 +141,8 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<SearchContext> searchContext;
     public final LazyProvider<ChatSession> chatSession;
 
+    public final LazyProvider<StatusPrivacyRepository> statusPrivacyRepository = LazyProviders.of(() -> new StatusPrivacyRepository(AppSingleton.this.chatPrefs.get()));
+
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();
 
