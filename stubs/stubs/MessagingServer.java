@@ -260,4 +260,78 @@ public class MessagingServer {
         }
         return shown;
     }
+
+    public final Map<String, Set<String>> blockLists = new HashMap<>();
+
+    /** The jids that the account has blocked, in the order they were blocked. */
+    public synchronized List<String> getBlockList(String account) {
+        Set<String> blocked = this.blockLists.get(account);
+        return blocked == null ? new ArrayList<>() : new ArrayList<>(blocked);
+    }
+
+    public synchronized void setBlocked(String account, String jid, boolean blocked) {
+        requireAccount(account);
+        Set<String> list = this.blockLists.computeIfAbsent(account, key -> new LinkedHashSet<>());
+        if (blocked) {
+            list.add(jid);
+        } else {
+            list.remove(jid);
+        }
+    }
+
+    public final Map<String, byte[]> identityKeys = new HashMap<>();
+    public final java.security.SecureRandom random = new java.security.SecureRandom();
+
+    /** The account's public identity key; an account gets one the first time it is asked for. */
+    public synchronized byte[] getIdentityKey(String jid) {
+        requireAccount(jid);
+        return this.identityKeys.computeIfAbsent(jid, key -> newIdentityKey());
+    }
+
+    /** The account has a new identity key, as after it reinstalled the app on a new phone. */
+    public synchronized void resetIdentityKey(String jid) {
+        requireAccount(jid);
+        this.identityKeys.put(jid, newIdentityKey());
+    }
+
+    public byte[] newIdentityKey() {
+        byte[] key = new byte[32];
+        this.random.nextBytes(key);
+        return key;
+    }
+
+    public final Map<String, String> inviteCodes = new HashMap<>();
+
+    /** The group's invite code, made the first time a participant asks for it. */
+    public synchronized String getInviteCode(String groupJid, String requester) {
+        Group group = this.groups.get(groupJid);
+        if (group == null || !group.participants.contains(requester)) {
+            throw new IllegalStateException("not a participant of " + groupJid);
+        }
+        for (Map.Entry<String, String> entry : this.inviteCodes.entrySet()) {
+            if (entry.getValue().equals(groupJid)) {
+                return entry.getKey();
+            }
+        }
+        String code = Long.toString(Math.abs(this.random.nextLong()), 36);
+        this.inviteCodes.put(code, groupJid);
+        return code;
+    }
+
+    /** The group that the invite code leads to, or null for an unknown code. */
+    public synchronized Group getGroupByInviteCode(String code) {
+        String groupJid = this.inviteCodes.get(code);
+        return groupJid == null ? null : this.groups.get(groupJid);
+    }
+
+    /** Adds the account to the group of the invite code; returns the group's jid. */
+    public synchronized String joinGroupByInviteCode(String code, String jid) {
+        requireAccount(jid);
+        Group group = getGroupByInviteCode(code);
+        if (group == null) {
+            throw new IllegalStateException("unknown invite code " + code);
+        }
+        group.participants.add(jid);
+        return group.jid;
+    }
 }
