@@ -33,6 +33,7 @@ import app.listeners.TextStatusEditorListener;
 import app.listeners.TextStatusEmojiDismissListener;
 
 import com.elrevex.R;
+import com.elrevex.contact.picker.statusprivacy.StatusPrivacyBottomSheetDialogFragment;
 
 import java.util.UUID;
 
@@ -104,6 +105,7 @@ public class TextStatusComposerActivity extends BaseActivity {
             this.textEntry.setTypeface(FONTS[this.fontIndex]);
         });
         findViewById(R.id.send).setOnClickListener(view -> sendStatus());
+        findViewById(R.id.status_privacy_btn).setOnClickListener(view -> new StatusPrivacyBottomSheetDialogFragment().show(getSupportFragmentManager(), null));
         this.composer.statusSource.observe(this, new StatusComposerPickCallback(this));
         this.statusSource.observe(this, new StatusComposerNumberCallback(this));
     }
