@@ -250,6 +250,15 @@ public class MessagingServer {
         return status.timestamp;
     }
 
+    /** Records that the viewer saw the status. */
+    public synchronized void markStatusViewed(String viewer, String id) {
+        Status status = this.statuses.get(id);
+        if (status == null || !status.audience.contains(viewer)) {
+            throw new IllegalArgumentException("no status " + id + " for " + viewer);
+        }
+        status.viewers.add(viewer);
+    }
+
     /** The statuses of other accounts that are shown to the viewer, oldest first. */
     public synchronized List<Status> getStatuses(String viewer) {
         List<Status> shown = new ArrayList<>();

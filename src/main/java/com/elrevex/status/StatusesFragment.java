@@ -1,18 +1,65 @@
 package com.elrevex.status;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Filterable;
+import android.widget.ListView;
+
 import androidx.fragment.app.Fragment;
 
+import app.listeners.AppSingleton;
+
+import com.elrevex.App;
+import com.elrevex.R;
+import com.elrevex.status.playback.MyStatusesActivity;
+import com.elrevex.status.playback.StatusPlaybackActivity;
+import com.elrevex.status.viewmodels.StatusesViewModel;
+import com.elrevex.textstatuscomposer.TextStatusComposerActivity;
+
 /**
- * The home screen's statuses tab. The mod layer hands it to the stories row above the chat list.
+ * The home screen's statuses tab: the user's own statuses, a button to write a text status, and
+ * the contacts' recent statuses, which open in playback. The mod layer hands it to the stories
+ * row above the chat list.
  */
 public class StatusesFragment extends Fragment {
-    /** Shows the statuses again; the tab has no list of its own yet. */
-    public void refresh() {
-    }
-
     /** The list of statuses; its filter keeps only those that match searchQuery. */
     public Filterable adapter;
     /** The text typed in the tab's search, or null when there is no search. */
     public String searchQuery;
+    public ArrayAdapter<StatusesViewModel.ContactStatuses> statusesAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        View view = inflater.inflate(R.layout.statuses, container, false);
+        this.statusesAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1);
+        this.adapter = this.statusesAdapter;
+        ListView list = view.findViewById(R.id.list);
+        list.setAdapter(this.statusesAdapter);
+        list.setOnItemClickListener((parent, row, position, id) -> startActivity(new Intent(requireContext(), StatusPlaybackActivity.class)
+                .putExtra("jid", this.statusesAdapter.getItem(position).jid.getRawString())));
+        view.findViewById(R.id.my_status).setOnClickListener(button -> startActivity(new Intent(requireContext(), MyStatusesActivity.class)));
+        view.findViewById(R.id.fab_text).setOnClickListener(button -> startActivity(new Intent(requireContext(), TextStatusComposerActivity.class)));
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh();
+    }
+
+    /** Shows the contacts' statuses again, as the server holds them, filtered by searchQuery. */
+    public void refresh() {
+        if (this.statusesAdapter == null) {
+            return;
+        }
+        AppSingleton appSingleton = ((App) requireContext().getApplicationContext()).appSingleton;
+        this.statusesAdapter.clear();
+        this.statusesAdapter.addAll(StatusesViewModel.loadStatuses(appSingleton.messagingServer.get(), appSingleton.groupMemberRepository.get().selfJid.getRawString()));
+        this.statusesAdapter.getFilter().filter(this.searchQuery);
+    }
 }

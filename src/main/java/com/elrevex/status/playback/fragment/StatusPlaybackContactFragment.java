@@ -1,27 +1,109 @@
 package com.elrevex.status.playback.fragment;
 
-import app.listeners.UserJid;
-import app.listeners.FMessage;
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import app.listeners.AppSingleton;
+import app.listeners.FMessage;
+import app.listeners.UserJid;
+
+import com.elrevex.App;
+import com.elrevex.R;
+import com.elrevex.status.viewmodels.StatusesViewModel;
+
+import java.util.ArrayList;
 import java.util.List;
 
+import stubs.MessagingServer;
+
 /**
- * Plays one contact's statuses, from the current index on.
+ * Plays one contact's statuses, from the current index on: a tap shows the next one, a touch
+ * holds the current one, and the host is dismissed after the last one.
  */
 public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
     public List<FMessage> statusMessages;
     public int currentIndex;
+    /** The contact whose statuses are played. */
+    public UserJid contactJid;
+    public MessagingServer server;
+    public String selfJid;
+    public TextView statusText;
+    public long touchDownTime;
+
+    public static StatusPlaybackContactFragment newInstance(UserJid contactJid) {
+        StatusPlaybackContactFragment fragment = new StatusPlaybackContactFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("jid", contactJid.getRawString());
+        fragment.setArguments(arguments);
+        return fragment;
+    }
 
     /** Goes on at index after statuses were removed, or is done when none is left. */
     public void onStatusesRemoved(int index) {
         this.currentIndex = this.statusMessages.isEmpty() ? 0 : Math.min(Math.max(index, 0), this.statusMessages.size() - 1);
     }
 
-    /** The contact whose statuses are played. */
-    public UserJid contactJid;
-
     /** Shows the statuses again, from the current one while it is still there. */
     public void refresh() {
         onStatusesRemoved(this.currentIndex);
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        AppSingleton appSingleton = ((App) requireContext().getApplicationContext()).appSingleton;
+        this.server = appSingleton.messagingServer.get();
+        this.selfJid = appSingleton.groupMemberRepository.get().selfJid.getRawString();
+        this.contactJid = UserJid.getNullable(requireArguments().getString("jid"));
+        this.statusMessages = new ArrayList<>();
+        for (StatusesViewModel.ContactStatuses contact : StatusesViewModel.loadStatuses(this.server, this.selfJid)) {
+            if (contact.jid.equals(this.contactJid)) {
+                this.statusMessages.addAll(contact.statuses);
+            }
+        }
+        View view = inflater.inflate(R.layout.status_playback_page, container, false);
+        this.statusText = view.findViewById(R.id.status_text);
+        view.setOnTouchListener((page, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                this.touchDownTime = event.getEventTime();
+                this.held = true;
+                updatePlayback();
+            } else if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getEventTime() - this.touchDownTime < ViewConfiguration.getLongPressTimeout()) {
+                next();
+            }
+            return true;
+        });
+        showStatus();
+        return view;
+    }
+
+    /** Shows the current status and tells the server that the user saw it. */
+    public void showStatus() {
+        if (this.statusMessages.isEmpty()) {
+            requireActivity().finish();
+            return;
+        }
+        FMessage status = this.statusMessages.get(this.currentIndex);
+        this.statusText.setText(status.text);
+        this.server.markStatusViewed(this.selfJid, status.key.messageId);
+        updatePlayback();
+    }
+
+    /** Shows the next status, or dismisses the playback after the last one. */
+    @Override
+    public void next() {
+        if (this.currentIndex + 1 >= this.statusMessages.size()) {
+            this.uiHandler.handler.removeCallbacks(this.advanceRunnable);
+            requireActivity().finish();
+            return;
+        }
+        this.currentIndex++;
+        showStatus();
     }
 }
