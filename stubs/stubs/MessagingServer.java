@@ -75,6 +75,8 @@ public class MessagingServer {
         public final String text;
         public final long timestamp;
         public final Map<String, Integer> receipts = new LinkedHashMap<>();
+        /** The id of the status that the message replies to, or null. */
+        public String quotedStatusId;
 
         public SentMessage(String from, String to, String id, String text, long timestamp) {
             this.from = from;
@@ -257,6 +259,17 @@ public class MessagingServer {
             throw new IllegalArgumentException("no status " + id + " for " + viewer);
         }
         status.viewers.add(viewer);
+    }
+
+    /** Sends a reply to a status into the chat with the status's owner, quoting the status. */
+    public synchronized long sendStatusReply(String from, String id, String text, String statusId) {
+        Status status = this.statuses.get(statusId);
+        if (status == null || !status.audience.contains(from)) {
+            throw new IllegalArgumentException("no status " + statusId + " for " + from);
+        }
+        long timestamp = sendMessage(from, status.from, id, text);
+        this.sentMessages.get(id).quotedStatusId = statusId;
+        return timestamp;
     }
 
     /** The statuses of other accounts that are shown to the viewer, oldest first. */

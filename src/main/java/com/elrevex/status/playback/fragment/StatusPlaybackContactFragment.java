@@ -1,6 +1,7 @@
 package com.elrevex.status.playback.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import app.listeners.UserJid;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.status.playback.StatusReplyActivity;
 import com.elrevex.status.viewmodels.StatusesViewModel;
 
 import java.util.ArrayList;
@@ -79,6 +81,8 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
             }
             return true;
         });
+        view.findViewById(R.id.reply).setOnClickListener(button -> startActivity(new Intent(requireContext(), StatusReplyActivity.class)
+                .putExtra("jid", this.contactJid.getRawString()).putExtra("message_id", this.statusMessages.get(this.currentIndex).key.messageId)));
         showStatus();
         return view;
     }
