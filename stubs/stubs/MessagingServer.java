@@ -272,6 +272,15 @@ public class MessagingServer {
         return timestamp;
     }
 
+    /** Deletes the owner's status, so no one sees it any more. */
+    public synchronized void deleteStatus(String owner, String id) {
+        Status status = this.statuses.get(id);
+        if (status == null || !status.from.equals(owner)) {
+            throw new IllegalArgumentException("no status " + id + " of " + owner);
+        }
+        this.statuses.remove(id);
+    }
+
     /** The statuses of other accounts that are shown to the viewer, oldest first. */
     public synchronized List<Status> getStatuses(String viewer) {
         List<Status> shown = new ArrayList<>();

@@ -19,7 +19,7 @@ public class LoadStatusesTask extends BackgroundTask {
 
     @Override
     public void onResult(Object result) {
-        this.activity.statuses = (java.util.List) result;
         this.activity.loadTask = null;
+        this.activity.onStatusesLoaded((java.util.List) result);
     }
 }

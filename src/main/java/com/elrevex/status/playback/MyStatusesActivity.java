@@ -1,23 +1,102 @@
 package com.elrevex.status.playback;
 
 import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
+import app.listeners.AppSingleton;
 import app.listeners.BackgroundTask;
 import app.listeners.BaseActivity;
 import app.listeners.ChatJid;
+import app.listeners.ChatMessage;
+import app.listeners.ComponentHost2;
 import app.listeners.FMessage;
 import app.listeners.MessageKey2;
+import app.listeners.MessageObserverList;
+import app.listeners.MyStatusesItemLongClickListener;
+import app.listeners.MyStatusesObserver;
 import app.listeners.StatusJid;
 
+import com.elrevex.R;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import stubs.MessagingServer;
+
 /**
- * The screen of the user's own statuses. Only what the message observers use is here.
+ * The screen of the user's own statuses, newest first; a long press offers to delete one, from the
+ * server and the store, and the list loads again once the store has deleted it.
  */
 public class MyStatusesActivity extends BaseActivity {
     public BackgroundTask loadTask;
     public List<FMessage> statuses = new ArrayList<>();
+    public StatusAdapter statusAdapter;
+    public MessagingServer server;
+    public String selfJid;
+    public MessageObserverList messageObserverList;
+    public MyStatusesObserver observer;
+
+    /** The rows of the statuses, each showing its text. */
+    public class StatusAdapter extends BaseAdapter {
+        public List items = new ArrayList<>();
+
+        @Override
+        public int getCount() {
+            return this.items.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return this.items.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            TextView row = (TextView) (convertView != null ? convertView : getLayoutInflater().inflate(android.R.layout.simple_list_item_1, parent, false));
+            row.setText(((FMessage) this.items.get(position)).text);
+            return row;
+        }
+    }
+
+    @Override
+    public void injectDependencies() {
+        super.injectDependencies();
+        AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
+        this.server = appSingleton.messagingServer.get();
+        this.selfJid = appSingleton.groupMemberRepository.get().selfJid.getRawString();
+        this.messageObserverList = appSingleton.messageObserverList.get();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.my_statuses);
+        this.statusAdapter = new StatusAdapter();
+        ListView list = findViewById(R.id.list);
+        list.setAdapter(this.statusAdapter);
+        list.setOnItemLongClickListener(new MyStatusesItemLongClickListener(this));
+        this.observer = new MyStatusesObserver(this);
+        this.messageObserverList.addObserver(this.observer);
+        onStatusesLoaded(loadStatuses());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.messageObserverList.removeObserver(this.observer);
+    }
 
     /** The user's statuses in the message store, newest first. */
     public List<FMessage> loadStatuses() {
@@ -27,14 +106,36 @@ public class MyStatusesActivity extends BaseActivity {
                 "SELECT message_id FROM messages WHERE chat_jid = ? AND from_me = 1 ORDER BY timestamp DESC", new String[]{statusJid.getRawString()});
         try {
             while (cursor.moveToNext()) {
-                FMessage message = this.messageStore.messageCache.get(new MessageKey2(statusJid, cursor.getString(0), true));
-                if (message != null) {
-                    statuses.add(message);
+                FMessage stored = this.messageStore.messageCache.get(new MessageKey2(statusJid, cursor.getString(0), true));
+                if (stored != null) {
+                    ChatMessage status = new ChatMessage(stored.key);
+                    status.text = stored.text;
+                    status.timestamp = stored.timestamp;
+                    status.status = stored.status;
+                    statuses.add(status);
                 }
             }
         } finally {
             cursor.close();
         }
         return statuses;
+    }
+
+    public void onStatusesLoaded(List<FMessage> statuses) {
+        this.statuses = statuses;
+        this.statusAdapter.items = statuses;
+        this.statusAdapter.notifyDataSetChanged();
+    }
+
+    /** The menu of a status row: delete takes it off the server and out of the store. */
+    public void showStatusMenu(View view, ChatMessage status) {
+        PopupMenu menu = new PopupMenu(this, view);
+        menu.getMenu().add(0, R.id.menuitem_delete_status, 0, R.string.delete_status);
+        menu.setOnMenuItemClickListener(item -> {
+            this.server.deleteStatus(this.selfJid, status.key.messageId);
+            this.messageStore.deleteMessages(Collections.singletonList(status));
+            return true;
+        });
+        menu.show();
     }
 }
