@@ -226,9 +226,10 @@ public class MessagingServer {
         this.accounts.get(jid).about = about;
     }
 
+    /** The account's about text, or null when it has none or there is no such account. */
     public synchronized String getAbout(String jid) {
-        requireAccount(jid);
-        return this.accounts.get(jid).about;
+        Account account = this.accounts.get(jid);
+        return account == null ? null : account.about;
     }
 
     /**

@@ -18,6 +18,7 @@ import app.listeners.GroupMemberRepository;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.chatinfo.ContactInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +62,9 @@ public class SetStatusTest {
         type("On holiday");
         assertEquals("On holiday", server.getAbout(SELF));
         assertEquals("On holiday", SetStatus.statusList.get(0));
+        ContactInfoActivity info = Robolectric.buildActivity(ContactInfoActivity.class, new Intent().putExtra("jid", SELF)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("On holiday", info.statusView.getText().toString());
 
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.menuitem_delete_all_status));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
