@@ -12,6 +12,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import app.listeners.AppSingleton;
+import app.listeners.StatusListObserver;
 
 import com.elrevex.App;
 import com.elrevex.R;
@@ -31,6 +32,19 @@ public class StatusesFragment extends Fragment {
     /** The text typed in the tab's search, or null when there is no search. */
     public String searchQuery;
     public ArrayAdapter<StatusesViewModel.ContactStatuses> statusesAdapter;
+    public final StatusListObserver statusListObserver = new StatusListObserver(this);
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((App) requireContext().getApplicationContext()).appSingleton.messageObserverList.get().addObserver(this.statusListObserver);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((App) requireContext().getApplicationContext()).appSingleton.messageObserverList.get().removeObserver(this.statusListObserver);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
