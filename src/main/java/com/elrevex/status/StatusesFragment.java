@@ -3,6 +3,9 @@ package com.elrevex.status;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -23,7 +26,7 @@ import com.elrevex.textstatuscomposer.TextStatusComposerActivity;
 
 /**
  * The home screen's statuses tab: the user's own statuses, a button to write a text status, and
- * the contacts' recent statuses, which open in playback. The mod layer hands it to the stories
+ * the contacts' recent statuses, which open in playback; its menu opens the status privacy. The mod layer hands it to the stories
  * row above the chat list.
  */
 public class StatusesFragment extends Fragment {
@@ -37,6 +40,7 @@ public class StatusesFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        setHasOptionsMenu(true);
         ((App) requireContext().getApplicationContext()).appSingleton.messageObserverList.get().addObserver(this.statusListObserver);
     }
 
@@ -58,6 +62,20 @@ public class StatusesFragment extends Fragment {
         view.findViewById(R.id.my_status).setOnClickListener(button -> startActivity(new Intent(requireContext(), MyStatusesActivity.class)));
         view.findViewById(R.id.fab_text).setOnClickListener(button -> startActivity(new Intent(requireContext(), TextStatusComposerActivity.class)));
         return view;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(0, R.id.menuitem_status_privacy, 0, R.string.status_privacy);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menuitem_status_privacy) {
+            startActivity(new Intent(requireContext(), StatusPrivacyActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -62,6 +63,8 @@ public class StatusPlaybackTest {
         shadowOf(list).performItemClick(0);
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(BOB, open.getStringExtra("jid"));
+        tab.onOptionsItemSelected(new RoboMenuItem(R.id.menuitem_status_privacy));
+        assertEquals(StatusPrivacyActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         StatusPlaybackActivity playback = Robolectric.buildActivity(StatusPlaybackActivity.class, open).setup().get();
         StatusPlaybackContactFragment page = (StatusPlaybackContactFragment) playback.getCurrentFragment();
