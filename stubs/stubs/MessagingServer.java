@@ -39,6 +39,8 @@ public class MessagingServer {
         public final String jid;
         public String name;
         public boolean business;
+        /** The account's about text, or null when it has none. */
+        public String about;
 
         public Account(String jid, String name) {
             this.jid = jid;
@@ -79,6 +81,8 @@ public class MessagingServer {
         public final String text;
         public final long timestamp;
         public final Map<String, Integer> receipts = new LinkedHashMap<>();
+        /** The id of the status that the message replies to, or null. */
+        public String quotedStatusId;
 
         public SentMessage(String from, String to, String id, String text, long timestamp) {
             this.from = from;
@@ -212,6 +216,102 @@ public class MessagingServer {
         if (!this.accounts.containsKey(jid)) {
             throw new IllegalStateException("no account " + jid);
         }
+    }
+
+    /** A status that an account posted, the accounts it is shown to and those that saw it. */
+    public static class Status {
+        public final String from;
+        public final String id;
+        public final String text;
+        public final int backgroundColor;
+        public final int font;
+        public final long timestamp;
+        public final Set<String> audience = new LinkedHashSet<>();
+        public final Set<String> viewers = new LinkedHashSet<>();
+
+        public Status(String from, String id, String text, int backgroundColor, int font, long timestamp) {
+            this.from = from;
+            this.id = id;
+            this.text = text;
+            this.backgroundColor = backgroundColor;
+            this.font = font;
+            this.timestamp = timestamp;
+        }
+    }
+
+    public final Map<String, Status> statuses = new LinkedHashMap<>();
+
+    /** Sets the account's about text; null clears it. */
+    public synchronized void setAbout(String jid, String about) {
+        requireAccount(jid);
+        this.accounts.get(jid).about = about;
+    }
+
+    /** The account's about text, or null when it has none or there is no such account. */
+    public synchronized String getAbout(String jid) {
+        Account account = this.accounts.get(jid);
+        return account == null ? null : account.about;
+    }
+
+    /**
+     * Posts a status to the owner's contacts that have an account: distribution mode 0 shows it to
+     * all of them, 1 to all but those in the list, 2 only to those in the list. Returns the
+     * server's timestamp of the status.
+     */
+    public synchronized long postStatus(String from, String id, String text, int backgroundColor, int font, int distributionMode, Collection<String> list) {
+        requireAccount(from);
+        Status status = new Status(from, id, text, backgroundColor, font, ++this.clock);
+        Set<String> contacts = this.contacts.get(from);
+        if (contacts != null) {
+            for (String contact : contacts) {
+                boolean listed = list.contains(contact);
+                if (this.accounts.containsKey(contact) && (distributionMode == 0 || (distributionMode == 1 ? !listed : listed))) {
+                    status.audience.add(contact);
+                }
+            }
+        }
+        this.statuses.put(id, status);
+        return status.timestamp;
+    }
+
+    /** Records that the viewer saw the status. */
+    public synchronized void markStatusViewed(String viewer, String id) {
+        Status status = this.statuses.get(id);
+        if (status == null || !status.audience.contains(viewer)) {
+            throw new IllegalArgumentException("no status " + id + " for " + viewer);
+        }
+        status.viewers.add(viewer);
+    }
+
+    /** Sends a reply to a status into the chat with the status's owner, quoting the status. */
+    public synchronized long sendStatusReply(String from, String id, String text, String statusId) {
+        Status status = this.statuses.get(statusId);
+        if (status == null || !status.audience.contains(from)) {
+            throw new IllegalArgumentException("no status " + statusId + " for " + from);
+        }
+        long timestamp = sendMessage(from, status.from, id, text);
+        this.sentMessages.get(id).quotedStatusId = statusId;
+        return timestamp;
+    }
+
+    /** Deletes the owner's status, so no one sees it any more. */
+    public synchronized void deleteStatus(String owner, String id) {
+        Status status = this.statuses.get(id);
+        if (status == null || !status.from.equals(owner)) {
+            throw new IllegalArgumentException("no status " + id + " of " + owner);
+        }
+        this.statuses.remove(id);
+    }
+
+    /** The statuses of other accounts that are shown to the viewer, oldest first. */
+    public synchronized List<Status> getStatuses(String viewer) {
+        List<Status> shown = new ArrayList<>();
+        for (Status status : this.statuses.values()) {
+            if (status.audience.contains(viewer)) {
+                shown.add(status);
+            }
+        }
+        return shown;
     }
 
     public final Map<String, Set<String>> blockLists = new HashMap<>();
