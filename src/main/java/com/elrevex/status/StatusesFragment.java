@@ -15,6 +15,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import app.listeners.AppSingleton;
+import app.listeners.UserJid;
 import app.listeners.StatusListObserver;
 
 import com.elrevex.App;
@@ -91,7 +92,12 @@ public class StatusesFragment extends Fragment {
         }
         AppSingleton appSingleton = ((App) requireContext().getApplicationContext()).appSingleton;
         this.statusesAdapter.clear();
-        this.statusesAdapter.addAll(StatusesViewModel.loadStatuses(appSingleton.messagingServer.get(), appSingleton.groupMemberRepository.get().selfJid.getRawString()));
+        UserJid selfJid = appSingleton.groupMemberRepository.get().selfJid;
+        if (selfJid == null) {
+            // Not registered yet: there is no account to load the contacts' statuses for.
+            return;
+        }
+        this.statusesAdapter.addAll(StatusesViewModel.loadStatuses(appSingleton.messagingServer.get(), selfJid.getRawString()));
         this.statusesAdapter.getFilter().filter(this.searchQuery);
     }
 }
