@@ -27,12 +27,20 @@ public class MessagingServer {
     public final Map<String, TwoStep> twoStepSettings = new HashMap<>();
     public final Map<String, SentMessage> sentMessages = new LinkedHashMap<>();
     public long clock;
+    public final List<ReceiptListener> receiptListeners = new ArrayList<>();
+
+    /** A client that hears when the receipt state of sent messages changes. */
+    public interface ReceiptListener {
+        void onReceipts(List<SentMessage> messages);
+    }
 
     /** An account on the network. */
     public static class Account {
         public final String jid;
         public String name;
         public boolean business;
+        /** The account's about text, or null when it has none. */
+        public String about;
 
         public Account(String jid, String name) {
             this.jid = jid;
@@ -73,6 +81,8 @@ public class MessagingServer {
         public final String text;
         public final long timestamp;
         public final Map<String, Integer> receipts = new LinkedHashMap<>();
+        /** The id of the status that the message replies to, or null. */
+        public String quotedStatusId;
 
         public SentMessage(String from, String to, String id, String text, long timestamp) {
             this.from = from;
@@ -165,13 +175,28 @@ public class MessagingServer {
         return message.timestamp;
     }
 
-    /** Records that a recipient read the message. */
-    public synchronized void markRead(String reader, String id) {
-        SentMessage message = this.sentMessages.get(id);
-        if (message == null || !message.receipts.containsKey(reader)) {
-            throw new IllegalArgumentException("no message " + id + " for " + reader);
+    /**
+     * Records that a recipient read the messages, and sends one receipt for those whose state
+     * changed to the listeners.
+     */
+    public synchronized void markRead(String reader, String... ids) {
+        List<SentMessage> changed = new ArrayList<>();
+        for (String id : ids) {
+            SentMessage message = this.sentMessages.get(id);
+            if (message == null || !message.receipts.containsKey(reader)) {
+                throw new IllegalArgumentException("no message " + id + " for " + reader);
+            }
+            int before = getReceipt(id);
+            message.receipts.put(reader, RECEIPT_READ);
+            if (getReceipt(id) != before) {
+                changed.add(message);
+            }
         }
-        message.receipts.put(reader, RECEIPT_READ);
+        if (!changed.isEmpty()) {
+            for (ReceiptListener listener : this.receiptListeners) {
+                listener.onReceipts(changed);
+            }
+        }
     }
 
     /** The lowest receipt state over the message's recipients, or 0 for an unknown message. */
@@ -191,6 +216,102 @@ public class MessagingServer {
         if (!this.accounts.containsKey(jid)) {
             throw new IllegalStateException("no account " + jid);
         }
+    }
+
+    /** A status that an account posted, the accounts it is shown to and those that saw it. */
+    public static class Status {
+        public final String from;
+        public final String id;
+        public final String text;
+        public final int backgroundColor;
+        public final int font;
+        public final long timestamp;
+        public final Set<String> audience = new LinkedHashSet<>();
+        public final Set<String> viewers = new LinkedHashSet<>();
+
+        public Status(String from, String id, String text, int backgroundColor, int font, long timestamp) {
+            this.from = from;
+            this.id = id;
+            this.text = text;
+            this.backgroundColor = backgroundColor;
+            this.font = font;
+            this.timestamp = timestamp;
+        }
+    }
+
+    public final Map<String, Status> statuses = new LinkedHashMap<>();
+
+    /** Sets the account's about text; null clears it. */
+    public synchronized void setAbout(String jid, String about) {
+        requireAccount(jid);
+        this.accounts.get(jid).about = about;
+    }
+
+    /** The account's about text, or null when it has none or there is no such account. */
+    public synchronized String getAbout(String jid) {
+        Account account = this.accounts.get(jid);
+        return account == null ? null : account.about;
+    }
+
+    /**
+     * Posts a status to the owner's contacts that have an account: distribution mode 0 shows it to
+     * all of them, 1 to all but those in the list, 2 only to those in the list. Returns the
+     * server's timestamp of the status.
+     */
+    public synchronized long postStatus(String from, String id, String text, int backgroundColor, int font, int distributionMode, Collection<String> list) {
+        requireAccount(from);
+        Status status = new Status(from, id, text, backgroundColor, font, ++this.clock);
+        Set<String> contacts = this.contacts.get(from);
+        if (contacts != null) {
+            for (String contact : contacts) {
+                boolean listed = list.contains(contact);
+                if (this.accounts.containsKey(contact) && (distributionMode == 0 || (distributionMode == 1 ? !listed : listed))) {
+                    status.audience.add(contact);
+                }
+            }
+        }
+        this.statuses.put(id, status);
+        return status.timestamp;
+    }
+
+    /** Records that the viewer saw the status. */
+    public synchronized void markStatusViewed(String viewer, String id) {
+        Status status = this.statuses.get(id);
+        if (status == null || !status.audience.contains(viewer)) {
+            throw new IllegalArgumentException("no status " + id + " for " + viewer);
+        }
+        status.viewers.add(viewer);
+    }
+
+    /** Sends a reply to a status into the chat with the status's owner, quoting the status. */
+    public synchronized long sendStatusReply(String from, String id, String text, String statusId) {
+        Status status = this.statuses.get(statusId);
+        if (status == null || !status.audience.contains(from)) {
+            throw new IllegalArgumentException("no status " + statusId + " for " + from);
+        }
+        long timestamp = sendMessage(from, status.from, id, text);
+        this.sentMessages.get(id).quotedStatusId = statusId;
+        return timestamp;
+    }
+
+    /** Deletes the owner's status, so no one sees it any more. */
+    public synchronized void deleteStatus(String owner, String id) {
+        Status status = this.statuses.get(id);
+        if (status == null || !status.from.equals(owner)) {
+            throw new IllegalArgumentException("no status " + id + " of " + owner);
+        }
+        this.statuses.remove(id);
+    }
+
+    /** The statuses of other accounts that are shown to the viewer, oldest first. */
+    public synchronized List<Status> getStatuses(String viewer) {
+        List<Status> shown = new ArrayList<>();
+        for (Status status : this.statuses.values()) {
+            if (status.audience.contains(viewer)) {
+                shown.add(status);
+            }
+        }
+        return shown;
     }
 
     public final Map<String, Set<String>> blockLists = new HashMap<>();
@@ -215,5 +336,142 @@ public class MessagingServer {
     public synchronized Map<String, Integer> getReceipts(String id) {
         SentMessage message = this.sentMessages.get(id);
         return message == null ? new LinkedHashMap<>() : new LinkedHashMap<>(message.receipts);
+    }
+
+    public final Map<String, byte[]> identityKeys = new HashMap<>();
+    public final java.security.SecureRandom random = new java.security.SecureRandom();
+
+    /** The account's public identity key; an account gets one the first time it is asked for. */
+    public synchronized byte[] getIdentityKey(String jid) {
+        requireAccount(jid);
+        return this.identityKeys.computeIfAbsent(jid, key -> newIdentityKey());
+    }
+
+    /** The account has a new identity key, as after it reinstalled the app on a new phone. */
+    public synchronized void resetIdentityKey(String jid) {
+        requireAccount(jid);
+        this.identityKeys.put(jid, newIdentityKey());
+    }
+
+    public byte[] newIdentityKey() {
+        byte[] key = new byte[32];
+        this.random.nextBytes(key);
+        return key;
+    }
+
+    public final Map<String, String> inviteCodes = new HashMap<>();
+
+    /** The group's invite code, made the first time a participant asks for it. */
+    public synchronized String getInviteCode(String groupJid, String requester) {
+        Group group = this.groups.get(groupJid);
+        if (group == null || !group.participants.contains(requester)) {
+            throw new IllegalStateException("not a participant of " + groupJid);
+        }
+        for (Map.Entry<String, String> entry : this.inviteCodes.entrySet()) {
+            if (entry.getValue().equals(groupJid)) {
+                return entry.getKey();
+            }
+        }
+        String code = Long.toString(Math.abs(this.random.nextLong()), 36);
+        this.inviteCodes.put(code, groupJid);
+        return code;
+    }
+
+    /** The group that the invite code leads to, or null for an unknown code. */
+    public synchronized Group getGroupByInviteCode(String code) {
+        String groupJid = this.inviteCodes.get(code);
+        return groupJid == null ? null : this.groups.get(groupJid);
+    }
+
+    /** Adds the account to the group of the invite code; returns the group's jid. */
+    public synchronized String joinGroupByInviteCode(String code, String jid) {
+        requireAccount(jid);
+        Group group = getGroupByInviteCode(code);
+        if (group == null) {
+            throw new IllegalStateException("unknown invite code " + code);
+        }
+        group.participants.add(jid);
+        return group.jid;
+    }
+
+    /** Calls offered through the server, by call id. */
+    public final Map<String, Call> calls = new LinkedHashMap<>();
+    /** Told of each call whose peer answered or hung up. */
+    public java.util.function.Consumer<Call> callListener;
+
+    /** A call from one account to another, and whether the peer answered and the call ended. */
+    public static class Call {
+        public final String from;
+        public final String to;
+        public final String id;
+        public final boolean video;
+        public boolean answered;
+        public boolean ended;
+
+        public Call(String from, String to, String id, boolean video) {
+            this.from = from;
+            this.to = to;
+            this.id = id;
+            this.video = video;
+        }
+    }
+
+    /**
+     * Offers a call to a user, who then rings. Refused, returning false, when the user has no
+     * account or has blocked the caller.
+     */
+    public synchronized boolean offerCall(String from, String to, String id, boolean video) {
+        requireAccount(from);
+        Set<String> blockedByPeer = this.blockLists.get(to);
+        if (!this.accounts.containsKey(to) || (blockedByPeer != null && blockedByPeer.contains(from))) {
+            return false;
+        }
+        this.calls.put(id, new Call(from, to, id, video));
+        return true;
+    }
+
+    /** The peer answers the ringing call. */
+    public void answerCall(String id) {
+        Call call;
+        synchronized (this) {
+            call = this.calls.get(id);
+            if (call == null || call.ended) {
+                throw new IllegalArgumentException("no ringing call " + id);
+            }
+            call.answered = true;
+        }
+        notifyCall(call);
+    }
+
+    /** Either side hangs up; the other is told when it is the peer who did. */
+    public void endCall(String id, boolean byPeer) {
+        Call call;
+        synchronized (this) {
+            call = this.calls.get(id);
+            if (call == null || call.ended) {
+                return;
+            }
+            call.ended = true;
+        }
+        if (byPeer) {
+            notifyCall(call);
+        }
+    }
+
+    private void notifyCall(Call call) {
+        if (this.callListener != null) {
+            this.callListener.accept(call);
+        }
+    }
+
+    /** Call links by token: the account that made each and whether it is for video. */
+    public final Map<String, Call> callLinks = new LinkedHashMap<>();
+
+    /** Makes a link that others can join the account's call by, and returns it. */
+    public synchronized String createCallLink(String owner, boolean video) {
+        requireAccount(owner);
+        String token = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 22);
+        this.callLinks.put(token, new Call(owner, null, token, video));
+        return "https://call.example/" + (video ? "video/" : "voice/") + token;
     }
 }

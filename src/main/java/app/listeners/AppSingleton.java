@@ -70,6 +70,8 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(new ComponentHost(this)));
     public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
     public final LazyProvider<MessagingServer> messagingServer = LazyProviders.of(MessagingServer::new);
+    public final LazyProvider<GroupStore> groupStore = LazyProviders.of(() -> new GroupStore(AppSingleton.this.context));
+    public final LazyProvider<ArchiveHelper> archiveHelper = LazyProviders.of(() -> new ArchiveHelper(AppSingleton.this.chatPrefs.get()));
     public final LazyProvider<TwoFactorManager> twoFactorManagerProvider;
     public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;
     public final LazyProvider<MessageSender> messageSender;
@@ -145,6 +147,8 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<SearchContext> searchContext;
     public final LazyProvider<ChatSession> chatSession;
 
+    public final LazyProvider<StatusPrivacyRepository> statusPrivacyRepository = LazyProviders.of(() -> new StatusPrivacyRepository(AppSingleton.this.chatPrefs.get()));
+
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();
 
@@ -202,6 +206,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<GroupChatManager> groupChatManager = LazyProviders.of(() -> new GroupChatManager(AppSingleton.this.abProps.get()));
     public final LazyProvider<ChatRepository> chatRepository = LazyProviders.of(() -> new ChatRepository(AppSingleton.this.messagesDatabaseHelper.get(), AppSingleton.this.chatStore.get()));
     public final LazyProvider<ChatVisibility> chatVisibility = LazyProviders.of(ChatVisibility::new);
+    public final LazyProvider<EventLogger> eventLogger = LazyProviders.of(EventLogger::new);
 
     // What the message screens under InjectedListActivity are handed.
     public final LazyProvider<BottomBarView> bottomBarView = LazyProviders.of(BottomBarView::new);
@@ -232,4 +237,8 @@ public class AppSingleton extends AppComponent {
     /** The graph holds no selection: a screen's selection starts with the user's first long press. */
     public final LazyProvider<SelectionState> selectionState = LazyProviders.of(() -> null);
     public final LazyProvider<MessageReactionsStore> messageReactionsStore = LazyProviders.of(MessageReactionsStore::new);
+
+    public final LazyProvider<CallLogStore> callLogStoreProvider = LazyProviders.of(() -> new CallLogStore(AppSingleton.this.messagesDatabaseHelper.get()));
+    public final LazyProvider<CallDialogLauncher> callDialogLauncherProvider = LazyProviders.of(() -> new CallDialogLauncher(AppSingleton.this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get(), AppSingleton.this.callLogStoreProvider.get()));
+    public final LazyProvider<SystemServices> systemServicesProvider = LazyProviders.of(() -> new SystemServices(AppSingleton.this.context));
 }
