@@ -478,4 +478,9 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     }
 
     public final ScrollIdleListener scrollIdleListener = new ScrollIdleListener();
+
+    /** Shows a short toast with the string. */
+    public void showToast(int stringId) {
+        this.messageStore.showToast(stringId, 0);
+    }
 }
