@@ -355,4 +355,12 @@ public class MessagingServer {
         group.participants.add(jid);
         return group.jid;
     }
+
+    /** The accounts that each account has reported, in the order reported. */
+    public final Map<String, Set<String>> reports = new HashMap<>();
+
+    public synchronized void report(String reporter, String jid) {
+        requireAccount(reporter);
+        this.reports.computeIfAbsent(reporter, key -> new LinkedHashSet<>()).add(jid);
+    }
 }

@@ -234,4 +234,15 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<TimeFormatter> timeFormatter = LazyProviders.of(TimeFormatter::new);
     /** The graph holds no selection: a screen's selection starts with the user's first long press. */
     public final LazyProvider<SelectionState> selectionState = LazyProviders.of(() -> null);
+
+    public final LazyProvider<InlineHelper> inlineHelper = LazyProviders.of(InlineHelper::new);
+    public final LazyProvider<AdPreviewLoader> adPreviewLoader = LazyProviders.of(AdPreviewLoader::new);
+    public final LazyProvider<ChatStore2> chatStore2 = LazyProviders.of(ChatStore2::new);
+    public final LazyProvider<ContactCardHelper> contactCardHelper = LazyProviders.of(ContactCardHelper::new);
+    public final LazyProvider<MediaQueryHelper> mediaQueryHelper = LazyProviders.of(MediaQueryHelper::new);
+    public final LazyProvider<UserActionsHelper> userActionsHelper = LazyProviders.of(UserActionsHelper::new);
+    public final LazyProvider<PrivacySettings> privacySettings = LazyProviders.of(PrivacySettings::new);
+    public final LazyProvider<MediaThumbnailLoader> mediaThumbnailLoader = LazyProviders.of(() -> new MediaThumbnailLoader(AppSingleton.this.messageStore.get()));
+    public final LazyProvider<LinkPreviewer> linkPreviewer = LazyProviders.of(LinkPreviewer::new);
+    public final LazyProvider<MediaMetadataStore> mediaMetadataStore = LazyProviders.of(MediaMetadataStore::new);
 }

@@ -483,4 +483,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     public void showToast(int stringId) {
         this.messageStore.showToast(stringId, 0);
     }
+
+    public void showDialog(androidx.fragment.app.DialogFragment dialogFragment) {
+        dialogFragment.show(getSupportFragmentManager(), null);
+    }
 }

@@ -27,7 +27,6 @@ import com.elrevex.conversation.ChatMediaEphemeralVisibilityDialog;
 import com.elrevex.conversation.ChatMediaVisibilityDialog;
 import com.elrevex.group.GroupChatInfo;
 import com.elrevex.ui.media.MediaCard;
-import com.whatsapp.util.DispatchingClickListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -58,7 +57,7 @@ public abstract class ChatInfoBaseActivity
     public PrivacySettings privacySettings;
     public ContactCardHelper contactBlocker;
     public GroupStore chatEventLog;
-    public messageSubmitter mediaFileStore;
+    public MessageSubmitter mediaFileStore;
     public ContactInfoHelper lifecycleEvents;
     public InlineHelper bulkMediaLoader;
     public LinkPreviewer linkPreviewer;
@@ -71,6 +70,7 @@ public abstract class ChatInfoBaseActivity
     public AdPreviewLoader adPreviewLoader;
     public MediaMetadataStore mediaMetadataStore;
     public boolean loaded;
+    public final TransitionTarget transitionTarget = new TransitionTarget();
 
     public ChatInfoBaseActivity() {
         this.selectedMessageIds = new HashSet<>();
@@ -326,7 +326,7 @@ public abstract class ChatInfoBaseActivity
         }
         ChatJid jid = getChatJid();
         ChatStateTracker tracker = chatStateTracker;
-        boolean muted = MuteStatus.isMuted(((BaseActivity2) this).ephemeralSettings, tracker, jid);
+        boolean muted = MuteStatus.isMuted(((BaseActivity2) this).chatPrefs, tracker, jid);
         // Detached first so the setChecked call below does not fire the user's listener. It is
         // reattached only on the not-muted path.
         muteSwitch.setOnCheckedChangeListener(null);
@@ -405,7 +405,7 @@ public abstract class ChatInfoBaseActivity
             int colorValue = integer.intValue();
             int size = (int) layout.getResources().getDimension(R.dimen.chat_info_profile_photo_max_size);
             float scale = layout.photoScale;
-            photo.setImageBitmap(communityNotifierHelper.createPhotoBitmap(photo.getContext(), scale, colorValue, size));
+            photo.setImageBitmap(CommunityNotifierHelper.createPhotoBitmap(photo.getContext(), scale, colorValue, size));
         }
         (layout.showPhoto ? layout.photoView : layout.placeholderView).setOnClickListener(((ListScrollHandler) layout).photoClickListener);
         contentView.setColor(ColorResources.getColor(this, R.color.primary));
@@ -414,7 +414,7 @@ public abstract class ChatInfoBaseActivity
     }
 
     public void setExitGroupButton(String title, int iconRes) {
-        View exitButton = ViewUtils2.requireView(((BaseActivity2) this).rootView, R.id.exit_group_btn);
+        View exitButton = ViewUtils2.requireView(findViewById(android.R.id.content), R.id.exit_group_btn);
         // Only the newer layout is retitled. The older exit button keeps its own title and icon.
         if (exitButton instanceof ListItemWithLeftIcon) {
             ExitGroupButton exitGroupButton = (ExitGroupButton) exitButton;
@@ -466,7 +466,7 @@ public abstract class ChatInfoBaseActivity
                                             subtitle = null;
                                             break drawableBlock;
                                         }
-                                        DocumentMessage doc = (DocumentMessage) message;
+                                        ChatMessage doc = message;
                                         // A document with a page count of zero gets no subtitle.
                                         subtitle = doc.pageCount != 0 ? MessagePreviewFormatter.formatPreview(strings, doc) : null;
                                         drawable = null;
@@ -480,7 +480,7 @@ public abstract class ChatInfoBaseActivity
                             LocaleInfo locale = strings;
                             // A nonzero duration wins, so a 0-second clip shows its file size
                             // instead.
-                            subtitle = duration != 0 ? TimerFormatter.formatDuration(locale, duration) : FileSizeFormatter.formatSize(locale, message.fileSize);
+                            subtitle = duration != 0 ? TimerFormatter.formatDuration(locale, duration) : FileSizeFormatter.formatSize(locale, message.mediaSize);
                             if (mediaType == 3 || mediaType == 28) {
                                 drawable = ColorResources.getDrawable(this, R.drawable.mark_video);
                             } else if (mediaType == 13 || mediaType == 29) {
@@ -549,7 +549,7 @@ public abstract class ChatInfoBaseActivity
                 Transition transition = new CircularTransition(true, false);
                 transition.addTarget(new TransitionHelper(this).getTransitionName(R.string.transition_photo));
                 window.setSharedElementEnterTransition(transition);
-                transition.addListener(new TransitionRunningListener(this));
+                transition.addListener(new TransitionRunningListener(transitionTarget));
             }
             Transition transition = new Fade();
             // The system bar backgrounds are excluded so they do not fade in and out with the
@@ -563,14 +563,14 @@ public abstract class ChatInfoBaseActivity
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(67108864);
         }
-        requestFeature(5);
+        supportRequestWindowFeature(5);
         super.onCreate(bundle);
         // Restores the message whose key onSaveInstanceState wrote under the same name. If the
         // store no longer holds it, requestedMessage becomes null.
         if (bundle != null) {
             MessageKey2 key = MessageIntentParser.getMessageKey(bundle, "requested_message");
             if (key != null) {
-                requestedMessage = (ChatMessage) starredMessageStore.chatMessageStore.get(key);
+                requestedMessage = (ChatMessage) starredMessageStore.messageCache.get(key);
             }
         }
     }

@@ -7,4 +7,7 @@ public class ChatMessage extends MediaMessage {
     public ChatMessage(MessageKey2 key) {
         super(key);
     }
+
+    /** A document's number of pages; zero when unknown. */
+    public int pageCount;
 }

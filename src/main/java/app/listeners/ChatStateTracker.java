@@ -24,4 +24,11 @@ public class ChatStateTracker {
     public void onPaused() {
         this.openChat = null;
     }
+
+    /** The disappearing messages setting of each chat with a user, where one is set. */
+    public final Map<UserJid, EphemeralSetting> ephemeralSettings = new HashMap<>();
+
+    public EphemeralSetting getEphemeralSetting(UserJid jid) {
+        return this.ephemeralSettings.get(jid);
+    }
 }

@@ -6,9 +6,9 @@ import com.elrevex.R;
 
 public final class ShadeDecorator implements ViewDecorator {
 
-    public final ShadedActivity host;
+    public final ChatInfoBaseActivity host;
 
-    public ShadeDecorator(ShadedActivity host) {
+    public ShadeDecorator(ChatInfoBaseActivity host) {
         this.host = host;
     }
 

@@ -18,4 +18,10 @@ public final class ThemeUtils {
         }
         return value.resourceId != 0 ? context.getResources().getColor(value.resourceId) : value.data;
     }
+
+    /** Whether the screen is shown in the night theme. */
+    public static boolean isDark(Context context) {
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

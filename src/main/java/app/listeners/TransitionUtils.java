@@ -8,4 +8,10 @@ public final class TransitionUtils {
 
     private TransitionUtils() {
     }
+
+    /** Starts the activity with the view moving into it as the named shared element. */
+    public static void startWithTransition(android.app.Activity activity, android.content.Intent intent, android.view.View view, TransitionHelper transitionHelper, String transitionName) {
+        view.setTransitionName(transitionName);
+        activity.startActivity(intent, android.app.ActivityOptions.makeSceneTransitionAnimation(activity, view, transitionName).toBundle());
+    }
 }

@@ -1,22 +1,137 @@
 package com.elrevex.chatinfo;
 
-import app.listeners.BaseActivity;
+import android.os.Bundle;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import com.elrevex.ListItemWithLeftIcon;
+import com.elrevex.MuteDialogFragment;
+import com.elrevex.R;
+
+import java.util.Collections;
+
+import app.listeners.AppSingleton;
+import app.listeners.BackgroundTask;
+import app.listeners.BlockList2;
+import app.listeners.ChatContact;
+import app.listeners.ChatInfoBaseActivity;
+import app.listeners.ComponentHost2;
+import app.listeners.ContactInfoState;
+import app.listeners.GroupMemberRepository;
+import app.listeners.GroupStore;
+import app.listeners.NotificationSetting;
 import app.listeners.UserJid;
+import stubs.MessagingServer;
 
 /**
- * A contact's info screen. Only what the message observers use is here; it has no media or
- * status section yet, so there is nothing to refresh.
+ * A contact's info screen: the contact's name, number and about text, the media of the chat, and
+ * the mute, block and report rows. Opened with the contact's jid under "jid".
  */
-public class ContactInfoActivity extends BaseActivity {
+public class ContactInfoActivity extends ChatInfoBaseActivity {
     public UserJid contactJid;
+    public ChatContact contact;
+    public final ContactInfoState contactInfoState = new ContactInfoState();
+    public BackgroundTask contactLoadTask;
+    public BlockList2 blockList;
+    public MessagingServer messagingServer;
+    public GroupMemberRepository account;
 
     public UserJid getContactJid() {
         return this.contactJid;
     }
 
+    @Override
+    public void injectDependencies() {
+        super.injectDependencies();
+        AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
+        this.blockList = appSingleton.blockList.get();
+        this.messagingServer = appSingleton.messagingServer.get();
+        this.account = appSingleton.groupMemberRepository.get();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.contact_info);
+        setTitle(R.string.contact_info_title);
+        this.contactJid = UserJid.getNullable(getIntent().getStringExtra("jid"));
+        findViewById(R.id.media_visibility_layout).setOnClickListener(view -> showMediaVisibilityDialog());
+        findViewById(R.id.block_contact_btn).setOnClickListener(view -> toggleBlocked());
+        findViewById(R.id.report_contact_btn).setOnClickListener(view -> report());
+        updateContactInfo(true, true);
+        applyProfilePhoto(null);
+        setPhotoLoaded();
+        updateMediaVisibilityLayout(0);
+        updateStarredMessagesCount(0);
+        loadMediaCard();
+    }
+
+    /** Shows the contact's name, number, about text, and the state of the mute and block rows. */
+    public void updateContactInfo(boolean loadName, boolean loadStatus) {
+        this.contact = this.contactNameResolver.getContact(this.contactJid);
+        String number = "+" + this.contactJid.user;
+        MessagingServer.Account serverAccount = this.messagingServer.accounts.get(this.contactJid.getRawString());
+        String name = this.contact != null && this.contact.displayName != null ? this.contact.displayName
+                : serverAccount != null && serverAccount.name != null ? serverAccount.name : number;
+        ((TextView) findViewById(R.id.contact_name)).setText(name);
+        ((TextView) findViewById(R.id.contact_number)).setText(number);
+        refreshStatus();
+        ((ListItemWithLeftIcon) findViewById(R.id.block_contact_btn)).setTitle(
+                getString(this.blockList.isBlocked(this.contactJid) ? R.string.unblock_contact : R.string.block_contact));
+        NotificationSetting setting = GroupStore.getSetting(this.contactJid, this.chatEventLog);
+        bindMuteRow(findViewById(R.id.mute_layout), new MuteSwitchListener(setting), setting);
+    }
+
     public void refreshMedia() {
+        loadMediaCard();
     }
 
     public void refreshStatus() {
+        String about = this.messagingServer.isRegistered(this.contactJid.getRawString()) ? this.messagingServer.getAbout(this.contactJid.getRawString()) : null;
+        ((TextView) findViewById(R.id.contact_about)).setText(about != null ? about : getString(R.string.no_about));
+    }
+
+    public void toggleBlocked() {
+        if (this.blockList.isBlocked(this.contactJid)) {
+            this.blockList.unblock(this, this.contactJid);
+        } else {
+            this.blockList.block(this, this.contactJid);
+        }
+        updateContactInfo(false, false);
+    }
+
+    public void report() {
+        this.messagingServer.report(this.account.selfJid.getRawString(), this.contactJid.getRawString());
+        Toast.makeText(this, R.string.contact_reported, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Turning the switch on asks for how long to mute; turning it off unmutes the chat. */
+    public class MuteSwitchListener implements CompoundButton.OnCheckedChangeListener {
+        public final NotificationSetting setting;
+
+        public MuteSwitchListener(NotificationSetting setting) {
+            this.setting = setting;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton button, boolean checked) {
+            if (checked) {
+                MuteDialogFragment dialog = MuteDialogFragment.create(Collections.singletonList(contactJid));
+                dialog.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        updateContactInfo(false, false);
+                    }
+                });
+                showDialog(dialog);
+            } else {
+                this.setting.muteEndTime = 0L;
+                chatEventLog.save(this.setting);
+                updateContactInfo(false, false);
+            }
+        }
     }
 }

@@ -1,19 +1,22 @@
 package com.elrevex.chatinfo;
 
-import app.listeners.BaseActivity;
+import app.listeners.BackgroundTask;
+import app.listeners.ChatInfoBaseActivity;
 import app.listeners.ChatJid;
 
 /**
- * A broadcast list's info screen. Only what the message observers use is here; it has no media
- * section yet, so there is nothing to refresh.
+ * A broadcast list's info screen. Only what the message observers and the info screens' base use
+ * is here.
  */
-public class ListChatInfo extends BaseActivity {
+public class ListChatInfo extends ChatInfoBaseActivity {
     public ChatJid listJid;
+    public BackgroundTask listLoadTask;
 
     public ChatJid getListJid() {
         return this.listJid;
     }
 
     public void refreshMedia() {
+        loadMediaCard();
     }
 }

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Makes the previews of the links in a chat's messages.
+ */
+public class LinkPreviewer {
+}

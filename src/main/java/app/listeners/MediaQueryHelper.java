@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Queries the media of a chat.
+ */
+public class MediaQueryHelper {
+}
