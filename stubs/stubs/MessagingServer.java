@@ -363,4 +363,65 @@ public class MessagingServer {
         requireAccount(reporter);
         this.reports.computeIfAbsent(reporter, key -> new LinkedHashSet<>()).add(jid);
     }
+
+    /** The admins of each group by the group's jid; a group's creator is its first admin. */
+    public final Map<String, Set<String>> groupAdmins = new HashMap<>();
+
+    public synchronized Set<String> getAdmins(String groupJid) {
+        Group group = this.groups.get(groupJid);
+        if (group == null) {
+            throw new IllegalArgumentException("no group " + groupJid);
+        }
+        return this.groupAdmins.computeIfAbsent(groupJid, key -> new LinkedHashSet<>(java.util.Collections.singleton(group.creator)));
+    }
+
+    public void requireAdmin(String groupJid, String requester) {
+        if (!getAdmins(groupJid).contains(requester) || !this.groups.get(groupJid).participants.contains(requester)) {
+            throw new IllegalStateException(requester + " is not an admin of " + groupJid);
+        }
+    }
+
+    /** An admin adds accounts to the group; returns those added, leaving out those without an account. */
+    public synchronized List<String> addParticipants(String requester, String groupJid, Collection<String> jids) {
+        requireAdmin(groupJid, requester);
+        List<String> added = new ArrayList<>();
+        for (String jid : jids) {
+            if (this.accounts.containsKey(jid) && this.groups.get(groupJid).participants.add(jid)) {
+                added.add(jid);
+            }
+        }
+        return added;
+    }
+
+    /** An admin removes a participant, who is no longer an admin either. */
+    public synchronized void removeParticipant(String requester, String groupJid, String jid) {
+        requireAdmin(groupJid, requester);
+        this.groups.get(groupJid).participants.remove(jid);
+        getAdmins(groupJid).remove(jid);
+    }
+
+    /** An admin makes a participant an admin, or dismisses one. */
+    public synchronized void setAdmin(String requester, String groupJid, String jid, boolean admin) {
+        requireAdmin(groupJid, requester);
+        if (!this.groups.get(groupJid).participants.contains(jid)) {
+            throw new IllegalArgumentException(jid + " is not in group " + groupJid);
+        }
+        if (admin) {
+            getAdmins(groupJid).add(jid);
+        } else {
+            getAdmins(groupJid).remove(jid);
+        }
+    }
+
+    /** A participant changes the group's subject, which may not be empty. */
+    public synchronized void setSubject(String requester, String groupJid, String subject) {
+        Group group = this.groups.get(groupJid);
+        if (group == null || !group.participants.contains(requester)) {
+            throw new IllegalStateException(requester + " is not in group " + groupJid);
+        }
+        if (subject == null || subject.trim().isEmpty()) {
+            throw new IllegalArgumentException("empty subject");
+        }
+        group.subject = subject.trim();
+    }
 }

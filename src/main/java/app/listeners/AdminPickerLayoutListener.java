@@ -16,6 +16,6 @@ public class AdminPickerLayoutListener implements ViewTreeObserver.OnGlobalLayou
         GroupAdminPickerActivity activity = this.activity;
         ListUtils.removeLayoutListener(activity.contentView, this);
         // Runs once after the first layout to move the sheet to state 3.
-        activity.sheetBehavior.A0M(3);
+        activity.sheetBehavior.setState(3);
     }
 }

@@ -10,12 +10,14 @@ import android.widget.TextView;
 
 import com.elrevex.R;
 import com.elrevex.chatinfo.ContactInfoActivity;
+import com.elrevex.group.GroupChatInfo;
 
 import app.listeners.AppSingleton;
 import app.listeners.ChatContact;
 import app.listeners.ChatStore;
 import app.listeners.ComparisonContext;
 import app.listeners.ComponentHost2;
+import app.listeners.GroupJid;
 import app.listeners.IntentFactory;
 import app.listeners.Jid;
 import app.listeners.QuickContactClickListener;
@@ -111,7 +113,8 @@ public class QuickContactActivity extends BaseActivity {
         } else if (action == QuickContactController.ACTION_CALL) {
             startActivity(new Intent().setClassName(this, "com.elrevex.voipcalling.VoipActivityV2").putExtra("jid", jid.getRawString()));
         } else {
-            startActivity(new Intent(this, ContactInfoActivity.class).putExtra("jid", jid.getRawString()));
+            startActivity(jid instanceof GroupJid ? new Intent(this, GroupChatInfo.class).putExtra("gid", jid.getRawString())
+                    : new Intent(this, ContactInfoActivity.class).putExtra("jid", jid.getRawString()));
         }
         collapseSheet(false);
     }
