@@ -424,4 +424,13 @@ public class MessagingServer {
         }
         group.subject = subject.trim();
     }
+
+    /** The account leaves the group, and is no longer one of its admins. */
+    public synchronized void leaveGroup(String jid, String groupJid) {
+        Group group = this.groups.get(groupJid);
+        if (group == null || !group.participants.remove(jid)) {
+            throw new IllegalStateException(jid + " is not in group " + groupJid);
+        }
+        getAdmins(groupJid).remove(jid);
+    }
 }

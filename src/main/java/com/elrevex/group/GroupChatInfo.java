@@ -11,8 +11,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.elrevex.R;
 import com.elrevex.contact.picker.AddGroupParticipantsSelector;
+import com.elrevex.conversationslist.LeaveGroupsDialogFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -87,6 +89,8 @@ public class GroupChatInfo extends ChatInfoBaseActivity {
         findViewById(R.id.add_participants).setOnClickListener(view -> addParticipants());
         findViewById(R.id.edit_group_admins).setOnClickListener(view -> startActivityForResult(
                 new Intent(this, GroupAdminPickerActivity.class).putExtra("gid", this.groupJid.getRawString()), REQUEST_EDIT_ADMINS));
+        findViewById(R.id.exit_group_btn).setOnClickListener(view ->
+                showDialog(LeaveGroupsDialogFragment.create(Collections.singletonList(this.groupJid))));
         applyProfilePhoto(null);
         setPhotoLoaded();
         updateMediaVisibilityLayout(0);
@@ -113,7 +117,10 @@ public class GroupChatInfo extends ChatInfoBaseActivity {
         }
         this.participants.setValue(list);
         this.participantCount.setValue(list.size());
-        boolean selfAdmin = admins.contains(selfJid());
+        boolean participant = group.participants.contains(selfJid());
+        boolean selfAdmin = participant && admins.contains(selfJid());
+        setExitGroupButton(getString(participant ? R.string.exit_group : R.string.you_left_group), R.drawable.exit_group);
+        findViewById(R.id.exit_group_btn).setEnabled(participant);
         findViewById(R.id.add_participants).setVisibility(selfAdmin ? View.VISIBLE : View.GONE);
         findViewById(R.id.edit_group_admins).setVisibility(selfAdmin ? View.VISIBLE : View.GONE);
     }

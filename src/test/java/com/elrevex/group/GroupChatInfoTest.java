@@ -87,6 +87,36 @@ public class GroupChatInfoTest {
         assertFalse(server.getAdmins(group).contains(CAROL));
     }
 
+    @Test
+    public void leavesTheGroupOrMutesItInstead() {
+        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+        MessagingServer server = graph.messagingServer.get();
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        graph.groupMemberRepository.get().refresh();
+        server.register(SELF, "Me");
+        server.register(BOB, "Bob");
+        String group = server.createGroup(BOB, "Book club", Collections.singletonList(SELF));
+        GroupChatInfo screen = Robolectric.buildActivity(GroupChatInfo.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupChatInfo.class).putExtra("gid", group)).setup().get();
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.add_participants).getVisibility());
+
+        screen.findViewById(R.id.exit_group_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(server.getGroup(group).participants.contains(SELF));
+
+        screen.findViewById(R.id.exit_group_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(server.getGroup(group).participants.contains(SELF));
+        assertEquals("You're no longer a participant in this group",
+                ((com.elrevex.ListItemWithLeftIcon) screen.findViewById(R.id.exit_group_btn)).titleView.getText().toString());
+        assertFalse(screen.findViewById(R.id.exit_group_btn).isEnabled());
+    }
+
     private static void clickParticipant(GroupChatInfo screen, int position) {
         ListView list = screen.getListView();
         list.performItemClick(screen.participantsAdapter.getView(position, null, list), position, position);
