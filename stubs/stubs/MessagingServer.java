@@ -433,4 +433,13 @@ public class MessagingServer {
         }
         getAdmins(groupJid).remove(jid);
     }
+
+    /** Sets the account's name, which may not be empty. */
+    public synchronized void setName(String jid, String name) {
+        requireAccount(jid);
+        if (name == null || name.trim().isEmpty()) {
+            throw new IllegalArgumentException("empty name");
+        }
+        this.accounts.get(jid).name = name.trim();
+    }
 }
