@@ -442,4 +442,44 @@ public class MessagingServer {
         }
         this.accounts.get(jid).name = name.trim();
     }
+
+    /** A community: its parent group, whose chat carries the announcements, and its linked groups. */
+    public static class Community {
+        public final String jid;
+        public String description;
+        public boolean suspended;
+        public final Set<String> groups = new LinkedHashSet<>();
+
+        public Community(String jid, String description) {
+            this.jid = jid;
+            this.description = description;
+        }
+    }
+
+    public final Map<String, Community> communities = new HashMap<>();
+
+    /** Creates a community with its parent group, of which the creator is the admin; returns its jid. */
+    public synchronized String createCommunity(String creator, String name, String description) {
+        String jid = createGroup(creator, name, java.util.Collections.<String>emptyList());
+        this.communities.put(jid, new Community(jid, description));
+        return jid;
+    }
+
+    /** An admin of the community links an existing group to it. */
+    public synchronized void linkGroup(String requester, String communityJid, String groupJid) {
+        requireAdmin(communityJid, requester);
+        if (!this.groups.containsKey(groupJid)) {
+            throw new IllegalArgumentException("no group " + groupJid);
+        }
+        this.communities.get(communityJid).groups.add(groupJid);
+    }
+
+    /** The community's members: everyone in its parent group or in one of its groups. */
+    public synchronized Set<String> getCommunityMembers(String communityJid) {
+        Set<String> members = new LinkedHashSet<>(this.groups.get(communityJid).participants);
+        for (String groupJid : this.communities.get(communityJid).groups) {
+            members.addAll(this.groups.get(groupJid).participants);
+        }
+        return members;
+    }
 }

@@ -16,7 +16,7 @@ public final class CommunityListObserver implements ValueObserver {
     @Override
     public final void onChanged(Object obj) {
         Collection collection = (Collection) obj;
-        communityAdapterImpl communityadapterimpl = this.communityHomeActivity.communityAdapter;
+        CommunityAdapterImpl communityadapterimpl = this.communityHomeActivity.communityAdapter;
         List list = communityadapterimpl.items;
         // Clear then addAll replaces the adapter's list in place, so the same list object is kept.
         list.clear();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,13 @@ import com.elrevex.yo.yo;
 public class HiddenConversationsActivityTest {
     private static final ChatJid ALICE = ChatJid.fromString("15550001@s.example");
     private static final ChatJid BOB = ChatJid.fromString("15550002@s.example");
+
+    /** The mod layer keeps the hidden chats in static fields, which outlive the test. */
+    @After
+    public void showHiddenChatsAgain() {
+        yo.lockedJids = null;
+        yo.selectedChats = null;
+    }
 
     @Test
     public void chatsHiddenFromTheHomeAreListedAndATapOpensTheChat() {

@@ -1,0 +1,126 @@
+package com.elrevex.community;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrevex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listeners.AppSingleton;
+import app.listeners.BaseActivity;
+import app.listeners.ChatContact;
+import app.listeners.ChatStore;
+import app.listeners.CommunityAboutSheetObserver;
+import app.listeners.CommunityAdapterImpl;
+import app.listeners.CommunityCountObserver;
+import app.listeners.CommunityHomeRefreshCallback;
+import app.listeners.CommunityListObserver;
+import app.listeners.CommunitySuspendHandler;
+import app.listeners.CommunityTextObserver;
+import app.listeners.ComponentHost2;
+import app.listeners.GroupJid;
+import app.listeners.Jid;
+import app.listeners.ObservableValue;
+import stubs.MessagingServer;
+
+/**
+ * A community's home: its name, its number of members, its announcements chat and its groups,
+ * the about sheet, and the suspended-community dialog when the server has suspended it. Opened
+ * with the community's jid under "parent_group_jid".
+ */
+public class CommunityHomeActivity extends BaseActivity {
+    public GroupJid selectedJid;
+    public CommunityAdapterImpl communityAdapter;
+    public TextView titleView;
+    public boolean communitySuspended;
+    public int currentState;
+    public Menu optionsMenu;
+    public final ObservableValue title = new ObservableValue("");
+    public final ObservableValue chats = new ObservableValue(new ArrayList<>());
+    public final ObservableValue memberCount = new ObservableValue(0);
+    public final ObservableValue suspended = new ObservableValue(false);
+    public final ObservableValue aboutRequest = new ObservableValue(null);
+    public MessagingServer messagingServer;
+    public ChatStore chatStore;
+
+    public CommunityHomeActivity() {
+        registerCallback(new CommunityHomeRefreshCallback(this));
+    }
+
+    @Override
+    public void injectDependencies() {
+        super.injectDependencies();
+        AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
+        this.messagingServer = appSingleton.messagingServer.get();
+        this.chatStore = appSingleton.chatStore.get();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.community_home);
+        this.selectedJid = (GroupJid) Jid.getNullable(getIntent().getStringExtra("parent_group_jid"));
+        this.titleView = (TextView) findViewById(R.id.community_name);
+        this.communityAdapter = new CommunityAdapterImpl(this);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.community_chats);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(this.communityAdapter);
+        this.title.observe(this, new CommunityTextObserver(this));
+        this.chats.observe(this, new CommunityListObserver(this));
+        this.memberCount.observe(this, new CommunityCountObserver(this));
+        this.suspended.observe(this, new CommunitySuspendHandler(this));
+        findViewById(R.id.community_about).setOnClickListener(view -> this.aboutRequest.setValue(this.selectedJid));
+        this.aboutRequest.observe(this, value -> {
+            if (value != null) {
+                new CommunityAboutSheetObserver(this).onChanged(value);
+            }
+        });
+        reloadCommunity();
+    }
+
+    /** Reads the community from the messaging server: the announcements chat first, then its groups. */
+    public void reloadCommunity() {
+        MessagingServer.Community community = this.messagingServer.communities.get(this.selectedJid.getRawString());
+        MessagingServer.Group parent = this.messagingServer.getGroup(community.jid);
+        List<ChatContact> list = new ArrayList<>();
+        ChatContact announcements = new ChatContact(this.selectedJid);
+        announcements.displayName = getString(R.string.community_announcements);
+        list.add(announcements);
+        for (String groupJid : community.groups) {
+            ChatContact group = new ChatContact(Jid.getNullable(groupJid));
+            group.displayName = this.messagingServer.getGroup(groupJid).subject;
+            list.add(group);
+        }
+        this.title.setValue(parent.subject);
+        this.chats.setValue(list);
+        this.memberCount.setValue(this.messagingServer.getCommunityMembers(community.jid).size());
+        this.suspended.setValue(community.suspended);
+    }
+
+    public void updateCount(int count) {
+        ((TextView) findViewById(R.id.community_members)).setText(getResources().getQuantityString(R.plurals.community_members, count, count));
+    }
+
+    /** A suspended community shows no chats. */
+    public void refreshViews(int state) {
+        findViewById(R.id.community_chats).setVisibility(this.communitySuspended ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        this.optionsMenu = menu;
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    public void showDialogFragment(DialogFragment dialogFragment) {
+        dialogFragment.show(getSupportFragmentManager(), null);
+    }
+}

@@ -1,0 +1,80 @@
+package com.elrevex.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.listeners.AppSingleton;
+import app.listeners.ChatContact;
+import app.listeners.GroupMemberRepository;
+
+import com.elrevex.App;
+import com.elrevex.R;
+import com.elrevex.communitysuspend.CommunitySuspendDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import stubs.MessagingServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommunityHomeActivityTest {
+    private static final String SELF = "15550001111@s.example";
+    private static final String BOB = "15550002222@s.example";
+    private static final String CAROL = "15550003333@s.example";
+
+    @Test
+    public void showsTheCommunityItsGroupsAndMembersTheAboutSheetAndTheSuspension() {
+        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+        MessagingServer server = graph.messagingServer.get();
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        graph.groupMemberRepository.get().refresh();
+        server.register(SELF, "Me");
+        server.register(BOB, "Bob");
+        server.register(CAROL, "Carol");
+        String community = server.createCommunity(SELF, "Neighbours", "Our street");
+        server.linkGroup(SELF, community, server.createGroup(SELF, "Garden", Collections.singletonList(BOB)));
+        server.linkGroup(SELF, community, server.createGroup(CAROL, "Parking", Collections.singletonList(SELF)));
+
+        CommunityHomeActivity screen = Robolectric.buildActivity(CommunityHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityHomeActivity.class).putExtra("parent_group_jid", community)).setup().get();
+        assertEquals("Neighbours", screen.titleView.getText().toString());
+        assertEquals("3 members", ((TextView) screen.findViewById(R.id.community_members)).getText().toString());
+        StringBuilder names = new StringBuilder();
+        for (Object item : screen.communityAdapter.items) {
+            names.append(((ChatContact) item).displayName).append(';');
+        }
+        assertEquals("Announcements;Garden;Parking;", names.toString());
+
+        screen.findViewById(R.id.community_about).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AboutCommunityBottomSheetFragment about = null;
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AboutCommunityBottomSheetFragment) {
+                about = (AboutCommunityBottomSheetFragment) fragment;
+            }
+        }
+        assertEquals("Our street", ((TextView) about.getView().findViewById(R.id.about_community_description)).getText().toString());
+
+        server.communities.get(community).suspended = true;
+        screen.reloadCommunity();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.community_chats).getVisibility());
+        boolean suspendedShown = false;
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            suspendedShown |= fragment instanceof CommunitySuspendDialogFragment;
+        }
+        assertTrue(suspendedShown);
+    }
+}
