@@ -87,6 +87,8 @@ public class GroupChatInfo extends ChatInfoBaseActivity {
         findViewById(R.id.group_subject).setOnClickListener(view -> editSubject());
         findViewById(R.id.media_visibility_layout).setOnClickListener(view -> showMediaVisibilityDialog());
         findViewById(R.id.add_participants).setOnClickListener(view -> addParticipants());
+        findViewById(R.id.search_participants).setOnClickListener(view -> getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new GroupParticipantsSearchFragment()).addToBackStack(null).commit());
         findViewById(R.id.edit_group_admins).setOnClickListener(view -> startActivityForResult(
                 new Intent(this, GroupAdminPickerActivity.class).putExtra("gid", this.groupJid.getRawString()), REQUEST_EDIT_ADMINS));
         findViewById(R.id.exit_group_btn).setOnClickListener(view ->

@@ -64,6 +64,15 @@ public class GroupChatInfoTest {
         assertEquals(Arrays.asList(SELF, BOB, CAROL), new ArrayList<>(server.getGroup(group).participants));
         assertEquals("3 participants", screen.participantsTitle.getText().toString());
 
+        screen.findViewById(R.id.search_participants).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GroupParticipantsSearchFragment search = (GroupParticipantsSearchFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(3, search.adapter.getCount());
+        search.search("bo");
+        assertEquals("Bob", search.adapter.getItem(0).name);
+        assertEquals(1, search.adapter.getCount());
+        screen.getSupportFragmentManager().popBackStackImmediate();
+
         clickParticipant(screen, 1);
         chooseDialogItem(0);
         assertFalse(server.getGroup(group).participants.contains(BOB));
