@@ -13,7 +13,7 @@ public final class CommunitySuspendObserver implements ValueObserver {
 
     @Override
     public final void onChanged(Object obj) {
-        DialogHostActivity activity = this.groupChatInfo;
+        BaseActivity activity = this.groupChatInfo;
         // Only a true value shows the dialog; false never dismisses one already shown.
         if (ObjectUtils.toBoolean(obj)) {
             activity.showDialog(new CommunitySuspendDialogFragment());

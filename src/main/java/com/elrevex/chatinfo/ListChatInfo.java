@@ -21,10 +21,12 @@ import app.listeners.BroadcastJid;
 import app.listeners.BroadcastMessage;
 import app.listeners.ChatContact;
 import app.listeners.ChatInfoBaseActivity;
+import app.listeners.ChatInfoScrollListener;
 import app.listeners.ChatJid;
 import app.listeners.FMessage;
 import app.listeners.Jid;
 import app.listeners.ListChatInfoItemClickListener;
+import app.listeners.ListScrollHandler;
 import app.listeners.MessageStore;
 import app.listeners.RecipientViewHolder;
 
@@ -65,6 +67,7 @@ public class ListChatInfo extends ChatInfoBaseActivity {
         getListView().setAdapter(this.recipientsAdapter);
         getListView().setOnItemClickListener(new ListChatInfoItemClickListener(this));
         registerForContextMenu(getListView());
+        getListView().setOnScrollListener(new ChatInfoScrollListener(this));
         findViewById(R.id.edit_recipients).setOnClickListener(view -> startActivityForResult(
                 new Intent(this, EditBroadcastRecipientsSelector.class).putStringArrayListExtra("selected", recipientJids()), REQUEST_EDIT_RECIPIENTS));
         applyProfilePhoto(null);
@@ -151,6 +154,11 @@ public class ListChatInfo extends ChatInfoBaseActivity {
         if (requestCode == REQUEST_EDIT_RECIPIENTS && resultCode == RESULT_OK && intent != null && intent.getStringArrayListExtra("jids") != null) {
             setRecipients(intent.getStringArrayListExtra("jids"));
         }
+    }
+
+    /** The photo above the list follows the list's scrolling. */
+    public void onScrolled() {
+        ((ListScrollHandler) findViewById(R.id.content)).handleScroll();
     }
 
     public void refreshMedia() {

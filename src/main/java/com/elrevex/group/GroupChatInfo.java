@@ -23,6 +23,7 @@ import app.listeners.AppSingleton;
 import app.listeners.BackgroundTask;
 import app.listeners.ChatContact;
 import app.listeners.ChatInfoBaseActivity;
+import app.listeners.CommunitySuspendObserver;
 import app.listeners.ComponentHost2;
 import app.listeners.GroupChatInfoItemClickListener;
 import app.listeners.GroupInfoState;
@@ -56,6 +57,7 @@ public class GroupChatInfo extends ChatInfoBaseActivity {
     public final ParticipantsAdapter participantsAdapter = new ParticipantsAdapter();
     public final ObservableValue participants = new ObservableValue(new ArrayList<>());
     public final ObservableValue participantCount = new ObservableValue(0);
+    public final ObservableValue communitySuspended = new ObservableValue(false);
     public TextView participantsTitle;
     public int shownParticipantCount;
     public MessagingServer messagingServer;
@@ -84,6 +86,7 @@ public class GroupChatInfo extends ChatInfoBaseActivity {
         listView.setOnItemClickListener(new GroupChatInfoItemClickListener(this));
         this.participants.observe(this, new GroupListObserver(this));
         this.participantCount.observe(this, new GroupParticipantsTitleObserver(this));
+        this.communitySuspended.observe(this, new CommunitySuspendObserver(this));
         findViewById(R.id.group_subject).setOnClickListener(view -> editSubject());
         findViewById(R.id.media_visibility_layout).setOnClickListener(view -> showMediaVisibilityDialog());
         findViewById(R.id.add_participants).setOnClickListener(view -> addParticipants());
@@ -119,6 +122,11 @@ public class GroupChatInfo extends ChatInfoBaseActivity {
         }
         this.participants.setValue(list);
         this.participantCount.setValue(list.size());
+        boolean suspended = false;
+        for (MessagingServer.Community community : this.messagingServer.communities.values()) {
+            suspended |= community.suspended && community.groups.contains(this.groupJid.getRawString());
+        }
+        this.communitySuspended.setValue(suspended);
         boolean participant = group.participants.contains(selfJid());
         boolean selfAdmin = participant && admins.contains(selfJid());
         setExitGroupButton(getString(participant ? R.string.exit_group : R.string.you_left_group), R.drawable.exit_group);

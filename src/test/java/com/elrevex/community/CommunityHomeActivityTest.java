@@ -44,7 +44,8 @@ public class CommunityHomeActivityTest {
         server.register(BOB, "Bob");
         server.register(CAROL, "Carol");
         String community = server.createCommunity(SELF, "Neighbours", "Our street");
-        server.linkGroup(SELF, community, server.createGroup(SELF, "Garden", Collections.singletonList(BOB)));
+        String garden = server.createGroup(SELF, "Garden", Collections.singletonList(BOB));
+        server.linkGroup(SELF, community, garden);
         server.linkGroup(SELF, community, server.createGroup(CAROL, "Parking", Collections.singletonList(SELF)));
 
         CommunityHomeActivity screen = Robolectric.buildActivity(CommunityHomeActivity.class,
@@ -76,5 +77,14 @@ public class CommunityHomeActivityTest {
             suspendedShown |= fragment instanceof CommunitySuspendDialogFragment;
         }
         assertTrue(suspendedShown);
+
+        com.elrevex.group.GroupChatInfo groupInfo = Robolectric.buildActivity(com.elrevex.group.GroupChatInfo.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.elrevex.group.GroupChatInfo.class).putExtra("gid", garden)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean groupSuspendedShown = false;
+        for (androidx.fragment.app.Fragment fragment : groupInfo.getSupportFragmentManager().getFragments()) {
+            groupSuspendedShown |= fragment instanceof CommunitySuspendDialogFragment;
+        }
+        assertTrue(groupSuspendedShown);
     }
 }
