@@ -483,4 +483,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     }
 
     public final ScrollIdleListener scrollIdleListener = new ScrollIdleListener();
+
+    public void showDialog(androidx.fragment.app.DialogFragment dialogFragment) {
+        dialogFragment.show(getSupportFragmentManager(), null);
+    }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Context;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -10,6 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class StatusDataView extends AppCompatTextView {
     public StatusDataView(Context context) {
         super(context);
+    }
+
+    public StatusDataView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setStatusData(StatusData statusData) {
