@@ -2,6 +2,8 @@ package com.elrevex;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import app.listeners.Resettable;
 import app.listeners.RtlUtil;
 import app.listeners.TabPageListener;
 import com.elrevex.conversationslist.ConversationsFragment;
+import com.elrevex.settings.Settings;
 import com.elrevex.status.StatusesFragment;
 import com.elrevex.yo.HomeUI;
 import com.elrevex.yo.yo;
@@ -114,6 +117,22 @@ public class HomeActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         yo.Home_onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        menu.add(0, R.id.menuitem_settings, 0, R.string.menuitem_settings);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menuitem_settings) {
+            startActivity(new Intent(this, Settings.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** Shows the given tab: remembers it and moves the pager to it when there is one. */

@@ -1,0 +1,27 @@
+package com.elrevex.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.elrevex.R;
+
+import app.listeners.BaseActivity;
+import app.listeners.SettingsRefreshCallback;
+
+/**
+ * The settings home, opened from the home screen's menu: each row opens its settings screen.
+ */
+public class Settings extends BaseActivity {
+
+    public Settings() {
+        registerCallback(new SettingsRefreshCallback(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.menuitem_settings);
+        setContentView(R.layout.settings);
+        findViewById(R.id.settings_account_info).setOnClickListener(view -> startActivity(new Intent(this, SettingsAccount.class)));
+    }
+}
