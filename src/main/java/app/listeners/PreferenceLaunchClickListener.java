@@ -15,9 +15,9 @@ public final class PreferenceLaunchClickListener implements PreferenceClickListe
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        // The account comes from the fragment as a WaPreferenceFragment. Returning true consumes
+        // The activity comes from the fragment as a WaPreferenceFragment. Returning true consumes
         // the click.
-        CallUtils.showDialog(((WaPreferenceFragment) fragment).accountId, 5);
+        CallUtils.showDialog(((WaPreferenceFragment) fragment).activity, 5);
         return true;
     }
 }

@@ -23,5 +23,6 @@ public class Settings extends BaseActivity {
         setTitle(R.string.menuitem_settings);
         setContentView(R.layout.settings);
         findViewById(R.id.settings_account_info).setOnClickListener(view -> startActivity(new Intent(this, SettingsAccount.class)));
+        findViewById(R.id.settings_chat).setOnClickListener(view -> startActivity(new Intent(this, SettingsChat.class)));
     }
 }
