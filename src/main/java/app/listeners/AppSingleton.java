@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
+import stubs.GoogleDrive;
 import stubs.MessagingServer;
 
 /**
@@ -189,4 +190,6 @@ public class AppSingleton extends AppComponent {
     public SessionCache getSessionCache() {
         return sessionCache;
     }
+
+    public final LazyProvider<GoogleDrive> googleDrive = LazyProviders.of(() -> new GoogleDrive(AppSingleton.this.context.getFilesDir()));
 }

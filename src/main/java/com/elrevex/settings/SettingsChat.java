@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.elrevex.R;
+import com.elrevex.backup.google.SettingsGoogleDrive;
 
 import app.listeners.BaseActivity;
 
 /**
  * The chat settings: whether the enter key sends, the chats' font size (small, medium or large),
- * and the chat history screen. Each choice is saved in the app's preferences.
+ * the chat history and chat backup screens. Each choice is saved in the app's preferences.
  */
 public class SettingsChat extends BaseActivity {
     public static final String ENTER_IS_SEND = "input_enter_send";
@@ -44,5 +45,6 @@ public class SettingsChat extends BaseActivity {
                 })
                 .show());
         findViewById(R.id.chat_history_row).setOnClickListener(view -> startActivity(new Intent(this, SettingsChatHistory.class)));
+        findViewById(R.id.chat_backup_row).setOnClickListener(view -> startActivity(new Intent(this, SettingsGoogleDrive.class)));
     }
 }
