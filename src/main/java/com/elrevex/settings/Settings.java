@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.elrevex.R;
+import com.elrevex.inappsupport.ui.ContactUsActivity;
 
 import app.listeners.BaseActivity;
 import app.listeners.SettingsRefreshCallback;
@@ -24,5 +25,6 @@ public class Settings extends BaseActivity {
         setContentView(R.layout.settings);
         findViewById(R.id.settings_account_info).setOnClickListener(view -> startActivity(new Intent(this, SettingsAccount.class)));
         findViewById(R.id.settings_chat).setOnClickListener(view -> startActivity(new Intent(this, SettingsChat.class)));
+        findViewById(R.id.settings_help).setOnClickListener(view -> startActivity(new Intent(this, ContactUsActivity.class)));
     }
 }
