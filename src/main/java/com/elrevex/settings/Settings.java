@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.elrevex.R;
 import com.elrevex.inappsupport.ui.ContactUsActivity;
+import com.elrevex.languageselector.LanguageSelectorBottomSheet;
 
 import app.listeners.BaseActivity;
 import app.listeners.SettingsRefreshCallback;
@@ -26,5 +27,6 @@ public class Settings extends BaseActivity {
         findViewById(R.id.settings_account_info).setOnClickListener(view -> startActivity(new Intent(this, SettingsAccount.class)));
         findViewById(R.id.settings_chat).setOnClickListener(view -> startActivity(new Intent(this, SettingsChat.class)));
         findViewById(R.id.settings_help).setOnClickListener(view -> startActivity(new Intent(this, ContactUsActivity.class)));
+        findViewById(R.id.settings_language).setOnClickListener(view -> new LanguageSelectorBottomSheet().show(getSupportFragmentManager(), null));
     }
 }
