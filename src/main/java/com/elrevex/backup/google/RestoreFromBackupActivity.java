@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.backup.encryptedbackup.BackupEncryption;
+import com.elrevex.backup.encryptedbackup.EncryptionSecretHost;
+import com.elrevex.backup.encryptedbackup.PasswordInputFragment;
 
 import app.listeners.AppSingleton;
 import app.listeners.BackgroundTask;
@@ -19,12 +22,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.GeneralSecurityException;
 
 /**
  * Restores the chats: the backup on the signed-in account's drive replaces the message store's
- * database, and the store reads its messages from it again.
+ * database, and the store reads its messages from it again. An encrypted backup is restored only
+ * with the password or 64-digit key that it was encrypted with.
  */
-public class RestoreFromBackupActivity extends BaseActivity {
+public class RestoreFromBackupActivity extends BaseActivity implements EncryptionSecretHost {
     public GoogleDrive drive;
     public TextView info;
 
@@ -47,6 +52,29 @@ public class RestoreFromBackupActivity extends BaseActivity {
     }
 
     public void restore() {
+        boolean encrypted;
+        try (InputStream input = this.drive.download(SettingsGoogleDrive.BACKUP_FILE)) {
+            encrypted = BackupEncryption.isEncrypted(input);
+        } catch (IOException e) {
+            this.info.setText(R.string.restore_failed);
+            return;
+        }
+        if (encrypted) {
+            this.info.setText(R.string.restore_enter_password);
+            getSupportFragmentManager().beginTransaction().replace(R.id.encryption_container, new PasswordInputFragment()).commitNow();
+        } else {
+            restore(null);
+        }
+    }
+
+    /** The password or key of the encrypted backup. */
+    @Override
+    public void onEncryptionSecret(String secret) {
+        restore(secret);
+    }
+
+    /** Copies the backup over the message store's database, decrypted with the secret when one is given. */
+    public void restore(String secret) {
         findViewById(R.id.restore_button).setEnabled(false);
         this.info.setText(R.string.restore_in_progress);
         AppSingleton appSingleton = ((App) getApplication()).appSingleton;
@@ -55,23 +83,34 @@ public class RestoreFromBackupActivity extends BaseActivity {
         this.taskScheduler.execute(new BackgroundTask() {
             @Override
             public Object runInBackground(Object[] params) {
-                databaseHelper.close();
                 byte[] buffer = new byte[8192];
-                try (InputStream input = drive.download(SettingsGoogleDrive.BACKUP_FILE); OutputStream output = new FileOutputStream(database)) {
-                    int read;
-                    while ((read = input.read(buffer)) > 0) {
-                        output.write(buffer, 0, read);
+                try (InputStream download = drive.download(SettingsGoogleDrive.BACKUP_FILE)) {
+                    InputStream input = download;
+                    if (secret != null) {
+                        BackupEncryption.isEncrypted(download);
+                        input = BackupEncryption.decrypt(download, secret);
+                        if (input == null) {
+                            return R.string.restore_wrong_password;
+                        }
                     }
-                    return true;
-                } catch (IOException e) {
-                    return false;
+                    databaseHelper.close();
+                    try (OutputStream output = new FileOutputStream(database)) {
+                        int read;
+                        while ((read = input.read(buffer)) > 0) {
+                            output.write(buffer, 0, read);
+                        }
+                    }
+                    return R.string.restore_done;
+                } catch (IOException | GeneralSecurityException e) {
+                    return R.string.restore_failed;
                 }
             }
 
             @Override
             public void onResult(Object result) {
                 messageStore.reload();
-                info.setText(Boolean.TRUE.equals(result) ? R.string.restore_done : R.string.restore_failed);
+                info.setText((Integer) result);
+                findViewById(R.id.restore_button).setEnabled(true);
             }
         });
     }

@@ -15,11 +15,15 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.backup.encryptedbackup.BackupEncryption;
+import com.elrevex.backup.encryptedbackup.EncryptionSecretHost;
+import com.elrevex.backup.encryptedbackup.PasswordInputFragment;
 
 import app.listeners.BackgroundTask;
 import app.listeners.BaseActivity;
 import app.listeners.DriveAccountNameConsumer;
 import app.listeners.DriveClickableConsumer;
+import app.listeners.DriveE2eEncryptionTextConsumer;
 import app.listeners.DriveIndeterminateConsumer;
 import app.listeners.DriveProgressConsumer;
 import app.listeners.DriveProgressVisibilityConsumer;
@@ -33,13 +37,15 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.GeneralSecurityException;
 
 /**
  * The chat backup settings: the Google account that backs up, how often, and back up now, which
- * uploads the message store's database to that account's drive while the bar shows its progress.
+ * uploads the message store's database to that account's drive while the bar shows its progress,
+ * end-to-end encrypted once a password or 64-digit key is set.
  * Its view fields keep the names that its observers use.
  */
-public class SettingsGoogleDrive extends BaseActivity {
+public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecretHost {
     public static final String BACKUP_FILE = MessagesDatabaseHelper.DATABASE_NAME;
     public static final String FREQUENCY = "gdrive_backup_frequency";
     public static final String LAST_BACKUP = "gdrive_last_backup";
@@ -49,6 +55,7 @@ public class SettingsGoogleDrive extends BaseActivity {
     public final EventLiveData progressVisible = new EventLiveData();
     public final EventLiveData progressIndeterminate = new EventLiveData();
     public final EventLiveData backupClickable = new EventLiveData();
+    public final EventLiveData encryptionEnabled = new EventLiveData();
     public GoogleDrive drive;
     /** The back up button. */
     public View A0A;
@@ -56,6 +63,8 @@ public class SettingsGoogleDrive extends BaseActivity {
     public ProgressBar A0D;
     /** The account's name. */
     public TextView A0E;
+    /** Whether the backup is end-to-end encrypted. */
+    public TextView A0S;
     public TextView lastBackup;
     public TextView frequencySummary;
 
@@ -76,6 +85,7 @@ public class SettingsGoogleDrive extends BaseActivity {
         this.A0A = findViewById(R.id.backup_now);
         this.A0D = findViewById(R.id.backup_progress);
         this.A0E = findViewById(R.id.gdrive_account_name);
+        this.A0S = findViewById(R.id.e2e_backup_value);
         this.lastBackup = findViewById(R.id.last_backup);
         this.frequencySummary = findViewById(R.id.backup_frequency_summary);
         this.accountName.observe(this, new DriveAccountNameConsumer(this));
@@ -83,9 +93,11 @@ public class SettingsGoogleDrive extends BaseActivity {
         this.progressVisible.observe(this, new DriveProgressVisibilityConsumer(this));
         this.progressIndeterminate.observe(this, new DriveIndeterminateConsumer(this));
         this.backupClickable.observe(this, new DriveClickableConsumer(this));
+        this.encryptionEnabled.observe(this, new DriveE2eEncryptionTextConsumer(this));
         this.accountName.setValue(this.drive.signedInAccount);
         this.backupClickable.setValue(this.drive.signedInAccount != null);
         this.progressVisible.setValue(false);
+        this.encryptionEnabled.setValue(BackupEncryption.isEnabled(this.chatPrefs.sharedPreferences));
         showLastBackup();
         String[] frequencies = getResources().getStringArray(R.array.backup_frequencies);
         SharedPreferences preferences = this.chatPrefs.sharedPreferences;
@@ -99,6 +111,8 @@ public class SettingsGoogleDrive extends BaseActivity {
                 .show());
         findViewById(R.id.gdrive_account_row).setOnClickListener(view -> chooseAccount());
         this.A0A.setOnClickListener(view -> backUp());
+        findViewById(R.id.e2e_backup_row).setOnClickListener(view -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.encryption_container, new PasswordInputFragment()).commitNow());
         findViewById(R.id.restore_backup_row).setOnClickListener(view -> startActivity(new Intent(this, RestoreFromBackupActivity.class)));
     }
 
@@ -119,6 +133,18 @@ public class SettingsGoogleDrive extends BaseActivity {
                 .show();
     }
 
+    /** Later backups are encrypted with the key of this password or 64-digit key. */
+    @Override
+    public void onEncryptionSecret(String secret) {
+        try {
+            BackupEncryption.enable(this.chatPrefs.sharedPreferences, secret);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        this.encryptionEnabled.setValue(true);
+        getSupportFragmentManager().beginTransaction().remove(getSupportFragmentManager().findFragmentById(R.id.encryption_container)).commitNow();
+    }
+
     public void showLastBackup() {
         long time = this.chatPrefs.sharedPreferences.getLong(LAST_BACKUP, 0L);
         long size = this.drive.signedInAccount == null ? -1L : this.drive.size(BACKUP_FILE);
@@ -133,6 +159,7 @@ public class SettingsGoogleDrive extends BaseActivity {
         this.progressIndeterminate.setValue(true);
         MessagesDatabaseHelper databaseHelper = ((App) getApplication()).appSingleton.messagesDatabaseHelper.get();
         File database = getDatabasePath(BACKUP_FILE);
+        SharedPreferences preferences = this.chatPrefs.sharedPreferences;
         this.taskScheduler.execute(new BackgroundTask() {
             @Override
             public Object runInBackground(Object[] params) {
@@ -141,7 +168,8 @@ public class SettingsGoogleDrive extends BaseActivity {
                 long total = database.length();
                 long sent = 0L;
                 byte[] buffer = new byte[8192];
-                try (InputStream input = new FileInputStream(database); OutputStream output = drive.upload(BACKUP_FILE)) {
+                try (InputStream input = new FileInputStream(database);
+                     OutputStream output = BackupEncryption.isEnabled(preferences) ? BackupEncryption.encrypt(preferences, drive.upload(BACKUP_FILE)) : drive.upload(BACKUP_FILE)) {
                     int read;
                     while ((read = input.read(buffer)) > 0) {
                         output.write(buffer, 0, read);
@@ -149,7 +177,7 @@ public class SettingsGoogleDrive extends BaseActivity {
                         task.publishProgress(new Object[]{(int) (sent * 100 / total)});
                     }
                     return true;
-                } catch (IOException e) {
+                } catch (IOException | GeneralSecurityException e) {
                     return false;
                 }
             }
