@@ -26,6 +26,7 @@ public class Settings extends BaseActivity {
         setContentView(R.layout.settings);
         findViewById(R.id.settings_account_info).setOnClickListener(view -> startActivity(new Intent(this, SettingsAccount.class)));
         findViewById(R.id.settings_chat).setOnClickListener(view -> startActivity(new Intent(this, SettingsChat.class)));
+        findViewById(R.id.settings_data_usage).setOnClickListener(view -> startActivity(new Intent(this, SettingsDataUsageActivity.class)));
         findViewById(R.id.settings_help).setOnClickListener(view -> startActivity(new Intent(this, ContactUsActivity.class)));
         findViewById(R.id.settings_language).setOnClickListener(view -> new LanguageSelectorBottomSheet().show(getSupportFragmentManager(), null));
     }
