@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
+import stubs.GoogleDrive;
 import stubs.MessagingServer;
 
 /**
@@ -252,4 +253,6 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<MediaThumbnailLoader> mediaThumbnailLoader = LazyProviders.of(() -> new MediaThumbnailLoader(AppSingleton.this.messageStore.get()));
     public final LazyProvider<LinkPreviewer> linkPreviewer = LazyProviders.of(LinkPreviewer::new);
     public final LazyProvider<MediaMetadataStore> mediaMetadataStore = LazyProviders.of(MediaMetadataStore::new);
+
+    public final LazyProvider<GoogleDrive> googleDrive = LazyProviders.of(() -> new GoogleDrive(AppSingleton.this.context.getFilesDir()));
 }
