@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elrevex.R;
 import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
+import com.elrevex.text.ReadMoreTextView;
 
 import java.util.HashSet;
 import java.util.List;
@@ -118,7 +119,7 @@ public class ConversationCursorAdapter extends CursorAdapter {
             ((AudioMessageRow) view).bind(message);
             return;
         }
-        ((TextView) view.findViewById(R.id.message_text)).setText(message.text);
+        ((ReadMoreTextView) view.findViewById(R.id.message_text)).setReadMoreText(message.text);
         boolean starred = this.starStore != null && this.starStore.isStarred(message.key);
         view.findViewById(R.id.message_star).setVisibility(starred ? View.VISIBLE : View.GONE);
         StringBuilder reactions = new StringBuilder();

@@ -19,7 +19,7 @@ public class ReadMoreClickListener extends ClickListenerBase {
         ReadMoreTextView textView = (ReadMoreTextView) this.holder.A02;
         Flag xFlag = textView.readMoreFlag;
         // When the read-more flag is set and enabled, the click is ignored.
-        if (xFlag != null && xFlag.isEnabled()) {
+        if (xFlag != null && xFlag.get()) {
             return;
         }
         textView.setExpanded(true);

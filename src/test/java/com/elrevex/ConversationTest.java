@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -284,5 +286,24 @@ public class ConversationTest {
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0L);
         conversation.actionMode.getMenu().performIdentifierAction(R.id.menuitem_star, 0);
         assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.message_star).getVisibility());
+    }
+
+    @Test
+    public void longTextShowsItsBeginningWithReadMoreWhichShowsItWhole() {
+        String longText = new String(new char[600]).replace('\0', 'a');
+        store(ALICE, "A1", false, longText, 10L);
+        store(ALICE, "A2", false, "short", 20L);
+        ListView list = open(ALICE).conversationListView;
+
+        TextView longRow = list.getAdapter().getView(0, null, list).findViewById(R.id.message_text);
+        TextView shortRow = list.getAdapter().getView(1, null, list).findViewById(R.id.message_text);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("short", shortRow.getText().toString());
+        Spanned collapsed = (Spanned) longRow.getText();
+        assertEquals(longText.substring(0, 512) + "… Read more", collapsed.toString());
+
+        collapsed.getSpans(0, collapsed.length(), ClickableSpan.class)[0].onClick(longRow);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(longText, longRow.getText().toString());
     }
 }
