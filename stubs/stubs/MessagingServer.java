@@ -368,4 +368,29 @@ public class MessagingServer {
         this.callLinks.put(token, new Call(owner, null, token, video));
         return "https://call.example/" + (video ? "video/" : "voice/") + token;
     }
+    /** The server part of the jids it gives to the numbers it registers. */
+    public static final String USER_SERVER = "s.example";
+
+    /** The last verification code sent by SMS to each phone number ("+" and digits), not yet used. */
+    public final Map<String, String> sentCodes = new HashMap<>();
+
+    /** Makes a new random six-digit code for the number and sends it, in place of the last one. */
+    public synchronized void requestCode(String phoneNumber) {
+        this.sentCodes.put(phoneNumber, String.format(java.util.Locale.US, "%06d", this.random.nextInt(1000000)));
+    }
+
+    /** Checks the code sent to the number; the right one is used up and the number's jid returned, else null. */
+    public synchronized String verifyCode(String phoneNumber, String code) {
+        if (code == null || !code.equals(this.sentCodes.get(phoneNumber))) {
+            return null;
+        }
+        this.sentCodes.remove(phoneNumber);
+        return phoneNumber.replace("+", "") + "@" + USER_SERVER;
+    }
+
+    /** True when the PIN is the account's two-step PIN. */
+    public synchronized boolean checkTwoStepPin(String account, String pin) {
+        TwoStep twoStep = this.twoStepSettings.get(account);
+        return twoStep != null && twoStep.pin != null && twoStep.pin.equals(pin);
+    }
 }

@@ -1,0 +1,68 @@
+package com.elrevex.registration;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.listeners.RegistrationActivity;
+import app.listeners.VerifyPhoneNumberCallMeListener;
+import app.listeners.VerifyPhoneNumberRefreshCallback;
+import app.listeners.VerifyPhoneNumberResendListener;
+
+import com.elrevex.CodeInputField;
+import com.elrevex.R;
+
+/**
+ * Takes the code that the server sent to the number by SMS; a number whose account has two-step
+ * verification then goes on to its PIN.
+ */
+public class VerifyPhoneNumber extends RegistrationActivity {
+    public CodeInputField codeInputField;
+
+    public VerifyPhoneNumber() {
+        registerCallback(new VerifyPhoneNumberRefreshCallback(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.verify_sms);
+        codeInputField = findViewById(R.id.verify_sms_code_input);
+        findViewById(R.id.verify_sms_submit).setOnClickListener(view -> submitCode(codeInputField.getCode()));
+        findViewById(R.id.verify_sms_resend).setOnClickListener(view -> new AlertDialog.Builder(this)
+                .setMessage(R.string.verify_sms_no_code)
+                .setPositiveButton(R.string.verify_sms_resend, new VerifyPhoneNumberResendListener(this))
+                .setNeutralButton(R.string.verify_sms_call_me, new VerifyPhoneNumberCallMeListener(this))
+                .show());
+        refreshState();
+    }
+
+    public String getPhoneNumber() {
+        return getIntent().getStringExtra("phone_number");
+    }
+
+    /** Has the server send a new code to the number; the last one no longer counts. */
+    public void requestCode() {
+        server.requestCode(getPhoneNumber());
+        codeInputField.setCode("");
+    }
+
+    public void refreshState() {
+        ((TextView) findViewById(R.id.verify_sms_number)).setText(getString(R.string.verify_sms_sent_to, getPhoneNumber()));
+    }
+
+    public void submitCode(String code) {
+        String jid = server.verifyCode(getPhoneNumber(), code);
+        if (jid == null) {
+            codeInputField.setErrorState(true);
+            showError(R.string.verify_sms_wrong_code);
+        } else if (server.getTwoStep(jid) != null) {
+            startActivity(new Intent(this, VerifyTwoFactorAuth.class).putExtra("jid", jid));
+            finish();
+        } else {
+            onVerified(jid);
+        }
+    }
+}
