@@ -393,4 +393,41 @@ public class MessagingServer {
         TwoStep twoStep = this.twoStepSettings.get(account);
         return twoStep != null && twoStep.pin != null && twoStep.pin.equals(pin);
     }
+    /** Drops the account and all that the server keeps for it. */
+    public synchronized void deleteAccount(String jid) {
+        requireAccount(jid);
+        this.accounts.remove(jid);
+        this.contacts.remove(jid);
+        this.twoStepSettings.remove(jid);
+        this.blockLists.remove(jid);
+        this.identityKeys.remove(jid);
+    }
+
+    /**
+     * Moves the account, its address book and two-step settings to the new number's jid. When the
+     * contacts are notified, each account that has the old number in its address book gets the new
+     * one in its place.
+     */
+    public synchronized void changeNumber(String oldJid, String newJid, boolean notifyContacts) {
+        requireAccount(oldJid);
+        Account old = this.accounts.remove(oldJid);
+        Account moved = new Account(newJid, old.name);
+        moved.business = old.business;
+        this.accounts.put(newJid, moved);
+        Set<String> book = this.contacts.remove(oldJid);
+        if (book != null) {
+            this.contacts.put(newJid, book);
+        }
+        TwoStep twoStep = this.twoStepSettings.remove(oldJid);
+        if (twoStep != null) {
+            this.twoStepSettings.put(newJid, twoStep);
+        }
+        if (notifyContacts) {
+            for (Set<String> other : this.contacts.values()) {
+                if (other.remove(oldJid)) {
+                    other.add(newJid);
+                }
+            }
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.elrevex.R;
@@ -9,14 +11,17 @@ import com.elrevex.registration.RegisterName;
 import stubs.MessagingServer;
 
 /**
- * Base of the registration screens: the messaging server that checks the number, and the user's
- * own account that a verified number becomes.
+ * Base of the registration and account screens: the messaging server that checks the number, and
+ * the user's own account that a verified number becomes.
  */
 public abstract class RegistrationActivity extends BaseActivity {
     public MessagingServer server;
     public GroupMemberRepository account;
     public PerfLogger adLogger;
     public boolean registrationInjected;
+    /** The scrolling content of a screen with a button bar below it, and the bar's divider. */
+    public View contentView;
+    public View divider;
 
     @Override
     public void injectDependencies() {
@@ -42,5 +47,17 @@ public abstract class RegistrationActivity extends BaseActivity {
         account.load();
         startActivity(new Intent(this, RegisterName.class));
         finish();
+    }
+
+    /** Takes the screen's content and divider, and lays the divider out once the content is measured. */
+    public void setUpContent(ViewTreeObserver.OnPreDrawListener preDrawListener) {
+        contentView = findViewById(R.id.scroll_content);
+        divider = findViewById(R.id.bottom_divider);
+        contentView.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+    }
+
+    /** The divider above the buttons shows while the content goes on below them. */
+    public void updateLayout() {
+        divider.setVisibility(contentView.canScrollVertically(1) ? View.VISIBLE : View.INVISIBLE);
     }
 }
