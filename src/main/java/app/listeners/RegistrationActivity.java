@@ -43,10 +43,14 @@ public abstract class RegistrationActivity extends BaseActivity {
 
     /** Keeps the verified account as the user's own, then asks for the name. */
     public void onVerified(String jid) {
-        chatPrefs.sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, jid).commit();
-        account.load();
+        setSelfJid(jid);
         startActivity(new Intent(this, RegisterName.class));
         finish();
+    }
+
+    public void setSelfJid(String jid) {
+        chatPrefs.sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, jid).commit();
+        account.load();
     }
 
     /** Takes the screen's content and divider, and lays the divider out once the content is measured. */

@@ -12,11 +12,13 @@ import app.listeners.VerifyPhoneNumberRefreshCallback;
 import app.listeners.VerifyPhoneNumberResendListener;
 
 import com.elrevex.CodeInputField;
+import com.elrevex.HomeActivity;
 import com.elrevex.R;
 
 /**
  * Takes the code that the server sent to the number by SMS; a number whose account has two-step
- * verification then goes on to its PIN.
+ * verification then goes on to its PIN. When the number is a new one for the account ("old_jid"),
+ * the verified code moves the account to it.
  */
 public class VerifyPhoneNumber extends RegistrationActivity {
     public CodeInputField codeInputField;
@@ -58,6 +60,11 @@ public class VerifyPhoneNumber extends RegistrationActivity {
         if (jid == null) {
             codeInputField.setErrorState(true);
             showError(R.string.verify_sms_wrong_code);
+        } else if (getIntent().hasExtra("old_jid")) {
+            server.changeNumber(getIntent().getStringExtra("old_jid"), jid, getIntent().getBooleanExtra("notify_contacts", false));
+            setSelfJid(jid);
+            startActivity(new Intent(this, HomeActivity.class));
+            finish();
         } else if (server.getTwoStep(jid) != null) {
             startActivity(new Intent(this, VerifyTwoFactorAuth.class).putExtra("jid", jid));
             finish();
