@@ -430,4 +430,52 @@ public class MessagingServer {
             }
         }
     }
+    /** A companion device (a web or desktop client) linked to an account. */
+    public static class Device {
+        public final String id;
+        public final String name;
+
+        public Device(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    /** Each account's linked devices, in the order they were linked. */
+    public final Map<String, List<Device>> linkedDevices = new HashMap<>();
+    /** The pairing codes that waiting companions show as QR codes, with each companion's name. */
+    public final Map<String, String> pairingCodes = new HashMap<>();
+
+    /** A companion asks to be linked: it gets a random code to show as a QR code. */
+    public synchronized String createPairingCode(String companionName) {
+        byte[] ref = new byte[16];
+        this.random.nextBytes(ref);
+        String code = "pair@" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(ref);
+        this.pairingCodes.put(code, companionName);
+        return code;
+    }
+
+    /** Links the companion whose code was scanned to the account; null when no companion shows it. */
+    public synchronized Device linkDevice(String account, String code) {
+        requireAccount(account);
+        String name = this.pairingCodes.remove(code);
+        if (name == null) {
+            return null;
+        }
+        Device device = new Device(java.util.UUID.randomUUID().toString(), name);
+        this.linkedDevices.computeIfAbsent(account, key -> new ArrayList<>()).add(device);
+        return device;
+    }
+
+    public synchronized List<Device> getLinkedDevices(String account) {
+        return new ArrayList<>(this.linkedDevices.getOrDefault(account, new ArrayList<>()));
+    }
+
+    /** Logs the device out: it is no longer linked to the account. */
+    public synchronized void logoutDevice(String account, String deviceId) {
+        List<Device> devices = this.linkedDevices.get(account);
+        if (devices != null) {
+            devices.removeIf(device -> device.id.equals(deviceId));
+        }
+    }
 }
