@@ -6,6 +6,8 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.elrevex.R;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import com.elrevex.registration.RegisterName;
 
 import stubs.MessagingServer;
@@ -33,6 +35,30 @@ public abstract class RegistrationActivity extends BaseActivity {
             account = appSingleton.groupMemberRepository.get();
             chatPrefs = appSingleton.chatPrefs.get();
             adLogger = appSingleton.perfLoggerProvider.get();
+        }
+    }
+
+    /**
+     * Whether the country code and national number make a number that can be dialled: 0 when they
+     * do, else the message that tells what is wrong with them.
+     */
+    public static int checkNumber(String countryCode, String phone) {
+        if (countryCode.isEmpty() || countryCode.length() > 3) {
+            return R.string.register_bad_cc;
+        }
+        if (phone.isEmpty() || phone.length() > 17) {
+            return phone.isEmpty() ? R.string.register_bad_phone_too_short : R.string.register_bad_phone;
+        }
+        PhoneNumber number = new PhoneNumber().setCountryCode(Integer.parseInt(countryCode)).setNationalNumber(Long.parseLong(phone));
+        switch (PhoneNumberUtil.getInstance().isPossibleNumberWithReason(number)) {
+            case IS_POSSIBLE:
+                return 0;
+            case INVALID_COUNTRY_CODE:
+                return R.string.register_bad_cc;
+            case TOO_SHORT:
+                return R.string.register_bad_phone_too_short;
+            default:
+                return R.string.register_bad_phone;
         }
     }
 

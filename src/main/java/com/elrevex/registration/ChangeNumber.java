@@ -39,8 +39,8 @@ public class ChangeNumber extends RegistrationActivity {
         String newNumber = digits(R.id.change_number_new_cc) + newPhone;
         if (!oldNumber.equals(account.selfJid.user)) {
             showError(R.string.change_number_old_mismatch);
-        } else if (newPhone.length() < RegisterPhone.MIN_PHONE_LENGTH) {
-            showError(R.string.register_bad_phone_too_short);
+        } else if (checkNumber(digits(R.id.change_number_new_cc), newPhone) != 0) {
+            showError(checkNumber(digits(R.id.change_number_new_cc), newPhone));
         } else if (newNumber.equals(oldNumber)) {
             new AlertDialog.Builder(this).setMessage(R.string.change_number_same)
                     .setPositiveButton(R.string.ok, new ChangeNumberClickListener(this)).show();

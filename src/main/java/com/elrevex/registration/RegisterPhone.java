@@ -8,14 +8,12 @@ import app.listeners.RegisterPhoneRefreshCallback;
 import app.listeners.RegistrationActivity;
 
 import com.elrevex.R;
+import com.elrevex.phonematching.CountryPicker;
 
 /**
  * Takes the country code and phone number, and has the server send a code to it by SMS.
  */
 public class RegisterPhone extends RegistrationActivity {
-    /** The fewest digits of a national number that can be dialled. */
-    public static final int MIN_PHONE_LENGTH = 6;
-
     public int step;
     public EditText countryCodeInput;
     public EditText phoneInput;
@@ -31,16 +29,25 @@ public class RegisterPhone extends RegistrationActivity {
         countryCodeInput = findViewById(R.id.registration_cc);
         phoneInput = findViewById(R.id.registration_phone);
         findViewById(R.id.registration_submit).setOnClickListener(view -> submit());
+        findViewById(R.id.registration_country).setOnClickListener(view -> startActivityForResult(new Intent(this, CountryPicker.class), 0));
+    }
+
+    /** The country picked in the country picker gives its calling code. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            countryCodeInput.setText(data.getStringExtra("cc"));
+        }
     }
 
     /** Sends the code to the entered number and opens its verification, when the number is whole. */
     public void submit() {
         String countryCode = countryCodeInput.getText().toString().replaceAll("\\D", "");
         String phone = phoneInput.getText().toString().replaceAll("\\D", "");
-        if (countryCode.isEmpty()) {
-            showError(R.string.register_bad_cc);
-        } else if (phone.length() < MIN_PHONE_LENGTH) {
-            showError(R.string.register_bad_phone_too_short);
+        int error = checkNumber(countryCode, phone);
+        if (error != 0) {
+            showError(error);
         } else {
             setStep(1);
             String phoneNumber = "+" + countryCode + phone;

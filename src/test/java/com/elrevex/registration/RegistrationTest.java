@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +21,7 @@ import app.listeners.AppSingleton;
 import com.elrevex.App;
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
+import com.elrevex.phonematching.CountryPicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +54,14 @@ public class RegistrationTest {
         EULA eula = Robolectric.buildActivity(EULA.class).setup().get();
         eula.findViewById(R.id.eula_accept).performClick();
         RegisterPhone phone = next(eula, RegisterPhone.class);
-        ((EditText) phone.findViewById(R.id.registration_cc)).setText("1");
+        phone.findViewById(R.id.registration_country).performClick();
+        Intent pickCountry = shadowOf(phone).getNextStartedActivityForResult().intent;
+        CountryPicker picker = Robolectric.buildActivity(CountryPicker.class, pickCountry).setup().get();
+        ((EditText) picker.findViewById(R.id.country_picker_search)).setText("united states");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) picker.findViewById(R.id.country_picker_list)).performItemClick(0);
+        shadowOf(phone).receiveResult(pickCountry, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("1", ((EditText) phone.findViewById(R.id.registration_cc)).getText().toString());
         ((EditText) phone.findViewById(R.id.registration_phone)).setText("555");
         phone.findViewById(R.id.registration_submit).performClick();
         assertEquals(phone.getString(R.string.register_bad_phone_too_short), error(phone));
