@@ -2,6 +2,8 @@ package com.elrevex.registration;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -10,6 +12,7 @@ import app.listeners.RegistrationActivity;
 import app.listeners.VerifyPhoneNumberCallMeListener;
 import app.listeners.VerifyPhoneNumberRefreshCallback;
 import app.listeners.VerifyPhoneNumberResendListener;
+import app.listeners.VerifyPhoneNumberTimeoutListener;
 
 import com.elrevex.CodeInputField;
 import com.elrevex.HomeActivity;
@@ -21,7 +24,15 @@ import com.elrevex.R;
  * the verified code moves the account to it.
  */
 public class VerifyPhoneNumber extends RegistrationActivity {
+    /** How long the screen waits for the SMS before it offers a new code. */
+    public static final long CODE_TIMEOUT_MS = 10 * 60 * 1000;
+
     public CodeInputField codeInputField;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Runnable codeTimeout = () -> new AlertDialog.Builder(this)
+            .setMessage(R.string.verify_sms_timeout)
+            .setPositiveButton(R.string.verify_sms_resend, new VerifyPhoneNumberTimeoutListener(this))
+            .show();
 
     public VerifyPhoneNumber() {
         registerCallback(new VerifyPhoneNumberRefreshCallback(this));
@@ -39,6 +50,13 @@ public class VerifyPhoneNumber extends RegistrationActivity {
                 .setNeutralButton(R.string.verify_sms_call_me, new VerifyPhoneNumberCallMeListener(this))
                 .show());
         refreshState();
+        handler.postDelayed(codeTimeout, CODE_TIMEOUT_MS);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(codeTimeout);
+        super.onDestroy();
     }
 
     public String getPhoneNumber() {
@@ -49,6 +67,8 @@ public class VerifyPhoneNumber extends RegistrationActivity {
     public void requestCode() {
         server.requestCode(getPhoneNumber());
         codeInputField.setCode("");
+        handler.removeCallbacks(codeTimeout);
+        handler.postDelayed(codeTimeout, CODE_TIMEOUT_MS);
     }
 
     public void refreshState() {

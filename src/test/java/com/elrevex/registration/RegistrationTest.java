@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.time.Duration;
+
 import app.listeners.AppSingleton;
 
 import com.elrevex.App;
@@ -81,6 +83,7 @@ public class RegistrationTest {
 
         verify.findViewById(R.id.verify_sms_resend).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         String resent = server.sentCodes.get(NUMBER);
         verify.codeInputField.setText(first);
         if (!first.equals(resent)) {
@@ -99,6 +102,19 @@ public class RegistrationTest {
         name.findViewById(R.id.register_name_accept).performClick();
         assertEquals("Ann", server.accounts.get(JID).name);
         assertEquals(HomeActivity.class.getName(), shadowOf(name).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCodeThatDoesNotArriveInTimeIsSentAgain() {
+        VerifyPhoneNumber verify = enterNumber();
+        verify.codeInputField.setText("12");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VerifyPhoneNumber.CODE_TIMEOUT_MS));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", verify.codeInputField.getCode());
+        verify.codeInputField.setText(server.sentCodes.get(NUMBER));
+        verify.findViewById(R.id.verify_sms_submit).performClick();
+        assertTrue(verify.isFinishing());
     }
 
     @Test
