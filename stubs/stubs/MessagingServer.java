@@ -462,6 +462,7 @@ public class MessagingServer {
         if (name == null) {
             return null;
         }
+        this.pairedCodes.put(code, account);
         Device device = new Device(java.util.UUID.randomUUID().toString(), name);
         this.linkedDevices.computeIfAbsent(account, key -> new ArrayList<>()).add(device);
         return device;
@@ -477,5 +478,12 @@ public class MessagingServer {
         if (devices != null) {
             devices.removeIf(device -> device.id.equals(deviceId));
         }
+    }
+    /** The pairing codes that an account scanned, with that account. */
+    public final Map<String, String> pairedCodes = new HashMap<>();
+
+    /** The account that linked the companion showing the code, or null while none has. */
+    public synchronized String getPairedAccount(String code) {
+        return this.pairedCodes.get(code);
     }
 }
