@@ -5,15 +5,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
 import app.listeners.ComponentHost2;
 import app.listeners.GroupMemberRepository;
+import app.listeners.LinkedDevicesObserver;
 
 import com.elrevex.R;
 import com.elrevex.companiondevice.optin.ui.OptInActivity;
@@ -32,7 +33,7 @@ public class LinkedDevicesActivity extends BaseActivity {
     public GroupMemberRepository account;
     public boolean linkedDevicesInjected;
     public final Handler mainThread = new Handler(Looper.getMainLooper());
-    public LinearLayout deviceList;
+    public LinkedDevicesAdapter adapter;
 
     public LinkedDevicesActivity() {
         registerCallback(context -> injectDependencies());
@@ -54,7 +55,11 @@ public class LinkedDevicesActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.linked_devices);
-        deviceList = findViewById(R.id.linked_devices_list);
+        adapter = new LinkedDevicesAdapter(this);
+        adapter.registerAdapterDataObserver(new LinkedDevicesObserver(this));
+        RecyclerView deviceList = findViewById(R.id.linked_devices_list);
+        deviceList.setLayoutManager(new LinearLayoutManager(this));
+        deviceList.setAdapter(adapter);
         findViewById(R.id.linked_devices_link).setOnClickListener(view -> {
             boolean optedIn = chatPrefs.sharedPreferences.getBoolean(PREF_OPTED_IN, false);
             startActivity(new Intent(this, optedIn ? DevicePairQrScannerActivity.class : OptInActivity.class));
@@ -69,20 +74,20 @@ public class LinkedDevicesActivity extends BaseActivity {
 
     /** Lists the devices that the server holds for the account. */
     public void refreshDevices() {
-        deviceList.removeAllViews();
-        String self = account.selfJid.getRawString();
-        for (MessagingServer.Device device : server.getLinkedDevices(self)) {
-            TextView row = new TextView(this);
-            row.setText(device.name);
-            row.setOnClickListener(view -> new AlertDialog.Builder(this)
-                    .setMessage(getString(R.string.linked_device_log_out_confirm, device.name))
-                    .setPositiveButton(R.string.linked_device_log_out, (dialog, which) -> {
-                        server.logoutDevice(self, device.id);
-                        refreshDevices();
-                    })
-                    .setNegativeButton(R.string.cancel, null).show());
-            deviceList.addView(row);
-        }
-        findViewById(R.id.linked_devices_empty).setVisibility(deviceList.getChildCount() == 0 ? View.VISIBLE : View.GONE);
+        adapter.setDevices(server.getLinkedDevices(account.selfJid.getRawString()));
+    }
+
+    public void updateEmptyState() {
+        findViewById(R.id.linked_devices_empty).setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    public void confirmLogout(MessagingServer.Device device) {
+        new AlertDialog.Builder(this)
+                .setMessage(getString(R.string.linked_device_log_out_confirm, device.name))
+                .setPositiveButton(R.string.linked_device_log_out, (dialog, which) -> {
+                    server.logoutDevice(account.selfJid.getRawString(), device.id);
+                    refreshDevices();
+                })
+                .setNegativeButton(R.string.cancel, null).show();
     }
 }

@@ -10,11 +10,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.AppSingleton;
 import app.listeners.GroupMemberRepository;
@@ -69,13 +69,17 @@ public class LinkedDevicesTest {
         devices.findViewById(R.id.linked_devices_link).performClick();
         next(devices, DevicePairQrScannerActivity.class);
         devices.refreshDevices();
-        LinearLayout list = devices.findViewById(R.id.linked_devices_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, devices.findViewById(R.id.linked_devices_empty).getVisibility());
+        RecyclerView list = devices.findViewById(R.id.linked_devices_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
         assertEquals("Desktop", ((TextView) list.getChildAt(0)).getText().toString());
         list.getChildAt(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(server.getLinkedDevices(SELF).isEmpty());
-        assertEquals(0, list.getChildCount());
+        assertEquals(View.VISIBLE, devices.findViewById(R.id.linked_devices_empty).getVisibility());
     }
 
     @Test
