@@ -601,4 +601,123 @@ public class MessagingServer {
         }
         return members;
     }
+
+    /** The server part of the jids it gives to the numbers it registers. */
+    public static final String USER_SERVER = "s.example";
+
+    /** The last verification code sent by SMS to each phone number ("+" and digits), not yet used. */
+    public final Map<String, String> sentCodes = new HashMap<>();
+
+    /** Makes a new random six-digit code for the number and sends it, in place of the last one. */
+    public synchronized void requestCode(String phoneNumber) {
+        this.sentCodes.put(phoneNumber, String.format(java.util.Locale.US, "%06d", this.random.nextInt(1000000)));
+    }
+
+    /** Checks the code sent to the number; the right one is used up and the number's jid returned, else null. */
+    public synchronized String verifyCode(String phoneNumber, String code) {
+        if (code == null || !code.equals(this.sentCodes.get(phoneNumber))) {
+            return null;
+        }
+        this.sentCodes.remove(phoneNumber);
+        return phoneNumber.replace("+", "") + "@" + USER_SERVER;
+    }
+
+    /** True when the PIN is the account's two-step PIN. */
+    public synchronized boolean checkTwoStepPin(String account, String pin) {
+        TwoStep twoStep = this.twoStepSettings.get(account);
+        return twoStep != null && twoStep.pin != null && twoStep.pin.equals(pin);
+    }
+    /** Drops the account and all that the server keeps for it. */
+    public synchronized void deleteAccount(String jid) {
+        requireAccount(jid);
+        this.accounts.remove(jid);
+        this.contacts.remove(jid);
+        this.twoStepSettings.remove(jid);
+        this.blockLists.remove(jid);
+        this.identityKeys.remove(jid);
+    }
+
+    /**
+     * Moves the account, its address book and two-step settings to the new number's jid. When the
+     * contacts are notified, each account that has the old number in its address book gets the new
+     * one in its place.
+     */
+    public synchronized void changeNumber(String oldJid, String newJid, boolean notifyContacts) {
+        requireAccount(oldJid);
+        Account old = this.accounts.remove(oldJid);
+        Account moved = new Account(newJid, old.name);
+        moved.business = old.business;
+        this.accounts.put(newJid, moved);
+        Set<String> book = this.contacts.remove(oldJid);
+        if (book != null) {
+            this.contacts.put(newJid, book);
+        }
+        TwoStep twoStep = this.twoStepSettings.remove(oldJid);
+        if (twoStep != null) {
+            this.twoStepSettings.put(newJid, twoStep);
+        }
+        if (notifyContacts) {
+            for (Set<String> other : this.contacts.values()) {
+                if (other.remove(oldJid)) {
+                    other.add(newJid);
+                }
+            }
+        }
+    }
+    /** A companion device (a web or desktop client) linked to an account. */
+    public static class Device {
+        public final String id;
+        public final String name;
+
+        public Device(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    /** Each account's linked devices, in the order they were linked. */
+    public final Map<String, List<Device>> linkedDevices = new HashMap<>();
+    /** The pairing codes that waiting companions show as QR codes, with each companion's name. */
+    public final Map<String, String> pairingCodes = new HashMap<>();
+
+    /** A companion asks to be linked: it gets a random code to show as a QR code. */
+    public synchronized String createPairingCode(String companionName) {
+        byte[] ref = new byte[16];
+        this.random.nextBytes(ref);
+        String code = "pair@" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(ref);
+        this.pairingCodes.put(code, companionName);
+        return code;
+    }
+
+    /** Links the companion whose code was scanned to the account; null when no companion shows it. */
+    public synchronized Device linkDevice(String account, String code) {
+        requireAccount(account);
+        String name = this.pairingCodes.remove(code);
+        if (name == null) {
+            return null;
+        }
+        this.pairedCodes.put(code, account);
+        Device device = new Device(java.util.UUID.randomUUID().toString(), name);
+        this.linkedDevices.computeIfAbsent(account, key -> new ArrayList<>()).add(device);
+        return device;
+    }
+
+    public synchronized List<Device> getLinkedDevices(String account) {
+        return new ArrayList<>(this.linkedDevices.getOrDefault(account, new ArrayList<>()));
+    }
+
+    /** Logs the device out: it is no longer linked to the account. */
+    public synchronized void logoutDevice(String account, String deviceId) {
+        List<Device> devices = this.linkedDevices.get(account);
+        if (devices != null) {
+            devices.removeIf(device -> device.id.equals(deviceId));
+        }
+    }
+    /** The pairing codes that an account scanned, with that account. */
+    public final Map<String, String> pairedCodes = new HashMap<>();
+
+    /** The account that linked the companion showing the code, or null while none has. */
+    public synchronized String getPairedAccount(String code) {
+        return this.pairedCodes.get(code);
+    }
 }
