@@ -3,10 +3,10 @@ package app.listeners;
 import android.view.View;
 
 /**
- * bind takes an untyped Object; getFirstVisibleItem returns an int.
+ * Binds a state object to the views of an inflated layout; getCount returns that layout's id.
  */
 public interface Binder22 {
     void bind(Object o);
-    int getFirstVisibleItem();
+    int getCount();
     void attachView(View view);
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.view.View;
 
 import java.security.SecureRandom;
 
@@ -36,5 +37,21 @@ public final class PaymentUtils {
         byte[] bytes = new byte[count];
         RANDOM.nextBytes(bytes);
         return bytes;
+    }
+
+    /**
+     * A click listener that runs the given action on its target: 79 hands the click of the amount
+     * description to the listener that its binder was given (the currency switch).
+     */
+    public static View.OnClickListener createClickListener(Object target, int action) {
+        return view -> {
+            switch (action) {
+                case 79:
+                    ((AmountInputDescriptionBinder) target).clickListener.onClick(view);
+                    break;
+                default:
+                    break;
+            }
+        };
     }
 }

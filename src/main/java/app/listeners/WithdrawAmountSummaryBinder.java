@@ -61,18 +61,18 @@ public class WithdrawAmountSummaryBinder implements Binder22 {
 
             case 1:
                 rootView.setVisibility(View.VISIBLE);
-                conversionShimmer.A01();
+                conversionShimmer.startShimmer();
                 break;
 
             case 2:
                 rootView.setVisibility(View.VISIBLE);
-                conversionShimmer.A00();
+                conversionShimmer.stopShimmer();
                 break;
 
             case -2:
             case -1:
                 rootView.setVisibility(View.VISIBLE);
-                conversionShimmer.A00();
+                conversionShimmer.stopShimmer();
                 break;
 
             default:
