@@ -1,0 +1,32 @@
+package stubs;
+
+import android.widget.TextView;
+
+/**
+ * Stand-in for the server-driven UI engine that renders the Bloks payment screens, which can't be
+ * had here: it shows the name of the screen it was asked for, and counts how often the screen was
+ * loaded and its state refreshed.
+ */
+public class BloksEngine {
+    public final TextView view;
+    public final String screenName;
+    public int loads;
+    public int refreshes;
+
+    public BloksEngine(TextView view, String screenName) {
+        this.view = view;
+        this.screenName = screenName;
+    }
+
+    /** Loads the screen again: shows its name. */
+    public void reload() {
+        loads++;
+        view.setText(screenName);
+    }
+
+    /** Refreshes the shown screen's state from what was last loaded. */
+    public void refresh() {
+        refreshes++;
+        view.setText(screenName);
+    }
+}
