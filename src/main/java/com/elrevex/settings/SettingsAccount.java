@@ -4,13 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.elrevex.R;
+import com.elrevex.account.delete.DeleteAccountConfirmation;
+import com.elrevex.registration.ChangeNumberOverview;
 import com.elrevex.twofactor.SettingsTwoFactorAuthActivity;
 
 import app.listeners.BaseActivity;
 import app.listeners.SettingsAccountRefreshCallback;
 
 /**
- * The account settings: privacy and two-step verification, each row opening its screen.
+ * The account settings: privacy, two-step verification, change number and delete account, each
+ * row opening its screen.
  */
 public class SettingsAccount extends BaseActivity {
 
@@ -25,5 +28,7 @@ public class SettingsAccount extends BaseActivity {
         setContentView(R.layout.settings_account);
         findViewById(R.id.privacy_preference).setOnClickListener(view -> startActivity(new Intent(this, SettingsPrivacy.class)));
         findViewById(R.id.two_step_verification_preference).setOnClickListener(view -> startActivity(new Intent(this, SettingsTwoFactorAuthActivity.class)));
+        findViewById(R.id.change_number_preference).setOnClickListener(view -> startActivity(new Intent(this, ChangeNumberOverview.class)));
+        findViewById(R.id.delete_account_preference).setOnClickListener(view -> startActivity(new Intent(this, DeleteAccountConfirmation.class)));
     }
 }

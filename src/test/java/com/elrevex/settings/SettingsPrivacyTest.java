@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
+import com.elrevex.account.delete.DeleteAccountConfirmation;
+import com.elrevex.registration.ChangeNumberOverview;
 import com.elrevex.twofactor.SettingsTwoFactorAuthActivity;
 
 import org.junit.Test;
@@ -36,6 +38,10 @@ public class SettingsPrivacyTest {
         SettingsAccount account = Robolectric.buildActivity(SettingsAccount.class, accountIntent).setup().get();
         account.findViewById(R.id.two_step_verification_preference).performClick();
         assertEquals(SettingsTwoFactorAuthActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        account.findViewById(R.id.change_number_preference).performClick();
+        assertEquals(ChangeNumberOverview.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        account.findViewById(R.id.delete_account_preference).performClick();
+        assertEquals(DeleteAccountConfirmation.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         account.findViewById(R.id.privacy_preference).performClick();
         Intent privacyIntent = shadowOf(account).getNextStartedActivity();
 
