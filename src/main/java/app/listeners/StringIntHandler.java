@@ -4,5 +4,5 @@ package app.listeners;
  * Callback taking a String and an int together; returns nothing.
  */
 public interface StringIntHandler {
-    void onResult(String target, int value);
+    void onStringInt(String target, int value);
 }

@@ -19,6 +19,6 @@ public class WallpaperHeaderViewHolder extends RecyclerViewHolder {
         this.titleView = CollectionUtils.findTextView(view, R.id.wallpaper_header_title);
         this.descriptionView = ViewUtils2.findView(view, R.id.wallpaper_header_description);
         // Marks the title as a heading for accessibility services.
-        AccessibilityHelper.setHeading(this.titleView);
+        AccessibilityUtils.markAsHeading(this.titleView);
     }
 }
