@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Context;
 
 import stubs.MessagingServer;
+import stubs.MediaServer;
 
 /**
  * The application's dependency graph, built once by the Application. Each dependency has one
@@ -238,4 +239,5 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<CallLogStore> callLogStoreProvider = LazyProviders.of(() -> new CallLogStore(AppSingleton.this.messagesDatabaseHelper.get()));
     public final LazyProvider<CallDialogLauncher> callDialogLauncherProvider = LazyProviders.of(() -> new CallDialogLauncher(AppSingleton.this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get(), AppSingleton.this.callLogStoreProvider.get()));
     public final LazyProvider<SystemServices> systemServicesProvider = LazyProviders.of(() -> new SystemServices(AppSingleton.this.context));
+    public final LazyProvider<MediaServer> mediaServer = LazyProviders.of(MediaServer::new);
 }

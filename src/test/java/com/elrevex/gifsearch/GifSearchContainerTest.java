@@ -1,0 +1,62 @@
+package com.elrevex.gifsearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import app.listeners.AppSingleton;
+import app.listeners.ComponentLookup;
+import com.elrevex.mediacomposer.MediaComposerActivity;
+import stubs.MediaServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GifSearchContainerTest {
+    @Test
+    public void aQueryListsTheServersGifsAndAPickOpensTheComposer() {
+        MediaServer server = ComponentLookup.lookup(RuntimeEnvironment.getApplication(), AppSingleton.class).mediaServer.get();
+        server.addGif("Happy cat", "https://media.example/happy-cat.gif");
+        server.addGif("Sad cat", "https://media.example/sad-cat.gif");
+        server.addGif("Happy dog", "https://media.example/happy-dog.gif");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GifSearchContainer container = new GifSearchContainer(activity);
+        activity.setContentView(container);
+
+        container.searchView.setText("happy");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(0, container.adapter.getItemCount());
+        container.searchView.setText("happy cat");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
+        assertEquals(0, container.adapter.getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(1, container.adapter.getItemCount());
+        assertEquals(View.VISIBLE, container.clearButton.getVisibility());
+
+        container.resultsView.measure(0, 0);
+        container.resultsView.layout(0, 0, 400, 400);
+        TextView cell = (TextView) container.resultsView.getChildAt(0);
+        assertEquals("Happy cat", cell.getText().toString());
+        cell.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaComposerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("gif", 0));
+        assertEquals(Collections.singletonList(Uri.parse("https://media.example/happy-cat.gif")), started.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+
+        container.clearButton.performClick();
+        assertEquals(View.INVISIBLE, container.clearButton.getVisibility());
+    }
+}
