@@ -1,0 +1,113 @@
+package com.elrevex.gallerypicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import com.elrevex.mediacomposer.MediaComposerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class GalleryPickerTest {
+    private static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+
+    /** The device's media store, holding three images. */
+    public static class Images extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {3L, "beach.jpg"});
+            cursor.addRow(new Object[] {2L, "lake.jpg"});
+            cursor.addRow(new Object[] {1L, "road.jpg"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
+    }
+
+    private static GalleryPicker open(int maxItems) {
+        Intent intent = new Intent(Intent.ACTION_PICK, IMAGES, RuntimeEnvironment.getApplication(), GalleryPicker.class)
+                .putExtra("max_items", maxItems)
+                .putExtra("jid", "15550001@s.example");
+        GalleryPicker picker = Robolectric.buildActivity(GalleryPicker.class, intent).setup().get();
+        picker.mediaList.measure(0, 0);
+        picker.mediaList.layout(0, 0, 480, 800);
+        return picker;
+    }
+
+    @Test
+    public void twoSelectedImagesOpenTheComposerWithTwoPages() {
+        GalleryPicker picker = open(2);
+        assertEquals(3, picker.mediaList.getCount());
+        assertFalse(picker.doneButton.isEnabled());
+        picker.mediaList.performItemClick(picker.mediaList.getChildAt(0), 0, 0);
+        picker.mediaList.performItemClick(picker.mediaList.getChildAt(2), 2, 2);
+        picker.mediaList.performItemClick(picker.mediaList.getChildAt(1), 1, 1);
+        assertFalse(picker.mediaList.isItemChecked(1));
+
+        picker.doneButton.performClick();
+        Intent composer = shadowOf(picker).getNextStartedActivity();
+        assertEquals(MediaComposerActivity.class.getName(), composer.getComponent().getClassName());
+        assertEquals(Arrays.asList(Uri.withAppendedPath(IMAGES, "3"), Uri.withAppendedPath(IMAGES, "1")), composer.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+        assertEquals("15550001@s.example", composer.getStringExtra("jid"));
+        assertTrue(picker.isFinishing());
+
+        MediaComposerActivity activity = Robolectric.buildActivity(MediaComposerActivity.class, composer).setup().get();
+        assertEquals(2, activity.mediaAdapter.getCount());
+    }
+
+    @Test
+    public void withOneItemATapIsTheResult() {
+        GalleryPicker picker = open(1);
+        picker.mediaList.performItemClick(picker.mediaList.getChildAt(1), 1, 1);
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(Uri.withAppendedPath(IMAGES, "2"), shadowOf(picker).getResultIntent().getData());
+    }
+}
