@@ -12,7 +12,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
+import app.listeners.ChatJid;
+import app.listeners.ComponentHost2;
+import app.listeners.FMessage;
+import app.listeners.MessageBuilder;
+import app.listeners.MessageSender;
 import app.listeners.ComposerBar;
 import app.listeners.MediaCaptionDialog;
 import app.listeners.MediaComposerDeleteObserver;
@@ -41,6 +47,8 @@ public class MediaComposerActivity extends BaseActivity implements MediaComposer
     public ViewPager pager;
     public TextView captionView;
     public Uri currentUri;
+    public MessageSender messageSender;
+    public MessageBuilder messageBuilder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,6 +63,7 @@ public class MediaComposerActivity extends BaseActivity implements MediaComposer
         this.composerModel.mediaItems.observe(this, new MediaComposerDeleteObserver(this));
         this.composerBar.mediaPreview.deleteButton.setOnClickListener(view -> removeCurrentMedia());
         this.captionView.setOnClickListener(view -> new MediaCaptionDialog(this).show());
+        findViewById(R.id.send).setOnClickListener(view -> sendMedia());
         ArrayList<Uri> uris = getIntent().getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         this.composerModel.mediaItems.setValue(uris != null ? uris : new ArrayList<>());
     }
@@ -87,6 +96,27 @@ public class MediaComposerActivity extends BaseActivity implements MediaComposer
     public void updateBottomBar() {
         String caption = this.captions.get(this.currentUri);
         this.captionView.setText(caption != null ? caption : "");
+    }
+
+    @Override
+    public void injectDependencies() {
+        super.injectDependencies();
+        AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
+        this.messageSender = appSingleton.messageSender.get();
+        this.messageBuilder = new MessageBuilder();
+    }
+
+    /** Sends each item, with its caption, into the chat the composer was opened for. */
+    public void sendMedia() {
+        ChatJid chatJid = ChatJid.fromString(getIntent().getStringExtra("jid"));
+        for (Uri uri : this.composerModel.mediaItems.getValue()) {
+            FMessage message = this.messageBuilder.create(null, chatJid, null, this.captions.get(uri), null, 0L, false);
+            message.mediaType = 1;
+            message.mediaPath = uri.toString();
+            this.messageSender.send(message);
+        }
+        setResult(RESULT_OK);
+        finish();
     }
 
     /** Takes the shown item out of the items being composed. */

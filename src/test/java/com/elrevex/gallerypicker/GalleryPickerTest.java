@@ -21,7 +21,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import android.view.inputmethod.EditorInfo;
+import org.robolectric.shadows.ShadowDialog;
+import app.listeners.AppSingleton;
+import app.listeners.ChatJid;
+import app.listeners.ComponentLookup;
+import app.listeners.GroupMemberRepository;
+import app.listeners.MediaCaptionDialog;
+import com.elrevex.R;
+import stubs.MessagingServer;
 
 import com.elrevex.mediacomposer.MediaComposerActivity;
 
@@ -82,7 +94,7 @@ public class GalleryPickerTest {
     }
 
     @Test
-    public void twoSelectedImagesOpenTheComposerWithTwoPages() {
+    public void twoSelectedImagesOpenTheComposerWhichSendsThemWithTheirCaptions() {
         GalleryPicker picker = open(2);
         assertEquals(3, picker.mediaList.getCount());
         assertFalse(picker.doneButton.isEnabled());
@@ -98,8 +110,26 @@ public class GalleryPickerTest {
         assertEquals("15550001@s.example", composer.getStringExtra("jid"));
         assertTrue(picker.isFinishing());
 
+        AppSingleton graph = ComponentLookup.lookup(RuntimeEnvironment.getApplication(), AppSingleton.class);
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15559999@s.example").commit();
+        MessagingServer server = graph.messagingServer.get();
+        server.register("15559999@s.example", "Me");
+        server.register("15550001@s.example", "Alice");
         MediaComposerActivity activity = Robolectric.buildActivity(MediaComposerActivity.class, composer).setup().get();
         assertEquals(2, activity.mediaAdapter.getCount());
+        activity.captionView.performClick();
+        MediaCaptionDialog dialog = (MediaCaptionDialog) ShadowDialog.getLatestDialog();
+        dialog.captionEntry.setText("At the beach");
+        dialog.captionEntry.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        activity.findViewById(R.id.send).performClick();
+
+        List<String> sent = new ArrayList<>();
+        for (MessagingServer.SentMessage message : server.sentMessages.values()) {
+            sent.add(message.to + " " + message.text);
+        }
+        assertEquals(Arrays.asList("15550001@s.example At the beach", "15550001@s.example null"), sent);
+        assertEquals(2, graph.messageStore.get().getChatMessages(ChatJid.fromString("15550001@s.example")).getCount());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
