@@ -4,6 +4,7 @@ import android.content.Context;
 
 import stubs.GoogleDrive;
 import stubs.MessagingServer;
+import stubs.MediaServer;
 
 /**
  * The application's dependency graph, built once by the Application. Each dependency has one
@@ -255,4 +256,5 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<MediaMetadataStore> mediaMetadataStore = LazyProviders.of(MediaMetadataStore::new);
 
     public final LazyProvider<GoogleDrive> googleDrive = LazyProviders.of(() -> new GoogleDrive(AppSingleton.this.context.getFilesDir()));
+    public final LazyProvider<MediaServer> mediaServer = LazyProviders.of(MediaServer::new);
 }
