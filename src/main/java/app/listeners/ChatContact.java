@@ -13,6 +13,8 @@ public class ChatContact {
     public boolean isBusiness;
     public int expiration;
     public boolean selected;
+    /** The address book's name for the contact; null for a chat with someone not in it. */
+    public String contactInfo;
 
     public ChatContact(Jid jid) {
         this.jid = jid;

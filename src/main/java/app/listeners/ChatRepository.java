@@ -16,4 +16,11 @@ public class ChatRepository {
     public boolean contains(Jid jid) {
         return chatStore.getContact(jid) != null;
     }
+
+    /** The chats that hold messages. */
+    public java.util.List<ChatJid> getChatJids() {
+        synchronized (chatStore) {
+            return new java.util.ArrayList<>(chatStore.chatUpdates.keySet());
+        }
+    }
 }

@@ -83,6 +83,7 @@ public class ChatStore {
         }
         ChatContact contact = new ChatContact(jid);
         contact.displayName = cursor.getString(1);
+        contact.contactInfo = contact.displayName != null && !contact.displayName.isEmpty() ? contact.displayName : null;
         contact.status = cursor.getString(2);
         contact.isRegisteredUser = cursor.getInt(3) != 0;
         contact.isBusiness = cursor.getInt(4) != 0;

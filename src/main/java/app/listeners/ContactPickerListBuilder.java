@@ -294,7 +294,7 @@ public class ContactPickerListBuilder extends BackgroundTask {
                         if (!this.searchMode) {
                             if (fragment != null && fragment.isAdded() && !otherDisplayList.isEmpty()) {
                                 if (waSections) {
-                                    addSectionHeader(fragment, resultDisplayList, R.string.contact_picker_section_contacts_on_whatsapp);
+                                    addSectionHeader(fragment, resultDisplayList, R.string.contact_picker_section_contacts_on_app);
                                 } else if (yo.HiOther_contacts() || !frequentDisplayList.isEmpty() || !recentDisplayList.isEmpty()) {
                                     addSectionHeader(fragment, resultDisplayList, R.string.contact_picker_section_other_contacts);
                                 }
@@ -308,7 +308,7 @@ public class ContactPickerListBuilder extends BackgroundTask {
                         if (!groupDisplayList.isEmpty() && fragment != null && fragment.isAdded()) {
                             int groupHeader = R.string.contact_picker_section_groups;
                             if (waSections) {
-                                groupHeader = R.string.contact_picker_section_groups_on_whatsapp;
+                                groupHeader = R.string.contact_picker_section_groups_on_app;
                             }
                             addSectionHeader(fragment, resultDisplayList, groupHeader);
                         }
@@ -333,7 +333,7 @@ public class ContactPickerListBuilder extends BackgroundTask {
                                 }
                             }
                             if (includeStatus) {
-                                ChatContact statusContact = this.chatStore.getContact(StatusJid.INSTANCE);
+                                ChatContact statusContact = this.chatStore.getContact(StatusJid.jid);
                                 // The status row is put at index 0, in front of every section
                                 // already built. With statusFirst, its header is then put in front
                                 // of it.
@@ -346,7 +346,7 @@ public class ContactPickerListBuilder extends BackgroundTask {
                         if (this.searchMode && fragment != null) {
                             // In search mode, a title row is put in front of everything, including
                             // the status rows.
-                            resultDisplayList.add(0, new AddressBookAbsentItemAlt(ObjectUtils.formatString(fragment, JidFormatter.formatCount(fragment.getContext(), this.sectionMode), new Object[1], 0, R.string.dm_multi_select_ddm_chat_picket_title)));
+                            resultDisplayList.add(0, new AddressBookAbsentItemAlt(ObjectUtils.formatString(fragment, JidFormatter.getEphemeralSettingLabel(fragment.getContext(), this.sectionMode), new Object[1], 0, R.string.dm_multi_select_ddm_chat_picket_title)));
                         }
                         // The first batch is published before the invitees are gathered, so the UI
                         // can show chats and contacts early. The returned result later adds the
@@ -376,10 +376,10 @@ public class ContactPickerListBuilder extends BackgroundTask {
                         }
                         if (!super.task.isCancelled()) {
                             if (!inviteDisplayList.isEmpty() && fragment != null && fragment.isAdded()) {
-                                addSectionHeader(fragment, resultDisplayList, R.string.contact_picker_section_invite_to_whatsapp);
+                                addSectionHeader(fragment, resultDisplayList, R.string.contact_picker_section_invite_to_app);
                             }
                             if (waSections) {
-                                // With WhatsApp sections, there is one row per distinct name, in
+                                // With app sections, there is one row per distinct name, in
                                 // sorted order, with the first contact under that name as the
                                 // representative.
                                 Iterator it20 = ErrorFactory.entryIterator(sortedInviteeMap);
@@ -408,7 +408,7 @@ public class ContactPickerListBuilder extends BackgroundTask {
                                 if (this.excludedJids != null) {
                                     message = ObjectUtils.formatString(fragment, this.searchQuery, ObjectUtils.newObjectArray(), 0, R.string.search_no_results);
                                 } else {
-                                    message = fragment.getString(this.groupsOnly ? R.string.contact_picker_no_wa_groups : R.string.contact_picker_no_wa_contacts);
+                                    message = fragment.getString(this.groupsOnly ? R.string.contact_picker_no_app_groups : R.string.contact_picker_no_app_contacts);
                                 }
                                 resultDisplayList.add(new AddressBookAbsentItem(message));
                             }
@@ -424,6 +424,20 @@ public class ContactPickerListBuilder extends BackgroundTask {
             }
         }
         return new SearchResult(ListUtils.newArrayList(resultDisplayList), this.excludedJids);
+    }
+
+    @Override
+    public void onProgress(Object[] values) {
+        onResult(values[0]);
+    }
+
+    /** Hands the rows to the picker, when it is still there. */
+    @Override
+    public void onResult(Object result) {
+        ContactPickerFragment fragment = (ContactPickerFragment) this.fragmentRef.get();
+        if (fragment != null) {
+            fragment.showResult((SearchResult) result);
+        }
     }
 
     /**

@@ -58,4 +58,16 @@ public class GroupStore {
     public void setRingtone(String rawJid, String ringtone) {
         this.preferences.edit().putString(rawJid + "/ringtone", ringtone).apply();
     }
+
+    /** The groups that have settings stored here. */
+    public java.util.List<ChatJid> getGroupJids() {
+        java.util.LinkedHashSet<ChatJid> groupJids = new java.util.LinkedHashSet<>();
+        for (String key : this.preferences.getAll().keySet()) {
+            Jid jid = Jid.getNullable(key.substring(0, key.lastIndexOf('/')));
+            if (jid instanceof ChatJid && JidListUtils.isGroupJid(jid)) {
+                groupJids.add((ChatJid) jid);
+            }
+        }
+        return new java.util.ArrayList<>(groupJids);
+    }
 }
