@@ -44,6 +44,7 @@ public class ContactPickerFragment extends BaseFragment {
     public String searchQuery;
     public ArrayList filteredContacts;
     public final List contacts = new ArrayList();
+    public final List invitees = new ArrayList();
     public final List rows = new ArrayList();
     public ContactPickerListBuilder listBuilder;
     public ListView listView;
@@ -101,12 +102,18 @@ public class ContactPickerFragment extends BaseFragment {
         return this.listView;
     }
 
-    /** Reads the contacts again from the store and rebuilds the list. */
+    /**
+     * Reads the contacts again from the store, those on the app apart from those who can be
+     * invited, and rebuilds the list.
+     */
     public void refresh() {
         ArrayList stored = new ArrayList();
         this.appSingleton.chatStore.get().updateContacts(stored);
         this.contacts.clear();
-        this.contacts.addAll(stored);
+        this.invitees.clear();
+        for (Object contact : stored) {
+            (((ChatContact) contact).isRegisteredUser ? this.contacts : this.invitees).add(contact);
+        }
         refreshList();
     }
 
@@ -131,15 +138,9 @@ public class ContactPickerFragment extends BaseFragment {
             this.listBuilder.cancel(true);
         }
         AppSingleton graph = this.appSingleton;
-        List invitees = new ArrayList();
-        for (Object contact : this.contacts) {
-            if (!((ChatContact) contact).isRegisteredUser) {
-                invitees.add(contact);
-            }
-        }
         this.listBuilder = new ContactPickerListBuilder(graph.chatStore.get(), graph.blockList.get(), graph.comparisonContext.get(), this, this.locale,
                 graph.chatStateTracker.get(), graph.chatRepository.get(), graph.abProps.get(), graph.groupMemberRepository.get().selfJid, graph.groupStore.get(),
-                this.searchQuery, new HashSet(), this.filteredContacts, this.contacts, Collections.emptyList(), Collections.emptyList(), invitees,
+                this.searchQuery, new HashSet(), this.filteredContacts, this.contacts, Collections.emptyList(), Collections.emptyList(), this.invitees,
                 new HashSet(), 0, false, false, true, true, false, true, false, false, false, true, false, false, false);
         graph.backgroundExecutor.get().execute(this.listBuilder);
     }
