@@ -71,7 +71,7 @@ public class ContactPickerActionModeCallback implements ActionModeCallback {
                 message = fragmentIn.notifier;
                 Object memberMaxValueArr[] = new Object[1];
                 CollectionUtils.setInteger(memberMaxValueArr, memberMaxValue, 0);
-                additionalString = fragmentIn.whatsAppLocale.getPlural(memberMaxValueArr, R.plurals.broadcast_reach_limit, memberMaxValue);
+                additionalString = fragmentIn.locale.formatPlural(memberMaxValueArr, R.plurals.broadcast_reach_limit, memberMaxValue);
                 message.showMessage(additionalString);
             }
         } else if (item.getItemId() == R.id.menuitem_new_group) {
@@ -88,7 +88,7 @@ public class ContactPickerActionModeCallback implements ActionModeCallback {
                 message = fragmentIn.notifier;
                 Object memberMaxValueArr[] = new Object[1];
                 CollectionUtils.setInteger(memberMaxValueArr, limit, 0);
-                additionalString = fragmentIn.whatsAppLocale.getPlural(memberMaxValueArr, R.plurals.groupchat_reach_limit, limit);
+                additionalString = fragmentIn.locale.formatPlural(memberMaxValueArr, R.plurals.groupchat_reach_limit, limit);
                 message.showMessage(additionalString);
             }
         } else if (item.getItemId() == R.id.menuitem_share) {
