@@ -19,8 +19,18 @@ public class ChatRepository {
 
     /** The chats that hold messages. */
     public java.util.List<ChatJid> getChatJids() {
-        synchronized (chatStore) {
-            return new java.util.ArrayList<>(chatStore.chatUpdates.keySet());
+        java.util.List<ChatJid> chatJids = new java.util.ArrayList<>();
+        android.database.Cursor cursor = database.getReadableDatabase().rawQuery("SELECT DISTINCT chat_jid FROM messages", null);
+        try {
+            while (cursor.moveToNext()) {
+                Jid jid = Jid.getNullable(cursor.getString(0));
+                if (jid instanceof ChatJid) {
+                    chatJids.add((ChatJid) jid);
+                }
+            }
+        } finally {
+            cursor.close();
         }
+        return chatJids;
     }
 }

@@ -63,6 +63,9 @@ public class GroupStore {
     public java.util.List<ChatJid> getGroupJids() {
         java.util.LinkedHashSet<ChatJid> groupJids = new java.util.LinkedHashSet<>();
         for (String key : this.preferences.getAll().keySet()) {
+            if (key.indexOf('/') < 0) {
+                continue;
+            }
             Jid jid = Jid.getNullable(key.substring(0, key.lastIndexOf('/')));
             if (jid instanceof ChatJid && JidListUtils.isGroupJid(jid)) {
                 groupJids.add((ChatJid) jid);
