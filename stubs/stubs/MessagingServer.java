@@ -474,4 +474,50 @@ public class MessagingServer {
         this.callLinks.put(token, new Call(owner, null, token, video));
         return "https://call.example/" + (video ? "video/" : "voice/") + token;
     }
+
+    /** A business that the directory holds: its account, name, category and position. */
+    public static class Business {
+        public final String jid;
+        public final String name;
+        public final String category;
+        public final double latitude;
+        public final double longitude;
+
+        public Business(String jid, String name, String category, double latitude, double longitude) {
+            this.jid = jid;
+            this.name = name;
+            this.category = category;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
+    /** The directory's businesses by account. */
+    public final Map<String, Business> businesses = new LinkedHashMap<>();
+
+    public synchronized void addBusiness(Business business) {
+        this.businesses.put(business.jid, business);
+    }
+
+    /** The businesses within the radius (in metres) of the point, nearest first. */
+    public synchronized List<Business> findBusinessesNear(double latitude, double longitude, double radius) {
+        List<Business> found = new ArrayList<>();
+        for (Business business : this.businesses.values()) {
+            if (distance(latitude, longitude, business.latitude, business.longitude) <= radius) {
+                found.add(business);
+            }
+        }
+        found.sort((a, b) -> Double.compare(distance(latitude, longitude, a.latitude, a.longitude),
+                distance(latitude, longitude, b.latitude, b.longitude)));
+        return found;
+    }
+
+    /** The distance in metres between two points, along the earth's surface. */
+    public static double distance(double latitude1, double longitude1, double latitude2, double longitude2) {
+        double dLatitude = Math.toRadians(latitude2 - latitude1);
+        double dLongitude = Math.toRadians(longitude2 - longitude1);
+        double a = Math.sin(dLatitude / 2) * Math.sin(dLatitude / 2) + Math.cos(Math.toRadians(latitude1))
+                * Math.cos(Math.toRadians(latitude2)) * Math.sin(dLongitude / 2) * Math.sin(dLongitude / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
 }

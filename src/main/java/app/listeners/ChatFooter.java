@@ -120,4 +120,24 @@ public class ChatFooter {
             refresh();
         }
     }
+
+    /** The point under the location picker's map centre, and the place picked on it, if any. */
+    public double latitude;
+    public double longitude;
+    public String selectedPlaceId;
+    public MapMarker selectedMarker;
+
+    /** The map was moved: the point at its centre is what would be sent, not a picked place. */
+    public void setLocation(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.selectedPlaceId = null;
+        this.selectedMarker = null;
+    }
+
+    /** A place was picked by its marker: it is what would be sent. */
+    public void showMarker(String placeId, MapMarker marker) {
+        this.selectedPlaceId = placeId;
+        this.selectedMarker = marker;
+    }
 }

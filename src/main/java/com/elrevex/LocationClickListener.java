@@ -1,12 +1,14 @@
 package com.elrevex;
 
 import android.content.Intent;
-import android.net.Uri;
+
+import com.elrevex.location.LocationPicker;
 
 import app.listeners.MessageLoader;
 
 /**
- * The conversation entry's location button: opens a map to pick the place to share.
+ * The conversation entry's location button: opens the location picker for the chat, which
+ * sends the place picked to it.
  */
 public class LocationClickListener extends AttachClickListener {
     public LocationClickListener(MessageLoader messageLoader) {
@@ -15,6 +17,7 @@ public class LocationClickListener extends AttachClickListener {
 
     @Override
     public Intent picker() {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0"));
+        return new Intent(messageLoader.activity, LocationPicker.class)
+                .putExtra("jid", messageLoader.activity.getIntent().getStringExtra("jid"));
     }
 }
