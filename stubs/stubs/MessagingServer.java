@@ -520,4 +520,61 @@ public class MessagingServer {
                 * Math.cos(Math.toRadians(latitude2)) * Math.sin(dLongitude / 2) * Math.sin(dLongitude / 2);
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
+
+    /** A live location that an account shares in a chat, until it ends. */
+    public static class LiveLocation {
+        public final String from;
+        public final String chat;
+        public double latitude;
+        public double longitude;
+        public long endsAt;
+
+        public LiveLocation(String from, String chat) {
+            this.from = from;
+            this.chat = chat;
+        }
+    }
+
+    /** The live locations being shared, by sharer and chat. */
+    public final Map<String, LiveLocation> liveLocations = new LinkedHashMap<>();
+
+    /** Starts or moves the account's live location in the chat, shared for the given time from now. */
+    public synchronized void shareLiveLocation(String from, String chat, double latitude, double longitude, long durationMillis) {
+        requireAccount(from);
+        LiveLocation liveLocation = this.liveLocations.computeIfAbsent(from + " " + chat, key -> new LiveLocation(from, chat));
+        liveLocation.latitude = latitude;
+        liveLocation.longitude = longitude;
+        liveLocation.endsAt = System.currentTimeMillis() + durationMillis;
+    }
+
+    public synchronized void stopLiveLocation(String from, String chat) {
+        this.liveLocations.remove(from + " " + chat);
+    }
+
+    /** The live locations shared in the chat that have not ended. */
+    public synchronized List<LiveLocation> getLiveLocations(String chat) {
+        List<LiveLocation> found = new ArrayList<>();
+        for (LiveLocation liveLocation : this.liveLocations.values()) {
+            if (liveLocation.chat.equals(chat) && liveLocation.endsAt > System.currentTimeMillis()) {
+                found.add(liveLocation);
+            }
+        }
+        return found;
+    }
+
+    /** The chats that the account shares its live location in and that have not ended. */
+    public synchronized List<String> getLiveLocationChats(String from) {
+        List<String> chats = new ArrayList<>();
+        for (LiveLocation liveLocation : this.liveLocations.values()) {
+            if (liveLocation.from.equals(from) && liveLocation.endsAt > System.currentTimeMillis()) {
+                chats.add(liveLocation.chat);
+            }
+        }
+        return chats;
+    }
+
+    public synchronized String getName(String jid) {
+        Account account = this.accounts.get(jid);
+        return account != null ? account.name : jid;
+    }
 }
