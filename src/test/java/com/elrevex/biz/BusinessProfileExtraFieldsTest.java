@@ -1,0 +1,49 @@
+package com.elrevex.biz;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elrevex.App;
+import com.elrevex.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.listeners.UserJid;
+import stubs.MessagingServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BusinessProfileExtraFieldsTest {
+    private static final String CAFE = "15553333@s.example";
+
+    private static String field(BusinessProfileExtraFieldsActivity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view.getVisibility() == View.VISIBLE ? view.getText().toString() : null;
+    }
+
+    @Test
+    public void theBusinessesFieldsShowAndAChangeToThatBusinessAloneReadsThemAgain() {
+        MessagingServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.messagingServer.get();
+        server.register(CAFE, "Corner Cafe");
+        server.addBusiness(new MessagingServer.Business(CAFE, "Corner Cafe", "Cafe", 52.5201, 13.4051));
+
+        BusinessProfileExtraFieldsActivity activity = Robolectric.buildActivity(BusinessProfileExtraFieldsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessProfileExtraFieldsActivity.class).putExtra("jid", CAFE)).setup().get();
+
+        assertEquals("Cafe", field(activity, R.id.business_category));
+        assertEquals("Location: 52.520100, 13.405100", field(activity, R.id.business_location));
+        assertEquals(null, field(activity, R.id.business_about));
+
+        server.setAbout(CAFE, "Open from eight");
+        activity.contactListener.onUserChanged(UserJid.getNullable("15554444@s.example"));
+        assertEquals(null, field(activity, R.id.business_about));
+        activity.contactListener.onUserChanged(UserJid.getNullable(CAFE));
+        assertEquals("Open from eight", field(activity, R.id.business_about));
+    }
+}
