@@ -577,4 +577,38 @@ public class MessagingServer {
         Account account = this.accounts.get(jid);
         return account != null ? account.name : jid;
     }
+
+    /** A product of a business's catalog, in a category. */
+    public static class Product {
+        public final String business;
+        public final String id;
+        public final String name;
+        public final String category;
+
+        public Product(String business, String id, String name, String category) {
+            this.business = business;
+            this.id = id;
+            this.name = name;
+            this.category = category;
+        }
+    }
+
+    /** The catalogs' products, in the order each business added them. */
+    public final List<Product> products = new ArrayList<>();
+
+    public synchronized void addProduct(Product product) {
+        requireAccount(product.business);
+        this.products.add(product);
+    }
+
+    /** The business's products, in its catalog's order. */
+    public synchronized List<Product> getCatalog(String business) {
+        List<Product> catalog = new ArrayList<>();
+        for (Product product : this.products) {
+            if (product.business.equals(business)) {
+                catalog.add(product);
+            }
+        }
+        return catalog;
+    }
 }

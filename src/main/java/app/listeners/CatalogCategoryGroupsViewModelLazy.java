@@ -21,7 +21,7 @@ public final class CatalogCategoryGroupsViewModelLazy extends Lambda implements 
     // ViewModelProvider keyed on the fragment's store returns the same instance on every call for
     // that store. The view model therefore survives recreation while the fragment's store is
     // retained.
-    CatalogCategoryGroupsViewModel catalogCategoryGroupsViewModel = new ViewModelProvider(this.fragment).get(CatalogCategoryGroupsViewModel.class);
+    CatalogCategoryGroupsViewModel catalogCategoryGroupsViewModel = new ViewModelProvider(this.fragment, new ViewModelProvider.NewInstanceFactory()).get(CatalogCategoryGroupsViewModel.class);
     return catalogCategoryGroupsViewModel;
   }
 }
