@@ -610,5 +610,131 @@ public class MessagingServer {
             }
         }
         return catalog;
+
+    /** The accounts that each account has reported, in the order reported. */
+    public final Map<String, Set<String>> reports = new HashMap<>();
+
+    public synchronized void report(String reporter, String jid) {
+        requireAccount(reporter);
+        this.reports.computeIfAbsent(reporter, key -> new LinkedHashSet<>()).add(jid);
+    }
+
+    /** The admins of each group by the group's jid; a group's creator is its first admin. */
+    public final Map<String, Set<String>> groupAdmins = new HashMap<>();
+
+    public synchronized Set<String> getAdmins(String groupJid) {
+        Group group = this.groups.get(groupJid);
+        if (group == null) {
+            throw new IllegalArgumentException("no group " + groupJid);
+        }
+        return this.groupAdmins.computeIfAbsent(groupJid, key -> new LinkedHashSet<>(java.util.Collections.singleton(group.creator)));
+    }
+
+    public void requireAdmin(String groupJid, String requester) {
+        if (!getAdmins(groupJid).contains(requester) || !this.groups.get(groupJid).participants.contains(requester)) {
+            throw new IllegalStateException(requester + " is not an admin of " + groupJid);
+        }
+    }
+
+    /** An admin adds accounts to the group; returns those added, leaving out those without an account. */
+    public synchronized List<String> addParticipants(String requester, String groupJid, Collection<String> jids) {
+        requireAdmin(groupJid, requester);
+        List<String> added = new ArrayList<>();
+        for (String jid : jids) {
+            if (this.accounts.containsKey(jid) && this.groups.get(groupJid).participants.add(jid)) {
+                added.add(jid);
+            }
+        }
+        return added;
+    }
+
+    /** An admin removes a participant, who is no longer an admin either. */
+    public synchronized void removeParticipant(String requester, String groupJid, String jid) {
+        requireAdmin(groupJid, requester);
+        this.groups.get(groupJid).participants.remove(jid);
+        getAdmins(groupJid).remove(jid);
+    }
+
+    /** An admin makes a participant an admin, or dismisses one. */
+    public synchronized void setAdmin(String requester, String groupJid, String jid, boolean admin) {
+        requireAdmin(groupJid, requester);
+        if (!this.groups.get(groupJid).participants.contains(jid)) {
+            throw new IllegalArgumentException(jid + " is not in group " + groupJid);
+        }
+        if (admin) {
+            getAdmins(groupJid).add(jid);
+        } else {
+            getAdmins(groupJid).remove(jid);
+        }
+    }
+
+    /** A participant changes the group's subject, which may not be empty. */
+    public synchronized void setSubject(String requester, String groupJid, String subject) {
+        Group group = this.groups.get(groupJid);
+        if (group == null || !group.participants.contains(requester)) {
+            throw new IllegalStateException(requester + " is not in group " + groupJid);
+        }
+        if (subject == null || subject.trim().isEmpty()) {
+            throw new IllegalArgumentException("empty subject");
+        }
+        group.subject = subject.trim();
+    }
+
+    /** The account leaves the group, and is no longer one of its admins. */
+    public synchronized void leaveGroup(String jid, String groupJid) {
+        Group group = this.groups.get(groupJid);
+        if (group == null || !group.participants.remove(jid)) {
+            throw new IllegalStateException(jid + " is not in group " + groupJid);
+        }
+        getAdmins(groupJid).remove(jid);
+    }
+
+    /** Sets the account's name, which may not be empty. */
+    public synchronized void setName(String jid, String name) {
+        requireAccount(jid);
+        if (name == null || name.trim().isEmpty()) {
+            throw new IllegalArgumentException("empty name");
+        }
+        this.accounts.get(jid).name = name.trim();
+    }
+
+    /** A community: its parent group, whose chat carries the announcements, and its linked groups. */
+    public static class Community {
+        public final String jid;
+        public String description;
+        public boolean suspended;
+        public final Set<String> groups = new LinkedHashSet<>();
+
+        public Community(String jid, String description) {
+            this.jid = jid;
+            this.description = description;
+        }
+    }
+
+    public final Map<String, Community> communities = new HashMap<>();
+
+    /** Creates a community with its parent group, of which the creator is the admin; returns its jid. */
+    public synchronized String createCommunity(String creator, String name, String description) {
+        String jid = createGroup(creator, name, java.util.Collections.<String>emptyList());
+        this.communities.put(jid, new Community(jid, description));
+        return jid;
+    }
+
+    /** An admin of the community links an existing group to it. */
+    public synchronized void linkGroup(String requester, String communityJid, String groupJid) {
+        requireAdmin(communityJid, requester);
+        if (!this.groups.containsKey(groupJid)) {
+            throw new IllegalArgumentException("no group " + groupJid);
+        }
+        this.communities.get(communityJid).groups.add(groupJid);
+    }
+
+    /** The community's members: everyone in its parent group or in one of its groups. */
+    public synchronized Set<String> getCommunityMembers(String communityJid) {
+        Set<String> members = new LinkedHashSet<>(this.groups.get(communityJid).participants);
+        for (String groupJid : this.communities.get(communityJid).groups) {
+            members.addAll(this.groups.get(groupJid).participants);
+        }
+        return members;
     }
 }

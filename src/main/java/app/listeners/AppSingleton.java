@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
+import stubs.GoogleDrive;
 import stubs.MessagingServer;
 
 /**
@@ -241,4 +242,17 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<CallLogStore> callLogStoreProvider = LazyProviders.of(() -> new CallLogStore(AppSingleton.this.messagesDatabaseHelper.get()));
     public final LazyProvider<CallDialogLauncher> callDialogLauncherProvider = LazyProviders.of(() -> new CallDialogLauncher(AppSingleton.this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get(), AppSingleton.this.callLogStoreProvider.get()));
     public final LazyProvider<SystemServices> systemServicesProvider = LazyProviders.of(() -> new SystemServices(AppSingleton.this.context));
+
+    public final LazyProvider<InlineHelper> inlineHelper = LazyProviders.of(InlineHelper::new);
+    public final LazyProvider<AdPreviewLoader> adPreviewLoader = LazyProviders.of(AdPreviewLoader::new);
+    public final LazyProvider<ChatStore2> chatStore2 = LazyProviders.of(ChatStore2::new);
+    public final LazyProvider<ContactCardHelper> contactCardHelper = LazyProviders.of(ContactCardHelper::new);
+    public final LazyProvider<MediaQueryHelper> mediaQueryHelper = LazyProviders.of(MediaQueryHelper::new);
+    public final LazyProvider<UserActionsHelper> userActionsHelper = LazyProviders.of(UserActionsHelper::new);
+    public final LazyProvider<PrivacySettings> privacySettings = LazyProviders.of(PrivacySettings::new);
+    public final LazyProvider<MediaThumbnailLoader> mediaThumbnailLoader = LazyProviders.of(() -> new MediaThumbnailLoader(AppSingleton.this.messageStore.get()));
+    public final LazyProvider<LinkPreviewer> linkPreviewer = LazyProviders.of(LinkPreviewer::new);
+    public final LazyProvider<MediaMetadataStore> mediaMetadataStore = LazyProviders.of(MediaMetadataStore::new);
+
+    public final LazyProvider<GoogleDrive> googleDrive = LazyProviders.of(() -> new GoogleDrive(AppSingleton.this.context.getFilesDir()));
 }

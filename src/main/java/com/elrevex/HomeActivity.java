@@ -24,6 +24,7 @@ import app.listeners.TabPageListener;
 import com.elrevex.calling.callhistory.CallsHistoryFragment;
 import com.elrevex.conversationslist.ConversationsFragment;
 import com.elrevex.search.SearchFragment;
+import com.elrevex.settings.Settings;
 import com.elrevex.status.StatusesFragment;
 import com.elrevex.yo.HomeUI;
 import com.elrevex.yo.yo;
@@ -123,6 +124,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, R.id.menuitem_search, Menu.NONE, R.string.search);
+        menu.add(Menu.NONE, R.id.menuitem_settings, Menu.NONE, R.string.menuitem_settings);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -130,6 +132,10 @@ public class HomeActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menuitem_search) {
             openSearch();
+            return true;
+        }
+        if (item.getItemId() == R.id.menuitem_settings) {
+            startActivity(new Intent(this, Settings.class));
             return true;
         }
         return super.onOptionsItemSelected(item);
