@@ -610,6 +610,7 @@ public class MessagingServer {
             }
         }
         return catalog;
+    }
 
     /** The accounts that each account has reported, in the order reported. */
     public final Map<String, Set<String>> reports = new HashMap<>();
