@@ -475,6 +475,143 @@ public class MessagingServer {
         return "https://call.example/" + (video ? "video/" : "voice/") + token;
     }
 
+    /** A business that the directory holds: its account, name, category and position. */
+    public static class Business {
+        public final String jid;
+        public final String name;
+        public final String category;
+        public final double latitude;
+        public final double longitude;
+
+        public Business(String jid, String name, String category, double latitude, double longitude) {
+            this.jid = jid;
+            this.name = name;
+            this.category = category;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
+    /** The directory's businesses by account. */
+    public final Map<String, Business> businesses = new LinkedHashMap<>();
+
+    public synchronized void addBusiness(Business business) {
+        this.businesses.put(business.jid, business);
+    }
+
+    /** The businesses within the radius (in metres) of the point, nearest first. */
+    public synchronized List<Business> findBusinessesNear(double latitude, double longitude, double radius) {
+        List<Business> found = new ArrayList<>();
+        for (Business business : this.businesses.values()) {
+            if (distance(latitude, longitude, business.latitude, business.longitude) <= radius) {
+                found.add(business);
+            }
+        }
+        found.sort((a, b) -> Double.compare(distance(latitude, longitude, a.latitude, a.longitude),
+                distance(latitude, longitude, b.latitude, b.longitude)));
+        return found;
+    }
+
+    /** The distance in metres between two points, along the earth's surface. */
+    public static double distance(double latitude1, double longitude1, double latitude2, double longitude2) {
+        double dLatitude = Math.toRadians(latitude2 - latitude1);
+        double dLongitude = Math.toRadians(longitude2 - longitude1);
+        double a = Math.sin(dLatitude / 2) * Math.sin(dLatitude / 2) + Math.cos(Math.toRadians(latitude1))
+                * Math.cos(Math.toRadians(latitude2)) * Math.sin(dLongitude / 2) * Math.sin(dLongitude / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** A live location that an account shares in a chat, until it ends. */
+    public static class LiveLocation {
+        public final String from;
+        public final String chat;
+        public double latitude;
+        public double longitude;
+        public long endsAt;
+
+        public LiveLocation(String from, String chat) {
+            this.from = from;
+            this.chat = chat;
+        }
+    }
+
+    /** The live locations being shared, by sharer and chat. */
+    public final Map<String, LiveLocation> liveLocations = new LinkedHashMap<>();
+
+    /** Starts or moves the account's live location in the chat, shared for the given time from now. */
+    public synchronized void shareLiveLocation(String from, String chat, double latitude, double longitude, long durationMillis) {
+        requireAccount(from);
+        LiveLocation liveLocation = this.liveLocations.computeIfAbsent(from + " " + chat, key -> new LiveLocation(from, chat));
+        liveLocation.latitude = latitude;
+        liveLocation.longitude = longitude;
+        liveLocation.endsAt = System.currentTimeMillis() + durationMillis;
+    }
+
+    public synchronized void stopLiveLocation(String from, String chat) {
+        this.liveLocations.remove(from + " " + chat);
+    }
+
+    /** The live locations shared in the chat that have not ended. */
+    public synchronized List<LiveLocation> getLiveLocations(String chat) {
+        List<LiveLocation> found = new ArrayList<>();
+        for (LiveLocation liveLocation : this.liveLocations.values()) {
+            if (liveLocation.chat.equals(chat) && liveLocation.endsAt > System.currentTimeMillis()) {
+                found.add(liveLocation);
+            }
+        }
+        return found;
+    }
+
+    /** The chats that the account shares its live location in and that have not ended. */
+    public synchronized List<String> getLiveLocationChats(String from) {
+        List<String> chats = new ArrayList<>();
+        for (LiveLocation liveLocation : this.liveLocations.values()) {
+            if (liveLocation.from.equals(from) && liveLocation.endsAt > System.currentTimeMillis()) {
+                chats.add(liveLocation.chat);
+            }
+        }
+        return chats;
+    }
+
+    public synchronized String getName(String jid) {
+        Account account = this.accounts.get(jid);
+        return account != null ? account.name : jid;
+    }
+
+    /** A product of a business's catalog, in a category. */
+    public static class Product {
+        public final String business;
+        public final String id;
+        public final String name;
+        public final String category;
+
+        public Product(String business, String id, String name, String category) {
+            this.business = business;
+            this.id = id;
+            this.name = name;
+            this.category = category;
+        }
+    }
+
+    /** The catalogs' products, in the order each business added them. */
+    public final List<Product> products = new ArrayList<>();
+
+    public synchronized void addProduct(Product product) {
+        requireAccount(product.business);
+        this.products.add(product);
+    }
+
+    /** The business's products, in its catalog's order. */
+    public synchronized List<Product> getCatalog(String business) {
+        List<Product> catalog = new ArrayList<>();
+        for (Product product : this.products) {
+            if (product.business.equals(business)) {
+                catalog.add(product);
+            }
+        }
+        return catalog;
+    }
+
     /** The accounts that each account has reported, in the order reported. */
     public final Map<String, Set<String>> reports = new HashMap<>();
 
