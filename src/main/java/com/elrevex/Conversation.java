@@ -1,6 +1,10 @@
 package com.elrevex;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -10,12 +14,17 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.elrevex.chatinfo.ContactInfoActivity;
+import com.elrevex.chatinfo.ListChatInfo;
 import com.elrevex.conversation.ConversationListView;
+import com.elrevex.gallerypicker.GalleryPicker;
+import com.elrevex.group.GroupChatInfo;
 import com.elrevex.mentions.MentionableEntry;
 import com.elrevex.polls.PollVoterViewModel;
 import com.elrevex.reactions.ReactionsTrayViewModel;
 
 import app.listeners.AppSingleton;
+import app.listeners.BroadcastJid;
 import app.listeners.ButtonsLayoutListener;
 import app.listeners.ChatContact;
 import app.listeners.ChatJid;
@@ -32,6 +41,7 @@ import app.listeners.ConversationState;
 import app.listeners.EmojiPopup;
 import app.listeners.EnterKeyEditorListener;
 import app.listeners.FMessage;
+import app.listeners.GroupJid;
 import app.listeners.LocaleInfo;
 import app.listeners.MessageLoader;
 import app.listeners.QuotedMessageBinder;
@@ -41,9 +51,15 @@ import app.listeners.UserJid;
 /**
  * The conversation screen: the messages of the chat whose jid the intent carries ("jid"), oldest
  * at the top, under the contact's name, and the composer that sends a typed text into the chat.
- * A long press on a message selects it.
+ * A long press on a message selects it. The header opens the chat's info screen, the menu calls a
+ * user, and the attach button picks media from the gallery for the chat.
  */
 public class Conversation extends ConversationBaseActivity {
+    /** The source that a call placed from the chat's menu names. */
+    public static final int CALL_SOURCE_CONVERSATION = 1;
+    /** The most items that the attach button's gallery picker lets the user pick. */
+    public static final int GALLERY_MAX_ITEMS = 30;
+
     public ChatJid chatJid;
     public MessageLoader messageLoader = new MessageLoader(this);
     public ConversationListView conversationListView;
@@ -96,6 +112,7 @@ public class Conversation extends ConversationBaseActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         setTitle(contact != null ? new ComparisonContext().getDisplayName(contact) : this.chatJid.user);
         ((TextView) findViewById(R.id.conversation_contact_name)).setText(getTitle());
+        findViewById(R.id.conversation_contact).setOnClickListener(view -> startActivity(chatInfoIntent()));
 
         this.keyboardPopupLayout = findViewById(R.id.conversation_layout);
         this.bottomContainer = findViewById(R.id.footer);
@@ -141,6 +158,9 @@ public class Conversation extends ConversationBaseActivity {
         this.keyboardPopupLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ButtonsLayoutListener(this.composerController));
         findViewById(R.id.emoji_picker_btn).setOnClickListener(view -> this.emojiPopup.show());
         findViewById(R.id.send).setOnClickListener(view -> this.inputController.submit());
+        findViewById(R.id.input_attach_button).setOnClickListener(view -> startActivity(
+                new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this, GalleryPicker.class)
+                        .putExtra("jid", this.chatJid.getRawString()).putExtra("max_items", GALLERY_MAX_ITEMS)));
 
         this.conversationObserver = new ConversationObserver(this);
         this.messageStore.messageObserverList.addObserver(this.conversationObserver);
@@ -162,6 +182,50 @@ public class Conversation extends ConversationBaseActivity {
         status.setText(ephemeral ? getString(R.string.conversation_ephemeral_on) : null);
         status.setVisibility(ephemeral ? View.VISIBLE : View.GONE);
         com.elrevex.yo.Conversation.after_onResume(this);
+    }
+
+    /** The info screen of the chat: a group's, a broadcast list's or a contact's. */
+    public Intent chatInfoIntent() {
+        String rawJid = this.chatJid.getRawString();
+        if (this.chatJid instanceof GroupJid) {
+            return new Intent(this, GroupChatInfo.class).putExtra("gid", rawJid);
+        }
+        if (BroadcastJid.get(rawJid) != null) {
+            return new Intent(this, ListChatInfo.class).putExtra("jid", rawJid);
+        }
+        return new Intent(this, ContactInfoActivity.class).putExtra("jid", rawJid);
+    }
+
+    /** A user's chat offers voice and video calls; every chat offers its info screen. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (!(this.chatJid instanceof GroupJid) && BroadcastJid.get(this.chatJid.getRawString()) == null) {
+            menu.add(0, R.id.menuitem_conversations_video_call_contact, 0, R.string.video_call)
+                    .setIcon(R.drawable.ic_groupcall_video).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            menu.add(0, R.id.menuitem_conversations_voice_call_contact, 0, R.string.audio_call)
+                    .setIcon(R.drawable.ic_groupcall_voice).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        }
+        menu.add(0, R.id.menuitem_conversations_contact_info, 0, R.string.contact_info_title);
+        super.onCreateOptionsMenu(menu);
+        com.elrevex.yo.Conversation.after_onCreateOptionsMenu(menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.menuitem_conversations_voice_call_contact || id == R.id.menuitem_conversations_video_call_contact) {
+            ChatContact contact = this.chatStore.getContact(this.chatJid);
+            ((App) getApplication()).appSingleton.callDialogLauncherProvider.get().startCall(this,
+                    contact != null ? contact : new ChatContact(this.chatJid), CALL_SOURCE_CONVERSATION,
+                    id == R.id.menuitem_conversations_video_call_contact);
+            return true;
+        }
+        if (id == R.id.menuitem_conversations_contact_info) {
+            startActivity(chatInfoIntent());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** Opens the reactions tray over the row of the message; a picked emoji is the user's reaction to it. */

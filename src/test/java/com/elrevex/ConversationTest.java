@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,7 +27,13 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.elrevex.chatinfo.ContactInfoActivity;
+import com.elrevex.chatinfo.ListChatInfo;
 import com.elrevex.conversation.conversationrow.message.MessageDetailsActivity;
+import com.elrevex.gallerypicker.GalleryPicker;
+import com.elrevex.group.GroupChatInfo;
 import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
 
 import org.junit.Test;
@@ -38,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.listeners.AppSingleton;
 import app.listeners.AudioMessageRow;
+import app.listeners.CallInfo;
 import app.listeners.ChatJid;
 import app.listeners.FMessage;
 import app.listeners.GroupMemberRepository;
@@ -305,5 +313,52 @@ public class ConversationTest {
         collapsed.getSpans(0, collapsed.length(), ClickableSpan.class)[0].onClick(longRow);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(longText, longRow.getText().toString());
+    }
+
+    @Test
+    public void headerOpensTheInfoScreenOfAContactAGroupOrABroadcastList() {
+        Intent contactInfo = clickHeader(open(ALICE));
+        assertEquals(ContactInfoActivity.class.getName(), contactInfo.getComponent().getClassName());
+        assertEquals(ALICE.getRawString(), contactInfo.getStringExtra("jid"));
+        Intent groupInfo = clickHeader(open(ChatJid.fromString("12345@g.us")));
+        assertEquals(GroupChatInfo.class.getName(), groupInfo.getComponent().getClassName());
+        assertEquals("12345@g.us", groupInfo.getStringExtra("gid"));
+        Intent listInfo = clickHeader(open(ChatJid.fromString("1700000000@broadcast")));
+        assertEquals(ListChatInfo.class.getName(), listInfo.getComponent().getClassName());
+        assertEquals("1700000000@broadcast", listInfo.getStringExtra("jid"));
+    }
+
+    private static Intent clickHeader(Conversation conversation) {
+        conversation.findViewById(R.id.conversation_contact).performClick();
+        return shadowOf(conversation).getNextStartedActivity();
+    }
+
+    @Test
+    public void menusVideoCallCallsTheContactOnTheServerAndOpensTheCallScreen() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        MessagingServer server = graph.messagingServer.get();
+        server.register(SELF, "Me");
+        server.register(ALICE.getRawString(), "Alice");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Conversation conversation = open(ALICE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((Toolbar) conversation.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuitem_conversations_video_call_contact, 0);
+
+        CallInfo call = graph.callDialogLauncherProvider.get().callState.getValue();
+        assertEquals(ALICE.getRawString(), call.peerJid.getRawString());
+        assertTrue(call.videoEnabled);
+        assertEquals("com.elrevex.voipcalling.VoipActivityV2", shadowOf(conversation).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void attachButtonOpensTheGalleryPickerForTheChatWithSeveralItems() {
+        Conversation conversation = open(ALICE);
+        conversation.findViewById(R.id.input_attach_button).performClick();
+
+        Intent picker = shadowOf(conversation).getNextStartedActivity();
+        assertEquals(GalleryPicker.class.getName(), picker.getComponent().getClassName());
+        assertEquals(ALICE.getRawString(), picker.getStringExtra("jid"));
+        assertTrue(picker.getIntExtra("max_items", 1) > 1);
     }
 }
