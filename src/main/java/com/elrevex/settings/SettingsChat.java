@@ -10,12 +10,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.elrevex.R;
 import com.elrevex.backup.google.SettingsGoogleDrive;
+import com.elrevex.settings.chat.wallpaper.WallpaperCategoriesActivity;
 
 import app.listeners.BaseActivity;
 
 /**
  * The chat settings: whether the enter key sends, the chats' font size (small, medium or large),
- * the chat history and chat backup screens. Each choice is saved in the app's preferences.
+ * the chats' wallpaper, the chat history and chat backup screens. Each choice is saved in the app's preferences.
  */
 public class SettingsChat extends BaseActivity {
     public static final String ENTER_IS_SEND = "input_enter_send";
@@ -44,6 +45,7 @@ public class SettingsChat extends BaseActivity {
                     dialog.dismiss();
                 })
                 .show());
+        findViewById(R.id.chat_wallpaper_row).setOnClickListener(view -> startActivity(new Intent(this, WallpaperCategoriesActivity.class)));
         findViewById(R.id.chat_history_row).setOnClickListener(view -> startActivity(new Intent(this, SettingsChatHistory.class)));
         findViewById(R.id.chat_backup_row).setOnClickListener(view -> startActivity(new Intent(this, SettingsGoogleDrive.class)));
     }

@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.elrevex.settings.chat.wallpaper.WallpaperCategoriesActivity;
+
 import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
 import app.listeners.FMessage;
@@ -90,5 +92,14 @@ public class SettingsChatTest {
         choose(fragment, "clear_chat", 0);
         assertEquals(1, this.appSingleton.messageStore.get().getLastMessages().size());
         assertEquals(ALICE, this.appSingleton.messageStore.get().getLastMessages().get(0).key.chatJid);
+    }
+
+    @Test
+    public void wallpaperRowOpensTheWallpaperCategories() {
+        SettingsChat chat = Robolectric.buildActivity(SettingsChat.class).setup().get();
+        chat.findViewById(R.id.chat_wallpaper_row).performClick();
+        Intent wallpaper = shadowOf(chat).getNextStartedActivity();
+        assertEquals(WallpaperCategoriesActivity.class.getName(), wallpaper.getComponent().getClassName());
+        Robolectric.buildActivity(WallpaperCategoriesActivity.class, wallpaper).setup();
     }
 }
