@@ -857,4 +857,16 @@ public class MessagingServer {
     public synchronized String getPairedAccount(String code) {
         return this.pairedCodes.get(code);
     }
+
+    /** The server's numbered settings that clients keep, such as the group size limit (1304). */
+    public final Map<Integer, Integer> abProps = new HashMap<>();
+
+    {
+        this.abProps.put(1304, 1024);
+    }
+
+    /** The numbered settings that the server hands a client when it connects. */
+    public synchronized Map<Integer, Integer> getAbProps() {
+        return new HashMap<>(this.abProps);
+    }
 }

@@ -17,6 +17,8 @@ public class App extends Application implements GeneratedComponentOwner {
     public void onCreate() {
         super.onCreate();
         appSingleton = new AppSingleton(this);
+        // Connecting to the server, the app keeps the settings it hands over.
+        appSingleton.abProps.get().store(appSingleton.messagingServer.get().getAbProps());
         yo.setSingleton(appSingleton);
         yo.setWALocaleManager(appSingleton.getLocaleInfo());
         yo.yo(this);

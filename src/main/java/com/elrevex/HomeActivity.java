@@ -22,7 +22,9 @@ import app.listeners.Resettable;
 import app.listeners.RtlUtil;
 import app.listeners.TabPageListener;
 import com.elrevex.calling.callhistory.CallsHistoryFragment;
+import com.elrevex.contact.picker.ListMembersSelector;
 import com.elrevex.conversationslist.ConversationsFragment;
+import com.elrevex.group.GroupMembersSelector;
 import com.elrevex.search.SearchFragment;
 import com.elrevex.settings.Settings;
 import com.elrevex.status.StatusesFragment;
@@ -124,6 +126,8 @@ public class HomeActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, R.id.menuitem_search, Menu.NONE, R.string.search);
+        menu.add(Menu.NONE, R.id.menuitem_new_group, Menu.NONE, R.string.menuitem_groupchat);
+        menu.add(Menu.NONE, R.id.menuitem_new_broadcast, Menu.NONE, R.string.new_broadcast);
         menu.add(Menu.NONE, R.id.menuitem_settings, Menu.NONE, R.string.menuitem_settings);
         return super.onCreateOptionsMenu(menu);
     }
@@ -132,6 +136,14 @@ public class HomeActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menuitem_search) {
             openSearch();
+            return true;
+        }
+        if (item.getItemId() == R.id.menuitem_new_group) {
+            startActivity(new Intent(this, GroupMembersSelector.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.menuitem_new_broadcast) {
+            startActivity(new Intent(this, ListMembersSelector.class));
             return true;
         }
         if (item.getItemId() == R.id.menuitem_settings) {
