@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.GeneratedComponentOwner;
 import app.listeners.AppSingleton;
+import com.elrevex.notification.PopupNotification;
 import com.elrevex.yo.yo;
 
 /**
@@ -19,6 +20,7 @@ public class App extends Application implements GeneratedComponentOwner {
         appSingleton = new AppSingleton(this);
         // Connecting to the server, the app keeps the settings it hands over.
         appSingleton.abProps.get().store(appSingleton.messagingServer.get().getAbProps());
+        appSingleton.messageObserverList.get().addObserver(PopupNotification.incomingMessageStarter(this, appSingleton.groupStore.get()));
         yo.setSingleton(appSingleton);
         yo.setWALocaleManager(appSingleton.getLocaleInfo());
         yo.yo(this);

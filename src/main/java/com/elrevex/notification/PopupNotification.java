@@ -1,6 +1,9 @@
 package com.elrevex.notification;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatStore;
 import app.listeners.FMessage;
+import app.listeners.GroupStore;
 import app.listeners.MessageBuilder;
 import app.listeners.MessageKey2;
 import app.listeners.MessageObserver;
@@ -64,6 +68,27 @@ public class PopupNotification extends BaseActivity {
             }
         }
     };
+
+    /**
+     * Opens the popup when a message comes in to a chat whose popup setting (kept as its
+     * "privacy" value) asks for one: always (3), only while the screen is on (1) or off (2).
+     */
+    public static MessageObserver incomingMessageStarter(final Context context, final GroupStore groupStore) {
+        return new MessageObserver() {
+            @Override
+            public void onMessageAdded(FMessage message, int position) {
+                if (message.key.fromMe) {
+                    return;
+                }
+                String mode = groupStore.getValue(message.key.chatJid.getRawString(), "privacy");
+                boolean screenOn = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive();
+                if ("3".equals(mode) || ("1".equals(mode) && screenOn) || ("2".equals(mode) && !screenOn)) {
+                    context.startActivity(new Intent(context, PopupNotification.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                }
+            }
+        };
+    }
 
     public PopupNotification() {
         registerCallback(new PopupNotificationRefreshCallback(this));

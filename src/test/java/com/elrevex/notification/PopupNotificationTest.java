@@ -2,7 +2,11 @@ package com.elrevex.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.elrevex.App;
 import com.elrevex.R;
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
@@ -73,5 +78,24 @@ public class PopupNotificationTest {
 
         popup.findViewById(R.id.popup_close).performClick();
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void anIncomingMessageOpensThePopupWhenItsChatsSettingAsksForOne() {
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        // The chats of setUp's messages ask for no popup.
+        assertNull(application.getNextStartedActivity());
+        this.graph.groupStore.get().setPrivacy(BOB.getRawString(), "2");
+        receive(BOB, "B2", "still there?", 5000L, false);
+        assertNull(application.getNextStartedActivity());
+
+        this.graph.groupStore.get().setPrivacy(BOB.getRawString(), "3");
+        receive(BOB, "B3", "yes", 5500L, true);
+        assertNull(application.getNextStartedActivity());
+        receive(BOB, "B4", "hello?", 6000L, false);
+        Intent intent = application.getNextStartedActivity();
+        assertEquals(PopupNotification.class.getName(), intent.getComponent().getClassName());
+        PopupNotification popup = Robolectric.buildActivity(PopupNotification.class, intent).setup().get();
+        assertEquals("hello?", popup.currentMessage.text);
     }
 }
