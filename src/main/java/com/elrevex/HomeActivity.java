@@ -64,8 +64,13 @@ public class HomeActivity extends BaseActivity {
         boolean groupsApart = yo.isGrpSeparateEnabled();
         // The communities tab holds CommunityFragment, which this build does not hold yet; until
         // then it is an empty page.
+        // The groups tab lists only the groups, the chats tab the other chats.
+        ConversationsFragment groupsFragment = new ConversationsFragment();
+        Bundle groupsArguments = new Bundle();
+        groupsArguments.putBoolean("groups", true);
+        groupsFragment.setArguments(groupsArguments);
         final Fragment[] fragments = groupsApart
-                ? new Fragment[]{new Fragment(), new ConversationsFragment(), new ConversationsFragment(), new StatusesFragment(), new CallsHistoryFragment()}
+                ? new Fragment[]{new Fragment(), new ConversationsFragment(), groupsFragment, new StatusesFragment(), new CallsHistoryFragment()}
                 : new Fragment[]{new Fragment(), new ConversationsFragment(), new StatusesFragment(), new CallsHistoryFragment()};
         int[] titleIds = groupsApart
                 ? new int[]{R.string.communities, R.string.test, R.string.notification_settings_title_groups, R.string.statuses, R.string.calls}

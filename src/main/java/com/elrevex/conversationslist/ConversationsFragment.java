@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elrevex.MuteDialogFragment;
 import com.elrevex.R;
+import com.elrevex.quickcontact.QuickContactActivity;
 import com.elrevex.yo.yo;
 
 import app.GeneratedComponentOwner;
@@ -29,7 +30,6 @@ import app.listeners.ChatStore;
 import app.listeners.FMessage;
 import app.listeners.GroupStore;
 import app.listeners.IntentFactory;
-import app.listeners.JidListUtils;
 import app.listeners.MessageObserver;
 import app.listeners.MessageObserverList;
 import app.listeners.MessageStore;
@@ -56,6 +56,8 @@ public class ConversationsFragment extends Fragment {
     public ArchiveHelper archiveHelper;
     /** True for the list of the archived chats, false for the others'. */
     public boolean archived;
+    /** True for the home's groups tab, which lists only groups; the chats tab lists the rest. */
+    public boolean groups;
     public TextView archivedRow;
     public ListView listView;
     public ArrayAdapter<FMessage> adapter;
@@ -77,6 +79,7 @@ public class ConversationsFragment extends Fragment {
         this.groupStore = appSingleton.groupStore.get();
         this.archiveHelper = appSingleton.archiveHelper.get();
         this.archived = getArguments() != null && getArguments().getBoolean("archived");
+        this.groups = getArguments() != null && getArguments().getBoolean("groups");
         this.listView = new ListView(inflater.getContext());
         if (!this.archived) {
             yo.setConversationsFragment(this);
@@ -133,6 +136,8 @@ public class ConversationsFragment extends Fragment {
         messageCount.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
         boolean muted = GroupStore.getSetting(chatJid, this.groupStore).isMuted();
         row.findViewById(R.id.mute_indicator).setVisibility(muted ? View.VISIBLE : View.GONE);
+        row.findViewById(R.id.contact_photo).setOnClickListener(view -> startActivity(
+                new Intent(requireContext(), QuickContactActivity.class).putExtra("jid", chatJid.getRawString())));
     }
 
     @Override
@@ -180,7 +185,11 @@ public class ConversationsFragment extends Fragment {
         fragment.adapter.clear();
         int archivedCount = 0;
         for (FMessage message : fragment.messageStore.getLastMessages()) {
-            if (JidListUtils.isHiddenJid(message.key.chatJid)) {
+            // The mod's check reads its hidden chats in first when it hasn't yet.
+            if (yo.H3T(message.key.chatJid, fragment.listView.getContext())) {
+                continue;
+            }
+            if (!fragment.archived && !(fragment.groups ? yo.H3G(message.key.chatJid) : yo.H3P(message.key.chatJid))) {
                 continue;
             }
             boolean archived = fragment.archiveHelper.isArchived(message.key.chatJid);

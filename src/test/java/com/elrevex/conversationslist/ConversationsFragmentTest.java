@@ -20,6 +20,7 @@ import com.elrevex.App;
 import com.elrevex.Conversation;
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
+import com.elrevex.quickcontact.QuickContactActivity;
 import com.elrevex.yo.yo;
 
 import org.junit.After;
@@ -187,5 +188,32 @@ public class ConversationsFragmentTest {
         this.controller.pause().resume();
         assertEquals(2, this.fragment.adapter.getCount());
         assertEquals(View.GONE, this.fragment.archivedRow.getVisibility());
+    }
+
+    @Test
+    public void theChatsAndGroupsTabsListTheirOwnChatsAndARowsAvatarOpensTheQuickContact() {
+        ChatJid group = ChatJid.fromString("15550001-77@g.us");
+        this.appSingleton.messageStore.get().insert(message(ALICE, "A1", false, "hi", 1000L));
+        this.appSingleton.messageStore.get().insert(message(group, "G1", false, "welcome", 2000L));
+        showList();
+        assertEquals(1, this.fragment.adapter.getCount());
+        assertEquals(ALICE, this.fragment.adapter.getItem(0).key.chatJid);
+
+        row(0).findViewById(R.id.contact_photo).performClick();
+        Intent started = shadowOf(this.activity).getNextStartedActivity();
+        assertEquals(QuickContactActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(ALICE.getRawString(), started.getStringExtra("jid"));
+
+        this.activity.selectTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : this.activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ConversationsFragment && page.isResumed()) {
+                ConversationsFragment groups = (ConversationsFragment) page;
+                assertEquals(1, groups.adapter.getCount());
+                assertEquals(group, groups.adapter.getItem(0).key.chatJid);
+                return;
+            }
+        }
+        throw new AssertionError("the groups tab shows no chat list");
     }
 }
