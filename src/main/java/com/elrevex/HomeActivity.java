@@ -22,7 +22,9 @@ import app.listeners.Resettable;
 import app.listeners.RtlUtil;
 import app.listeners.TabPageListener;
 import com.elrevex.calling.callhistory.CallsHistoryFragment;
+import com.elrevex.contact.picker.ListMembersSelector;
 import com.elrevex.conversationslist.ConversationsFragment;
+import com.elrevex.group.GroupMembersSelector;
 import com.elrevex.search.SearchFragment;
 import com.elrevex.settings.Settings;
 import com.elrevex.status.StatusesFragment;
@@ -62,8 +64,13 @@ public class HomeActivity extends BaseActivity {
         boolean groupsApart = yo.isGrpSeparateEnabled();
         // The communities tab holds CommunityFragment, which this build does not hold yet; until
         // then it is an empty page.
+        // The groups tab lists only the groups, the chats tab the other chats.
+        ConversationsFragment groupsFragment = new ConversationsFragment();
+        Bundle groupsArguments = new Bundle();
+        groupsArguments.putBoolean("groups", true);
+        groupsFragment.setArguments(groupsArguments);
         final Fragment[] fragments = groupsApart
-                ? new Fragment[]{new Fragment(), new ConversationsFragment(), new ConversationsFragment(), new StatusesFragment(), new CallsHistoryFragment()}
+                ? new Fragment[]{new Fragment(), new ConversationsFragment(), groupsFragment, new StatusesFragment(), new CallsHistoryFragment()}
                 : new Fragment[]{new Fragment(), new ConversationsFragment(), new StatusesFragment(), new CallsHistoryFragment()};
         int[] titleIds = groupsApart
                 ? new int[]{R.string.communities, R.string.test, R.string.notification_settings_title_groups, R.string.statuses, R.string.calls}
@@ -124,6 +131,8 @@ public class HomeActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, R.id.menuitem_search, Menu.NONE, R.string.search);
+        menu.add(Menu.NONE, R.id.menuitem_new_group, Menu.NONE, R.string.menuitem_groupchat);
+        menu.add(Menu.NONE, R.id.menuitem_new_broadcast, Menu.NONE, R.string.new_broadcast);
         menu.add(Menu.NONE, R.id.menuitem_settings, Menu.NONE, R.string.menuitem_settings);
         return super.onCreateOptionsMenu(menu);
     }
@@ -132,6 +141,14 @@ public class HomeActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menuitem_search) {
             openSearch();
+            return true;
+        }
+        if (item.getItemId() == R.id.menuitem_new_group) {
+            startActivity(new Intent(this, GroupMembersSelector.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.menuitem_new_broadcast) {
+            startActivity(new Intent(this, ListMembersSelector.class));
             return true;
         }
         if (item.getItemId() == R.id.menuitem_settings) {
