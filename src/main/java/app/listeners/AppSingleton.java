@@ -5,6 +5,7 @@ import android.content.Context;
 import stubs.GoogleDrive;
 import stubs.MessagingServer;
 import stubs.MediaServer;
+import stubs.PaymentServer;
 
 /**
  * The application's dependency graph, built once by the Application. Each dependency has one
@@ -257,4 +258,5 @@ public class AppSingleton extends AppComponent {
 
     public final LazyProvider<GoogleDrive> googleDrive = LazyProviders.of(() -> new GoogleDrive(AppSingleton.this.context.getFilesDir()));
     public final LazyProvider<MediaServer> mediaServer = LazyProviders.of(MediaServer::new);
+    public final LazyProvider<PaymentServer> paymentServer = LazyProviders.of(PaymentServer::new);
 }

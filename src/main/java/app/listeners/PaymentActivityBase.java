@@ -6,4 +6,10 @@ package app.listeners;
  */
 public abstract class PaymentActivityBase extends BaseActivity {
     public boolean busy;
+    public SecurePinInput pinInput;
+
+    /** Marks that no request is under way any more. */
+    public void refreshState() {
+        busy = false;
+    }
 }

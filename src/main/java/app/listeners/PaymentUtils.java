@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Static helpers shared by the small payment tasks and requests: string checks for request
@@ -12,6 +14,9 @@ import java.security.SecureRandom;
 public final class PaymentUtils {
 
     private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** Payment values kept on this device: per key (such as the device id), named values. */
+    private static final Map<String, Map<String, Object>> ROOT = new HashMap<>();
 
     private PaymentUtils() {
     }
@@ -53,5 +58,16 @@ public final class PaymentUtils {
                     break;
             }
         };
+    }
+
+    /** The payment values kept on this device. */
+    public static Map<String, Map<String, Object>> getRoot() {
+        return ROOT;
+    }
+
+    /** The value kept in root under key and name, as type, or null when none is kept. */
+    public static <T> T readField(Map<String, Map<String, Object>> root, Class<T> type, String key, String name) {
+        Map<String, Object> fields = root.get(key);
+        return fields == null ? null : type.cast(fields.get(name));
     }
 }

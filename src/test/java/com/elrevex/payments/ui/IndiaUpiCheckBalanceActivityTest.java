@@ -1,0 +1,57 @@
+package com.elrevex.payments.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.elrevex.App;
+import com.elrevex.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndiaUpiCheckBalanceActivityTest {
+
+    private static void enterPin(IndiaUpiCheckBalanceActivity screen, String pin) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        screen.pinInput.view.setText(pin);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void checksTheBalanceWithThePinAndRetriesAWrongOne() {
+        ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get()
+                .addAccount("acc-1", "State Bank", "1234", 250050);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndiaUpiCheckBalanceActivity.class)
+                .putExtra(IndiaUpiCheckBalanceActivity.EXTRA_ACCOUNT_ID, "acc-1");
+        IndiaUpiCheckBalanceActivity screen = Robolectric.buildActivity(IndiaUpiCheckBalanceActivity.class, intent).setup().get();
+        TextView status = screen.findViewById(R.id.check_balance_status);
+        TextView balance = screen.findViewById(R.id.check_balance_amount);
+
+        enterPin(screen, "9999");
+        assertEquals(screen.getString(R.string.payments_upi_pin_error), status.getText().toString());
+        assertEquals("", balance.getText().toString());
+        assertFalse(screen.busy);
+
+        enterPin(screen, "1234");
+        assertEquals("Balance: ₹2500.50", balance.getText().toString());
+
+        screen.findViewById(R.id.check_balance_done).performClick();
+        assertEquals(12, shadowOf(screen).getResultCode());
+        assertTrue(screen.isFinishing());
+    }
+}

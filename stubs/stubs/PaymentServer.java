@@ -1,0 +1,61 @@
+package stubs;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stands in for the payment server (UPI), which can't be had here. It keeps its own state, the
+ * user's bank accounts with their UPI PINs (kept only as salted hashes, as the server would keep
+ * them) and balances, and answers the app's balance requests from it. Amounts are in paise.
+ */
+public class PaymentServer {
+    public final Map<String, Account> accounts = new HashMap<>();
+
+    /** A bank account linked for UPI. */
+    public static class Account {
+        public final String accountId;
+        public final String bankName;
+        public String pinHash;
+        public long balance;
+
+        public Account(String accountId, String bankName, long balance) {
+            this.accountId = accountId;
+            this.bankName = bankName;
+            this.balance = balance;
+        }
+    }
+
+    /** Links a bank account with the given UPI PIN and balance. */
+    public Account addAccount(String accountId, String bankName, String pin, long balance) {
+        Account account = new Account(accountId, bankName, balance);
+        account.pinHash = hashPin(accountId, pin);
+        accounts.put(accountId, account);
+        return account;
+    }
+
+    /** The balance of the account, or null when there is no such account or the PIN is wrong. */
+    public Long checkBalance(String accountId, String pin) {
+        Account account = accounts.get(accountId);
+        if (account == null || !account.pinHash.equals(hashPin(accountId, pin))) {
+            return null;
+        }
+        return account.balance;
+    }
+
+    private static String hashPin(String accountId, String pin) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            byte[] hash = digest.digest((accountId + ":" + pin).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : hash) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
