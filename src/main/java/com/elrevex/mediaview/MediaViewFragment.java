@@ -1,5 +1,9 @@
 package com.elrevex.mediaview;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import app.listeners.ChatJid;
 import app.listeners.ChatMessage;
 import app.listeners.MediaCursor;
@@ -7,13 +11,11 @@ import app.listeners.MediaCursorFactory;
 import app.listeners.MediaItem;
 import app.listeners.MediaItemWrapper;
 
-import com.elrevex.base.WaFragment;
-
 /**
- * The full-screen viewer that pages through a chat's media. Only what the message observers use
- * is here.
+ * The full-screen viewer that pages through a chat's media: one image page per item of its
+ * cursor, swiped between. Only what the message observers and the pager use is here.
  */
-public class MediaViewFragment extends WaFragment {
+public class MediaViewFragment extends MediaViewBaseFragment {
     public ChatJid chatJid;
     public MediaCursor mediaCursor;
     public MediaCursorFactory cursorFactory;
@@ -44,5 +46,25 @@ public class MediaViewFragment extends WaFragment {
         if (getActivity() != null) {
             getActivity().getSupportFragmentManager().popBackStack();
         }
+    }
+
+    @Override
+    public int getPageCount() {
+        return this.mediaCursor == null ? 0 : this.mediaCursor.getCount();
+    }
+
+    @Override
+    public View createPageView(ViewGroup container, int position) {
+        ImageView imageView = new ImageView(container.getContext());
+        MediaItem item = this.mediaCursor.getItem(position);
+        if (item != null && item.getFileUri() != null) {
+            imageView.setImageURI(item.getFileUri());
+        }
+        return imageView;
+    }
+
+    @Override
+    public void selectPage(int position) {
+        this.currentPosition = position;
     }
 }
