@@ -186,20 +186,8 @@ public class MessageStore {
             selection = "media_type != 0 AND media_size >= ?";
             arguments = new String[]{String.valueOf(LARGE_FILE_SIZE)};
         }
-        List<FMessage> messages = new ArrayList<>();
-        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
-                "SELECT chat_jid, from_me, message_id FROM messages WHERE " + selection + " ORDER BY timestamp DESC", arguments);
-        try {
-            while (cursor.moveToNext()) {
-                FMessage message = this.messageCache.get(new MessageKey2(ChatJid.fromString(cursor.getString(0)), cursor.getString(2), cursor.getInt(1) == 1));
-                if (message != null) {
-                    messages.add(message);
-                }
-            }
-        } finally {
-            cursor.close();
-        }
-        return messages;
+        return readMessages(this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT chat_jid, from_me, message_id FROM messages WHERE " + selection + " ORDER BY timestamp DESC", arguments));
     }
 
     /**
