@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.elrevex.ListItemWithLeftIcon;
 import com.elrevex.MuteDialogFragment;
 import com.elrevex.R;
+import com.elrevex.settings.SettingsJidNotificationFragment;
 
 import java.util.Collections;
 
@@ -70,6 +71,7 @@ public class ContactInfoActivity extends ChatInfoBaseActivity {
         findViewById(R.id.media_visibility_layout).setOnClickListener(view -> showMediaVisibilityDialog());
         findViewById(R.id.block_contact_btn).setOnClickListener(view -> toggleBlocked());
         findViewById(R.id.report_contact_btn).setOnClickListener(view -> report());
+        findViewById(R.id.custom_notifications_layout).setOnClickListener(view -> openNotificationSettings());
         updateContactInfo(true, true);
         applyProfilePhoto(null);
         setPhotoLoaded();
@@ -111,6 +113,15 @@ public class ContactInfoActivity extends ChatInfoBaseActivity {
             this.blockList.block(this, this.contactJid);
         }
         updateContactInfo(false, false);
+    }
+
+    /** Shows the chat's own notification settings over the screen; back closes them. */
+    public void openNotificationSettings() {
+        SettingsJidNotificationFragment fragment = new SettingsJidNotificationFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("jid", this.contactJid.getRawString());
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit();
     }
 
     public void report() {

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.ListPreference;
 import androidx.preference.SwitchPreferenceCompat;
 
+import com.elrevex.R;
+import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.preference.WaRingtonePreference;
 
 import org.junit.Test;
@@ -28,15 +29,12 @@ public class SettingsJidNotificationFragmentTest {
     static final ChatJid BOB = ChatJid.fromString("15550002@s.example");
     static final String TONE = "content://media/internal/audio/media/5";
 
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-
+    /** Opens the chat's notification settings from its contact info screen, as the user does. */
     SettingsJidNotificationFragment open(ChatJid jid) {
-        SettingsJidNotificationFragment fragment = new SettingsJidNotificationFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("jid", jid.getRawString());
-        fragment.setArguments(arguments);
-        this.activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
-        return fragment;
+        ContactInfoActivity info = Robolectric.buildActivity(ContactInfoActivity.class, new Intent().putExtra("jid", jid.getRawString())).setup().get();
+        info.findViewById(R.id.custom_notifications_layout).performClick();
+        info.getSupportFragmentManager().executePendingTransactions();
+        return (SettingsJidNotificationFragment) info.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     @Test
@@ -47,7 +45,7 @@ public class SettingsJidNotificationFragmentTest {
         fragment.findPreference("jid_message_popup").callChangeListener("2");
         fragment.findPreference("jid_message_light").callChangeListener("FF0000");
 
-        NotificationSetting saved = GroupStore.getSetting(ALICE, new GroupStore(this.activity));
+        NotificationSetting saved = GroupStore.getSetting(ALICE, new GroupStore(fragment.requireContext()));
         assertTrue(saved.muted);
         assertEquals(TONE, saved.customTone);
 
