@@ -86,7 +86,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     public MessageDeleteHelper messageDeleteHelper;
     public MessageRevoker messageRevoker;
     public MediaViewerHelper mediaViewerHelper;
-    public ForwardHelper forwardHelper;
+    public ForwardHelper forwardHelper = new ForwardHelper();
     public StickerStore stickerStore;
     public ReactionTrayLogger reactionTrayLogger;
     public DeleteLogger deleteLogger;
@@ -1045,6 +1045,10 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                 }
             }
             this.contactShareSession.end();
+        }
+        // Request 42 is the forward picker: the picked chats get the selected messages.
+        if (requestCode == 42 && resultCode == -1) {
+            this.forwardHelper.forward(this.messageSender, intent.getStringArrayListExtra("contacts"));
         }
     }
 

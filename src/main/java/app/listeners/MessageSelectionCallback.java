@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import androidx.appcompat.view.ActionMode;
 
 import com.elrevex.R;
+import com.elrevex.conversation.EditBroadcastRecipientsSelector;
 import com.elrevex.conversation.conversationrow.message.MessageDetailsActivity;
 
 import java.util.ArrayList;
@@ -18,8 +19,8 @@ import java.util.List;
 
 /**
  * The action mode of a message screen while messages are selected: its title counts them, and
- * its actions reply to one (where the screen quotes), copy their text, star them, delete them and open the
- * details of one of the user's own. Ending it ends the selection.
+ * its actions reply to one (where the screen quotes), copy their text, star them, forward them to
+ * picked chats, delete them and open the details of one of the user's own. Ending it ends the selection.
  */
 public class MessageSelectionCallback implements ActionMode.Callback {
     public final ConversationBaseActivity host;
@@ -33,6 +34,7 @@ public class MessageSelectionCallback implements ActionMode.Callback {
         menu.add(0, R.id.menuitem_reply, 0, R.string.reply);
         menu.add(0, R.id.menuitem_copy, 0, R.string.copy);
         menu.add(0, R.id.menuitem_star, 0, R.string.star);
+        menu.add(0, R.id.menuitem_forward, 0, R.string.forward);
         menu.add(0, R.id.menuitem_delete, 0, R.string.delete);
         menu.add(0, R.id.menuitem_details, 0, R.string.info);
         return true;
@@ -70,6 +72,12 @@ public class MessageSelectionCallback implements ActionMode.Callback {
         }
         if (id == R.id.menuitem_star) {
             this.host.starStore.toggle(selected);
+            this.host.finishSelection();
+            return true;
+        }
+        if (id == R.id.menuitem_forward) {
+            this.host.forwardHelper.messages = selected;
+            this.host.startActivityForResult(new Intent(this.host, EditBroadcastRecipientsSelector.class), 42);
             this.host.finishSelection();
             return true;
         }

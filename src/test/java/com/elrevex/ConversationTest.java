@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,12 +26,14 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.chatinfo.ListChatInfo;
+import com.elrevex.conversation.EditBroadcastRecipientsSelector;
 import com.elrevex.conversation.conversationrow.message.MessageDetailsActivity;
 import com.elrevex.gallerypicker.GalleryPicker;
 import com.elrevex.group.GroupChatInfo;
@@ -294,6 +297,32 @@ public class ConversationTest {
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0L);
         conversation.actionMode.getMenu().performIdentifierAction(R.id.menuitem_star, 0);
         assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.message_star).getVisibility());
+    }
+
+    @Test
+    public void forwardSendsTheSelectedMessagesToEachPickedChatWithTheirForwardScoreRaised() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        MessagingServer server = graph.messagingServer.get();
+        server.register(SELF, "Me");
+        String bob = "15552222@s.example";
+        FMessage original = new FMessage(new MessageKey2(ALICE, "A1", false));
+        original.text = "see you at noon";
+        original.forwardScore = 4;
+        graph.messageStore.get().insert(original);
+        Conversation conversation = open(ALICE);
+        ListView list = conversation.conversationListView;
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0L);
+        conversation.actionMode.getMenu().performIdentifierAction(R.id.menuitem_forward, 0);
+        Intent picker = shadowOf(conversation).getNextStartedActivity();
+        assertEquals(EditBroadcastRecipientsSelector.class.getName(), picker.getComponent().getClassName());
+        shadowOf(conversation).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("contacts", new ArrayList<>(Arrays.asList(bob))));
+
+        MessagingServer.SentMessage sent = server.sentMessages.values().iterator().next();
+        assertEquals("see you at noon", sent.text);
+        assertEquals(bob, sent.to);
+        assertEquals(5, graph.messageStore.get().getMessage(new MessageKey2(ChatJid.fromString(bob), sent.id, true)).forwardScore);
     }
 
     @Test
