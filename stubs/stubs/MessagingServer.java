@@ -869,4 +869,18 @@ public class MessagingServer {
     public synchronized Map<Integer, Integer> getAbProps() {
         return new HashMap<>(this.abProps);
     }
+
+    /** For each account, the accounts whose statuses it muted. */
+    public final Map<String, Set<String>> mutedStatusOwners = new HashMap<>();
+
+    /** Mutes or unmutes the owner's statuses for the viewer. */
+    public synchronized void setStatusesMuted(String viewer, String owner, boolean muted) {
+        requireAccount(viewer);
+        Set<String> owners = this.mutedStatusOwners.computeIfAbsent(viewer, key -> new LinkedHashSet<>());
+        if (muted) {
+            owners.add(owner);
+        } else {
+            owners.remove(owner);
+        }
+    }
 }

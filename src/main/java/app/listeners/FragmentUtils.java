@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 public class FragmentUtils {
 

@@ -9,4 +9,13 @@ public interface VisibilityListener {
     void onHidden();
 
     void onChanged(boolean visible);
+
+    /** Tells the listener that the fragment became "visible" or "invisible". */
+    default void onVisibilityChanged(BaseFragment fragment, String visibility) {
+        if ("visible".equals(visibility)) {
+            onShown();
+        } else {
+            onHidden();
+        }
+    }
 }

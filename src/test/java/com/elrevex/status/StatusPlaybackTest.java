@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.fragment.app.FragmentActivity;
 
 import app.listeners.AppSingleton;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -81,6 +84,21 @@ public class StatusPlaybackTest {
         assertFalse(playback.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StatusPlaybackContactFragment.STATUS_DURATION_MS));
         assertTrue(playback.isFinishing());
+    }
+
+    @Test
+    public void muteFromThePlaybackMenuMutesTheContactsStatuses() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StatusPlaybackActivity.class).putExtra("jid", BOB);
+        StatusPlaybackActivity playback = Robolectric.buildActivity(StatusPlaybackActivity.class, open).setup().get();
+        StatusPlaybackContactFragment page = (StatusPlaybackContactFragment) playback.getCurrentFragment();
+        page.getView().findViewById(R.id.menu).performClick();
+        ShadowPopupMenu menu = shadowOf(ShadowPopupMenu.getLatestPopupMenu());
+        menu.getOnMenuItemClickListener().onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menuitem_conversations_mute));
+        shadowOf(Looper.getMainLooper()).idle();
+        StatusConfirmMuteDialogFragment confirm = (StatusConfirmMuteDialogFragment) playback.getSupportFragmentManager().findFragmentByTag(StatusConfirmMuteDialogFragment.class.getName());
+        ((AlertDialog) confirm.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.mutedStatusOwners.get(SELF).contains(BOB));
     }
 
     private static void touch(StatusPlaybackActivity playback, int action) {

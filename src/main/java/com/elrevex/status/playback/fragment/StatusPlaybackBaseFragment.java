@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.listeners.StatusPlaybackViewHolder;
 import app.listeners.UiHandler;
 
 /**
@@ -17,6 +18,7 @@ public class StatusPlaybackBaseFragment extends StatusPlaybackFragment {
     public final Runnable advanceRunnable = this::next;
     public boolean menuOpen;
     public boolean held;
+    public StatusPlaybackViewHolder viewHolder;
 
     @Override
     public boolean isPaused() {

@@ -8,18 +8,26 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import app.listeners.AppSingleton;
+import app.listeners.CallDialogLauncher;
+import app.listeners.ChatContact;
+import app.listeners.ChatStore;
 import app.listeners.FMessage;
+import app.listeners.StatusPlaybackMenuItemListener;
+import app.listeners.StatusPlaybackViewHolder;
 import app.listeners.UserJid;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.status.playback.StatusReplyActivity;
 import com.elrevex.status.viewmodels.StatusesViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stubs.MessagingServer;
@@ -37,6 +45,9 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
     public String selfJid;
     public TextView statusText;
     public long touchDownTime;
+    public long statusSessionId;
+    public ChatStore contactManager;
+    public CallDialogLauncher callLauncher;
 
     public static StatusPlaybackContactFragment newInstance(UserJid contactJid) {
         StatusPlaybackContactFragment fragment = new StatusPlaybackContactFragment();
@@ -62,6 +73,8 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
         AppSingleton appSingleton = ((App) requireContext().getApplicationContext()).appSingleton;
         this.server = appSingleton.messagingServer.get();
         this.selfJid = appSingleton.groupMemberRepository.get().selfJid.getRawString();
+        this.contactManager = appSingleton.chatStore.get();
+        this.callLauncher = appSingleton.callDialogLauncherProvider.get();
         this.contactJid = UserJid.getNullable(requireArguments().getString("jid"));
         this.statusMessages = new ArrayList<>();
         for (StatusesViewModel.ContactStatuses contact : StatusesViewModel.loadStatuses(this.server, this.selfJid)) {
@@ -71,6 +84,8 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
         }
         View view = inflater.inflate(R.layout.status_playback_page, container, false);
         this.statusText = view.findViewById(R.id.status_text);
+        this.viewHolder = new StatusPlaybackViewHolder(view);
+        view.findViewById(R.id.menu).setOnClickListener(this::showMenu);
         view.setOnTouchListener((page, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 this.touchDownTime = event.getEventTime();
@@ -109,5 +124,23 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
         }
         this.currentIndex++;
         showStatus();
+    }
+
+    /** Shows the playback menu: mute or unmute the contact's statuses, message, call, contact info. */
+    public void showMenu(View anchor) {
+        PopupMenu popupMenu = new PopupMenu(requireContext(), anchor);
+        boolean muted = this.server.mutedStatusOwners.getOrDefault(this.selfJid, Collections.emptySet()).contains(this.contactJid.getRawString());
+        popupMenu.getMenu().add(0, muted ? R.id.menuitem_conversations_unmute : R.id.menuitem_conversations_mute, 0, muted ? R.string.status_unmute : R.string.status_mute);
+        popupMenu.getMenu().add(0, R.id.menuitem_conversations_message_contact, 0, R.string.status_message_contact);
+        popupMenu.getMenu().add(0, R.id.menuitem_conversations_voice_call_contact, 0, R.string.status_voice_call);
+        popupMenu.getMenu().add(0, R.id.menuitem_conversations_video_call_contact, 0, R.string.status_video_call);
+        popupMenu.getMenu().add(0, R.id.menuitem_conversations_contact_info, 0, R.string.status_contact_info);
+        popupMenu.setOnMenuItemClickListener(new StatusPlaybackMenuItemListener(this));
+        popupMenu.show();
+    }
+
+    /** Opens the contact's info screen. */
+    public void openContactInfo(ChatContact contact, StatusPlaybackViewHolder viewHolder) {
+        startActivity(new Intent(requireContext(), ContactInfoActivity.class).putExtra("jid", this.contactJid.getRawString()));
     }
 }
