@@ -93,12 +93,15 @@ public class StatusPlaybackTest {
         StatusPlaybackContactFragment page = (StatusPlaybackContactFragment) playback.getCurrentFragment();
         page.getView().findViewById(R.id.menu).performClick();
         ShadowPopupMenu menu = shadowOf(ShadowPopupMenu.getLatestPopupMenu());
+        assertTrue(page.isPaused());
         menu.getOnMenuItemClickListener().onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menuitem_conversations_mute));
         shadowOf(Looper.getMainLooper()).idle();
         StatusConfirmMuteDialogFragment confirm = (StatusConfirmMuteDialogFragment) playback.getSupportFragmentManager().findFragmentByTag(StatusConfirmMuteDialogFragment.class.getName());
         ((AlertDialog) confirm.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(server.mutedStatusOwners.get(SELF).contains(BOB));
+        ShadowPopupMenu.getLatestPopupMenu().dismiss();
+        assertFalse(page.isPaused());
     }
 
     private static void touch(StatusPlaybackActivity playback, int action) {

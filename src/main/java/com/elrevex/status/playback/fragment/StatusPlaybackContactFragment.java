@@ -16,8 +16,10 @@ import app.listeners.CallDialogLauncher;
 import app.listeners.ChatContact;
 import app.listeners.ChatStore;
 import app.listeners.FMessage;
+import app.listeners.StatusPlaybackDismissListener;
 import app.listeners.StatusPlaybackMenuItemListener;
 import app.listeners.StatusPlaybackViewHolder;
+import app.listeners.StatusPlaybackViewState;
 import app.listeners.UserJid;
 
 import com.elrevex.App;
@@ -126,7 +128,7 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
         showStatus();
     }
 
-    /** Shows the playback menu: mute or unmute the contact's statuses, message, call, contact info. */
+    /** Shows the playback menu, paused while it is open: mute or unmute the contact's statuses, message, call, contact info. */
     public void showMenu(View anchor) {
         PopupMenu popupMenu = new PopupMenu(requireContext(), anchor);
         boolean muted = this.server.mutedStatusOwners.getOrDefault(this.selfJid, Collections.emptySet()).contains(this.contactJid.getRawString());
@@ -136,6 +138,9 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
         popupMenu.getMenu().add(0, R.id.menuitem_conversations_video_call_contact, 0, R.string.status_video_call);
         popupMenu.getMenu().add(0, R.id.menuitem_conversations_contact_info, 0, R.string.status_contact_info);
         popupMenu.setOnMenuItemClickListener(new StatusPlaybackMenuItemListener(this));
+        popupMenu.setOnDismissListener(new StatusPlaybackDismissListener(new StatusPlaybackViewState(this)));
+        this.menuOpen = true;
+        updatePlayback();
         popupMenu.show();
     }
 
