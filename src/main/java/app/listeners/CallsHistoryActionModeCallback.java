@@ -47,7 +47,7 @@ public class CallsHistoryActionModeCallback implements ActionModeCallback {
             actionModeHandle.finish();
             return true;
         }
-        Locale locale = ObjectUtils.getLocale(callsHistoryFragment.whatsAppLocale);
+        Locale locale = ObjectUtils.getLocale(callsHistoryFragment.locale);
         Object[] formatArgs = new Object[1];
         CollectionUtils.setInteger(formatArgs, selectedKeys.size(), 0);
         // The title is just the number of selected groups, formatted for the app locale.

@@ -47,7 +47,7 @@ public class CallsHistoryFragment extends BaseFragment {
     public CallLogStore callLogStore;
     public ChatStore contactStore;
     public ComparisonContext contactNames;
-    public LocaleInfo whatsAppLocale;
+    public LocaleInfo locale;
     public final LinkedHashMap<String, CallGroup> callGroups = new LinkedHashMap<>();
     public final LinkedHashSet<String> selectedKeys = new LinkedHashSet<>();
     public ActionMode actionMode;
@@ -67,7 +67,7 @@ public class CallsHistoryFragment extends BaseFragment {
         this.callLogStore = appSingleton.callLogStoreProvider.get();
         this.contactStore = appSingleton.chatStore.get();
         this.contactNames = appSingleton.comparisonContext.get();
-        this.whatsAppLocale = appSingleton.getLocaleInfo();
+        this.locale = appSingleton.getLocaleInfo();
     }
 
     @Override
