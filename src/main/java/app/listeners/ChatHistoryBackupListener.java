@@ -23,8 +23,7 @@ public class ChatHistoryBackupListener implements ChatBackupManager.Listener {
         ChatContact contact = manager.chatStore.getContact(chatJid);
         String name = contact != null && contact.displayName != null ? contact.displayName : chatJid.getRawString();
         StringBuilder text = new StringBuilder();
-        for (FMessage message : manager.messageStore.readMessages(manager.messageStore.databaseHelper.getReadableDatabase().rawQuery(
-                "SELECT chat_jid, from_me, message_id FROM messages WHERE chat_jid = ? ORDER BY timestamp", new String[]{chatJid.getRawString()}))) {
+        for (FMessage message : manager.messageStore.readMessages(manager.messageStore.getChatMessages(chatJid))) {
             String sender = message.key.fromMe ? this.fragment.getString(R.string.you) : name;
             text.append(DateFormat.format("yyyy-MM-dd HH:mm", message.timestamp)).append(" - ").append(sender).append(": ").append(message.text).append('\n');
         }

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
@@ -72,15 +73,9 @@ public class MessageStore {
     /** The index of the message in its chat, its messages ordered by time and then as stored. */
     public int getPosition(ChatJid chatJid, long timestamp, long rowId) {
         String time = String.valueOf(timestamp);
-        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
+        return (int) DatabaseUtils.longForQuery(this.databaseHelper.getReadableDatabase(),
                 "SELECT COUNT(*) FROM messages WHERE chat_jid = ? AND (timestamp < ? OR (timestamp = ? AND _id < ?))",
                 new String[]{chatJid.getRawString(), time, time, String.valueOf(rowId)});
-        try {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        } finally {
-            cursor.close();
-        }
     }
 
     /** Stores the status of the messages and tells the observers, one by one or as a batch. */
@@ -266,12 +261,15 @@ public class MessageStore {
                 "SELECT chat_jid, from_me, message_id FROM messages WHERE text LIKE ? ORDER BY timestamp DESC", new String[]{"%" + query + "%"}));
     }
 
-    /** The messages of the cursor's rows (chat_jid, from_me, message_id); closes the cursor. */
+    /** The messages of the cursor's rows (their chat_jid, from_me and message_id); closes the cursor. */
     public List<FMessage> readMessages(Cursor cursor) {
         List<FMessage> messages = new ArrayList<>();
         try {
+            int chatColumn = cursor.getColumnIndexOrThrow("chat_jid");
+            int fromMeColumn = cursor.getColumnIndexOrThrow("from_me");
+            int idColumn = cursor.getColumnIndexOrThrow("message_id");
             while (cursor.moveToNext()) {
-                FMessage message = this.messageCache.get(new MessageKey2(ChatJid.fromString(cursor.getString(0)), cursor.getString(2), cursor.getInt(1) == 1));
+                FMessage message = this.messageCache.get(new MessageKey2(ChatJid.fromString(cursor.getString(chatColumn)), cursor.getString(idColumn), cursor.getInt(fromMeColumn) == 1));
                 if (message != null) {
                     messages.add(message);
                 }
@@ -284,15 +282,9 @@ public class MessageStore {
 
     /** The count of the chat's received messages that are not read yet. */
     public int getUnreadCount(ChatJid chatJid) {
-        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
+        return (int) DatabaseUtils.longForQuery(this.databaseHelper.getReadableDatabase(),
                 "SELECT COUNT(*) FROM messages WHERE chat_jid = ? AND from_me = 0 AND status != ?",
                 new String[]{chatJid.getRawString(), String.valueOf(MessagingServer.RECEIPT_READ)});
-        try {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        } finally {
-            cursor.close();
-        }
     }
 
     /** Files forwarded at least this often count as forwarded many times. */

@@ -1,6 +1,5 @@
 package com.elrevex.status.playback;
 
-import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import app.listeners.ChatJid;
 import app.listeners.ChatMessage;
 import app.listeners.ComponentHost2;
 import app.listeners.FMessage;
-import app.listeners.MessageKey2;
 import app.listeners.MessageObserverList;
 import app.listeners.MyStatusesItemLongClickListener;
 import app.listeners.MyStatusesObserver;
@@ -102,21 +100,13 @@ public class MyStatusesActivity extends BaseActivity {
     public List<FMessage> loadStatuses() {
         ChatJid statusJid = ChatJid.fromString(StatusJid.jid.getRawString());
         List<FMessage> statuses = new ArrayList<>();
-        Cursor cursor = this.messageStore.databaseHelper.getReadableDatabase().rawQuery(
-                "SELECT message_id FROM messages WHERE chat_jid = ? AND from_me = 1 ORDER BY timestamp DESC", new String[]{statusJid.getRawString()});
-        try {
-            while (cursor.moveToNext()) {
-                FMessage stored = this.messageStore.messageCache.get(new MessageKey2(statusJid, cursor.getString(0), true));
-                if (stored != null) {
-                    ChatMessage status = new ChatMessage(stored.key);
-                    status.text = stored.text;
-                    status.timestamp = stored.timestamp;
-                    status.status = stored.status;
-                    statuses.add(status);
-                }
-            }
-        } finally {
-            cursor.close();
+        for (FMessage stored : this.messageStore.readMessages(this.messageStore.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT chat_jid, from_me, message_id FROM messages WHERE chat_jid = ? AND from_me = 1 ORDER BY timestamp DESC", new String[]{statusJid.getRawString()}))) {
+            ChatMessage status = new ChatMessage(stored.key);
+            status.text = stored.text;
+            status.timestamp = stored.timestamp;
+            status.status = stored.status;
+            statuses.add(status);
         }
         return statuses;
     }
