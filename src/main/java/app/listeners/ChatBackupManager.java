@@ -42,9 +42,8 @@ public class ChatBackupManager {
             List<String> names = new ArrayList<>();
             for (FMessage message : messageStore.getLastMessages()) {
                 ChatJid chatJid = message.key.chatJid;
-                ChatContact contact = chatStore.getContact(chatJid);
                 chats.add(chatJid);
-                names.add(contact != null && contact.displayName != null ? contact.displayName : chatJid.getRawString());
+                names.add(chatStore.getDisplayName(chatJid, chatJid.getRawString()));
             }
             new AlertDialog.Builder(this.activity)
                     .setItems(names.toArray(new String[0]), (dialog, which) -> listener.onChatChosen(chats.get(which)))

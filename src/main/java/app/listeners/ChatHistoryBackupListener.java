@@ -20,8 +20,7 @@ public class ChatHistoryBackupListener implements ChatBackupManager.Listener {
     @Override
     public void onChatChosen(ChatJid chatJid) {
         ChatBackupManager manager = this.fragment.backupManager;
-        ChatContact contact = manager.chatStore.getContact(chatJid);
-        String name = contact != null && contact.displayName != null ? contact.displayName : chatJid.getRawString();
+        String name = manager.chatStore.getDisplayName(chatJid, chatJid.getRawString());
         StringBuilder text = new StringBuilder();
         for (FMessage message : manager.messageStore.readMessages(manager.messageStore.getChatMessages(chatJid))) {
             String sender = message.key.fromMe ? this.fragment.getString(R.string.you) : name;

@@ -54,6 +54,12 @@ public class ChatStore {
         }
     }
 
+    /** The name the address book gives the jid, else the fallback. */
+    public String getDisplayName(Jid jid, String fallback) {
+        ChatContact contact = getContact(jid);
+        return contact != null && contact.displayName != null ? contact.displayName : fallback;
+    }
+
     /** True when the user is in the address book: stored under a name. */
     public boolean isContact(UserJid jid) {
         ChatContact contact = getContact(jid);

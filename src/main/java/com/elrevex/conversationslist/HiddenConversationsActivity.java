@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatStore;
 import app.listeners.IntentFactory;
@@ -41,8 +40,7 @@ public class HiddenConversationsActivity extends AppCompatActivity {
         ChatStore chatStore = ((App) getApplication()).appSingleton.chatStore.get();
         List<String> names = new ArrayList<>();
         for (ChatJid chat : chats) {
-            ChatContact contact = chatStore.getContact(chat);
-            names.add(contact != null && contact.displayName != null ? contact.displayName : chat.getRawString());
+            names.add(chatStore.getDisplayName(chat, chat.getRawString()));
         }
         ListView list = findViewById(R.id.container);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));

@@ -147,8 +147,7 @@ public class PopupNotification extends BaseActivity {
     }
 
     public String senderName(FMessage message) {
-        ChatContact contact = this.chatStore.getContact(message.getSenderJid());
-        return contact != null && contact.displayName != null ? contact.displayName : message.getSenderJid().user;
+        return this.chatStore.getDisplayName(message.getSenderJid(), message.getSenderJid().user);
     }
 
     /** Sends the typed text to the current page's chat; that page then goes, or the popup closes. */

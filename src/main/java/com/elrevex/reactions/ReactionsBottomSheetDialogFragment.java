@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.listeners.AppSingleton;
-import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatStore;
 import app.listeners.Jid;
@@ -71,8 +70,7 @@ public class ReactionsBottomSheetDialogFragment extends BottomSheetDialogFragmen
         for (Map.Entry<String, List<String>> reaction : reactions.entrySet()) {
             List<String> names = new ArrayList<>();
             for (String sender : reaction.getValue()) {
-                ChatContact contact = chatStore.getContact(Jid.getNullable(sender));
-                names.add(contact != null && contact.displayName != null ? contact.displayName : sender);
+                names.add(chatStore.getDisplayName(Jid.getNullable(sender), sender));
             }
             ListView page = new ListView(requireContext());
             page.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, names));

@@ -144,8 +144,7 @@ public class SearchFragment extends Fragment {
 
     /** The chat's name in the address book, else its number. */
     public String getName(ChatJid chatJid) {
-        ChatContact contact = this.chatStore.getContact(chatJid);
-        return contact != null && contact.displayName != null ? contact.displayName : chatJid.user;
+        return this.chatStore.getDisplayName(chatJid, chatJid.user);
     }
 
     /** One row for each result, its name over its text; a tap opens its chat. */

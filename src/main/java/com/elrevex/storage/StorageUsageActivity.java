@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.TitleFormatter;
 import app.listeners.BaseActivity;
-import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatStore;
 import app.listeners.ComponentHost2;
@@ -100,8 +99,7 @@ public class StorageUsageActivity extends BaseActivity {
     }
 
     public String getChatName(String jid) {
-        ChatContact contact = this.contactStore.getContact(ChatJid.fromString(jid));
-        return contact != null && contact.displayName != null ? contact.displayName : jid;
+        return this.contactStore.getDisplayName(ChatJid.fromString(jid), jid);
     }
 
     public long loadItems() {

@@ -15,7 +15,6 @@ import java.util.Map;
 
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
-import app.listeners.ChatContact;
 import app.listeners.ChatMediaHelper;
 import app.listeners.FMessage;
 import app.listeners.Jid;
@@ -49,8 +48,7 @@ public class MessageDetailsActivity extends BaseActivity {
         String[] states = getResources().getStringArray(R.array.message_details_receipts);
         List<String> rows = new ArrayList<>();
         for (Map.Entry<String, Integer> receipt : appSingleton.messageSender.get().getReceipts(this.message).entrySet()) {
-            ChatContact contact = appSingleton.chatStore.get().getContact(Jid.getNullable(receipt.getKey()));
-            String name = contact != null && contact.displayName != null ? contact.displayName : receipt.getKey();
+            String name = appSingleton.chatStore.get().getDisplayName(Jid.getNullable(receipt.getKey()), receipt.getKey());
             rows.add(getString(R.string.message_details_receipt, name, states[receipt.getValue()]));
         }
         this.listView = findViewById(android.R.id.list);
