@@ -12,12 +12,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.chatinfo.ListChatInfo;
 import com.elrevex.conversation.ConversationListView;
 import com.elrevex.gallerypicker.GalleryPicker;
+import com.elrevex.mediacomposer.MediaComposerActivity;
 import com.elrevex.group.GroupChatInfo;
 import com.elrevex.mentions.MentionableEntry;
 import com.elrevex.polls.PollVoterViewModel;
@@ -30,6 +33,7 @@ import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatRestrictions;
 import app.listeners.ChatStore;
+import app.listeners.CommitContentListener;
 import app.listeners.ComparisonContext;
 import app.listeners.ComposerController;
 import app.listeners.ComposerPanel;
@@ -48,13 +52,17 @@ import app.listeners.QuotedMessageBinder;
 import app.listeners.ReactionsPopup;
 import app.listeners.UserJid;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 /**
  * The conversation screen: the messages of the chat whose jid the intent carries ("jid"), oldest
  * at the top, under the contact's name, and the composer that sends a typed text into the chat.
  * A long press on a message selects it. The header opens the chat's info screen, the menu calls a
- * user, and the attach button picks media from the gallery for the chat.
+ * user, and the attach button picks media from the gallery for the chat. An image that the keyboard
+ * commits into the entry opens the media composer for the chat.
  */
-public class Conversation extends ConversationBaseActivity {
+public class Conversation extends ConversationBaseActivity implements CommitContentListener {
     /** The source that a call placed from the chat's menu names. */
     public static final int CALL_SOURCE_CONVERSATION = 1;
     /** The most items that the attach button's gallery picker lets the user pick. */
@@ -143,6 +151,7 @@ public class Conversation extends ConversationBaseActivity {
         });
 
         this.messageEntry = findViewById(R.id.entry);
+        this.messageEntry.commitContentListener = this;
         this.inputController = new ComposerPanel(this, (SeekBar) findViewById(R.id.voice_note_seekbar));
         this.inputController.chatJid = this.chatJid;
         this.inputController.messageSender = this.messageSender;
@@ -226,6 +235,17 @@ public class Conversation extends ConversationBaseActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The keyboard's image goes to the media composer for the chat, readable there while the permission is granted. */
+    @Override
+    public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
+        if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            inputContentInfo.requestPermission();
+        }
+        startActivity(new Intent(this, MediaComposerActivity.class).putExtra("jid", this.chatJid.getRawString())
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Collections.singletonList(inputContentInfo.getContentUri()))));
+        return true;
     }
 
     /** Opens the reactions tray over the row of the message; a picked emoji is the user's reaction to it. */

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipDescription;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ListAdapter;
@@ -30,6 +34,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.chatinfo.ListChatInfo;
@@ -37,6 +43,7 @@ import com.elrevex.conversation.EditBroadcastRecipientsSelector;
 import com.elrevex.conversation.conversationrow.message.MessageDetailsActivity;
 import com.elrevex.gallerypicker.GalleryPicker;
 import com.elrevex.group.GroupChatInfo;
+import com.elrevex.mediacomposer.MediaComposerActivity;
 import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
 
 import org.junit.Test;
@@ -389,5 +396,21 @@ public class ConversationTest {
         assertEquals(GalleryPicker.class.getName(), picker.getComponent().getClassName());
         assertEquals(ALICE.getRawString(), picker.getStringExtra("jid"));
         assertTrue(picker.getIntExtra("max_items", 1) > 1);
+    }
+
+    @Test
+    public void imageCommittedByTheKeyboardIntoTheEntryOpensTheMediaComposerForTheChat() {
+        Conversation conversation = open(ALICE);
+        EditorInfo editorInfo = new EditorInfo();
+        InputConnection inputConnection = conversation.messageEntry.onCreateInputConnection(editorInfo);
+        Uri gif = Uri.parse("content://keyboard/gifs/7");
+
+        assertTrue(InputConnectionCompat.commitContent(inputConnection, editorInfo,
+                new InputContentInfoCompat(gif, new ClipDescription("gif", new String[]{"image/gif"}), null), 0, null));
+
+        Intent composer = shadowOf(conversation).getNextStartedActivity();
+        assertEquals(MediaComposerActivity.class.getName(), composer.getComponent().getClassName());
+        assertEquals(ALICE.getRawString(), composer.getStringExtra("jid"));
+        assertEquals(Arrays.asList(gif), composer.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
     }
 }
