@@ -59,7 +59,8 @@ import java.util.Collections;
  * The conversation screen: the messages of the chat whose jid the intent carries ("jid"), oldest
  * at the top, under the contact's name, and the composer that sends a typed text into the chat.
  * A long press on a message selects it. The header opens the chat's info screen, the menu calls a
- * user, and the attach button picks media from the gallery for the chat. An image that the keyboard
+ * user, the attach button picks media from the gallery for the chat and the document button
+ * documents. An image that the keyboard
  * commits into the entry opens the media composer for the chat.
  */
 public class Conversation extends ConversationBaseActivity implements CommitContentListener {
@@ -167,6 +168,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         this.keyboardPopupLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ButtonsLayoutListener(this.composerController));
         findViewById(R.id.emoji_picker_btn).setOnClickListener(view -> this.emojiPopup.show());
         findViewById(R.id.send).setOnClickListener(view -> this.inputController.submit());
+        findViewById(R.id.conversation_attach_document).setOnClickListener(new DocumentClickListener(this.messageLoader));
         findViewById(R.id.input_attach_button).setOnClickListener(view -> startActivity(
                 new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this, GalleryPicker.class)
                         .putExtra("jid", this.chatJid.getRawString()).putExtra("max_items", GALLERY_MAX_ITEMS)));

@@ -2,10 +2,12 @@ package com.elrevex;
 
 import android.content.Intent;
 
+import com.elrevex.documentpicker.DocumentPickerActivity;
+
 import app.listeners.MessageLoader;
 
 /**
- * The conversation entry's document button: picks a file to send.
+ * The conversation entry's document button: picks documents to send into the conversation's chat.
  */
 public class DocumentClickListener extends AttachClickListener {
     public DocumentClickListener(MessageLoader messageLoader) {
@@ -14,6 +16,7 @@ public class DocumentClickListener extends AttachClickListener {
 
     @Override
     public Intent picker() {
-        return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+        return new Intent(this.messageLoader.activity, DocumentPickerActivity.class)
+                .putExtra("jid", this.messageLoader.activity.getIntent().getStringExtra("jid"));
     }
 }
