@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -391,6 +392,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
             dialogRestorer.dialog = (DialogFragment) dialogRestorer.host.getSupportFragmentManager().findFragmentByTag(DialogRestorer.TAG);
         }
         this.authHelper.init(this);
+        this.accessibility = (AccessibilityManager) getSystemService(ACCESSIBILITY_SERVICE);
     }
 
     @Override
@@ -487,4 +489,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     public void showDialog(androidx.fragment.app.DialogFragment dialogFragment) {
         dialogFragment.show(getSupportFragmentManager(), null);
     }
+
+    /** The system's accessibility service, which screens ask whether accessibility is on. */
+    public AccessibilityManager accessibility;
 }

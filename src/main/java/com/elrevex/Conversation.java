@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -37,6 +38,7 @@ import app.listeners.CommitContentListener;
 import app.listeners.ComparisonContext;
 import app.listeners.ComposerController;
 import app.listeners.ComposerPanel;
+import app.listeners.ConversationAccessibilityDelegate;
 import app.listeners.ConversationBaseActivity;
 import app.listeners.ConversationCursorAdapter;
 import app.listeners.ConversationInputBar;
@@ -129,6 +131,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         this.quotedMessageContainer = findViewById(R.id.quoted_message_container);
         this.inputBar = new ConversationInputBar(findViewById(R.id.attachment_row));
         this.conversationListView = findViewById(android.R.id.list);
+        ViewCompat.setAccessibilityDelegate(this.conversationListView, new ConversationAccessibilityDelegate(this));
         this.conversationListView.conversationCursorAdapter = new ConversationCursorAdapter(this, this.messageStore,
                 this.messageStore.getChatMessages(this.chatJid));
         this.reactionsStore = appSingleton.messageReactionsStore.get();

@@ -17,6 +17,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.ImageView;
@@ -412,5 +413,21 @@ public class ConversationTest {
         assertEquals(MediaComposerActivity.class.getName(), composer.getComponent().getClassName());
         assertEquals(ALICE.getRawString(), composer.getStringExtra("jid"));
         assertEquals(Arrays.asList(gif), composer.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void whileAccessibilityIsOnTheListsEventsCarryNoItemPositions() {
+        Conversation conversation = open(ALICE);
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_SCROLLED);
+        event.setFromIndex(3);
+        conversation.conversationListView.onPopulateAccessibilityEvent(event);
+        assertEquals(3, event.getFromIndex());
+
+        shadowOf(conversation.accessibility).setEnabled(true);
+        conversation.conversationListView.onPopulateAccessibilityEvent(event);
+
+        assertEquals(-1, event.getFromIndex());
+        assertEquals(-1, event.getToIndex());
+        assertEquals(-1, event.getItemCount());
     }
 }
