@@ -1,6 +1,10 @@
 package app.listeners;
 
 import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +18,9 @@ import java.io.File;
 
 /**
  * The row of a voice message in a chat: its play button plays the message's Opus file, and its
- * seek bar and duration follow the playback through the row's voice note controls.
+ * seek bar and duration follow the playback through the row's voice note controls. While it plays,
+ * the proximity sensor shows the screen's proximity overlay when something, such as the listener's
+ * ear, is near.
  */
 public class AudioMessageRow extends MessageRowBase {
     /** How often the seek bar follows the playing message, in milliseconds. */
@@ -28,6 +34,17 @@ public class AudioMessageRow extends MessageRowBase {
     public FMessage message;
     public VoiceNoteControls controls;
     public ComposerAnimator player;
+    public final ProximityListener proximityListener = new ProximityOverlayUpdaterA(this);
+    public final SensorEventListener proximitySensorListener = new SensorEventListener() {
+        @Override
+        public void onSensorChanged(SensorEvent event) {
+            proximityListener.onProximityChanged(event.values[0] < event.sensor.getMaximumRange());
+        }
+
+        @Override
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        }
+    };
 
     public AudioMessageRow(Context context) {
         super(context);
@@ -62,6 +79,11 @@ public class AudioMessageRow extends MessageRowBase {
         this.controls.onDurationKnown(duration);
         new AudioDurationUpdaterA(this).onDurationChanged(duration / 1000);
         this.player.start();
+        SensorManager sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
+        Sensor proximitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
+        if (proximitySensor != null) {
+            sensorManager.registerListener(this.proximitySensorListener, proximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
+        }
         this.controls.onPlayingChanged(true);
         this.handler.post(this.progressUpdater);
     }
@@ -81,6 +103,8 @@ public class AudioMessageRow extends MessageRowBase {
 
     public void stopPlayback(boolean completed) {
         this.handler.removeCallbacks(this.progressUpdater);
+        ((SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this.proximitySensorListener);
+        this.proximityListener.onProximityChanged(false);
         this.controls.onCompleted(this.player.getPosition(), completed);
         this.controls.onPlayingChanged(false);
         this.player.release();

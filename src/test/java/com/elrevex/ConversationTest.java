@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipDescription;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
@@ -53,6 +56,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
 
 import app.listeners.AppSingleton;
 import app.listeners.AudioMessageRow;
@@ -429,5 +434,35 @@ public class ConversationTest {
         assertEquals(-1, event.getFromIndex());
         assertEquals(-1, event.getToIndex());
         assertEquals(-1, event.getItemCount());
+    }
+
+    @Test
+    public void whileAVoiceMessagePlaysTheProximitySensorDarkensTheScreenWhenSomethingIsNear() throws IOException {
+        SensorManager sensorManager = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
+        shadowOf(proximity).setMaximumRange(5f);
+        shadowOf(sensorManager).addSensor(proximity);
+        FMessage voiceNote = new FMessage(new MessageKey2(ALICE, "V1", false));
+        voiceNote.mediaType = 2;
+        voiceNote.mediaPath = opusFile(3000).getAbsolutePath();
+        graph.messageStore.get().insert(voiceNote);
+        Conversation conversation = open(ALICE);
+        AudioMessageRow row = (AudioMessageRow) conversation.conversationListView.getAdapter().getView(0, null, conversation.conversationListView);
+        View overlay = conversation.findViewById(R.id.proximity_overlay);
+
+        row.playButton.performClick();
+        shadowOf(sensorManager).sendSensorEventToListeners(proximityEvent(proximity, 0f));
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        shadowOf(sensorManager).sendSensorEventToListeners(proximityEvent(proximity, 5f));
+        assertEquals(View.INVISIBLE, overlay.getVisibility());
+        shadowOf(sensorManager).sendSensorEventToListeners(proximityEvent(proximity, 0f));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+
+        assertEquals(View.INVISIBLE, overlay.getVisibility());
+        assertFalse(shadowOf(sensorManager).hasListener(row.proximitySensorListener));
+    }
+
+    private static SensorEvent proximityEvent(Sensor sensor, float distance) {
+        return SensorEventBuilder.newBuilder(sensor, new float[]{distance}).build();
     }
 }
