@@ -259,4 +259,20 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<GoogleDrive> googleDrive = LazyProviders.of(() -> new GoogleDrive(AppSingleton.this.context.getFilesDir()));
     public final LazyProvider<MediaServer> mediaServer = LazyProviders.of(MediaServer::new);
     public final LazyProvider<PaymentServer> paymentServer = LazyProviders.of(PaymentServer::new);
+
+    // What the community tab is handed.
+    public final LazyProvider<ContactPhotoLoader> contactPhotoLoader = LazyProviders.of(ContactPhotoLoader::new);
+    public final LazyProvider<CommunityNotifierHelper> communityNotifierHelper = LazyProviders.of(CommunityNotifierHelper::new);
+    public final LazyProvider<SubgroupPresenterHelper> subgroupPresenterHelper = LazyProviders.of(SubgroupPresenterHelper::new);
+    public final LazyProvider<BlockListStore> blockListStore = LazyProviders.of(BlockListStore::new);
+    public final LazyProvider<ConversationNavigator> conversationNavigatorProvider = LazyProviders.of(ConversationNavigator::new);
+    public final LazyProvider<InviteHelper> inviteHelper = LazyProviders.of(InviteHelper::new);
+    public final LazyProvider<SubgroupFilterHelper> subgroupFilterHelper = LazyProviders.of(SubgroupFilterHelper::new);
+    public final LazyProvider<SearchHelper> searchHelper = LazyProviders.of(SearchHelper::new);
+    public final LazyProvider<DividerProvider> dividerProvider = LazyProviders.of(DividerProvider::new);
+    public final LazyProvider<ParticipantsLoader> participantsLoader = LazyProviders.of(ParticipantsLoader::new);
+    public final LazyProvider<MediaCacheStore> mediaCacheStore = LazyProviders.of(MediaCacheStore::new);
+    public final LazyProvider<AnnouncementSubmitter> announcementSubmitter = LazyProviders.of(AnnouncementSubmitter::new);
+    public final LazyProvider<TypingIndicator> typingIndicator = LazyProviders.of(TypingIndicator::new);
+    public final LazyProvider<GifAttachmentHelper> gifAttachmentHelper = LazyProviders.of(GifAttachmentHelper::new);
 }

@@ -33,4 +33,15 @@ public class ChatRepository {
         }
         return chatJids;
     }
+
+    public final java.util.concurrent.CopyOnWriteArraySet<JidListenerBase> listeners = new java.util.concurrent.CopyOnWriteArraySet<>();
+
+    /** Screens register a listener of the chats' changes while shown. */
+    public void register(JidListenerBase listener) {
+        listeners.add(listener);
+    }
+
+    public void unregister(JidListenerBase listener) {
+        listeners.remove(listener);
+    }
 }

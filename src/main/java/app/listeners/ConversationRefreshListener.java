@@ -10,7 +10,7 @@ public class ConversationRefreshListener extends ChangeObserver {
     @Override public void onChanged(Set set) {
         // Posts the refresh to the adapter's main handler rather than running it on the notifying
         // thread.
-        communityAdapterImpl adapter = owner.adapter;
-        adapter.mainHandler.postTask(new RunnableBRunnable0Shape6S0100000_I0_6(adapter, 47));
+        CommunityAdapterImpl adapter = owner.callbacks;
+        adapter.mainHandler.post(new RunnableBRunnable0Shape6S0100000_I0_6(adapter, 47));
     }
 }

@@ -12,11 +12,11 @@ public class ConversationsRefreshCallback extends ActionCallback {
 
   @Override
   public void onAction(ChatJid chatJid) {
-    screen.listAdapter.refresh();
+    screen.callbacks.refresh();
   }
 
   @Override
   public void onSecondaryAction(ChatJid chatJid) {
-    screen.listAdapter.refresh();
+    screen.callbacks.refresh();
   }
 }

@@ -6,17 +6,17 @@ package app.listeners;
  */
 public class ConversationsScreen {
 
-    public final chatRepository messageObservable;
+    public final ChatRepository messageObservable;
 
-    public final linkedGroupsDataSource contactObservable;
+    public final LinkedGroupsDataSource contactObservable;
 
     public final SubgroupDataSource lifecycleObservable;
 
-    public final subgroupFilterHelper mediaObservable;
+    public final SubgroupFilterHelper mediaObservable;
 
     public final PaymentState settingsObservable;
 
-    public final communityAdapterImpl callbacks;
+    public final CommunityAdapterImpl callbacks;
 
     public final ListenerBase onMediaChanged = new MediaObserverImpl(this);
     public final ActionCallback onStarredChanged = new ConversationsRefreshCallback(this);
@@ -24,12 +24,12 @@ public class ConversationsScreen {
     public final JidListenerBase onContactChanged = new DataJidListener(this);
     public final ProfileObserver onProfileChanged = new ProfileObserverImpl(this);
 
-    public ConversationsScreen(final chatRepository messageObservable,
-                               final linkedGroupsDataSource contactObservable,
-                               final subgroupFilterHelper mediaObservable,
+    public ConversationsScreen(final ChatRepository messageObservable,
+                               final LinkedGroupsDataSource contactObservable,
+                               final SubgroupFilterHelper mediaObservable,
                                final SubgroupDataSource lifecycleObservable,
                                final PaymentState settingsObservable,
-                               final communityAdapterImpl callbacks) {
+                               final CommunityAdapterImpl callbacks) {
         this.callbacks = callbacks;
         this.mediaObservable = mediaObservable;
         this.contactObservable = contactObservable;

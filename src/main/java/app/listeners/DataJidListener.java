@@ -15,6 +15,6 @@ public class DataJidListener extends JidListenerBase {
    @Override
    public void onJidChanged(UserJid jid) {
       // Reloads on every change, whatever the jid.
-      this.owner.dataSource.reload();
+      this.owner.callbacks.refresh();
    }
 }

@@ -303,4 +303,9 @@ public class MessageStore {
                 "SELECT _id, chat_jid, from_me, message_id, media_type FROM messages WHERE chat_jid = ? ORDER BY timestamp, _id",
                 new String[]{chatJid.getRawString()});
     }
+
+    /** Runs the runnable on the main thread. */
+    public void post(Runnable runnable) {
+        this.handler.post(runnable);
+    }
 }

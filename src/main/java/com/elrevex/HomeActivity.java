@@ -23,6 +23,7 @@ import app.listeners.RtlUtil;
 import app.listeners.TabPageListener;
 import com.elrevex.calling.callhistory.CallsHistoryFragment;
 import com.elrevex.contact.picker.ListMembersSelector;
+import com.elrevex.community.CommunityFragment;
 import com.elrevex.conversationslist.ConversationsFragment;
 import com.elrevex.group.GroupMembersSelector;
 import com.elrevex.search.SearchFragment;
@@ -62,16 +63,14 @@ public class HomeActivity extends BaseActivity {
     /** Fills the pager and the tab row with the home's tabs and joins them. */
     public void setupTabs() {
         boolean groupsApart = yo.isGrpSeparateEnabled();
-        // The communities tab holds CommunityFragment, which this build does not hold yet; until
-        // then it is an empty page.
         // The groups tab lists only the groups, the chats tab the other chats.
         ConversationsFragment groupsFragment = new ConversationsFragment();
         Bundle groupsArguments = new Bundle();
         groupsArguments.putBoolean("groups", true);
         groupsFragment.setArguments(groupsArguments);
         final Fragment[] fragments = groupsApart
-                ? new Fragment[]{new Fragment(), new ConversationsFragment(), groupsFragment, new StatusesFragment(), new CallsHistoryFragment()}
-                : new Fragment[]{new Fragment(), new ConversationsFragment(), new StatusesFragment(), new CallsHistoryFragment()};
+                ? new Fragment[]{new CommunityFragment(), new ConversationsFragment(), groupsFragment, new StatusesFragment(), new CallsHistoryFragment()}
+                : new Fragment[]{new CommunityFragment(), new ConversationsFragment(), new StatusesFragment(), new CallsHistoryFragment()};
         int[] titleIds = groupsApart
                 ? new int[]{R.string.communities, R.string.test, R.string.notification_settings_title_groups, R.string.statuses, R.string.calls}
                 : new int[]{R.string.communities, R.string.test, R.string.statuses, R.string.calls};

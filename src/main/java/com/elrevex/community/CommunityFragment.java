@@ -1,74 +1,73 @@
 package com.elrevex.community;
 
-import X.ViewUtils;
 import app.listeners.LocaleInfo;
 import app.listeners.ViewUtils2;
-import X.ViewModelFactory;
-import X.DataObserver;
+import androidx.lifecycle.ViewModelProvider;
+import app.listeners.ValueObserver;
 import app.listeners.BackgroundExecutor;
-import X.ContactRepository;
-import X.CommunityListener;
-import X.MenuAction;
+import app.listeners.ContactRepository;
+import app.listeners.CommunityListener;
+import app.listeners.MenuAction;
 import app.listeners.ChatPrefs;
 import app.listeners.ConfigRef;
 import app.listeners.AbProps;
 import app.listeners.MessageStore;
-import X.CommunityTabListener;
 import app.listeners.GroupInfoStore;
 import app.listeners.ChatStore;
 import app.listeners.GroupMemberRepository;
 import app.listeners.ContactRegistry;
-import X.ComparisonContext;
+import app.listeners.ComparisonContext;
 import app.listeners.GroupStore;
-import X.SearchContext;
+import app.listeners.SearchContext;
 import app.listeners.ChatSession;
 import app.listeners.ChatStateTracker;
 import app.listeners.NetworkMonitor;
-import X.CallStateStore;
-import X.GifAttachmentHelper;
-import X.TabNavigator;
-import X.SubgroupDataSource;
-import X.MediaCacheStore;
-import X.TypingIndicator;
-import X.LinkedGroupsDataSource;
-import X.ConversationNavigator;
-import X.MessageSubmitter;
-import X.ChatRepository;
-import X.SubgroupFilterHelper;
-import X.ParticipantsLoader;
-import X.AnnouncementSubmitter;
-import X.SubgroupPresenterHelper;
-import X.MentionFormatter;
+import app.listeners.CallStateStore;
+import app.listeners.GifAttachmentHelper;
+import app.listeners.TabNavigator;
+import app.listeners.SubgroupDataSource;
+import app.listeners.MediaCacheStore;
+import app.listeners.TypingIndicator;
+import app.listeners.LinkedGroupsDataSource;
+import app.listeners.ConversationNavigator;
+import app.listeners.MessageSubmitter;
+import app.listeners.ChatRepository;
+import app.listeners.SubgroupFilterHelper;
+import app.listeners.ParticipantsLoader;
+import app.listeners.AnnouncementSubmitter;
+import app.listeners.SubgroupPresenterHelper;
+import app.listeners.MentionFormatter;
 import app.listeners.ActivityUtils;
-import X.DividerProvider;
-import X.CommunityNotifierHelper;
-import X.GatingPolicy;
-import X.BlockListStore;
+import app.listeners.DividerProvider;
+import app.listeners.CommunityNotifierHelper;
+import app.listeners.GatingPolicy;
+import app.listeners.BlockListStore;
 import app.listeners.InlineHelper;
-import X.SessionManager;
-import X.SearchHelper;
-import X.PaymentState;
-import X.ContactPhotoLoader;
-import X.InviteHelper;
-import X.TabKey;
-import X.ConversationsScreen;
-import X.CommunityAdapterImpl;
-import X.CommunityEvent;
-import X.TransitionHelper;
-import X.EmptyStateView;
-import X.CommunityRowBinder;
-import X.TopDividerDecoration;
-import X.SubgroupDividerDecoration;
-import X.CommunityJidObserver;
-import X.CommunityJoinObserver;
-import X.CommunityRunnableObserver;
-import X.CommunityHeaderBinder;
-import X.CommunityFooterBinder;
-import X.CommunityEmptyBinder;
+import app.listeners.SessionManager;
+import app.listeners.SearchHelper;
+import app.listeners.PaymentState;
+import app.listeners.ContactPhotoLoader;
+import app.listeners.InviteHelper;
+import app.listeners.TabKey;
+import app.listeners.ConversationsScreen;
+import app.listeners.CommunityAdapterImpl;
+import app.listeners.CommunityEvent;
+import app.listeners.TransitionHelper;
+import app.listeners.EmptyStateView;
+import app.listeners.CommunityRowBinder;
+import app.listeners.topDividerDecoration;
+import app.listeners.subgroupDividerDecoration;
+import app.listeners.CommunityJidObserver;
+import app.listeners.CommunityJoinObserver;
+import app.listeners.CommunityRunnableObserver;
+import app.listeners.CommunityHeaderBinder;
+import app.listeners.CommunityFooterBinder;
+import app.listeners.CommunityEmptyBinder;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -132,7 +131,7 @@ public class CommunityFragment extends Hilt_CommunityFragment implements Communi
      * instance, so it must stay one final object, or the visibility toggles below will not detach
      * what was attached.
      */
-    public final DataObserver viewModelObserver = new CommunityRunnableObserver(this);
+    public final ValueObserver viewModelObserver = new CommunityRunnableObserver(this);
 
     /**
      * Starts false, so until setVisibleToUser is first called, onResume treats the tab as hidden
@@ -150,13 +149,13 @@ public class CommunityFragment extends Hilt_CommunityFragment implements Communi
     public android.view.View onCreateView(android.os.Bundle savedInstanceState, android.view.LayoutInflater inflater, android.view.ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_community, container, false);
         RecyclerView rv = (RecyclerView) ViewUtils2.findView(view, R.id.community_recycler_view);
-        rv.A0h = true;
+        rv.setHasFixedSize(true);
         view.getContext();
-        rv.setLayoutManager(new LinearLayoutManager());
+        rv.setLayoutManager(new LinearLayoutManager(view.getContext()));
 
         // The view model is fetched on every view creation. onStop, onResume, onDestroyView and
         // setVisibleToUser all dereference it, so they assume onCreateView ran first.
-        viewModel = (CommunityTabViewModel) new ViewModelFactory(this).get(CommunityTabViewModel.class);
+        viewModel = (CommunityTabViewModel) new ViewModelProvider(this, getDefaultViewModelProviderFactory()).get(CommunityTabViewModel.class);
         // These three feeds are bound to the view lifecycle owner, so LiveData drops them
         // automatically when the view is destroyed.
         viewModel.headerData.observe(getViewLifecycleOwner(), viewModelObserver);
@@ -165,7 +164,7 @@ public class CommunityFragment extends Hilt_CommunityFragment implements Communi
 
         // The key comes from the activity, so the adapter's navigation is scoped to the host
         // activity rather than to this fragment.
-        TabKey tabKey = tabLauncher.createKey(requireActivity(), "community-tab");
+        TabKey tabKey = tabLauncher.createTab(requireActivity(), "community-tab");
 
         communityAdapter = new CommunityAdapterImpl(
                 requireActivity(),
@@ -229,18 +228,18 @@ public class CommunityFragment extends Hilt_CommunityFragment implements Communi
 
         // RecyclerView draws item decorations in the order they are added, so the top shadow is
         // drawn before the subgroup divider. Reordering these calls changes the layering.
-        Drawable topShadow = ViewUtils.getDrawable(null, getResources(), R.drawable.community_divider_shadow);
+        Drawable topShadow = ResourcesCompat.getDrawable(getResources(), R.drawable.community_divider_shadow, null);
         // Both decorations receive this fragment, giving them access to its state while they draw.
-        rv.addItemDecoration(new TopDividerDecoration(topShadow, this));
+        rv.addItemDecoration(new topDividerDecoration(topShadow, this));
 
-        Drawable subgroupDivider = ViewUtils.getDrawable(null, getResources(), R.drawable.subgroup_divider);
-        rv.addItemDecoration(new SubgroupDividerDecoration(subgroupDivider, this));
+        Drawable subgroupDivider = ResourcesCompat.getDrawable(getResources(), R.drawable.subgroup_divider, null);
+        rv.addItemDecoration(new subgroupDividerDecoration(subgroupDivider, this));
 
         // A new binder is created with each view, wrapping the adapter just attached. It must
         // exist before onPause, which stops it unconditionally.
         communityAdapterBinder = new ConversationsScreen(chatLoader, linkedGroupsList, subgroupFilter, subgroupSource, linkedGroupsPresenter, communityAdapter);
         // Started once per view creation. onPause stops it, and onResume does not restart it.
-        communityAdapterBinder.start();
+        communityAdapterBinder.registerObservers();
 
         return view;
     }
@@ -249,7 +248,7 @@ public class CommunityFragment extends Hilt_CommunityFragment implements Communi
     public void onPause() {
         // Stopped before super.onPause so the adapter receives no further updates once the
         // fragment begins pausing.
-        communityAdapterBinder.stop();
+        communityAdapterBinder.unregisterObservers();
         super.onPause();
     }
 

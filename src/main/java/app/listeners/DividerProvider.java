@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Gives the community tab's rows their dividers; the tab hands it to its adapter.
+ */
+public class DividerProvider {
+}

@@ -1,0 +1,17 @@
+package app.listeners;
+
+/**
+ * Refreshes the community tab's rows when a profile changes.
+ */
+public class ProfileObserverImpl extends ProfileObserver {
+    public final ConversationsScreen screen;
+
+    public ProfileObserverImpl(ConversationsScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onProfileChanged(Jid jid) {
+        screen.callbacks.refresh();
+    }
+}
