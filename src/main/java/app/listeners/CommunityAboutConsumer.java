@@ -15,6 +15,6 @@ public final class CommunityAboutConsumer implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // The value must be a GroupJid, or the cast throws. Each change opens a new sheet.
-        conversation.Adl(AboutCommunityBottomSheetFragment.A00((GroupJid) obj));
+        conversation.showDialog(AboutCommunityBottomSheetFragment.newInstance((GroupJid) obj));
     }
 }

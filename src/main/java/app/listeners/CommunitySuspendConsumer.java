@@ -18,7 +18,7 @@ public final class CommunitySuspendConsumer implements Observer {
         // Only a truthy value opens the dialog. A false value never closes one already shown, and
         // each truthy change opens another.
         if (ObjectUtils.toBoolean(obj)) {
-            conv.Adl(new CommunitySuspendDialogFragment());
+            conv.showDialog(new CommunitySuspendDialogFragment());
         }
     }
 }

@@ -11,7 +11,7 @@ public class ProfileObserverImpl extends ProfileObserver {
     }
 
     @Override
-    public void onProfileChanged(Jid jid) {
+    public void onProfileChanged(ChatJid chatJid) {
         screen.callbacks.refresh();
     }
 }
