@@ -50,6 +50,7 @@ public class ProfileInfoActivity extends UntrustedModeHandler {
         if (TransitionUtils.enabled && getWindow().getSharedElementEnterTransition() != null) {
             getWindow().getSharedElementEnterTransition().addListener(new ProfileTransitionListener(this));
         }
+        this.photoView.setOnClickListener(view -> startActivity(new Intent(this, ViewProfilePhoto.class).putExtra("jid", this.account.selfJid.getRawString())));
         findViewById(R.id.profile_info_name_card).setOnClickListener(view -> editName());
         findViewById(R.id.profile_info_status_card).setOnClickListener(view -> startActivity(new Intent(this, SetStatus.class)));
     }
