@@ -18,6 +18,6 @@ public final class GreenAlertScrollListener implements ScrollListener {
     @Override
     public final void onScrollChange(NestedScrollView scrollView, int x, int y, int oldX, int oldY) {
         GreenAlertActivity ga = activity;
-        ga.A2h(ga.A06.getCurrentLogicalItem());
+        ga.onPageSelected(ga.pager.getCurrentLogicalItem());
     }
 }
