@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.WaTextView;
 import com.elrevex.backup.encryptedbackup.BackupEncryption;
 import com.elrevex.backup.encryptedbackup.EncryptionSecretHost;
 import com.elrevex.backup.encryptedbackup.PasswordInputFragment;
@@ -24,6 +25,7 @@ import app.listeners.BaseActivity;
 import app.listeners.DriveAccountNameConsumer;
 import app.listeners.DriveClickableConsumer;
 import app.listeners.DriveE2eEncryptionTextConsumer;
+import app.listeners.DriveE2eProgressTextConsumer;
 import app.listeners.DriveIndeterminateConsumer;
 import app.listeners.DriveProgressConsumer;
 import app.listeners.DriveProgressVisibilityConsumer;
@@ -56,6 +58,8 @@ public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecre
     public final EventLiveData progressIndeterminate = new EventLiveData();
     public final EventLiveData backupClickable = new EventLiveData();
     public final EventLiveData encryptionEnabled = new EventLiveData();
+    /** 1 while the key of a new password or 64-digit key is being made, else 0. */
+    public final EventLiveData encryptionProgress = new EventLiveData();
     public GoogleDrive drive;
     /** The back up button. */
     public View A0A;
@@ -65,6 +69,8 @@ public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecre
     public TextView A0E;
     /** Whether the backup is end-to-end encrypted. */
     public TextView A0S;
+    /** Says that end-to-end encryption is being turned on. */
+    public WaTextView A0T;
     public TextView lastBackup;
     public TextView frequencySummary;
 
@@ -86,6 +92,7 @@ public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecre
         this.A0D = findViewById(R.id.backup_progress);
         this.A0E = findViewById(R.id.gdrive_account_name);
         this.A0S = findViewById(R.id.e2e_backup_value);
+        this.A0T = findViewById(R.id.e2e_encryption_progress);
         this.lastBackup = findViewById(R.id.last_backup);
         this.frequencySummary = findViewById(R.id.backup_frequency_summary);
         this.accountName.observe(this, new DriveAccountNameConsumer(this));
@@ -94,6 +101,7 @@ public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecre
         this.progressIndeterminate.observe(this, new DriveIndeterminateConsumer(this));
         this.backupClickable.observe(this, new DriveClickableConsumer(this));
         this.encryptionEnabled.observe(this, new DriveE2eEncryptionTextConsumer(this));
+        this.encryptionProgress.observe(this, new DriveE2eProgressTextConsumer(this));
         this.accountName.setValue(this.drive.signedInAccount);
         this.backupClickable.setValue(this.drive.signedInAccount != null);
         this.progressVisible.setValue(false);
@@ -136,13 +144,27 @@ public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecre
     /** Later backups are encrypted with the key of this password or 64-digit key. */
     @Override
     public void onEncryptionSecret(String secret) {
-        try {
-            BackupEncryption.enable(this.chatPrefs.sharedPreferences, secret);
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-        this.encryptionEnabled.setValue(true);
         getSupportFragmentManager().beginTransaction().remove(getSupportFragmentManager().findFragmentById(R.id.encryption_container)).commitNow();
+        this.encryptionProgress.setValue(1);
+        SharedPreferences preferences = this.chatPrefs.sharedPreferences;
+        // Making the key takes a while, so it is made in the background while the screen says so.
+        this.taskScheduler.execute(new BackgroundTask() {
+            @Override
+            public Object runInBackground(Object[] params) {
+                try {
+                    BackupEncryption.enable(preferences, secret);
+                } catch (GeneralSecurityException e) {
+                    throw new IllegalStateException(e);
+                }
+                return true;
+            }
+
+            @Override
+            public void onResult(Object result) {
+                encryptionProgress.setValue(0);
+                encryptionEnabled.setValue(true);
+            }
+        });
     }
 
     public void showLastBackup() {

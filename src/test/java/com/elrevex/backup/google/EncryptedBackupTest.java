@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
@@ -62,7 +63,9 @@ public class EncryptedBackupTest {
         assertEquals("The key has 64 digits", key.error.getText().toString());
         key.input.setText(KEY);
         key.input.onEditorAction(EditorInfo.IME_ACTION_UNSPECIFIED);
-        assertEquals("On", drive.A0S.getText().toString());
+        assertEquals(View.VISIBLE, drive.A0T.getVisibility());
+        SettingsGoogleDriveTest.waitFor(() -> "On".equals(drive.A0S.getText().toString()));
+        assertEquals(View.GONE, drive.A0T.getVisibility());
         assertNull(drive.getSupportFragmentManager().findFragmentById(R.id.encryption_container));
 
         drive.A0A.performClick();
