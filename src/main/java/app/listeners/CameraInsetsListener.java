@@ -14,9 +14,9 @@ public final class CameraInsetsListener implements InsetsListener {
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        // Stores four inset values in the activity's A0C, overwriting them on every dispatch; the
+        // Stores four inset values in the activity's windowInsets, overwriting them on every dispatch; the
         // view itself is left unpadded.
-        cameraActivity.A0C.set(
+        cameraActivity.windowInsets.set(
             insets.getSystemWindowInsetLeft(),
             insets.getSystemWindowInsetTop(),
             insets.getSystemWindowInsetRight(),

@@ -3,8 +3,11 @@ package com.elrevex;
 import android.content.Intent;
 import android.provider.MediaStore;
 
+import com.elrevex.camera.CameraActivity;
+
 /**
- * The conversation entry's camera button: takes a photo to send.
+ * The conversation entry's camera button: opens the camera for the chat, whose photo or video
+ * goes to the media composer.
  */
 public class CameraClickListener extends AttachClickListener {
     public CameraClickListener(Conversation conversation) {
@@ -13,6 +16,7 @@ public class CameraClickListener extends AttachClickListener {
 
     @Override
     public Intent picker() {
-        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE, null, messageLoader.activity, CameraActivity.class)
+                .putExtra("jid", messageLoader.activity.getIntent().getStringExtra("jid"));
     }
 }

@@ -1,0 +1,93 @@
+package com.elrevex.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.elrevex.Conversation;
+import com.elrevex.R;
+import com.elrevex.mediacomposer.MediaComposerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+import app.listeners.CaptureState;
+import app.listeners.ChatJid;
+import app.listeners.IntentFactory;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraActivityTest {
+    private static final ChatJid ALICE = ChatJid.fromString("15551111@s.example");
+
+    /** Opens the camera the way the chat's camera button does. */
+    private CameraActivity openFromChat() {
+        Conversation conversation = Robolectric.buildActivity(Conversation.class,
+                IntentFactory.conversationIntent(RuntimeEnvironment.getApplication(), ALICE)).setup().get();
+        conversation.findViewById(R.id.camera_btn).performClick();
+        Intent intent = shadowOf(conversation).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        camera.cameraView.layout(0, 0, 64, 48);
+        return camera;
+    }
+
+    private static Uri composedMedia(CameraActivity camera) {
+        Intent composer = shadowOf(camera).getNextStartedActivity();
+        assertEquals(MediaComposerActivity.class.getName(), composer.getComponent().getClassName());
+        assertEquals(ALICE.getRawString(), composer.getStringExtra("jid"));
+        assertTrue(camera.isFinishing());
+        List<Uri> uris = composer.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(1, uris.size());
+        return uris.get(0);
+    }
+
+    @Test
+    public void aPhotoTakenGoesToTheComposerForTheChat() {
+        CameraActivity camera = openFromChat();
+        camera.findViewById(R.id.shutter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File photo = new File(composedMedia(camera).getPath());
+        assertTrue(photo.getName().endsWith(".jpg"));
+        assertTrue(photo.length() > 0);
+        assertEquals(0, CaptureState.getInstance().state);
+    }
+
+    @Test
+    public void aRecordedVideoGoesToTheComposerOnceStopped() {
+        CameraActivity camera = openFromChat();
+        camera.videoButton.performClick();
+        assertTrue(camera.cameraView.isRecording());
+        assertEquals(camera.getString(R.string.camera_stop_video), camera.videoButton.getText().toString());
+
+        camera.videoButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(camera.cameraView.isRecording());
+        assertNull(camera.cameraView.videoRecorder.mediaRecorder);
+        assertTrue(composedMedia(camera).getPath().endsWith(".mp4"));
+    }
+
+    @Test
+    public void aPreviewWithNoSizeTakesNoPhoto() {
+        CameraActivity camera = openFromChat();
+        camera.cameraView.layout(0, 0, 0, 0);
+        camera.findViewById(R.id.shutter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(camera.getString(R.string.camera_photo_failed), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(camera).getNextStartedActivity());
+    }
+}
