@@ -4,6 +4,8 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.redex.FragmentTaskRunnable;
 import com.elrevex.R;
@@ -26,7 +28,7 @@ public final class SearchMediaOpener implements Observer {
     public final void onChanged(Object obj) {
         SearchFragment searchFragment = this.fragment;
         ChatMessage chatMessage = (ChatMessage) obj;
-        FragmentManagerRef supportFragmentManager = searchFragment.getActivity().getSupportFragmentManager();
+        FragmentManager supportFragmentManager = searchFragment.getActivity().getSupportFragmentManager();
         int indexOf = searchFragment.searchViewModel.indexOf(chatMessage);
         // An index of -2 means the message is no longer in the search results, so a toast is shown
         // and nothing opens.
@@ -36,7 +38,7 @@ public final class SearchMediaOpener implements Observer {
         }
         // The holder is null when the row is off screen, and then view stays null and no
         // shared-element transition is used.
-        ListItemHolder findViewHolderForAdapterPosition = searchFragment.recyclerView.findViewHolderForAdapterPosition(indexOf);
+        RecyclerView.ViewHolder findViewHolderForAdapterPosition = searchFragment.recyclerView.findViewHolderForAdapterPosition(indexOf);
         View view = null;
         if (findViewHolderForAdapterPosition != null) {
             view = findViewHolderForAdapterPosition.itemView.findViewById(R.id.thumb_view);
@@ -45,18 +47,18 @@ public final class SearchMediaOpener implements Observer {
         // media view is shown.
         searchFragment.searchViewModel.setViewMode(4);
         FragmentActivity context = searchFragment.getActivity();
-        MediaTransitionHelper transitionHelper = new MediaTransitionHelper(searchFragment.getActivity());
+        TransitionHelper transitionHelper = new TransitionHelper(searchFragment.getActivity());
         FragmentTaskRunnable onDismissListener = new FragmentTaskRunnable(searchFragment, 23);
         MessageKey key = chatMessage.key;
         long uptimeMillis = SystemClock.uptimeMillis();
         MediaViewFragment mediaViewFragment = MediaViewFragment.newInstance(TransitionUtils.createTransitionBundle(context, view), null, key, 5, 1, 2, uptimeMillis, false, false, false);
-        boolean transitionsEnabled = TransitionUtils.isEnabled;
+        boolean transitionsEnabled = TransitionUtils.enabled;
         if (transitionsEnabled) {
             mediaViewFragment.getTransitionInfo().transitionEnabled = true;
         }
         ((MediaViewBaseFragment) mediaViewFragment).onDismissRunnable = onDismissListener;
-        ComponentActivityRef host = (ComponentActivityRef) context;
-        String serialize = MessageKeyUtils.serialize(key);
+        FragmentActivity host = context;
+        String serialize = MessageTextUtils.formatKey(key.toString());
         FragmentTransactionRecord transaction;
         String str = "media_view_fragment";
         // A shared-element transaction needs both transitions enabled and a visible thumbnail,

@@ -13,6 +13,8 @@ public class SearchResultItem {
     public final ChatJid chatJid;
     public final String title;
     public final String text;
+    /** The message found, for a message result. */
+    public FMessage message;
 
     public SearchResultItem(int type, ChatJid chatJid, String title, String text) {
         this.type = type;

@@ -1,6 +1,8 @@
 package com.elrevex.mediaview;
 
+import android.graphics.Color;
 import android.os.Bundle;
+import android.transition.ChangeBounds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,34 @@ import com.elrevex.base.WaFragment;
  */
 public abstract class MediaViewBaseFragment extends WaFragment {
     public ViewPager pager;
+    /** Run when the viewer is dismissed, by whoever opened it. */
+    public Runnable onDismissRunnable;
+    public final TransitionInfo transitionInfo = new TransitionInfo();
+
+    /** Whether the viewer moves in from the view it was opened from. */
+    public static class TransitionInfo {
+        public boolean transitionEnabled;
+    }
+
+    public TransitionInfo getTransitionInfo() {
+        return this.transitionInfo;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.transitionInfo.transitionEnabled) {
+            setSharedElementEnterTransition(new ChangeBounds());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isRemoving() && this.onDismissRunnable != null) {
+            this.onDismissRunnable.run();
+        }
+    }
 
     /** The number of items the pager shows. */
     public abstract int getPageCount();
@@ -34,6 +64,7 @@ public abstract class MediaViewBaseFragment extends WaFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.pager = new ViewPager(inflater.getContext());
         this.pager.setId(R.id.pager);
+        this.pager.setBackgroundColor(Color.BLACK);
         this.pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -1,19 +1,32 @@
 package com.elrevex.mediaview;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import app.GeneratedComponentOwner;
+import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
 import app.listeners.ChatMessage;
+import app.listeners.FMessage;
+import app.listeners.GalleryItemAdapter;
 import app.listeners.MediaCursor;
 import app.listeners.MediaCursorFactory;
 import app.listeners.MediaItem;
 import app.listeners.MediaItemWrapper;
+import app.listeners.MessageKey;
+import app.listeners.MessageKey2;
+import app.listeners.MessageTextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The full-screen viewer that pages through a chat's media: one image page per item of its
- * cursor, swiped between. Only what the message observers and the pager use is here.
+ * cursor, swiped between. Only what the message observers, the pager and its openers use is here.
  */
 public class MediaViewFragment extends MediaViewBaseFragment {
     public ChatJid chatJid;
@@ -21,6 +34,48 @@ public class MediaViewFragment extends MediaViewBaseFragment {
     public MediaCursorFactory cursorFactory;
     public int currentPosition;
     public boolean paused;
+    /** The message the viewer opens at; its page moves in from the view it was opened from. */
+    public MessageKey2 anchorKey;
+
+    /**
+     * A viewer of the chat's media (the key's chat when no jid is given) open at the key's message.
+     * The transition bundle holds the bounds of the view it opens from; the origin, the remaining
+     * numbers and flags are taken as the openers pass them, and this viewer reads none of them.
+     */
+    public static MediaViewFragment newInstance(Bundle transitionBundle, ChatJid jid, MessageKey key, int origin, int menuStyle, int navigation, long startTime, boolean fromGallery, boolean showNux, boolean autoPlay) {
+        Bundle arguments = new Bundle();
+        arguments.putBundle("transition_bundle", transitionBundle);
+        arguments.putString("jid", (jid != null ? jid : key.chatJid).getRawString());
+        arguments.putString("key_id", key.messageId);
+        arguments.putBoolean("key_from_me", key.fromMe);
+        MediaViewFragment fragment = new MediaViewFragment();
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    /** Pages through the chat's media, oldest first, from the anchor's page. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
+        if (this.mediaCursor == null && arguments != null) {
+            this.chatJid = ChatJid.fromString(arguments.getString("jid"));
+            this.anchorKey = new MessageKey2(this.chatJid, arguments.getString("key_id"), arguments.getBoolean("key_from_me"));
+            AppSingleton appSingleton = (AppSingleton) ((GeneratedComponentOwner) requireActivity().getApplication()).generatedComponent();
+            List<MediaItem> items = new ArrayList<>();
+            for (FMessage message : appSingleton.messageStore.get().getMediaMessages(this.chatJid, 0)) {
+                items.add(new MediaItemWrapper(message));
+                if (message.key.equals(this.anchorKey)) {
+                    this.currentPosition = items.size() - 1;
+                }
+            }
+            Collections.reverse(items);
+            this.currentPosition = items.size() - 1 - this.currentPosition;
+            this.mediaCursor = new GalleryItemAdapter(items);
+        }
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        this.pager.setCurrentItem(this.currentPosition, false);
+        return view;
+    }
 
     /** The chat message shown at the position, or null when there is none. */
     public ChatMessage getMessageAt(int position) {
@@ -59,6 +114,10 @@ public class MediaViewFragment extends MediaViewBaseFragment {
         MediaItem item = this.mediaCursor.getItem(position);
         if (item != null && item.getFileUri() != null) {
             imageView.setImageURI(item.getFileUri());
+        }
+        ChatMessage message = getMessageAt(position);
+        if (message != null && message.key.equals(this.anchorKey)) {
+            imageView.setTransitionName(MessageTextUtils.formatKey(message.key.toString()));
         }
         return imageView;
     }

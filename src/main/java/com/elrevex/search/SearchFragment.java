@@ -22,6 +22,7 @@ import com.elrevex.search.views.TokenizedSearchInput;
 
 import app.GeneratedComponentOwner;
 import app.listeners.AppSingleton;
+import app.listeners.ChatMessage;
 import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatStore;
@@ -34,6 +35,7 @@ import app.listeners.ObservableValue;
 import app.listeners.SearchFragment2;
 import app.listeners.SearchResultItem;
 import app.listeners.SearchResultList;
+import app.listeners.SearchMediaOpener;
 import app.listeners.SearchResultsUpdater;
 import app.listeners.SearchVisibilityObserver;
 import app.listeners.UserJid;
@@ -77,6 +79,8 @@ public class SearchFragment extends Fragment {
         this.searchResultsController.listView = this.recyclerView;
         this.searchResultsController.setAdapter(new SearchResultsAdapter());
         this.recyclerView.setAdapter(this.searchResultsController.adapter);
+        this.searchViewModel.results = this.searchResultsController.results;
+        this.searchViewModel.openedMedia.observe(getViewLifecycleOwner(), new SearchMediaOpener(this));
 
         this.searchViewModel.searchState.observe(getViewLifecycleOwner(), new SearchVisibilityObserver(this));
         this.searchViewModel.searchState.observe(getViewLifecycleOwner(), state ->
@@ -137,7 +141,9 @@ public class SearchFragment extends Fragment {
             }
         }
         for (FMessage message : this.messageStore.searchMessages(query)) {
-            results.add(new SearchResultItem(SearchResultItem.TYPE_MESSAGE, message.key.chatJid, getName(message.key.chatJid), message.text));
+            SearchResultItem item = new SearchResultItem(SearchResultItem.TYPE_MESSAGE, message.key.chatJid, getName(message.key.chatJid), message.text);
+            item.message = message;
+            results.add(item);
         }
         return results;
     }
@@ -147,7 +153,7 @@ public class SearchFragment extends Fragment {
         return this.chatStore.getDisplayName(chatJid, chatJid.user);
     }
 
-    /** One row for each result, its name over its text; a tap opens its chat. */
+    /** One row for each result, its name over its text; a tap opens its chat, or a media message in the viewer. */
     public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @NonNull
         @Override
@@ -161,6 +167,10 @@ public class SearchFragment extends Fragment {
             SearchResultItem item = searchResultsController.results.get(position);
             ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(item.title);
             ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(item.text);
+            if (item.message instanceof ChatMessage && item.message.mediaType != 0) {
+                holder.itemView.setOnClickListener(view -> searchViewModel.openedMedia.setValue(item.message));
+                return;
+            }
             holder.itemView.setOnClickListener(view -> startActivity(IntentFactory.conversationIntent(requireContext(), item.chatJid)));
         }
 

@@ -2,9 +2,14 @@ package com.elrevex.search;
 
 import android.text.TextUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.listeners.BaseViewModel;
+import app.listeners.ChatMessage;
 import app.listeners.EventLiveData;
 import app.listeners.SearchFilter;
+import app.listeners.SearchResultItem;
 import app.listeners.UserJid;
 
 /**
@@ -59,5 +64,27 @@ public class SearchViewModel extends BaseViewModel {
     /** Drops the search, back to the idle state. */
     public void cancel() {
         reset();
+    }
+
+    /** The media message of a result that was tapped, for the media viewer to open. */
+    public final EventLiveData openedMedia = new EventLiveData();
+    /** The results shown, in their order on screen. */
+    public List<SearchResultItem> results = new ArrayList<>();
+    /** 4 while a media viewer opened from the results is shown over them, else 0. */
+    public int viewMode;
+
+    public void setViewMode(int viewMode) {
+        this.viewMode = viewMode;
+    }
+
+    /** The position of the message among the results shown, or -2 when it is not one of them. */
+    public int indexOf(ChatMessage message) {
+        for (int i = 0; i < this.results.size(); i++) {
+            SearchResultItem item = this.results.get(i);
+            if (item.message != null && item.message.key.equals(message.key)) {
+                return i;
+            }
+        }
+        return -2;
     }
 }
