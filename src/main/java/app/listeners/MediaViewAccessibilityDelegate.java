@@ -6,8 +6,8 @@ import com.elrevex.mediaview.MediaViewFragment;
 import com.elrevex.videoplayback.ExoPlaybackControlView;
 
 /**
- * A system UI visibility value of 256 toggles the playback controls instead of going to the
- * default handling.
+ * An accessibility event of type 256 (a screen reader's touch leaving the viewer) toggles the
+ * playback controls instead of going to the default handling.
  */
 public class MediaViewAccessibilityDelegate extends ViewAccessibilityDelegate {
     public final MediaViewFragment fragment;
@@ -19,9 +19,8 @@ public class MediaViewAccessibilityDelegate extends ViewAccessibilityDelegate {
     }
 
     @Override
-    public void onSystemUiVisibilityChanged(View view, int i) {
-        // 256 is View.SYSTEM_UI_FLAG_LAYOUT_STABLE; an exact match is needed, so the flag combined
-        // with other bits goes to super.
+    public void sendAccessibilityEvent(View view, int i) {
+        // 256 is AccessibilityEvent.TYPE_VIEW_HOVER_EXIT; any other event type goes to super.
         if (i == 256) {
             ExoPlaybackControlView exoPlaybackControlView = this.controlView;
             if (exoPlaybackControlView.isShowing()) {
@@ -35,6 +34,6 @@ public class MediaViewAccessibilityDelegate extends ViewAccessibilityDelegate {
                 return;
             }
         }
-        super.onSystemUiVisibilityChanged(view, i);
+        super.sendAccessibilityEvent(view, i);
     }
 }

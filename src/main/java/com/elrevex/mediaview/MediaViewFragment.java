@@ -4,7 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.core.view.ViewCompat;
 
 import app.GeneratedComponentOwner;
 import app.listeners.AppSingleton;
@@ -16,6 +21,7 @@ import app.listeners.MediaCursor;
 import app.listeners.MediaCursorFactory;
 import app.listeners.MediaItem;
 import app.listeners.MediaItemWrapper;
+import app.listeners.MediaViewAccessibilityDelegate;
 import app.listeners.MessageKey;
 import app.listeners.MessageKey2;
 import app.listeners.MessageTextUtils;
@@ -23,6 +29,8 @@ import app.listeners.MessageTextUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import com.elrevex.videoplayback.ExoPlaybackControlView;
 
 /**
  * The full-screen viewer that pages through a chat's media: one image page per item of its
@@ -110,8 +118,11 @@ public class MediaViewFragment extends MediaViewBaseFragment {
 
     @Override
     public View createPageView(ViewGroup container, int position) {
-        ImageView imageView = new ImageView(container.getContext());
         MediaItem item = this.mediaCursor.getItem(position);
+        if (item != null && item.getType() == 1) {
+            return createVideoPageView(container, item);
+        }
+        ImageView imageView = new ImageView(container.getContext());
         if (item != null && item.getFileUri() != null) {
             imageView.setImageURI(item.getFileUri());
         }
@@ -120,6 +131,21 @@ public class MediaViewFragment extends MediaViewBaseFragment {
             imageView.setTransitionName(MessageTextUtils.formatKey(message.key.toString()));
         }
         return imageView;
+    }
+
+    /** A video with its playback controls, which a screen reader's touch shows and hides. */
+    public View createVideoPageView(ViewGroup container, MediaItem item) {
+        FrameLayout page = new FrameLayout(container.getContext());
+        VideoView videoView = new VideoView(container.getContext());
+        if (item.getFileUri() != null) {
+            videoView.setVideoURI(item.getFileUri());
+        }
+        page.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        ExoPlaybackControlView controlView = new ExoPlaybackControlView(container.getContext());
+        controlView.setPlayer(videoView);
+        page.addView(controlView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        ViewCompat.setAccessibilityDelegate(page, new MediaViewAccessibilityDelegate(this, controlView));
+        return page;
     }
 
     @Override
