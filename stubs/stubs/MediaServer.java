@@ -5,9 +5,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Stands in for the media search servers (GIF search and web image search), which can't be had
- * here. It keeps the GIFs and images it is given and answers a search with those whose title holds
- * every word of the query.
+ * Stands in for the media search servers (GIF search and web image search) and the sticker store's
+ * server, which can't be had here. It keeps the GIFs and images it is given and answers a search
+ * with those whose title holds every word of the query; it keeps the sticker packs it is given and
+ * hands them out by id.
  */
 public class MediaServer {
     public final List<Item> gifs = new ArrayList<>();
@@ -22,6 +23,37 @@ public class MediaServer {
             this.title = title;
             this.url = url;
         }
+    }
+
+    public final List<StickerPack> stickerPacks = new ArrayList<>();
+
+    /** A sticker pack of the store: its id, name, publisher and the file names of its stickers. */
+    public static class StickerPack {
+        public final String id;
+        public final String name;
+        public final String publisher;
+        public final List<String> stickers;
+
+        public StickerPack(String id, String name, String publisher, List<String> stickers) {
+            this.id = id;
+            this.name = name;
+            this.publisher = publisher;
+            this.stickers = stickers;
+        }
+    }
+
+    public void addStickerPack(StickerPack pack) {
+        this.stickerPacks.add(pack);
+    }
+
+    /** The store's pack with the id, or null. */
+    public StickerPack getStickerPack(String id) {
+        for (StickerPack pack : this.stickerPacks) {
+            if (pack.id.equals(id)) {
+                return pack;
+            }
+        }
+        return null;
     }
 
     public void addGif(String title, String url) {

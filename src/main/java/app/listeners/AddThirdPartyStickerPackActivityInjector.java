@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import com.whatsapp.stickers.AddThirdPartyStickerPackActivity;
+import com.elrevex.stickers.AddThirdPartyStickerPackActivity;
 
 /**
  * Injects sticker dependencies; the sticker helper comes from the component host, not the

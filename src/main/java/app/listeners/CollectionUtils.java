@@ -849,4 +849,8 @@ public final class CollectionUtils {
   public static void scrollToPosition(RecyclerView recyclerView, int position) {
     recyclerView.scrollToPosition(position);
   }
+
+  public static StickerStore getStickerStore(AppSingleton singleton) {
+    return singleton.stickerStore.get();
+  }
 }

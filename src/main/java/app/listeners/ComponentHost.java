@@ -11,4 +11,8 @@ public class ComponentHost implements ComponentProvider2 {
         this.appSingleton = appSingleton;
         this.appComponent = appSingleton;
     }
+
+    public StickerHelper createStickerHelper() {
+        return new StickerHelper();
+    }
 }

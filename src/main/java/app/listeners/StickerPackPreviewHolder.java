@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.stickers.StickerStorePackPreviewActivity;
+import com.elrevex.stickers.StickerStorePackPreviewActivity;
 
 /**
  * Keeps a strong reference to the sticker pack preview activity it is given.

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import com.whatsapp.stickers.StickerStorePackPreviewActivity;
+import com.elrevex.stickers.StickerStorePackPreviewActivity;
 
 /**
  * Finishes the activity when it is shown or hidden, if the matching flag or check says so.

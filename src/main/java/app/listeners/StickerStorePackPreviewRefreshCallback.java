@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import com.whatsapp.stickers.StickerStorePackPreviewActivity;
+import com.elrevex.stickers.StickerStorePackPreviewActivity;
 
 /**
  * Re-injects the sticker store pack preview's dependencies on refresh; the given context is not

@@ -2,8 +2,8 @@ package app.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.whatsapp.stickers.StickerStoreActivity;
-import com.whatsapp.stickers.StickerStoreTabFragment;
+import com.elrevex.stickers.StickerStoreActivity;
+import com.elrevex.stickers.StickerStoreTabFragment;
 
 public class StickerStorePageListener implements PageChangeListener {
 
