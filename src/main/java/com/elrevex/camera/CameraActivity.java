@@ -1,22 +1,33 @@
 package com.elrevex.camera;
 
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.BaseColumns;
+import android.provider.MediaStore;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.listeners.BaseActivity;
+import app.listeners.BitmapCache;
 import app.listeners.CameraInsetsListener;
+import app.listeners.CameraThumbBinder;
+import app.listeners.CameraThumbnailItem;
+import app.listeners.CameraThumbnailView;
 import app.listeners.CaptureListener;
 import app.listeners.EventDispatcher;
 import app.listeners.Log;
 import app.listeners.RecorderCallback;
+import app.listeners.ThumbnailLoader;
 import app.listeners.VideoListener3;
 
 import com.elrevex.R;
 import com.elrevex.camera.litecamera.LiteCameraView;
+import com.elrevex.gallery.MediaGalleryFragmentBase;
 import com.elrevex.mediacomposer.MediaComposerActivity;
 
 import java.io.File;
@@ -25,15 +36,19 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * The camera screen, opened from a chat's camera button: the photo taken, or the video recorded,
- * goes to the media composer for the chat ("jid").
+ * The camera screen, opened from a chat's camera button: the photo taken, the video recorded or
+ * one of the device's latest images goes to the media composer for the chat ("jid").
  */
 public class CameraActivity extends BaseActivity {
     public static final int EVENT_PHOTO_TAKEN = 6;
+    public static final int RECENT_MEDIA_COUNT = 20;
+    public static final int THUMBNAIL_CACHE_KILOBYTES = 4096;
 
     public final Rect windowInsets = new Rect();
     public final EventDispatcher dispatcher = new EventDispatcher();
     public final VideoListener3 recordedVideos = new VideoListener3();
+    public final ThumbnailLoader thumbnailLoader = new ThumbnailLoader(MediaGalleryFragmentBase.MISSING_THUMBNAIL);
+    public final BitmapCache thumbnailCache = new BitmapCache(THUMBNAIL_CACHE_KILOBYTES);
     public LiteCameraView cameraView;
     public Button videoButton;
 
@@ -47,6 +62,25 @@ public class CameraActivity extends BaseActivity {
         this.dispatcher.handlers.put(EVENT_PHOTO_TAKEN, arguments -> onPhotoTaken((byte[]) ((Object[]) arguments)[1]));
         findViewById(R.id.shutter).setOnClickListener(view -> takePhoto());
         this.videoButton.setOnClickListener(view -> toggleVideo());
+        showRecentMedia();
+    }
+
+    /** The device's latest images under the camera; a tap sends one to the composer instead. */
+    public void showRecentMedia() {
+        LinearLayout recentMedia = findViewById(R.id.recent_media);
+        Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        int size = getResources().getDimensionPixelSize(R.dimen.camera_thumb_size);
+        try (Cursor cursor = getContentResolver().query(collection, new String[] {BaseColumns._ID}, null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
+            while (cursor != null && cursor.moveToNext() && recentMedia.getChildCount() < RECENT_MEDIA_COUNT) {
+                Uri uri = ContentUris.withAppendedId(collection, cursor.getLong(0));
+                CameraThumbnailItem item = new CameraThumbnailItem(getContentResolver(), uri);
+                CameraThumbnailView thumbnail = new CameraThumbnailView(this);
+                thumbnail.setTag(item);
+                thumbnail.setOnClickListener(view -> openComposer(uri));
+                recentMedia.addView(thumbnail, new LinearLayout.LayoutParams(size, size));
+                this.thumbnailLoader.load(item, new CameraThumbBinder(this.thumbnailCache, item, thumbnail));
+            }
+        }
     }
 
     public void takePhoto() {

@@ -2,16 +2,22 @@ package com.elrevex.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.LinearLayout;
 
 import com.elrevex.Conversation;
 import com.elrevex.R;
+import com.elrevex.gallerypicker.GalleryPickerTest;
 import com.elrevex.mediacomposer.MediaComposerActivity;
 
 import org.junit.Test;
@@ -78,6 +84,30 @@ public class CameraActivityTest {
         assertFalse(camera.cameraView.isRecording());
         assertNull(camera.cameraView.videoRecorder.mediaRecorder);
         assertTrue(composedMedia(camera).getPath().endsWith(".mp4"));
+    }
+
+    /** The device's media store, holding two images. */
+    public static class RecentImages extends GalleryPickerTest.Images {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {2L});
+            cursor.addRow(new Object[] {1L});
+            return cursor;
+        }
+    }
+
+    @Test
+    public void aRecentImageTappedUnderTheCameraGoesToTheComposer() {
+        Robolectric.setupContentProvider(RecentImages.class, MediaStore.AUTHORITY);
+        CameraActivity camera = openFromChat();
+        LinearLayout recentMedia = camera.findViewById(R.id.recent_media);
+        assertEquals(2, recentMedia.getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(camera.thumbnailCache.get(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1").toString()));
+
+        recentMedia.getChildAt(1).performClick();
+        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), composedMedia(camera));
     }
 
     @Test
