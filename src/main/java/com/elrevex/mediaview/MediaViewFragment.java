@@ -1,15 +1,17 @@
 package com.elrevex.mediaview;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
 import androidx.core.view.ViewCompat;
+
+import com.elrevex.videoplayback.ExoPlaybackControlView;
 
 import app.GeneratedComponentOwner;
 import app.listeners.AppSingleton;
@@ -30,11 +32,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.elrevex.videoplayback.ExoPlaybackControlView;
-
 /**
- * The full-screen viewer that pages through a chat's media: one image page per item of its
- * cursor, swiped between. Only what the message observers, the pager and its openers use is here.
+ * The full-screen viewer that pages through a chat's media: one image or video page per item of
+ * its cursor, swiped between. Only what the message observers, the pager and its openers use is here.
  */
 public class MediaViewFragment extends MediaViewBaseFragment {
     public ChatJid chatJid;
@@ -69,15 +69,15 @@ public class MediaViewFragment extends MediaViewBaseFragment {
             this.chatJid = ChatJid.fromString(arguments.getString("jid"));
             this.anchorKey = new MessageKey2(this.chatJid, arguments.getString("key_id"), arguments.getBoolean("key_from_me"));
             AppSingleton appSingleton = (AppSingleton) ((GeneratedComponentOwner) requireActivity().getApplication()).generatedComponent();
+            List<FMessage> messages = appSingleton.messageStore.get().getMediaMessages(this.chatJid, 0);
+            Collections.reverse(messages);
             List<MediaItem> items = new ArrayList<>();
-            for (FMessage message : appSingleton.messageStore.get().getMediaMessages(this.chatJid, 0)) {
-                items.add(new MediaItemWrapper(message));
+            for (FMessage message : messages) {
                 if (message.key.equals(this.anchorKey)) {
-                    this.currentPosition = items.size() - 1;
+                    this.currentPosition = items.size();
                 }
+                items.add(new MediaItemWrapper(message));
             }
-            Collections.reverse(items);
-            this.currentPosition = items.size() - 1 - this.currentPosition;
             this.mediaCursor = new GalleryItemAdapter(items);
         }
         View view = super.onCreateView(inflater, container, savedInstanceState);
