@@ -83,6 +83,12 @@ public class CameraActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        this.thumbnailLoader.shutdown();
+        super.onDestroy();
+    }
+
     public void takePhoto() {
         this.cameraView.takePhoto(new CaptureListener(this.cameraView, this.dispatcher) {
             @Override
