@@ -275,4 +275,5 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<AnnouncementSubmitter> announcementSubmitter = LazyProviders.of(AnnouncementSubmitter::new);
     public final LazyProvider<TypingIndicator> typingIndicator = LazyProviders.of(TypingIndicator::new);
     public final LazyProvider<GifAttachmentHelper> gifAttachmentHelper = LazyProviders.of(GifAttachmentHelper::new);
+    public final LazyProvider<StickerStore> stickerStore = LazyProviders.of(() -> new StickerStore(AppSingleton.this.context));
 }
