@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.view.ActionMode;
 
@@ -71,6 +72,7 @@ public class DocumentPickerActivity extends BaseActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);
+                ((TextView) row.findViewById(android.R.id.text1)).setText(getItem(position).getName());
                 row.setActivated(selectedDocuments.contains(getItem(position)));
                 return row;
             }

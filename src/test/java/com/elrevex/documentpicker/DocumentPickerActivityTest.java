@@ -67,6 +67,7 @@ public class DocumentPickerActivityTest {
 
         assertEquals(2, picker.adapter.getCount());
         assertEquals(report, picker.adapter.getItem(0));
+        assertEquals("report.pdf", ((TextView) picker.adapter.getView(0, null, picker.listView).findViewById(android.R.id.text1)).getText().toString());
         picker.listView.getOnItemLongClickListener().onItemLongClick(picker.listView, null, 0, 0);
         picker.listView.performItemClick(null, 1, 1);
         assertEquals("2 selected", picker.actionMode.getTitle().toString());
