@@ -10,6 +10,7 @@ import java.util.Map;
  * Stands in for the payment server (UPI), which can't be had here. It keeps its own state, the
  * user's bank accounts with their UPI PINs (kept only as salted hashes, as the server would keep
  * them) and balances, and answers the app's balance requests from it. Amounts are in paise.
+ * For the wallet it keeps wallet accounts and verifies their holders from a selfie photo and video.
  */
 public class PaymentServer {
     public final Map<String, Account> accounts = new HashMap<>();
@@ -57,5 +58,38 @@ public class PaymentServer {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The answer to a step-up that verified the account; anything else is a refusal. */
+    public static final int STEP_UP_VERIFIED = 456;
+    public final Map<String, WalletAccount> walletAccounts = new HashMap<>();
+
+    /** A wallet account, and whether its holder passed the identity step-up. */
+    public static class WalletAccount {
+        public final String accountId;
+        public boolean verified;
+
+        public WalletAccount(String accountId) {
+            this.accountId = accountId;
+        }
+    }
+
+    public WalletAccount addWalletAccount(String accountId) {
+        WalletAccount account = new WalletAccount(accountId);
+        walletAccounts.put(accountId, account);
+        return account;
+    }
+
+    /** The step-up: a selfie photo and video verify the account (404: no account, 400: missing part). */
+    public int verifyIdentity(String accountId, byte[] photo, byte[] video) {
+        WalletAccount account = walletAccounts.get(accountId);
+        if (account == null) {
+            return 404;
+        }
+        if (photo.length == 0 || video.length == 0) {
+            return 400;
+        }
+        account.verified = true;
+        return STEP_UP_VERIFIED;
     }
 }

@@ -272,4 +272,9 @@ public final class ObjectUtils {
     public static TextEmojiLabel findEmojiTextView(View view, int id) {
         return (TextEmojiLabel) view.findViewById(id);
     }
+
+    /** A new, empty animator set. */
+    public static android.animation.AnimatorSet newAnimator() {
+        return new android.animation.AnimatorSet();
+    }
 }
