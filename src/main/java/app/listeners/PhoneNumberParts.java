@@ -2,6 +2,9 @@ package app.listeners;
 
 import app.listeners.UserJid;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+
 public class PhoneNumberParts {
     public final String countryCode;
     public final String nationalNumber;
@@ -15,9 +18,9 @@ public class PhoneNumberParts {
             // A "+" is prefixed and region "ZZ" passed, so parsing relies on the number's own
             // country code.
             PhoneNumber number = paymentSession.parseNumber(CollectionUtils.join(user, CollectionUtils.newBuilder().append("+")), "ZZ");
-            this.countryCode = Integer.toString(number.countryCode_);
-            this.nationalNumber = Long.toString(number.nationalNumber_);
-        } catch (PhoneNumberException e) {
+            this.countryCode = Integer.toString(number.getCountryCode());
+            this.nationalNumber = Long.toString(number.getNationalNumber());
+        } catch (NumberParseException e) {
             throw ErrorFactory.newError("Can't get phone number");
         }
     }
