@@ -5,7 +5,8 @@ import android.widget.TextView;
 /**
  * Stand-in for the server-driven UI engine that renders the Bloks payment screens, which can't be
  * had here: it shows the name of the screen it was asked for, and counts how often the screen was
- * loaded and its state refreshed.
+ * loaded and its state refreshed. Its add-card action adds the card on the payment server stand-in
+ * and hands the app's callback the result.
  */
 public class BloksEngine {
     public final TextView view;
@@ -28,5 +29,20 @@ public class BloksEngine {
     public void refresh() {
         refreshes++;
         view.setText(screenName);
+    }
+
+    /** The payment server and the wallet account that the screen's actions act on. */
+    public PaymentServer server;
+    public String accountId;
+    /** The app's callback, run when an action of the screen succeeds. */
+    public Runnable onResult;
+
+    /** The add-card screen's submit: asks the server to add the card, then hands the app its result. */
+    public String submitCard(String cardNumber) {
+        String credentialId = server.addCard(accountId, cardNumber);
+        if (credentialId != null) {
+            onResult.run();
+        }
+        return credentialId;
     }
 }

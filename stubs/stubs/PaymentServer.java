@@ -64,9 +64,11 @@ public class PaymentServer {
     public static final int STEP_UP_VERIFIED = 456;
     public final Map<String, WalletAccount> walletAccounts = new HashMap<>();
 
-    /** A wallet account, and whether its holder passed the identity step-up. */
+    /** A wallet account, its payment methods (credential id to card label) and whether its holder passed the identity step-up. */
     public static class WalletAccount {
         public final String accountId;
+        public final Map<String, String> paymentMethods = new java.util.LinkedHashMap<>();
+        public int nextCredential = 1;
         public boolean verified;
 
         public WalletAccount(String accountId) {
@@ -91,5 +93,30 @@ public class PaymentServer {
         }
         account.verified = true;
         return STEP_UP_VERIFIED;
+    }
+
+    /** Adds a debit card to the account; its credential id, or null for no account or a number that fails the Luhn check. */
+    public String addCard(String accountId, String cardNumber) {
+        WalletAccount account = walletAccounts.get(accountId);
+        if (account == null || !cardNumber.matches("\\d{12,19}")) {
+            return null;
+        }
+        int sum = 0;
+        for (int i = 0; i < cardNumber.length(); i++) {
+            int digit = cardNumber.charAt(cardNumber.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? digit : digit * 2 - (digit > 4 ? 9 : 0);
+        }
+        if (sum % 10 != 0) {
+            return null;
+        }
+        String credentialId = accountId + "-card-" + account.nextCredential++;
+        account.paymentMethods.put(credentialId, "Debit card •••• " + cardNumber.substring(cardNumber.length() - 4));
+        return credentialId;
+    }
+
+    /** Removes the payment method; false when the account has no such method. */
+    public boolean removePaymentMethod(String accountId, String credentialId) {
+        WalletAccount account = walletAccounts.get(accountId);
+        return account != null && account.paymentMethods.remove(credentialId) != null;
     }
 }

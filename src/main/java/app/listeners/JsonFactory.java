@@ -1,10 +1,16 @@
 package app.listeners;
 
+import app.FragmentComponent;
+import com.elrevex.payments.ui.PaymentSettingsFragment;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import stubs.PaymentServer;
+
 /**
- * Builds and reads the JSON of the payment requests and caches.
+ * Builds and reads the JSON of the payment requests and caches, and fills the payment settings
+ * dialog's fields.
  */
 public final class JsonFactory {
 
@@ -56,5 +62,27 @@ public final class JsonFactory {
         MapKey request = root.build();
         sender.send(request);
         return request;
+    }
+
+    /** The app's graph, from the payment settings dialog's component. */
+    public static AppSingleton injectSettingsBase(PaymentSettingsFragment fragment, FragmentComponent fragmentComponent) {
+        return fragmentComponent.component;
+    }
+
+    public static void injectSettingsFields(AppSingleton appSingleton, PaymentSettingsFragment fragment) {
+        fragment.paymentServer = appSingleton.paymentServer.get();
+    }
+
+    /** The wallet account of the dialog's "account_id" argument, from the injected server. */
+    public static PaymentServer.WalletAccount createSettingsDependency(AppSingleton appSingleton, PaymentSettingsFragment fragment) {
+        return fragment.paymentServer.walletAccounts.get(fragment.requireArguments().getString(PaymentSettingsFragment.ARG_ACCOUNT_ID));
+    }
+
+    public static void injectSettingsDependency(AppSingleton appSingleton, PaymentSettingsFragment fragment, PaymentServer.WalletAccount account) {
+        fragment.account = account;
+    }
+
+    /** The dialog has no other fields to fill. */
+    public static void injectSettingsRemainingFields(AppSingleton appSingleton, PaymentSettingsFragment fragment) {
     }
 }
