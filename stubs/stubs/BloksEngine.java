@@ -6,7 +6,8 @@ import android.widget.TextView;
  * Stand-in for the server-driven UI engine that renders the Bloks payment screens, which can't be
  * had here: it shows the name of the screen it was asked for, and counts how often the screen was
  * loaded and its state refreshed. Its add-card action adds the card on the payment server stand-in
- * and hands the app's callback the result.
+ * and hands the app's callback the result; its withdraw actions open the app's store locator and
+ * withdraw cash at the chosen store.
  */
 public class BloksEngine {
     public final TextView view;
@@ -44,5 +45,23 @@ public class BloksEngine {
             onResult.run();
         }
         return credentialId;
+    }
+
+    /** The app's callback that opens the cash store locator, and the store it answered with. */
+    public Runnable onStoreLocator;
+    public String storeId;
+
+    /** The withdraw screen's "choose a store" action. */
+    public void openStoreLocator() {
+        onStoreLocator.run();
+    }
+
+    public void selectStore(String storeId) {
+        this.storeId = storeId;
+    }
+
+    /** The withdraw screen's submit: withdraws the amount at the chosen store; the new balance, or -1 when the server refuses. */
+    public long submitWithdraw(long amount) {
+        return server.withdraw(accountId, storeId, amount);
     }
 }

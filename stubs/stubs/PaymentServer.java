@@ -10,7 +10,8 @@ import java.util.Map;
  * Stands in for the payment server (UPI), which can't be had here. It keeps its own state, the
  * user's bank accounts with their UPI PINs (kept only as salted hashes, as the server would keep
  * them) and balances, and answers the app's balance requests from it. Amounts are in paise.
- * For the wallet it keeps wallet accounts and verifies their holders from a selfie photo and video.
+ * For the wallet it keeps wallet accounts (cards, balance) and the shops that pay out cash, adds and
+ * removes cards, withdraws cash and verifies account holders from a selfie photo and video.
  */
 public class PaymentServer {
     public final Map<String, Account> accounts = new HashMap<>();
@@ -64,11 +65,12 @@ public class PaymentServer {
     public static final int STEP_UP_VERIFIED = 456;
     public final Map<String, WalletAccount> walletAccounts = new HashMap<>();
 
-    /** A wallet account, its payment methods (credential id to card label) and whether its holder passed the identity step-up. */
+    /** A wallet account: its payment methods (credential id to card label), balance (in cents) and whether its holder passed the identity step-up. */
     public static class WalletAccount {
         public final String accountId;
         public final Map<String, String> paymentMethods = new java.util.LinkedHashMap<>();
         public int nextCredential = 1;
+        public long balance;
         public boolean verified;
 
         public WalletAccount(String accountId) {
@@ -118,5 +120,36 @@ public class PaymentServer {
     public boolean removePaymentMethod(String accountId, String credentialId) {
         WalletAccount account = walletAccounts.get(accountId);
         return account != null && account.paymentMethods.remove(credentialId) != null;
+    }
+
+    /** A shop where wallet cash can be withdrawn. */
+    public static class CashStore {
+        public final String storeId;
+        public final String name;
+        public final String address;
+
+        public CashStore(String storeId, String name, String address) {
+            this.storeId = storeId;
+            this.name = name;
+            this.address = address;
+        }
+    }
+
+    public final Map<String, CashStore> cashStores = new java.util.LinkedHashMap<>();
+
+    public CashStore addCashStore(String storeId, String name, String address) {
+        CashStore store = new CashStore(storeId, name, address);
+        cashStores.put(storeId, store);
+        return store;
+    }
+
+    /** Withdraws cash at the store: the new balance, or -1 when there is no such account or store, or the amount is not above zero or is above the balance. */
+    public long withdraw(String accountId, String storeId, long amount) {
+        WalletAccount account = walletAccounts.get(accountId);
+        if (account == null || !cashStores.containsKey(storeId) || amount <= 0 || amount > account.balance) {
+            return -1;
+        }
+        account.balance -= amount;
+        return account.balance;
     }
 }

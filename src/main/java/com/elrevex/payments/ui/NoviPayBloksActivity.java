@@ -1,5 +1,6 @@
 package com.elrevex.payments.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -9,13 +10,14 @@ import app.listeners.BaseActivity;
 import app.listeners.NoviPayBloksAddMethodResultTask;
 import app.listeners.NoviPayBloksCancelTask;
 import app.listeners.NoviPayBloksRefreshTask;
+import app.listeners.NoviPayBloksStoreLocatorTask;
 import stubs.BloksEngine;
 
 /**
  * The wallet's Bloks screen: shows the screen named by the intent's "screen_name" through the
  * Bloks engine, loads it again when it comes back to the front, and is cancelled by back. When an
  * action of the screen succeeds (a card added for the intent's "account_id") it finishes with that
- * result.
+ * result; a withdraw screen picks its cash store in the store locator.
  */
 public class NoviPayBloksActivity extends BaseActivity {
     public BloksEngine bloksLoader;
@@ -30,6 +32,16 @@ public class NoviPayBloksActivity extends BaseActivity {
         bloksLoader.server = ((App) getApplication()).appSingleton.paymentServer.get();
         bloksLoader.accountId = getIntent().getStringExtra("account_id");
         bloksLoader.onResult = new NoviPayBloksAddMethodResultTask(this);
+        bloksLoader.onStoreLocator = new NoviPayBloksStoreLocatorTask(this);
+    }
+
+    /** The store locator (request 1005) answers with the chosen store's "store_id". */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1005 && resultCode == RESULT_OK) {
+            bloksLoader.selectStore(data.getStringExtra(NoviWithdrawCashStoreLocatorActivity.EXTRA_STORE_ID));
+        }
     }
 
     @Override
