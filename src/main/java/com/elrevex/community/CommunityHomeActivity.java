@@ -1,5 +1,6 @@
 package com.elrevex.community;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -27,13 +28,15 @@ import app.listeners.CommunitySuspendHandler;
 import app.listeners.CommunityTextObserver;
 import app.listeners.ComponentHost2;
 import app.listeners.GroupJid;
+import app.listeners.GroupMemberRepository;
 import app.listeners.Jid;
 import app.listeners.ObservableValue;
 import stubs.MessagingServer;
 
 /**
  * A community's home: its name, its number of members, its announcements chat and its groups,
- * the about sheet, and the suspended-community dialog when the server has suspended it. Opened
+ * the about sheet, the suspended-community dialog when the server has suspended it, and, for its
+ * admins, adding existing groups to it (picked in LinkExistingGroups). Opened
  * with the community's jid under "parent_group_jid".
  */
 public class CommunityHomeActivity extends BaseActivity {
@@ -50,6 +53,8 @@ public class CommunityHomeActivity extends BaseActivity {
     public final ObservableValue aboutRequest = new ObservableValue(null);
     public MessagingServer messagingServer;
     public ChatStore chatStore;
+    public GroupMemberRepository account;
+    public static final int REQUEST_LINK_GROUPS = 1;
 
     public CommunityHomeActivity() {
         registerCallback(new CommunityHomeRefreshCallback(this));
@@ -61,6 +66,7 @@ public class CommunityHomeActivity extends BaseActivity {
         AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
         this.messagingServer = appSingleton.messagingServer.get();
         this.chatStore = appSingleton.chatStore.get();
+        this.account = appSingleton.groupMemberRepository.get();
     }
 
     @Override
@@ -78,6 +84,7 @@ public class CommunityHomeActivity extends BaseActivity {
         this.memberCount.observe(this, new CommunityCountObserver(this));
         this.suspended.observe(this, new CommunitySuspendHandler(this));
         findViewById(R.id.community_about).setOnClickListener(view -> this.aboutRequest.setValue(this.selectedJid));
+        findViewById(R.id.community_add_groups).setOnClickListener(view -> startActivityForResult(new Intent(this, LinkExistingGroups.class), REQUEST_LINK_GROUPS));
         this.aboutRequest.observe(this, value -> {
             if (value != null) {
                 new CommunityAboutSheetObserver(this).onChanged(value);
@@ -103,6 +110,21 @@ public class CommunityHomeActivity extends BaseActivity {
         this.chats.setValue(list);
         this.memberCount.setValue(this.messagingServer.getCommunityMembers(community.jid).size());
         this.suspended.setValue(community.suspended);
+        // Only the community's admins add groups to it.
+        boolean admin = this.account.selfJid != null && this.messagingServer.getAdmins(community.jid).contains(this.account.selfJid.getRawString());
+        findViewById(R.id.community_add_groups).setVisibility(admin ? View.VISIBLE : View.GONE);
+    }
+
+    /** Links the groups picked in LinkExistingGroups to the community. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_LINK_GROUPS && resultCode == RESULT_OK) {
+            for (String groupJid : data.getStringArrayListExtra("selected_jids")) {
+                this.messagingServer.linkGroup(this.account.selfJid.getRawString(), this.selectedJid.getRawString(), groupJid);
+            }
+            reloadCommunity();
+        }
     }
 
     public void updateCount(int count) {

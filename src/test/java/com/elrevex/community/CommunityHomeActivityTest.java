@@ -87,4 +87,31 @@ public class CommunityHomeActivityTest {
         }
         assertTrue(groupSuspendedShown);
     }
+
+    @Test
+    public void anAdminAddsExistingGroupsPickedInLinkExistingGroups() {
+        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+        MessagingServer server = graph.messagingServer.get();
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        graph.groupMemberRepository.get().refresh();
+        server.register(SELF, "Me");
+        server.register(BOB, "Bob");
+        String community = server.createCommunity(SELF, "Neighbours", "Our street");
+        String garden = server.createGroup(SELF, "Garden", Collections.singletonList(BOB));
+        String bobs = server.createCommunity(BOB, "Bob's", "Not mine");
+
+        CommunityHomeActivity screen = Robolectric.buildActivity(CommunityHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityHomeActivity.class).putExtra("parent_group_jid", community)).setup().get();
+        screen.findViewById(R.id.community_add_groups).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LinkExistingGroups.class.getName(), picker.getComponent().getClassName());
+        shadowOf(screen).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selected_jids", new java.util.ArrayList<>(Collections.singletonList(garden))));
+        assertEquals(Collections.singleton(garden), server.communities.get(community).groups);
+        assertEquals(2, screen.communityAdapter.items.size());
+
+        CommunityHomeActivity notAdmin = Robolectric.buildActivity(CommunityHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommunityHomeActivity.class).putExtra("parent_group_jid", bobs)).setup().get();
+        assertEquals(View.GONE, notAdmin.findViewById(R.id.community_add_groups).getVisibility());
+    }
 }
