@@ -858,11 +858,15 @@ public class MessagingServer {
         return this.pairedCodes.get(code);
     }
 
-    /** The server's numbered settings that clients keep, such as the group size limit (1304). */
+    /**
+     * The server's numbered settings that clients keep, such as the group size limit (1304) and
+     * the group call size limit (862).
+     */
     public final Map<Integer, Integer> abProps = new HashMap<>();
 
     {
         this.abProps.put(1304, 1024);
+        this.abProps.put(862, 8);
     }
 
     /** The numbered settings that the server hands a client when it connects. */

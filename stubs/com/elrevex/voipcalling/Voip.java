@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.listeners.CallInfo;
 import app.listeners.UserJid;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import stubs.MessagingServer;
@@ -15,7 +17,9 @@ import stubs.MessagingServer;
  * connected, ended or refused; muted, speaker, video on or off) and reaches the peer through the
  * messaging-server stand-in, which refuses a call to an unknown user or one who blocked the caller
  * and tells the engine when the peer answers or hangs up. Each change is posted to the call state
- * that the app hands in with the call. No audio is carried and no video is rendered.
+ * that the app hands in with the call. A group call is offered to each participant; it connects
+ * when the first answers and ends when the user hangs up or every participant has. No audio is
+ * carried and no video is rendered.
  */
 public final class Voip {
     public static MutableLiveData<CallInfo> callState;
@@ -29,19 +33,35 @@ public final class Voip {
 
     /** Starts a call to the peer and offers it through the server; returns the call's state. */
     public static CallInfo startCall(MessagingServer messagingServer, MutableLiveData<CallInfo> state, UserJid self, UserJid peer, boolean video) {
+        return startGroupCall(messagingServer, state, self, Collections.singletonList(peer), video);
+    }
+
+    /** Starts a call to each of the peers; it rings while any of them was offered it. */
+    public static CallInfo startGroupCall(MessagingServer messagingServer, MutableLiveData<CallInfo> state, UserJid self, List<UserJid> peers, boolean video) {
         server = messagingServer;
         callState = state;
         server.callListener = Voip::onServerCall;
         CallInfo call = new CallInfo(new CallInfo.Participant(self), video);
         call.callId = UUID.randomUUID().toString();
-        call.peerJid = peer;
+        call.peerJid = peers.get(0);
+        for (UserJid peer : peers) {
+            call.participants.add(new CallInfo.Participant(peer));
+        }
         call.state = CallInfo.STATE_CALLING;
         call.startTime = System.currentTimeMillis();
         currentCall = call;
         callState.setValue(call);
-        boolean offered = server.offerCall(self.getRawString(), peer.getRawString(), call.callId, video);
+        boolean offered = false;
+        for (UserJid peer : peers) {
+            offered |= server.offerCall(self.getRawString(), peer.getRawString(), serverCallId(call, peer), video);
+        }
         update(offered ? CallInfo.STATE_RINGING : CallInfo.STATE_REFUSED);
         return call;
+    }
+
+    /** The id the server knows a participant's leg of the call by: the call's own for a lone peer. */
+    public static String serverCallId(CallInfo call, UserJid peer) {
+        return call.participants.size() == 1 ? call.callId : call.callId + "/" + peer.getRawString();
     }
 
     public static void setMuted(boolean muted) {
@@ -68,7 +88,9 @@ public final class Voip {
     /** Hangs up the current call and tells the server. */
     public static void endCall() {
         if (currentCall != null && currentCall.state != CallInfo.STATE_ENDED && currentCall.state != CallInfo.STATE_REFUSED) {
-            server.endCall(currentCall.callId, false);
+            for (CallInfo.Participant participant : currentCall.participants) {
+                server.endCall(serverCallId(currentCall, participant.jid), false);
+            }
             update(CallInfo.STATE_ENDED);
         }
     }
@@ -77,11 +99,24 @@ public final class Voip {
         videoOrientation = degrees;
     }
 
-    /** The server's word that the peer answered or hung up. */
+    /** The server's word that a participant answered or hung up. */
     public static void onServerCall(MessagingServer.Call call) {
-        if (currentCall != null && call.id.equals(currentCall.callId)) {
-            update(call.ended ? CallInfo.STATE_ENDED : CallInfo.STATE_CONNECTED);
+        if (currentCall == null || !call.id.equals(currentCall.callId) && !call.id.startsWith(currentCall.callId + "/")) {
+            return;
         }
+        if (!call.ended) {
+            if (currentCall.state != CallInfo.STATE_CONNECTED) {
+                update(CallInfo.STATE_CONNECTED);
+            }
+            return;
+        }
+        for (CallInfo.Participant participant : currentCall.participants) {
+            MessagingServer.Call leg = server.calls.get(serverCallId(currentCall, participant.jid));
+            if (leg != null && !leg.ended) {
+                return;
+            }
+        }
+        update(CallInfo.STATE_ENDED);
     }
 
     public static void update(int state) {

@@ -13,6 +13,9 @@ import com.elrevex.calling.VoipPermissionsActivity;
 import com.elrevex.voipcalling.Voip;
 import com.elrevex.voipcalling.VoipActivityV2;
 
+import java.util.Collections;
+import java.util.List;
+
 import stubs.MessagingServer;
 
 /**
@@ -24,6 +27,7 @@ public class CallDialogLauncher implements Observer {
     public static final String EXTRA_JID = "jid";
     public static final String EXTRA_VIDEO = "video";
     public static final String EXTRA_SOURCE = "source";
+    public static final String EXTRA_PARTICIPANTS = "participants";
 
     public final MessagingServer messagingServer;
     public final GroupMemberRepository groupMemberRepository;
@@ -56,8 +60,22 @@ public class CallDialogLauncher implements Observer {
     }
 
     public void placeCall(Context context, UserJid peer, boolean video) {
-        Voip.startCall(this.messagingServer, this.callState, this.groupMemberRepository.selfJid, peer, video);
-        context.startActivity(new Intent(context, VoipActivityV2.class).putExtra(EXTRA_JID, peer.getRawString()));
+        placeGroupCall(context, Collections.singletonList(peer), video);
+    }
+
+    /** Calls the contacts picked for a group call, asking for the permissions first as startCall does. */
+    public void startGroupCall(Activity activity, List<UserJid> peers, boolean video) {
+        if (!hasPermissions(activity, video)) {
+            activity.startActivity(new Intent(activity, VoipPermissionsActivity.class)
+                    .putStringArrayListExtra(EXTRA_PARTICIPANTS, JidListUtils.toRawStringList(peers)).putExtra(EXTRA_VIDEO, video));
+            return;
+        }
+        placeGroupCall(activity, peers, video);
+    }
+
+    public void placeGroupCall(Context context, List<UserJid> peers, boolean video) {
+        Voip.startGroupCall(this.messagingServer, this.callState, this.groupMemberRepository.selfJid, peers, video);
+        context.startActivity(new Intent(context, VoipActivityV2.class).putExtra(EXTRA_JID, peers.get(0).getRawString()));
     }
 
     @Override
@@ -66,7 +84,13 @@ public class CallDialogLauncher implements Observer {
         if (call != null && (call.state == CallInfo.STATE_ENDED || call.state == CallInfo.STATE_REFUSED) && !call.callId.equals(this.loggedCallId)) {
             this.loggedCallId = call.callId;
             long duration = call.connectedTime == 0 ? 0 : Math.max(1, call.endTime - call.connectedTime);
-            this.callLogStore.addCall(new CallLog(call.callId, call.peerJid, true, call.videoEnabled, call.startTime, duration));
+            CallLog log = new CallLog(call.callId, call.peerJid, true, call.videoEnabled, call.startTime, duration);
+            if (call.participants.size() > 1) {
+                for (CallInfo.Participant participant : call.participants) {
+                    log.participants.add(participant.jid);
+                }
+            }
+            this.callLogStore.addCall(log);
         }
     }
 }

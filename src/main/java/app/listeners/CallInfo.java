@@ -1,9 +1,13 @@
 package app.listeners;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The state of the current call as the call screen reads it: whether video is on, and the user's
  * own participant entry with its request to turn a voice call into a video call; the peer, the
- * call's state, the microphone and speaker, and when it connected and ended.
+ * call's state, the microphone and speaker, and when it connected and ended. The participants are
+ * the peers the call was offered to: one, or several in a group call.
  */
 public class CallInfo {
     public static final int STATE_CALLING = 1;
@@ -14,6 +18,7 @@ public class CallInfo {
     public static final int STATE_REFUSED = 5;
 
     public final Participant self;
+    public final List<Participant> participants = new ArrayList<>();
     public boolean videoEnabled;
     public String callId;
     public UserJid peerJid;

@@ -11,8 +11,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * The call log: one row for each call in the messages database. Observers are told of the peer
- * whose calls were added or deleted.
+ * The call log: one row for each call in the messages database, and one for each participant of a
+ * group call. Observers are told of the peer whose calls were added or deleted.
  */
 public class CallLogStore {
     public static final String CREATE_CALL_LOG = "CREATE TABLE IF NOT EXISTS call_log ("
@@ -23,6 +23,9 @@ public class CallLogStore {
             + "video INTEGER NOT NULL, "
             + "timestamp INTEGER NOT NULL, "
             + "duration INTEGER NOT NULL)";
+    public static final String CREATE_CALL_LOG_PARTICIPANT = "CREATE TABLE IF NOT EXISTS call_log_participant ("
+            + "call_log_row_id INTEGER NOT NULL, "
+            + "jid TEXT NOT NULL)";
     public static final String COLUMNS = "_id, call_id, jid, from_me, video, timestamp, duration";
 
     public final MessagesDatabaseHelper databaseHelper;
@@ -35,6 +38,7 @@ public class CallLogStore {
     public SQLiteDatabase getDatabase() {
         SQLiteDatabase database = this.databaseHelper.getWritableDatabase();
         database.execSQL(CREATE_CALL_LOG);
+        database.execSQL(CREATE_CALL_LOG_PARTICIPANT);
         return database;
     }
 
@@ -47,6 +51,12 @@ public class CallLogStore {
         values.put("timestamp", call.timestamp);
         values.put("duration", call.duration);
         call.rowId = getDatabase().insert("call_log", null, values);
+        for (UserJid participant : call.participants) {
+            ContentValues participantValues = new ContentValues();
+            participantValues.put("call_log_row_id", call.rowId);
+            participantValues.put("jid", participant.getRawString());
+            getDatabase().insert("call_log_participant", null, participantValues);
+        }
         notifyObservers(call.peerJid);
     }
 
@@ -65,6 +75,16 @@ public class CallLogStore {
         } finally {
             cursor.close();
         }
+        for (CallLog call : calls) {
+            Cursor participants = getDatabase().rawQuery("SELECT jid FROM call_log_participant WHERE call_log_row_id = ? ORDER BY rowid", new String[]{String.valueOf(call.rowId)});
+            try {
+                while (participants.moveToNext()) {
+                    call.participants.add(UserJid.getNullable(participants.getString(0)));
+                }
+            } finally {
+                participants.close();
+            }
+        }
         return calls;
     }
 
@@ -73,10 +93,21 @@ public class CallLogStore {
         for (Object item : calls) {
             CallLog call = (CallLog) item;
             database.delete("call_log", "_id = ?", new String[]{String.valueOf(call.rowId)});
+            database.delete("call_log_participant", "call_log_row_id = ?", new String[]{String.valueOf(call.rowId)});
         }
         for (Object item : calls) {
             notifyObservers(((CallLog) item).peerJid);
         }
+    }
+
+    /** The call in the row, or null when there is none. */
+    public CallLog getCall(long rowId) {
+        for (CallLog call : getCalls(null)) {
+            if (call.rowId == rowId) {
+                return call;
+            }
+        }
+        return null;
     }
 
     public void register(ActionCallback observer) {

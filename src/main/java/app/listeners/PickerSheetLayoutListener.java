@@ -19,7 +19,7 @@ public class PickerSheetLayoutListener implements ViewTreeObserver.OnGlobalLayou
         // The suppress flag skips one collapse to state 4 and is then cleared, whether or not it
         // was set.
         if (!sheet.suppressCollapse) {
-            sheet.behavior.A0M(4);
+            sheet.behavior.setState(4);
         }
         sheet.suppressCollapse = false;
     }

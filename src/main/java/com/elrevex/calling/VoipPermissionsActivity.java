@@ -6,15 +6,19 @@ import android.os.Bundle;
 
 import androidx.core.app.ActivityCompat;
 
+import java.util.ArrayList;
+
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
 import app.listeners.CallDialogLauncher;
 import app.listeners.ComponentHost;
+import app.listeners.JidListUtils;
 import app.listeners.UserJid;
 
 /**
  * Asks for the microphone, and the camera for a video call, before a call; places the call of its
- * intent once they are granted, and closes either way.
+ * intent (to one contact, or to the participants of a group call) once they are granted, and closes
+ * either way.
  */
 public class VoipPermissionsActivity extends BaseActivity {
     public static final int REQUEST_CALL_PERMISSIONS = 1;
@@ -50,7 +54,11 @@ public class VoipPermissionsActivity extends BaseActivity {
         for (int result : grantResults) {
             granted &= result == PackageManager.PERMISSION_GRANTED;
         }
-        if (granted) {
+        ArrayList<String> participants = getIntent().getStringArrayListExtra(CallDialogLauncher.EXTRA_PARTICIPANTS);
+        if (granted && participants != null) {
+            this.callDialogLauncher.placeGroupCall(this, JidListUtils.toJidList(UserJid.class, participants),
+                    getIntent().getBooleanExtra(CallDialogLauncher.EXTRA_VIDEO, false));
+        } else if (granted) {
             this.callDialogLauncher.placeCall(this, UserJid.getNullable(getIntent().getStringExtra(CallDialogLauncher.EXTRA_JID)),
                     getIntent().getBooleanExtra(CallDialogLauncher.EXTRA_VIDEO, false));
         }

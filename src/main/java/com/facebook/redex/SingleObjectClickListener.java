@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.elrevex.calling.callhistory.group.GroupCallParticipantPicker;
 import com.elrevex.contact.picker.invite.InviteContactPickerActivity;
 
 /**
@@ -25,6 +26,11 @@ public class SingleObjectClickListener implements View.OnClickListener {
                 // The contact picker's empty list: invite people who have no account.
                 Activity activity = (Activity) A00;
                 activity.startActivity(new Intent(activity, InviteContactPickerActivity.class));
+                return;
+            case 31:
+            case 32:
+                // The group call picker's video (31) and voice (32) buttons call the picked contacts.
+                ((GroupCallParticipantPicker) A00).startGroupCall(A01 == 31);
                 return;
             default:
                 return;

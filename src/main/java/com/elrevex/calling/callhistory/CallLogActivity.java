@@ -32,6 +32,7 @@ import app.listeners.ChatContact;
 import app.listeners.ChatStore;
 import app.listeners.ComparisonContext;
 import app.listeners.ComponentHost;
+import app.listeners.SubgroupDataSource;
 import app.listeners.UserJid;
 
 import java.util.ArrayList;
@@ -49,6 +50,7 @@ public class CallLogActivity extends BaseActivity {
     public CallLogStore callLogStore;
     public ChatStore contactStore;
     public ComparisonContext contactNames;
+    public SubgroupDataSource contactObservers;
     public UserJid contactJid;
     public TextView contactNameView;
     public ListView listView;
@@ -71,6 +73,7 @@ public class CallLogActivity extends BaseActivity {
             this.callLogStore = appSingleton.callLogStoreProvider.get();
             this.contactStore = appSingleton.chatStore.get();
             this.contactNames = appSingleton.comparisonContext.get();
+            this.contactObservers = appSingleton.subgroupDataSource.get();
         }
     }
 
@@ -93,12 +96,14 @@ public class CallLogActivity extends BaseActivity {
         this.listView.setAdapter(this.adapter);
         this.listView.setOnScrollListener(new CallLogScrollListener(this));
         this.callLogStore.register(this.refreshCallback);
+        this.contactObservers.register(this.contactListener);
         reloadCallLog();
     }
 
     @Override
     public void onDestroy() {
         this.callLogStore.unregister(this.refreshCallback);
+        this.contactObservers.unregister(this.contactListener);
         super.onDestroy();
     }
 

@@ -3,6 +3,7 @@ package com.elrevex.calling.callhistory;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -18,6 +19,8 @@ import androidx.appcompat.view.ActionMode;
 import androidx.core.content.ContextCompat;
 
 import com.elrevex.R;
+import com.elrevex.calling.callhistory.group.GroupCallLogActivity;
+import com.elrevex.calling.callhistory.group.GroupCallParticipantPickerSheet;
 import com.elrevex.calling.calllink.view.CallLinkActivity;
 
 import app.listeners.ActionCallback;
@@ -33,15 +36,18 @@ import app.listeners.ChatStore;
 import app.listeners.ComparisonContext;
 import app.listeners.ComponentLookup;
 import app.listeners.LocaleInfo;
+import app.listeners.UserJid;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 /**
  * The home's calls tab: every call, newest first, the calls in a row with one peer on one row. A
- * row opens that peer's call log; a long press selects rows for deleting in an action mode. Its
- * menu makes a call link.
+ * row opens that peer's call log; a group call has a row of its own, which opens that call's log. A
+ * long press selects rows for deleting in an action mode. Its menu picks contacts for a new call and
+ * makes a call link.
  */
 public class CallsHistoryFragment extends BaseFragment {
     public CallLogStore callLogStore;
@@ -78,11 +84,16 @@ public class CallsHistoryFragment extends BaseFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(0, R.id.menuitem_new_call, 0, R.string.menuitem_new_call);
         menu.add(0, R.id.menuitem_create_call_link, 0, R.string.call_link_create);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menuitem_new_call) {
+            startActivity(new Intent(requireContext(), GroupCallParticipantPickerSheet.class));
+            return true;
+        }
         if (item.getItemId() == R.id.menuitem_create_call_link) {
             startActivity(new Intent(requireContext(), CallLinkActivity.class));
             return true;
@@ -113,6 +124,8 @@ public class CallsHistoryFragment extends BaseFragment {
             CallGroup group = this.adapter.getItem(position);
             if (this.actionMode != null) {
                 toggleSelection(group.key);
+            } else if (group.calls.get(0).isGroupCall()) {
+                startActivity(new Intent(requireContext(), GroupCallLogActivity.class).putExtra(GroupCallLogActivity.EXTRA_CALL_ROW_ID, group.calls.get(0).rowId));
             } else {
                 startActivity(new Intent(requireContext(), CallLogActivity.class).putExtra(CallLogActivity.EXTRA_JID, group.peerJid.getRawString()));
             }
@@ -131,22 +144,29 @@ public class CallsHistoryFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    /** The peer's name, with the number of calls when more than one, over the newest call. */
+    /**
+     * The peer's name (a group call's participants' names), with the number of calls when more
+     * than one, over the newest call.
+     */
     public void bindGroupRow(View row, CallGroup group) {
-        ChatContact contact = this.contactStore.getContact(group.peerJid);
-        String name = this.contactNames.getDisplayName(contact != null ? contact : new ChatContact(group.peerJid));
         CallLog newest = group.calls.get(0);
+        ArrayList<String> names = new ArrayList<>();
+        for (UserJid peer : newest.isGroupCall() ? newest.participants : Collections.singletonList(group.peerJid)) {
+            ChatContact contact = this.contactStore.getContact(peer);
+            names.add(this.contactNames.getDisplayName(contact != null ? contact : new ChatContact(peer)));
+        }
+        String name = TextUtils.join(", ", names);
         CallLogActivity.bindCallRow(row, newest);
         ((TextView) row.findViewById(android.R.id.text1)).setText(group.calls.size() > 1 ? getString(R.string.calls_group_count, name, group.calls.size()) : name);
         row.setBackgroundColor(this.selectedKeys.contains(group.key) ? ContextCompat.getColor(row.getContext(), R.color.calls_row_selected) : 0);
     }
 
-    /** Groups the calls in a row with one peer, keyed by the newest call's row. */
+    /** Groups the calls in a row with one peer, keyed by the newest call's row; a group call stands alone. */
     public void reload() {
         this.callGroups.clear();
         CallGroup group = null;
         for (CallLog call : this.callLogStore.getCalls(null)) {
-            if (group == null || !group.peerJid.equals(call.peerJid)) {
+            if (group == null || !group.peerJid.equals(call.peerJid) || call.isGroupCall() || group.calls.get(0).isGroupCall()) {
                 group = new CallGroup("call:" + call.rowId, call.peerJid);
                 this.callGroups.put(group.key, group);
             }
