@@ -124,4 +124,9 @@ public final class ErrorFactory {
     public static void prepare(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
+
+    /** The origin that the share logger records for a sharing of statuses: 1 for the lite app, else 0. */
+    public static Integer toShareOrigin(int liteMode) {
+        return liteMode;
+    }
 }

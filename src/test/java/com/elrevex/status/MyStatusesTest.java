@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
@@ -14,6 +15,7 @@ import app.listeners.AppSingleton;
 import app.listeners.FMessage;
 import app.listeners.GroupMemberRepository;
 import app.listeners.MyStatusesItemLongClickListener;
+import app.listeners.StatusSharingInfo;
 
 import com.elrevex.App;
 import com.elrevex.R;
@@ -26,9 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import stubs.MessagingServer;
 
@@ -72,6 +77,27 @@ public class MyStatusesTest {
         }
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Morning", ((FMessage) list.getAdapter().getItem(0)).text);
+    }
+
+    @Test
+    public void shareHandsAStatusToTheChosenApp() {
+        MyStatusesActivity mine = Robolectric.buildActivity(MyStatusesActivity.class).setup().get();
+        ListView list = mine.findViewById(R.id.list);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menuitem_share_status));
+
+        ShadowActivity.IntentForResult started = shadowOf(mine).getNextStartedActivityForResult();
+        assertEquals(35, started.requestCode);
+        assertEquals(Intent.ACTION_CHOOSER, started.intent.getAction());
+        Intent send = started.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Evening", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // A status with nothing to share is refused with a message.
+        mine.statusSharingInfo.setValue(StatusSharingInfo.forStatuses(Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(mine.getString(R.string.sharing_status_generic_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(5, mine.shareTracker.session.shareState);
     }
 
     private void post(String text) {

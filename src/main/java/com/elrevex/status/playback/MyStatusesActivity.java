@@ -1,5 +1,6 @@
 package com.elrevex.status.playback;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,14 @@ import app.listeners.FMessage;
 import app.listeners.MessageObserverList;
 import app.listeners.MyStatusesItemLongClickListener;
 import app.listeners.MyStatusesObserver;
+import app.listeners.MyStatusesSharingHandler;
+import app.listeners.ShareLogger;
+import app.listeners.ShareSession;
+import app.listeners.ShareSessionHolder;
+import app.listeners.StatusSharingInfo;
 import app.listeners.StatusJid;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.elrevex.R;
 
@@ -30,7 +38,8 @@ import stubs.MessagingServer;
 
 /**
  * The screen of the user's own statuses, newest first; a long press offers to delete one, from the
- * server and the store, and the list loads again once the store has deleted it.
+ * server and the store, and the list loads again once the store has deleted it, or to share one
+ * to another app.
  */
 public class MyStatusesActivity extends BaseActivity {
     public BackgroundTask loadTask;
@@ -40,6 +49,14 @@ public class MyStatusesActivity extends BaseActivity {
     public String selfJid;
     public MessageObserverList messageObserverList;
     public MyStatusesObserver observer;
+    /** The sharing of statuses under way; MyStatusesSharingHandler starts it. */
+    public final MutableLiveData<StatusSharingInfo> statusSharingInfo = new MutableLiveData<>();
+    /** The uris the last sharing was allowed to read. */
+    public final List<Uri> sharedUris = new ArrayList<>();
+    public final ShareLogger shareLogger = new ShareLogger();
+    public final ShareSessionHolder shareTracker = new ShareSessionHolder(new ShareSession());
+    /** Whether the sharing goes to the lite app; this app shares through the app the user chooses. */
+    public boolean fbLiteMode;
 
     /** The rows of the statuses, each showing its text. */
     public class StatusAdapter extends BaseAdapter {
@@ -87,6 +104,7 @@ public class MyStatusesActivity extends BaseActivity {
         list.setOnItemLongClickListener(new MyStatusesItemLongClickListener(this));
         this.observer = new MyStatusesObserver(this);
         this.messageObserverList.addObserver(this.observer);
+        this.statusSharingInfo.observe(this, new MyStatusesSharingHandler(this));
         onStatusesLoaded(loadStatuses());
     }
 
@@ -117,11 +135,19 @@ public class MyStatusesActivity extends BaseActivity {
         this.statusAdapter.notifyDataSetChanged();
     }
 
-    /** The menu of a status row: delete takes it off the server and out of the store. */
+    /**
+     * The menu of a status row: delete takes it off the server and out of the store; share hands it
+     * to another app.
+     */
     public void showStatusMenu(View view, ChatMessage status) {
         PopupMenu menu = new PopupMenu(this, view);
         menu.getMenu().add(0, R.id.menuitem_delete_status, 0, R.string.delete_status);
+        menu.getMenu().add(0, R.id.menuitem_share_status, 0, R.string.share_status);
         menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.menuitem_share_status) {
+                this.statusSharingInfo.setValue(StatusSharingInfo.forStatuses(Collections.singletonList(status)));
+                return true;
+            }
             this.server.deleteStatus(this.selfJid, status.key.messageId);
             this.messageStore.deleteMessages(Collections.singletonList(status));
             return true;
