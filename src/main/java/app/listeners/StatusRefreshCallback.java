@@ -12,6 +12,6 @@ public class StatusRefreshCallback extends ActionCallback {
 
   @Override
   public void onAction(ChatJid chatJid) {
-    screen.adapter.notifyDataSetChanged();
+    screen.messageAdapter.notifyDataSetChanged();
   }
 }

@@ -31,6 +31,9 @@ import app.listeners.VoipVideoToggleCallback;
 import app.listeners.VoipViewSwapAltListener;
 import app.listeners.VoipViewSwapListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The call screen: the peer's name and avatar, the call's state, the peer's video while video is
  * on, and the control sheet, whose controls a tap on the video hides and shows. It follows the
@@ -173,10 +176,19 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
         view.setVisibility(View.VISIBLE);
     }
 
-    /** Calls the peer again after the call failed. */
+    /** Calls the peer (each participant of a group call) again after the call failed. */
     public void reconnect() {
         CallInfo call = getCallInfo();
         this.errorShown = false;
-        Voip.startCall(this.callDialogLauncher.messagingServer, this.callDialogLauncher.callState, this.callDialogLauncher.groupMemberRepository.selfJid, this.peerJid, call != null && call.videoEnabled);
+        List<UserJid> peers = new ArrayList<>();
+        if (call != null) {
+            for (CallInfo.Participant participant : call.participants) {
+                peers.add(participant.jid);
+            }
+        }
+        if (peers.isEmpty()) {
+            peers.add(this.peerJid);
+        }
+        Voip.startGroupCall(this.callDialogLauncher.messagingServer, this.callDialogLauncher.callState, this.callDialogLauncher.groupMemberRepository.selfJid, peers, call != null && call.videoEnabled);
     }
 }
