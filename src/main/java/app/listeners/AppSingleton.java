@@ -177,7 +177,11 @@ public class AppSingleton extends AppComponent {
         blockingManager = blockingManagerProvider = LazyProviders.of(BlockingManager::new);
         connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
         messageSender = messageSenderProvider = LazyProviders.of(() -> new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get()));
-        chatStore = chatStoreProvider = LazyProviders.of(() -> new ChatStore(messagesDatabaseHelper.get()));
+        chatStore = chatStoreProvider = LazyProviders.of(() -> {
+            ChatStore store = new ChatStore(messagesDatabaseHelper.get());
+            store.contactObservers = subgroupDataSource.get();
+            return store;
+        });
         twoFactorManagerProvider = LazyProviders.of(() -> new TwoFactorManager(messagingServer.get(), groupMemberRepository.get()));
         searchContext = LazyProviders.of(() -> new SearchContext(context));
         chatSession = LazyProviders.of(() -> {

@@ -17,6 +17,8 @@ public class ChatStore {
     public static final String COLUMNS = "jid, display_name, status, is_registered, is_business, expiration";
 
     public final MessagesDatabaseHelper databaseHelper;
+    /** The contact listeners told of each stored contact, or null. */
+    public SubgroupDataSource contactObservers;
 
     public ChatStore(MessagesDatabaseHelper databaseHelper) {
         this.databaseHelper = databaseHelper;
@@ -33,6 +35,9 @@ public class ChatStore {
         values.put("expiration", contact.expiration);
         values.put("timestamp", timestamp);
         this.databaseHelper.getWritableDatabase().insertWithOnConflict("contacts", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        if (this.contactObservers != null && contact.jid instanceof ChatJid) {
+            this.contactObservers.notifyChanged((ChatJid) contact.jid);
+        }
     }
 
     /** Starts a chat with the jid under the given name and returns its contact. */

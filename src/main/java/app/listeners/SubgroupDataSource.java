@@ -15,4 +15,22 @@ public class SubgroupDataSource {
     public synchronized void unregister(Object observer) {
         this.observers.remove(observer);
     }
+
+    /** Tells each registered contact listener that the user or chat changed. */
+    public void notifyChanged(ChatJid jid) {
+        Object[] listeners;
+        synchronized (this) {
+            listeners = this.observers.toArray();
+        }
+        for (Object observer : listeners) {
+            if (!(observer instanceof ListenerBase)) {
+                continue;
+            }
+            if (jid instanceof UserJid) {
+                ((ListenerBase) observer).onUserChanged((UserJid) jid);
+            } else {
+                ((ListenerBase) observer).onChatChanged(jid);
+            }
+        }
+    }
 }

@@ -19,7 +19,6 @@ import app.listeners.CallLog;
 import app.listeners.ChatContact;
 import app.listeners.GroupMemberRepository;
 import app.listeners.Jid;
-import app.listeners.ListenerBase;
 import app.listeners.UserJid;
 
 import com.elrevex.App;
@@ -110,9 +109,6 @@ public class GroupCallLogTest {
 
         // A participant's changed contact is redrawn.
         graph.chatStore.get().createContact(ALICE, "Alicia", 2);
-        for (Object observer : graph.subgroupDataSource.get().observers.toArray()) {
-            ((ListenerBase) observer).onUserChanged(ALICE);
-        }
         shadowOf(Looper.getMainLooper()).idle();
         participants.measure(0, 0);
         participants.layout(0, 0, 480, 800);
