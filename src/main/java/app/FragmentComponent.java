@@ -1,18 +1,8 @@
 package app;
 
-import app.listeners.AppSingleton;
-import app.listeners.ComponentHost;
-
 /**
- * A fragment's component, built by the fragment's ComponentManager from its activity's component:
- * hands out the application's graph as {@code component}.
+ * A fragment's component, the type the fragments' generated bases cast their component to; the
+ * fragment's ComponentManager builds it (a PaymentFragmentInjector) from its activity's component.
  */
 public class FragmentComponent {
-    public final AppSingleton component;
-    public final ComponentHost hostComponent;
-
-    public FragmentComponent(ComponentHost hostComponent) {
-        this.hostComponent = hostComponent;
-        this.component = hostComponent.appSingleton;
-    }
 }

@@ -65,7 +65,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ConnectivityState> connectivityState = LazyProviders.of(ConnectivityState::new);
     public final LazyProvider<ViewModeState> viewModeState = LazyProviders.of(ViewModeState::new);
     public final LazyProvider<EphemeralHelper> ephemeralHelper = LazyProviders.of(EphemeralHelper::new);
-    public final LazyProvider<ListMetrics> listMetrics = LazyProviders.of(ListMetrics::new);
+    public final LazyProvider<ListMetrics> listMetrics = LazyProviders.of(() -> new ListMetrics(AppSingleton.this.context));
     public final LazyProvider<ShareCache> providerHolder = shareCache;
     public final LazyProvider<BrowsingHelper> browsingHelper = LazyProviders.of(BrowsingHelper::new);
     public final LazyProvider<BrowsingSettings> browsingSettings = LazyProviders.of(BrowsingSettings::new);
@@ -213,7 +213,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<GroupChatManager> groupChatManager = LazyProviders.of(() -> new GroupChatManager(AppSingleton.this.abProps.get()));
     public final LazyProvider<ChatRepository> chatRepository = LazyProviders.of(() -> new ChatRepository(AppSingleton.this.messagesDatabaseHelper.get(), AppSingleton.this.chatStore.get()));
     public final LazyProvider<ChatVisibility> chatVisibility = LazyProviders.of(ChatVisibility::new);
-    public final LazyProvider<EventLogger> eventLogger = LazyProviders.of(EventLogger::new);
+    public final LazyProvider<EventLogger> eventLogger = LazyProviders.of(() -> AppSingleton.this.noviEventLogger.get());
 
     // What the message screens under InjectedListActivity are handed.
     public final LazyProvider<BottomBarView> bottomBarView = LazyProviders.of(BottomBarView::new);
@@ -280,4 +280,57 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<TypingIndicator> typingIndicator = LazyProviders.of(TypingIndicator::new);
     public final LazyProvider<GifAttachmentHelper> gifAttachmentHelper = LazyProviders.of(GifAttachmentHelper::new);
     public final LazyProvider<StickerStore> stickerStore = LazyProviders.of(() -> new StickerStore(AppSingleton.this.context));
+
+    // What the fragment component (PaymentFragmentInjector) fills the payment fragments with.
+    public final LazyProvider<AccountRepository> accountRepository = LazyProviders.of(AccountRepository::new);
+    public final LazyProvider<AppFeatures> appFeatures = LazyProviders.of(AppFeatures::new);
+    public final LazyProvider<BalanceProvider> balanceProvider = LazyProviders.of(() -> new BalanceProvider(AppSingleton.this.featureFlags.get()));
+    public final LazyProvider<CardValidator> cardValidator = LazyProviders.of(CardValidator::new);
+    public final LazyProvider<ChatHelper> chatHelper = LazyProviders.of(ChatHelper::new);
+    public final LazyProvider<ConnectionInfo> connectionInfo = LazyProviders.of(ConnectionInfo::new);
+    public final LazyProvider<CurrencyFormatter> currencyFormatter = LazyProviders.of(CurrencyFormatter::new);
+    public final LazyProvider<DescriptionFormatter> descriptionFormatter = LazyProviders.of(DescriptionFormatter::new);
+    public final LazyProvider<ExtraDependency> extraDependency = LazyProviders.of(ExtraDependency::new);
+    public final LazyProvider<FallbackHandler> fallbackHandler = LazyProviders.of(FallbackHandler::new);
+    public final LazyProvider<LocationProvider> locationProvider = LazyProviders.of(LocationProvider::new);
+    public final LazyProvider<MandateFormatter> mandateFormatter = LazyProviders.of(MandateFormatter::new);
+    public final LazyProvider<MandateStore> mandateStore = LazyProviders.of(MandateStore::new);
+    public final LazyProvider<Navigator> navigator = LazyProviders.of(Navigator::new);
+    public final LazyProvider<PaymentAnalytics> paymentAnalytics = LazyProviders.of(PaymentAnalytics::new);
+    public final LazyProvider<PaymentClock> paymentClock = LazyProviders.of(PaymentClock::new);
+    public final LazyProvider<PaymentDataCache> paymentDataCache = LazyProviders.of(PaymentDataCache::new);
+    public final LazyProvider<PaymentEstimator> paymentEstimator = LazyProviders.of(PaymentEstimator::new);
+    public final LazyProvider<PaymentEventHelper> paymentEventHelper = LazyProviders.of(PaymentEventHelper::new);
+    public final LazyProvider<PaymentFormatter> paymentFormatter = LazyProviders.of(PaymentFormatter::new);
+    public final LazyProvider<PaymentLimitHelper> paymentLimitHelper = LazyProviders.of(PaymentLimitHelper::new);
+    public final LazyProvider<PaymentMethodChooser> paymentMethodChooser = LazyProviders.of(PaymentMethodChooser::new);
+    public final LazyProvider<PaymentReceiptHelper> paymentReceiptHelper = LazyProviders.of(PaymentReceiptHelper::new);
+    public final LazyProvider<PaymentRecipientStore> paymentRecipientStore = LazyProviders.of(PaymentRecipientStore::new);
+    public final LazyProvider<PaymentRequestStore> paymentRequestStore = LazyProviders.of(PaymentRequestStore::new);
+    public final LazyProvider<PaymentSessionHelper> paymentSessionHelper = LazyProviders.of(PaymentSessionHelper::new);
+    public final LazyProvider<PaymentSettings> paymentSettings = LazyProviders.of(PaymentSettings::new);
+    public final LazyProvider<PaymentSettingsHelper> paymentSettingsHelper = LazyProviders.of(PaymentSettingsHelper::new);
+    public final LazyProvider<PaymentStateHelper> paymentStateHelper = LazyProviders.of(PaymentStateHelper::new);
+    public final LazyProvider<PaymentStateReporter> paymentStateReporter = LazyProviders.of(PaymentStateReporter::new);
+    public final LazyProvider<PaymentTaskScheduler> paymentTaskScheduler = LazyProviders.of(PaymentTaskScheduler::new);
+    public final LazyProvider<ProductImageLoader> productImageLoader = LazyProviders.of(ProductImageLoader::new);
+    public final LazyProvider<ProductPreviewHelper> productPreviewHelper = LazyProviders.of(ProductPreviewHelper::new);
+    public final LazyProvider<QrGenerator> qrGenerator = LazyProviders.of(QrGenerator::new);
+    public final LazyProvider<QrRenderer> qrRenderer = LazyProviders.of(QrRenderer::new);
+    public final LazyProvider<ReceiverResolver> receiverResolver = LazyProviders.of(ReceiverResolver::new);
+    public final LazyProvider<ShopsCartHelper> shopsCartHelper = LazyProviders.of(ShopsCartHelper::new);
+    public final LazyProvider<TextLocalizer> textLocalizer = LazyProviders.of(() -> new TextLocalizer(AppSingleton.this.messagesDatabaseHelper.get()));
+    public final LazyProvider<VisibilityTracker> visibilityTracker = LazyProviders.of(VisibilityTracker::new);
+    public final LazyProvider<VoipFeature> voipFeature = LazyProviders.of(VoipFeature::new);
+    public final LazyProvider<WalletState> walletState = LazyProviders.of(WalletState::new);
+    public final LazyProvider<WithdrawHelper> withdrawHelper = LazyProviders.of(WithdrawHelper::new);
+    public final LazyProvider<ViewStateHolder> viewStateHolder = LazyProviders.of(() -> new ViewStateHolder(null));
+    public final LazyProvider<PaymentLogger> paymentLogger = LazyProviders.of(() -> new PaymentLogger("PaymentFragmentInjector", "payments"));
+    public final LazyProvider<FeatureFlags> featureFlags = LazyProviders.of(() -> new FeatureFlags(AppSingleton.this.configRef.get(), AppSingleton.this.listMetrics.get()));
+    public final LazyProvider<NoviEventLogger> noviEventLogger = LazyProviders.of(() -> new NoviEventLogger(AppSingleton.this.configRef.get(), AppSingleton.this.searchContext.get(), AppSingleton.this.localeInfo.get(), AppSingleton.this.mediaStore.get(), AppSingleton.this.graphqlClient.get(), new PaymentConstants(), new CurrencyProvider(), AppSingleton.this.balanceProvider.get(), AppSingleton.this.featureFlags.get(), new TimeProvider(), new UserAgentProvider()));
+    public final LazyProvider<GraphqlClient> graphqlClient = LazyProviders.of(() -> new GraphqlClient(AppSingleton.this.context));
+    // No screen visibility listener, Bloks engine or notice is bound in the graph: nothing that is built asks for them.
+    public final LazyProvider<VisibilityListener> visibilityListener = LazyProviders.of(() -> null);
+    public final LazyProvider<Object> bloksProvider = LazyProviders.of(() -> null);
+    public final LazyProvider<Object> noticeProvider = LazyProviders.of(() -> null);
 }

@@ -35,4 +35,12 @@ public class BaseFragment extends Fragment {
     public FragmentActivity getHostActivity() {
         return getActivity();
     }
+
+    /**
+     * The factory of the view models asked for with no other factory (this AndroidX fragment
+     * version has no such member): AndroidX's application factory.
+     */
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication());
+    }
 }

@@ -42,6 +42,7 @@ public class ComponentManager {
 
     private FragmentComponent createFragmentComponent() {
         GeneratedComponentOwner activityOwner = (GeneratedComponentOwner) fragment.requireActivity();
-        return new FragmentComponent((ComponentHost) activityOwner.generatedComponent());
+        ComponentHost hostComponent = (ComponentHost) activityOwner.generatedComponent();
+        return new PaymentFragmentInjector(new PaymentApi(fragment), hostComponent, hostComponent.appSingleton);
     }
 }

@@ -39,4 +39,15 @@ public final class ElementFactory {
     public static ErrorInfo next(Iterator iterator) {
         return (ErrorInfo) iterator.next();
     }
+
+    /** Writes an amount as its value and scale under key. */
+    public static void putAmount(AmountLimit amount, String key, org.json.JSONObject json) throws org.json.JSONException {
+        json.put(key, new org.json.JSONObject().put("value", amount.value.toPlainString()).put("scale", amount.scale));
+    }
+
+    /** An unsigned token around the payload: a header naming no signature, the payload and an empty signature. */
+    public static String encodeToken(String payload) {
+        String header = android.util.Base64.encodeToString("{\"alg\":\"none\"}".getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+        return header + "." + payload + ".";
+    }
 }

@@ -55,7 +55,7 @@ public class FeatureFlags {
         if (!TextUtils.isEmpty(preferences)) {
 
             try {
-                JSONObject jsonData = JsonUtils.parse(preferences);
+                JSONObject jsonData = JsonUtils.toObject(preferences);
                 JSONArray jsonTypes = jsonData.getJSONArray("type");
                 List<String> arrayList = CollectionUtils.newArrayList();
                 int i = 0;

@@ -66,7 +66,7 @@ public final class JsonFactory {
 
     /** The app's graph, from the payment settings dialog's component. */
     public static AppSingleton injectSettingsBase(PaymentSettingsFragment fragment, FragmentComponent fragmentComponent) {
-        return fragmentComponent.component;
+        return ((PaymentFragmentInjector) fragmentComponent).component;
     }
 
     public static void injectSettingsFields(AppSingleton appSingleton, PaymentSettingsFragment fragment) {

@@ -10,4 +10,11 @@ import java.util.List;
 public class MediaStore2 {
     /** Call events in the order their tasks ran. */
     public final List<CallEventTask> callEvents = Collections.synchronizedList(new ArrayList<>());
+
+    /** The payment event logs handed to the store to upload, in order. */
+    public final List<UploadRequest> uploads = Collections.synchronizedList(new ArrayList<>());
+
+    public void upload(UploadRequest request) {
+        uploads.add(request);
+    }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class NoviEventLogger {
+public class NoviEventLogger extends EventLogger {
     public EventLogKeys eventLogKeys;
     public final ConfigRef appContext;
     public final UserAgentProvider userAgentProvider;
@@ -142,7 +142,7 @@ public class NoviEventLogger {
         if (this.entryPoint != null) {
             map.put("novi_entry_point", this.entryPoint);
         }
-        String string2 = this.paymentsVerNum.getPrefs().getString("novi_account_id", null);
+        String string2 = this.paymentsVerNum.getPreferences().getString("novi_account_id", null);
         if (string2 != null) {
             map.put("enc_account_model_id", string2);
         }
@@ -376,9 +376,9 @@ public class NoviEventLogger {
             // Keys are read from preferences once and cached; if any of the three entries is
             // missing, every call fails until all three are present.
             if (this.eventLogKeys == null) {
-                String string = this.paymentsVerNum.getPrefs().getString("wavi_event_log_key", null);
-                String string2 = this.paymentsVerNum.getPrefs().getString("wavi_event_log_key_seed", null);
-                String string3 = this.paymentsVerNum.getPrefs().getString("wavi_event_log_root_key_id", null);
+                String string = this.paymentsVerNum.getPreferences().getString("wavi_event_log_key", null);
+                String string2 = this.paymentsVerNum.getPreferences().getString("wavi_event_log_key_seed", null);
+                String string3 = this.paymentsVerNum.getPreferences().getString("wavi_event_log_root_key_id", null);
                 // Base64 flag 0 is DEFAULT, so the stored values may contain line breaks and
                 // padding.
                 EventLogKeys eventLogKeys = string != null && string2 != null && string3 != null ? new EventLogKeys(Base64.decode(string, 0), Base64.decode(string2, 0), Base64.decode(string3, 0)) : null;

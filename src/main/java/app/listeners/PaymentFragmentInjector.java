@@ -28,7 +28,7 @@ import com.elrevex.wabloks.ui.PrivacyNotice.PrivacyNoticeFragment;
 
 /**
  * Builds the payment screens' helpers and fills the fields of each payment fragment from the
- * shared AppSingleton and the HostComponent given at construction. Every inject method only
+ * shared AppSingleton and the ComponentHost given at construction. Every inject method only
  * assigns fields and holds no state between calls, so calling one twice simply overwrites the
  * fragment's fields with the same instances.
  */
@@ -82,7 +82,7 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      * Host-level dependencies handed to every InjectedProvider alongside the fragment and the
      * AppSingleton.
      */
-    public final HostComponent hostComponentApi;
+    public final ComponentHost hostComponentApi;
     public       LazyProvider                 lazyAnalyticsLogger;
     public       LazyProvider                 lazyLinkPreviewer;
     public       LazyProvider                 lazyCurrencyFormatter;
@@ -97,110 +97,110 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      * deferred, a provider may depend on another field that is assigned later in this constructor;
      * that field only has to be set before get() is first called.
      */
-    public PaymentFragmentInjector(PaymentApi fragment, HostComponent hostComponentApi, AppSingleton component) {
+    public PaymentFragmentInjector(PaymentApi fragment, ComponentHost hostComponentApi, AppSingleton component) {
         this.component = component;
         this.hostComponentApi = hostComponentApi;
         this.fragment = fragment;
         // Index 0. Wrapping with LazyFactory defers construction until the first get(); whether
         // later calls return the same instance depends on LazyFactory.
-        this.lazyTransactionHelper = LazyFactory.create(
+        this.lazyTransactionHelper = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 0));
-        this.lazyPaymentsManager = LazyFactory.create(
+        this.lazyPaymentsManager = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 1));
-        this.lazyLocationProvider = LazyFactory.create(
+        this.lazyLocationProvider = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 2));
-        this.lazyCardStore = LazyFactory.create(
+        this.lazyCardStore = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 3));
         // Index 6 is assigned before index 5. Only the index decides what gets built, not where
         // the line sits, so reordering these lines is harmless as long as each field keeps its own
         // index.
-        this.lazyPinManager = LazyFactory.create(
+        this.lazyPinManager = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 6));
-        this.lazyDebitCardStore = LazyFactory.create(
+        this.lazyDebitCardStore = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 5));
-        this.lazyAccountSetup = LazyFactory.create(
+        this.lazyAccountSetup = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 7));
-        this.lazyWithdrawHelper = LazyFactory.create(
+        this.lazyWithdrawHelper = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 8));
-        this.lazyBalanceCache = LazyFactory.create(
+        this.lazyBalanceCache = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 9));
         // Index 4 appears here, after 9. Keep the field and index paired together if you move this
         // line.
-        this.lazyRequestQueue = LazyFactory.create(
+        this.lazyRequestQueue = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 4));
-        this.lazyUserSession = LazyFactory.create(
+        this.lazyUserSession = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 10));
-        this.lazyRetryPolicy = LazyFactory.create(
+        this.lazyRetryPolicy = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 11));
-        this.lazyPaymentIntent = LazyFactory.create(
+        this.lazyPaymentIntent = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 13));
-        this.lazyPaymentMethodStore = LazyFactory.create(
+        this.lazyPaymentMethodStore = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 12));
-        this.lazyPaymentSession = LazyFactory.create(
+        this.lazyPaymentSession = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 14));
-        this.lazyReceiptRenderer = LazyFactory.create(
+        this.lazyReceiptRenderer = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 15));
         // Index 17 is assigned before 16, which comes next, for the same reason as above: pairing
         // matters, order does not.
-        this.lazyContactResolver = LazyFactory.create(
+        this.lazyContactResolver = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 17));
 
-        this.lazyAuthToken = LazyFactory.create(
+        this.lazyAuthToken = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 16));
-        this.lazyPinValidator = LazyFactory.create(
+        this.lazyPinValidator = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 19));
-        this.lazyTimeoutPolicy = LazyFactory.create(
+        this.lazyTimeoutPolicy = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 18));
-        this.lazyCurrencyFormatter = LazyFactory.create(
+        this.lazyCurrencyFormatter = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 20));
-        this.lazyNetworkMonitor = LazyFactory.create(
+        this.lazyNetworkMonitor = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 21));
-        this.lazyCryptoKeys = LazyFactory.create(
+        this.lazyCryptoKeys = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 22));
-        this.lazyPaymentRail = LazyFactory.create(
+        this.lazyPaymentRail = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 23));
-        this.lazyInviteHandler = LazyFactory.create(
+        this.lazyInviteHandler = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 24));
-        this.lazyMandateStore = LazyFactory.create(
+        this.lazyMandateStore = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 25));
 
-        this.lazyAnalyticsLogger = LazyFactory.create(
+        this.lazyAnalyticsLogger = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 26));
-        this.lazyStickerCache = LazyFactory.create(
+        this.lazyStickerCache = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 27));
-        this.lazyLinkPreviewer = LazyFactory.create(
+        this.lazyLinkPreviewer = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 28));
         // Index 29 is the last wrapped provider; 30 is reserved for previewProvider just below.
-        this.lazyQrScanner = LazyFactory.create(
+        this.lazyQrScanner = LazyProviders.of(
                 new InjectedProvider(fragment, hostComponentApi, self,
                         component, 29));
 
@@ -232,7 +232,7 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
                         ((ChatSettings)component.chatSettings.get()),
                         ((ExtraDependency)component.extraDependency.get())),
                 ((PaymentDataCache)component.paymentDataCache.get()),
-                ((ClockProvider)component.clockProvider.get()),
+                ((ChatClock)component.clockProvider.get()),
                 ((MessageQueue)component.messageQueue.get()),
                 ((BackgroundExecutor)component.backgroundExecutor.get()),
                 ((PaymentLogger)component.paymentLogger.get()));
@@ -555,9 +555,9 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectShopsProductPreviewFragment(ShopsProductPreviewFragment fragment) {
         AppSingleton component = this.component;
-        ((BkFragment) fragment).bloksProvider = ProviderUtils.lazy(component.bloksProvider);
+        ((BkFragment) fragment).bloksProvider = LazyProviders.of(component.bloksProvider);
         fragment.shopsCartHelper = ((ShopsCartHelper)component.shopsCartHelper.get());
-        fragment.mediaStore = ((MediaStore)component.mediaStore.get());
+        fragment.mediaStore = ((MediaStore2)component.mediaStore.get());
         fragment.productPreviewHelper = ((ProductPreviewHelper)component.productPreviewHelper.get());
         fragment.productImageLoader = ((ProductImageLoader)component.productImageLoader.get());
     }
@@ -569,8 +569,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectPrivacyNoticeFragment(PrivacyNoticeFragment fragment) {
         AppSingleton component = this.component;
-        fragment.bloksProvider = ProviderUtils.lazy(component.bloksProvider);
-        fragment.previewProvider = ProviderUtils.lazy(this.previewProvider);
-        fragment.noticeProvider = ProviderUtils.lazy(component.noticeProvider);
+        fragment.bloksProvider = LazyProviders.of(component.bloksProvider);
+        fragment.previewProvider = LazyProviders.of(this.previewProvider);
+        fragment.noticeProvider = LazyProviders.of(component.noticeProvider);
     }
 }

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The payment session's authentication token.
+ */
+public class AuthToken {
+}

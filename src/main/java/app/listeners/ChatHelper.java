@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Chat helper handed to the payment method picker.
+ */
+public class ChatHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Formats amounts for the payment bridge.
+ */
+public class CurrencyDisplayFormatter {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Formats amounts in the payment screens.
+ */
+public class CurrencyFormatter {
+}

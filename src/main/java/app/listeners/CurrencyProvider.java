@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The currencies of the payment session.
+ */
+public class CurrencyProvider {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Formats a transaction's description on the edit-description screens.
+ */
+public class DescriptionFormatter {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The UPI mandates of the user.
+ */
+public class MandateStore {
+}

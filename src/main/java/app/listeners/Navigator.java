@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Opens the payment screens.
+ */
+public class Navigator {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The payment methods store the payment bridge reads.
+ */
+public class OuterHolder {
+}

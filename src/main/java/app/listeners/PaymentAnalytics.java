@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Records the payment screens' events.
+ */
+public class PaymentAnalytics {
+}

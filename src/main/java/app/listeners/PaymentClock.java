@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The clock the payment methods manager reads.
+ */
+public class PaymentClock {
+}

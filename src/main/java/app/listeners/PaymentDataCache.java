@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Caches the payment data the transaction manager reads.
+ */
+public class PaymentDataCache {
+}

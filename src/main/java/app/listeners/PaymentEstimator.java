@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Estimates a payment before it is sent.
+ */
+public class PaymentEstimator {
+}

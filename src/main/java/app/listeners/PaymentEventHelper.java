@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Builds the payment events of the transaction manager.
+ */
+public class PaymentEventHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Formats the payment screens' texts.
+ */
+public class PaymentFormatter {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Picks the payment method of a payment.
+ */
+public class PaymentMethodChooser {
+}

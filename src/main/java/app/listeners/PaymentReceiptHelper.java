@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Builds a payment's receipt.
+ */
+public class PaymentReceiptHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The recipients the user paid.
+ */
+public class PaymentRecipientStore {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The payment requests of the user.
+ */
+public class PaymentRequestStore {
+}

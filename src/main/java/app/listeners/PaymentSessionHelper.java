@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Holds the payment screens' session.
+ */
+public class PaymentSessionHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The payment settings the payment methods manager reads.
+ */
+public class PaymentSettings {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Reads the state of a payment.
+ */
+public class PaymentStateHelper {
+}

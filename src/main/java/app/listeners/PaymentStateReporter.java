@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Reports a payment's state changes.
+ */
+public class PaymentStateReporter {
+}

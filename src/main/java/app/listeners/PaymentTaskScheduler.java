@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Runs the payment screens' background tasks.
+ */
+public class PaymentTaskScheduler {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Builds the shops product preview.
+ */
+public class ProductPreviewHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Makes the user's payment QR code.
+ */
+public class QrGenerator {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Draws a QR code.
+ */
+public class QrRenderer {
+}

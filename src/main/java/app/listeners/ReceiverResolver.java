@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Finds the receiver of a payment.
+ */
+public class ReceiverResolver {
+}

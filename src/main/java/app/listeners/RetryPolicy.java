@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * When the payment bridge retries a request.
+ */
+public class RetryPolicy {
+}

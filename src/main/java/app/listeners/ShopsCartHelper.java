@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The cart of the shops product preview.
+ */
+public class ShopsCartHelper {
+}

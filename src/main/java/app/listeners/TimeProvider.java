@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The time the payment events are stamped with.
+ */
+public class TimeProvider {
+}

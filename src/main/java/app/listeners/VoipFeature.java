@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The call feature the QR scanner checks.
+ */
+public class VoipFeature {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The state of the user's wallet.
+ */
+public class WalletState {
+}

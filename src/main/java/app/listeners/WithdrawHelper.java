@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Helps the withdraw screens.
+ */
+public class WithdrawHelper {
+}
