@@ -333,4 +333,11 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<VisibilityListener> visibilityListener = LazyProviders.of(() -> null);
     public final LazyProvider<Object> bloksProvider = LazyProviders.of(() -> null);
     public final LazyProvider<Object> noticeProvider = LazyProviders.of(() -> null);
+
+    // The alerts the alert list shows.
+    public final AlertStore alertStore = new AlertStore();
+
+    public AlertStorage getAlertStorage() {
+        return alertStore;
+    }
 }

@@ -444,6 +444,10 @@ public final class CollectionUtils {
     liveData.observe(owner, new IDxObserverShape3S0100000_1_I1(owner, descriptor));
   }
 
+  public static void observe(LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int descriptor) {
+    liveData.observe(owner, new IDxObserverShape3S0100000_1_I1(owner, descriptor));
+  }
+
   public static void observeWithPayload(LifecycleOwner owner, EventLiveData liveData, Object payload, int descriptor) {
     // Unlike observeWith3, the observer captures payload, not owner.
     liveData.observe(owner, new IDxObserverShape3S0100000_1_I1(payload, descriptor));

@@ -24,4 +24,10 @@ public final class RuleUtils {
     public static int hashOf(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** Fills a dialog fragment's shared fields, as CollectionUtils.injectFragment does a WaFragment's. */
+    public static void injectFragment(AppSingleton source, com.elrevex.base.WaDialogFragment target) {
+        target.services = (FragmentServices) source.fragmentServices.get();
+        target.helpers = (FragmentHelpers) source.fragmentHelpers.get();
+    }
 }

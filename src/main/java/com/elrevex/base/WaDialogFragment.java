@@ -47,4 +47,7 @@ public class WaDialogFragment extends DialogFragment implements GeneratedCompone
     public Object generatedComponent() {
         return componentManager.generatedComponent();
     }
+
+    public app.listeners.FragmentServices services;
+    public app.listeners.FragmentHelpers helpers;
 }

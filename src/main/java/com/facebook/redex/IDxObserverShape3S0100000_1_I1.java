@@ -2,6 +2,10 @@ package com.facebook.redex;
 
 import androidx.lifecycle.Observer;
 
+import com.elrevex.framework.alerts.ui.AlertCardListFragment;
+
+import java.util.List;
+
 /**
  * Live data observer that runs one action, chosen by its case number, on the object it holds
  * with each new value.
@@ -18,6 +22,9 @@ public class IDxObserverShape3S0100000_1_I1 implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (A01) {
+            case 43:
+                AlertCardListFragment.updateAlerts((AlertCardListFragment) A00, (List) value);
+                return;
             default:
                 return;
         }

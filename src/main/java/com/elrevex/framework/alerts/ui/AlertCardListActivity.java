@@ -6,10 +6,10 @@ import app.listeners.BaseActivity;
 import app.listeners.ColorResources;
 import app.listeners.ObjectUtils;
 import app.listeners.ErrorFactory;
-import app.listeners.SupportActionBar;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -34,15 +34,15 @@ public final class AlertCardListActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.alert_card_list_layout);
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle((CharSequence) getString(R.string.alert_card_list_activity_title));
         }
-        SupportActionBar actionBar2 = getSupportActionBar();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
             actionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        SupportActionBar actionBar3 = getSupportActionBar();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
             actionBar3.setHomeAsUpIndicator(ColorResources.getDrawable(this, R.drawable.ic_back));
         }

@@ -1,7 +1,5 @@
 package com.elrevex.framework.alerts.ui;
 
-import X._0SZ;
-
 import app.listeners.AlertStorage;
 import app.listeners.AlertsListAdapter;
 import app.listeners.AlertCardListListener;
@@ -9,7 +7,6 @@ import app.listeners.AlertListViewModelFactory;
 import app.listeners.AlertViewModelFactory;
 import app.listeners.BaseViewModel;
 import app.listeners.CollectionUtils;
-import app.listeners.DiffCalculator;
 import app.listeners.ListUtils2;
 import app.listeners.ObjectDiffCallback;
 import app.listeners.Preconditions2;
@@ -21,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.R;
@@ -48,14 +46,14 @@ public final class AlertCardListFragment extends Hilt_AlertCardListFragment impl
         List listUnmodifiable = ListUtils2.unmodifiable(ListUtils2.copy(list));
         List list2 = alertsListAdapter.items;
         // Compute the diff against the old items before replacing them.
-        _0SZ diffResult = DiffCalculator.calculateDiff(new ObjectDiffCallback(list2, listUnmodifiable));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ObjectDiffCallback(list2, listUnmodifiable));
         // The adapter's list is changed in place because the adapter keeps the reference it was
         // built with.
         list2.clear();
         list2.addAll(listUnmodifiable);
         // Change events go out only after the list holds the new items, so the adapter binds
         // current data.
-        diffResult.A02(alertsListAdapter);
+        diffResult.dispatchUpdatesTo(alertsListAdapter);
     }
 
     @Override
