@@ -58,4 +58,18 @@ public class PaymentServer {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Changes the account's UPI PIN; false (nothing changed) when there is no such account, the old
+     * PIN is wrong or the new one is not 4 or 6 digits.
+     */
+    public boolean changePin(String accountId, String oldPin, String newPin) {
+        Account account = accounts.get(accountId);
+        if (account == null || !account.pinHash.equals(hashPin(accountId, oldPin))
+                || !newPin.matches("\\d{4}|\\d{6}")) {
+            return false;
+        }
+        account.pinHash = hashPin(accountId, newPin);
+        return true;
+    }
 }

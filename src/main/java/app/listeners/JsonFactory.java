@@ -57,4 +57,9 @@ public final class JsonFactory {
         sender.send(request);
         return request;
     }
+
+    /** A JSON value as Java: JSONObject.NULL (a value the server sent as null) becomes null. */
+    public static Object unwrap(Object value) {
+        return value == JSONObject.NULL ? null : value;
+    }
 }

@@ -36,7 +36,7 @@ public final class UpiChangePinSubmitTask implements Runnable {
                     pin,
                     accountId,
                     deviceId,
-                    (String) ElementUnwrapper.unwrap(account.metadata),
+                    (String) JsonFactory.unwrap(account.metadata),
                     2);
             // Return here, so the error handler runs only on the empty-PIN path.
             return;
