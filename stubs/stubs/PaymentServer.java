@@ -3,8 +3,12 @@ package stubs;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stands in for the payment server (UPI), which can't be had here. It keeps its own state, the
@@ -71,5 +75,47 @@ public class PaymentServer {
         }
         account.pinHash = hashPin(accountId, newPin);
         return true;
+    }
+
+    /** The devices whose user accepted the payment terms. */
+    public final Set<String> termsAccepted = new HashSet<>();
+    /** The number that the device-binding SMS is sent to. */
+    public final String bindingSmsNumber = "+910000000001";
+    /** Per device id, the token it was given to send by SMS, until the SMS comes in. */
+    public final Map<String, String> pendingBindings = new HashMap<>();
+    public final Set<String> boundDevices = new HashSet<>();
+    private final SecureRandom random = new SecureRandom();
+
+    /** Records that the user of the device accepted the payment terms. */
+    public void acceptTerms(String deviceId) {
+        termsAccepted.add(deviceId);
+    }
+
+    /** Starts binding the device: the text of the SMS that it is to send to bindingSmsNumber. */
+    public String requestDeviceBinding(String deviceId) {
+        String token = String.format(Locale.US, "%08d", random.nextInt(100000000));
+        pendingBindings.put(deviceId, token);
+        return "UPI-BIND " + token;
+    }
+
+    /** An SMS that came in to bindingSmsNumber: binds the device whose token it carries. */
+    public void receiveSms(String text) {
+        for (Map.Entry<String, String> binding : pendingBindings.entrySet()) {
+            if (text.equals("UPI-BIND " + binding.getValue())) {
+                boundDevices.add(binding.getKey());
+                pendingBindings.remove(binding.getKey());
+                return;
+            }
+        }
+    }
+
+    public boolean isDeviceBound(String deviceId) {
+        return boundDevices.contains(deviceId);
+    }
+
+    /** Forgets the device's binding, pending or done. */
+    public void resetDeviceBinding(String deviceId) {
+        pendingBindings.remove(deviceId);
+        boundDevices.remove(deviceId);
     }
 }

@@ -1,7 +1,10 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
+
+import com.elrevex.App;
 
 /**
  * Helpers of the UPI PIN and device binding screens: the id the payment requests name this
@@ -12,5 +15,10 @@ public final class DialogUtils {
     /** The device's Android id, under which the UPI PIN and sequence number are kept. */
     public static String getDeviceId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** Drops this device's UPI binding on the payment server, pending or done. */
+    public static void resetDeviceBind(Activity activity) {
+        ((App) activity.getApplication()).appSingleton.paymentServer.get().resetDeviceBinding(getDeviceId(activity));
     }
 }

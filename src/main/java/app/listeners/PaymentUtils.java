@@ -70,4 +70,9 @@ public final class PaymentUtils {
         Map<String, Object> fields = root.get(key);
         return fields == null ? null : type.cast(fields.get(name));
     }
+
+    /** The logger of a payment screen or model, by its name and the flow it belongs to. */
+    public static PaymentLogger createLogger(String name, String flow) {
+        return new PaymentLogger(name, flow);
+    }
 }
