@@ -24,6 +24,9 @@ public class PaymentServer {
         public final String bankName;
         public String pinHash;
         public long balance;
+        /** The last six digits and the expiry (MMYY) of the account's debit card. */
+        public String cardDigits;
+        public String cardExpiry;
 
         public Account(String accountId, String bankName, long balance) {
             this.accountId = accountId;
@@ -32,10 +35,10 @@ public class PaymentServer {
         }
     }
 
-    /** Links a bank account with the given UPI PIN and balance. */
+    /** Links a bank account with the given UPI PIN (null: none set yet) and balance. */
     public Account addAccount(String accountId, String bankName, String pin, long balance) {
         Account account = new Account(accountId, bankName, balance);
-        account.pinHash = hashPin(accountId, pin);
+        account.pinHash = pin == null ? null : hashPin(accountId, pin);
         accounts.put(accountId, account);
         return account;
     }
@@ -43,7 +46,7 @@ public class PaymentServer {
     /** The balance of the account, or null when there is no such account or the PIN is wrong. */
     public Long checkBalance(String accountId, String pin) {
         Account account = accounts.get(accountId);
-        if (account == null || !account.pinHash.equals(hashPin(accountId, pin))) {
+        if (account == null || !hashPin(accountId, pin).equals(account.pinHash)) {
             return null;
         }
         return account.balance;
@@ -69,7 +72,7 @@ public class PaymentServer {
      */
     public boolean changePin(String accountId, String oldPin, String newPin) {
         Account account = accounts.get(accountId);
-        if (account == null || !account.pinHash.equals(hashPin(accountId, oldPin))
+        if (account == null || !hashPin(accountId, oldPin).equals(account.pinHash)
                 || !newPin.matches("\\d{4}|\\d{6}")) {
             return false;
         }
@@ -117,5 +120,36 @@ public class PaymentServer {
     public void resetDeviceBinding(String deviceId) {
         pendingBindings.remove(deviceId);
         boundDevices.remove(deviceId);
+    }
+
+    /** The sender of the SMS that the server sends. */
+    public final String smsSender = "NPCI";
+    /** Per account id, the OTP sent for setting its UPI PIN. */
+    public final Map<String, String> pendingOtps = new HashMap<>();
+
+    /**
+     * Checks the account's debit card details and sends a new OTP for setting its UPI PIN: the text
+     * of the SMS sent to the user's phone, or null when the details don't match.
+     */
+    public String requestPinSetupOtp(String accountId, String cardDigits, String cardExpiry) {
+        Account account = accounts.get(accountId);
+        if (account == null || account.cardDigits == null || !account.cardDigits.equals(cardDigits)
+                || !account.cardExpiry.equals(cardExpiry)) {
+            return null;
+        }
+        String otp = String.format(Locale.US, "%06d", random.nextInt(1000000));
+        pendingOtps.put(accountId, otp);
+        return otp + " is your OTP to set the UPI PIN of your " + account.bankName + " account.";
+    }
+
+    /** Sets the account's UPI PIN with the OTP sent for it; false when the OTP is wrong or the PIN is not 4 or 6 digits. */
+    public boolean setPin(String accountId, String otp, String pin) {
+        String sent = pendingOtps.get(accountId);
+        if (sent == null || !sent.equals(otp) || !pin.matches("\\d{4}|\\d{6}")) {
+            return false;
+        }
+        pendingOtps.remove(accountId);
+        accounts.get(accountId).pinHash = hashPin(accountId, pin);
+        return true;
     }
 }

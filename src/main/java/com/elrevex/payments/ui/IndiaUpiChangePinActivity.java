@@ -49,7 +49,7 @@ public class IndiaUpiChangePinActivity extends PaymentActivityBase {
         }
         account = new PaymentMethod();
         account.accountId = serverAccount.accountId;
-        account.bankAccount = new BankAccount(serverAccount.bankName);
+        account.bankAccount = new BankAccount(serverAccount.accountId, serverAccount.bankName);
         progressView = findViewById(R.id.change_pin_progress);
         contentView = findViewById(R.id.change_pin_content);
         statusView = findViewById(R.id.change_pin_status);
