@@ -4,8 +4,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -27,6 +29,8 @@ public class PaymentServer {
         /** The last six digits and the expiry (MMYY) of the account's debit card. */
         public String cardDigits;
         public String cardExpiry;
+        /** Whether the user linked the account for UPI. */
+        public boolean linked;
 
         public Account(String accountId, String bankName, long balance) {
             this.accountId = accountId;
@@ -151,5 +155,21 @@ public class PaymentServer {
         pendingOtps.remove(accountId);
         accounts.get(accountId).pinHash = hashPin(accountId, pin);
         return true;
+    }
+
+    /** The user's accounts at the bank, in the order of their ids. */
+    public List<Account> getAccounts(String bankName) {
+        List<Account> found = new ArrayList<>();
+        for (Account account : accounts.values()) {
+            if (account.bankName.equals(bankName)) {
+                found.add(account);
+            }
+        }
+        found.sort((first, second) -> first.accountId.compareTo(second.accountId));
+        return found;
+    }
+
+    public void linkAccount(String accountId) {
+        accounts.get(accountId).linked = true;
     }
 }

@@ -35,9 +35,9 @@ public class PaymentAccountViewHolder extends RecyclerViewHolder implements View
     public void onClick(View view) {
         PickerHost pickerHost = this.host;
         // -1 means no adapter position is available, so the layout position is used instead.
-        int i = this.adapterPosition;
+        int i = getAdapterPosition();
         if (i == -1) {
-            i = this.layoutPosition;
+            i = getLayoutPosition();
         }
         IndiaUpiBankAccountPickerActivity indiaUpiBankAccountPickerActivity = pickerHost.activity;
         // Clicks are ignored while the activity is in progress or when the option is disabled.
@@ -50,13 +50,13 @@ public class PaymentAccountViewHolder extends RecyclerViewHolder implements View
             }
             ((BankAccountOption) indiaUpiBankAccountPickerActivity.accountOptions.get(indiaUpiBankAccountPickerActivity.selectedPosition)).selected = false;
             ((BankAccountOption) indiaUpiBankAccountPickerActivity.accountOptions.get(i)).selected = true;
-            AdapterNotifier adapterNotifier = indiaUpiBankAccountPickerActivity.accountsView.adapter;
+            AdapterNotifier adapterNotifier = (AdapterNotifier) indiaUpiBankAccountPickerActivity.accountsView.getAdapter();
             // selectedPosition moves only when an adapter exists. The old row is refreshed before
             // the index changes and the new row after.
             if (adapterNotifier != null) {
                 adapterNotifier.notifyItemChanged(indiaUpiBankAccountPickerActivity.selectedPosition);
                 indiaUpiBankAccountPickerActivity.selectedPosition = i;
-                indiaUpiBankAccountPickerActivity.accountsView.adapter.notifyItemChanged(i);
+                indiaUpiBankAccountPickerActivity.accountsView.getAdapter().notifyItemChanged(i);
             }
         }
     }
