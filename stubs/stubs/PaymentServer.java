@@ -172,4 +172,17 @@ public class PaymentServer {
     public void linkAccount(String accountId) {
         accounts.get(accountId).linked = true;
     }
+
+    /** The accounts whose next payment waits for the user to confirm the UPI PIN again (step-up). */
+    public final Set<String> stepUpRequired = new HashSet<>();
+
+    /** Confirms the account's UPI PIN for a step-up; false when the PIN is wrong. */
+    public boolean stepUp(String accountId, String pin) {
+        Account account = accounts.get(accountId);
+        if (account == null || !hashPin(accountId, pin).equals(account.pinHash)) {
+            return false;
+        }
+        stepUpRequired.remove(accountId);
+        return true;
+    }
 }
