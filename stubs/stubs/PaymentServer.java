@@ -16,6 +16,9 @@ import java.util.Set;
  * Stands in for the payment server (UPI), which can't be had here. It keeps its own state, the
  * user's bank accounts with their UPI PINs (kept only as salted hashes, as the server would keep
  * them) and balances, and answers the app's balance requests from it. Amounts are in paise.
+ * It also records the payment terms accepted, binds devices by the SMS they send, sends the OTP
+ * for setting a UPI PIN (after checking the debit card), changes PINs, links accounts and keeps
+ * the step-ups it asks for.
  */
 public class PaymentServer {
     public final Map<String, Account> accounts = new HashMap<>();
