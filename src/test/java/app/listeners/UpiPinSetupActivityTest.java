@@ -60,4 +60,12 @@ public class UpiPinSetupActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void readsNoOtpFromAnSmsThatTheRulesRefuse() {
+        OtpRulesLoader rules = new OtpRulesLoader(RuntimeEnvironment.getApplication());
+        assertEquals("482913", IndiaUpiPinSetupFlowController.readOtp(rules, "NPCI", "482913 is your OTP"));
+        assertNull(IndiaUpiPinSetupFlowController.readOtp(rules, "VK-SHOP", "482913 is your OTP"));
+        assertNull(IndiaUpiPinSetupFlowController.readOtp(rules, "NPCI", "Your OTP is 123"));
+    }
 }
