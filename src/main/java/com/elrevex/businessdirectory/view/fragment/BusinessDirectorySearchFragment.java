@@ -1,0 +1,133 @@
+package com.elrevex.businessdirectory.view.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elrevex.R;
+import com.elrevex.businessdirectory.view.custom.FilterBottomSheetDialogFragment;
+import com.elrevex.businessdirectory.viewmodel.LocationOptionPickerViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listeners.ActivityResult;
+import app.listeners.BusinessDirectorySearchFragmentAction;
+import app.listeners.BusinessDirectorySearchResultListener;
+import app.listeners.IntentFactory;
+import app.listeners.SearchAction;
+import app.listeners.SearchResultState;
+import app.listeners.SearchViewModel;
+import app.listeners.UserJid;
+import stubs.MessagingServer;
+
+/**
+ * The business directory's search: a query box, the filters and the businesses found near the
+ * location that the location options picked (the device's current location). A business opens
+ * its chat; coming back from it with a result searches again.
+ */
+public class BusinessDirectorySearchFragment extends Fragment {
+    public static final int REQUEST_OPEN_BUSINESS = 1;
+
+    public SearchViewModel viewModel;
+    /** The view model also presents the results: refreshing it searches again. */
+    public SearchViewModel presenter;
+    public SearchAction searchAction;
+    public EditText searchBox;
+    public ListView resultsList;
+    public TextView emptyView;
+    public final List<MessagingServer.Business> results = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(
+                requireActivity().getApplication())).get(SearchViewModel.class);
+        presenter = viewModel;
+        searchAction = new BusinessDirectorySearchFragmentAction(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        searchBox = new EditText(inflater.getContext());
+        searchBox.setHint(R.string.biz_dir_search_hint);
+        searchBox.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                viewModel.search(text.toString());
+            }
+        });
+        Button filtersButton = new Button(inflater.getContext());
+        filtersButton.setText(R.string.biz_dir_filters);
+        filtersButton.setOnClickListener(view -> new FilterBottomSheetDialogFragment().show(getChildFragmentManager(), "filters"));
+        emptyView = new TextView(inflater.getContext());
+        emptyView.setText(R.string.biz_dir_no_results);
+        resultsList = new ListView(inflater.getContext());
+        resultsList.setAdapter(new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>()));
+        resultsList.setOnItemClickListener((parent, view, position, id) -> startActivityForResult(
+                IntentFactory.conversationIntent(requireContext(), UserJid.getNullable(results.get(position).jid)), REQUEST_OPEN_BUSINESS));
+        root.addView(searchBox);
+        root.addView(filtersButton);
+        root.addView(emptyView);
+        root.addView(resultsList);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        LocationOptionPickerViewModel locationOptions = new ViewModelProvider(requireActivity(), new ViewModelProvider.AndroidViewModelFactory(
+                requireActivity().getApplication())).get(LocationOptionPickerViewModel.class);
+        locationOptions.locationTracker.location.observe(getViewLifecycleOwner(), location -> {
+            viewModel.setLocation(location.getLatitude(), location.getLongitude());
+            viewModel.refresh();
+        });
+        viewModel.resultsHolder.liveResults.observe(getViewLifecycleOwner(), this::showResults);
+        showResults(viewModel.resultsHolder.liveResults.getValue());
+    }
+
+    public void showResults(SearchResultState state) {
+        results.clear();
+        if (state != null) {
+            results.addAll(state.businesses);
+        }
+        @SuppressWarnings("unchecked")
+        ArrayAdapter<String> adapter = (ArrayAdapter<String>) resultsList.getAdapter();
+        adapter.clear();
+        for (MessagingServer.Business business : results) {
+            adapter.add(business.name + " · " + business.category);
+        }
+        emptyView.setVisibility(searchAction.shouldShowEmptyState() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_OPEN_BUSINESS) {
+            new BusinessDirectorySearchResultListener(this).onResult(new ActivityResult(resultCode, data));
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.elrevex.businessdirectory;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elrevex.App;
+import com.elrevex.Conversation;
+import com.elrevex.businessdirectory.view.custom.FilterBottomSheetDialogFragment;
+import com.elrevex.businessdirectory.view.fragment.BusinessDirectorySearchFragment;
+import com.elrevex.businessdirectory.view.fragment.LocationOptionPickerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.MessagingServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BusinessDirectorySearchFragmentTest {
+    @Test
+    public void searchesBusinessesNearThePickedLocationNarrowedByTheFiltersAndOpensOne() {
+        MessagingServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.messagingServer.get();
+        server.addBusiness(new MessagingServer.Business("100@s.example", "Corner Bakery", "Bakery", 52.5200, 13.4050));
+        server.addBusiness(new MessagingServer.Business("101@s.example", "Bread Bar", "Cafe", 52.5300, 13.4050));
+        server.addBusiness(new MessagingServer.Business("102@s.example", "Far Bakery", "Bakery", 52.6000, 13.4050));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5200);
+        here.setLongitude(13.4050);
+        shadowOf(locationManager).simulateLocation(here);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LinearLayout root = new LinearLayout(host);
+        root.setId(View.generateViewId());
+        host.setContentView(root);
+        LocationOptionPickerFragment locationOptions = new LocationOptionPickerFragment();
+        BusinessDirectorySearchFragment search = new BusinessDirectorySearchFragment();
+        host.getSupportFragmentManager().beginTransaction().add(root.getId(), locationOptions).add(root.getId(), search).commitNow();
+        assertEquals(View.VISIBLE, search.emptyView.getVisibility());
+
+        locationOptions.listView.performItemClick(null, 0, 0L);
+        search.searchBox.setText("b");
+        assertEquals(2, search.resultsList.getAdapter().getCount());
+        assertEquals("Corner Bakery · Bakery", search.resultsList.getAdapter().getItem(0));
+        assertEquals(View.GONE, search.emptyView.getVisibility());
+        search.searchBox.setText("pharmacy");
+        assertEquals(View.VISIBLE, search.emptyView.getVisibility());
+
+        search.searchBox.setText("b");
+        new FilterBottomSheetDialogFragment().showNow(search.getChildFragmentManager(), "filters");
+        FilterBottomSheetDialogFragment filters = (FilterBottomSheetDialogFragment) search.getChildFragmentManager().findFragmentByTag("filters");
+        filters.distanceRows.get(2).radioButton.setChecked(true);
+        assertEquals(3, search.resultsList.getAdapter().getCount());
+        filters.categoryRows.get(1).checkBox.setChecked(true);
+        assertEquals("Cafe", filters.categoryRows.get(1).checkBox.getText().toString());
+        assertEquals(1, search.resultsList.getAdapter().getCount());
+        filters.categoryRows.get(1).checkBox.setChecked(false);
+        filters.distanceRows.get(0).radioButton.setChecked(true);
+        assertEquals(1, search.resultsList.getAdapter().getCount());
+
+        search.resultsList.performItemClick(null, 0, 0L);
+        assertEquals(Conversation.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        search.viewModel.categoryFilters.add("Cafe");
+        search.onActivityResult(BusinessDirectorySearchFragment.REQUEST_OPEN_BUSINESS, Activity.RESULT_CANCELED, null);
+        assertEquals(1, search.resultsList.getAdapter().getCount());
+        search.onActivityResult(BusinessDirectorySearchFragment.REQUEST_OPEN_BUSINESS, Activity.RESULT_OK, null);
+        assertEquals(0, search.resultsList.getAdapter().getCount());
+    }
+}
