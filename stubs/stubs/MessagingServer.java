@@ -883,4 +883,46 @@ public class MessagingServer {
             owners.remove(owner);
         }
     }
+
+    /** An order that an account placed with a business: product ids and their quantities. */
+    public static class Order {
+        public final String id;
+        public final String from;
+        public final String business;
+        public final Map<String, Integer> quantities;
+
+        public Order(String id, String from, String business, Map<String, Integer> quantities) {
+            this.id = id;
+            this.from = from;
+            this.business = business;
+            this.quantities = quantities;
+        }
+    }
+
+    /** The orders placed, by id. */
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+
+    /** Places the order of the business's products and returns its id; a product the business doesn't sell is refused. */
+    public synchronized String placeOrder(String from, String business, Map<String, Integer> quantities) {
+        requireAccount(from);
+        requireAccount(business);
+        for (String productId : quantities.keySet()) {
+            if (getProduct(business, productId) == null) {
+                throw new IllegalArgumentException("no product " + productId + " in the catalog of " + business);
+            }
+        }
+        String id = "order-" + (this.orders.size() + 1);
+        this.orders.put(id, new Order(id, from, business, new LinkedHashMap<>(quantities)));
+        return id;
+    }
+
+    /** The product of the business's catalog with the id, or null. */
+    public synchronized Product getProduct(String business, String productId) {
+        for (Product product : getCatalog(business)) {
+            if (product.id.equals(productId)) {
+                return product;
+            }
+        }
+        return null;
+    }
 }

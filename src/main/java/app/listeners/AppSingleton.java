@@ -259,4 +259,5 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<GoogleDrive> googleDrive = LazyProviders.of(() -> new GoogleDrive(AppSingleton.this.context.getFilesDir()));
     public final LazyProvider<MediaServer> mediaServer = LazyProviders.of(MediaServer::new);
     public final LazyProvider<PaymentServer> paymentServer = LazyProviders.of(PaymentServer::new);
+    public final LazyProvider<CatalogCart> catalogCart = LazyProviders.of(CatalogCart::new);
 }

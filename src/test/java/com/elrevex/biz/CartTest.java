@@ -1,0 +1,86 @@
+package com.elrevex.biz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrevex.App;
+import com.elrevex.biz.cart.view.fragment.CartFragment;
+import com.elrevex.biz.product.view.activity.ProductDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.listeners.AppSingleton;
+import app.listeners.GroupMemberRepository;
+import stubs.MessagingServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+    private static final String SELF = "15550000@s.example";
+    private static final String BAKERY = "15553333@s.example";
+    private final AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+    private MessagingServer server;
+
+    @Before
+    public void setUp() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        server = graph.messagingServer.get();
+        server.register(SELF, "Me");
+        server.register(BAKERY, "Corner Bakery");
+        server.addProduct(new MessagingServer.Product(BAKERY, "p1", "Rye bread", "Bread"));
+        server.addProduct(new MessagingServer.Product(BAKERY, "p2", "Baguette", "Bread"));
+    }
+
+    private ProductDetailActivity openProduct(String productId) {
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class,
+                ProductDetailActivity.createIntent(RuntimeEnvironment.getApplication(), BAKERY, productId)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void productsPutInTheCartAreOrderedAndTheOrderIsSentToTheBusinessChat() {
+        ProductDetailActivity rye = openProduct("p1");
+        assertEquals(BAKERY, rye.businessNameView.getText().toString());
+        rye.addButton.performClick();
+        rye.addButton.performClick();
+        graph.catalogCart.get().add(BAKERY, "p2");
+
+        rye.cartButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CartFragment cart = (CartFragment) rye.getSupportFragmentManager().findFragmentByTag("cart");
+        assertEquals(2, cart.itemsView.getChildCount());
+        LinearLayout ryeRow = (LinearLayout) cart.itemsView.getChildAt(0);
+        assertEquals("2 × Rye bread", ((TextView) ryeRow.getChildAt(0)).getText().toString());
+        assertEquals("Sending your cart shares your phone number with this business.", cart.disclaimerView.getText().toString());
+        ((Button) ryeRow.getChildAt(1)).performClick();
+        assertEquals("1 × Rye bread", ((TextView) ((LinearLayout) cart.itemsView.getChildAt(0)).getChildAt(0)).getText().toString());
+        ((Button) ((LinearLayout) cart.itemsView.getChildAt(1)).getChildAt(1)).performClick();
+        assertEquals(1, cart.itemsView.getChildCount());
+        assertTrue(cart.placeOrderButton.isEnabled());
+
+        cart.placeOrderButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessagingServer.Order order = server.orders.values().iterator().next();
+        assertEquals(SELF, order.from);
+        assertEquals(1, (int) order.quantities.get("p1"));
+        MessagingServer.SentMessage sent = server.sentMessages.values().iterator().next();
+        assertEquals(BAKERY, sent.to);
+        assertEquals("Order " + order.id + "\n1 × Rye bread", sent.text);
+        assertTrue(graph.catalogCart.get().getItems(BAKERY).isEmpty());
+        assertNull(rye.getSupportFragmentManager().findFragmentByTag("cart"));
+        assertFalse(cart.placingOrder);
+    }
+}
