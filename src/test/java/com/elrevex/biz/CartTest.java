@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrevex.App;
+import com.elrevex.R;
+import com.elrevex.biz.catalog.view.activity.ProductListActivity;
 import com.elrevex.biz.cart.view.fragment.CartFragment;
 import com.elrevex.biz.product.view.activity.ProductDetailActivity;
 
@@ -82,5 +85,26 @@ public class CartTest {
         assertTrue(graph.catalogCart.get().getItems(BAKERY).isEmpty());
         assertNull(rye.getSupportFragmentManager().findFragmentByTag("cart"));
         assertFalse(cart.placingOrder);
+    }
+
+    @Test
+    public void aCollectionListsItsProductsAndItsCartItemShowsWhileTheCartHoldsProducts() {
+        server.addProduct(new MessagingServer.Product(BAKERY, "p3", "Cheesecake", "Cakes"));
+        ProductListActivity breads = Robolectric.buildActivity(ProductListActivity.class,
+                ProductListActivity.createIntent(RuntimeEnvironment.getApplication(), BAKERY, "Bread")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, breads.listView.getAdapter().getCount());
+        MenuItem cartItem = shadowOf(breads).getOptionsMenu().findItem(R.id.menuitem_cart);
+        assertFalse(cartItem.isVisible());
+
+        graph.catalogCart.get().add(BAKERY, "p3");
+        assertTrue(cartItem.isVisible());
+        breads.onOptionsItemSelected(cartItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        CartFragment cart = (CartFragment) breads.getSupportFragmentManager().findFragmentByTag("cart");
+        assertEquals(1, cart.itemsView.getChildCount());
+        ((Button) ((LinearLayout) cart.itemsView.getChildAt(0)).getChildAt(1)).performClick();
+        assertFalse(cartItem.isVisible());
+        assertFalse(cart.placeOrderButton.isEnabled());
     }
 }
