@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.listeners.AppSingleton;
 import app.listeners.GroupMemberRepository;
+import app.listeners.UserJid;
 import stubs.MessagingServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,12 @@ public class CartTest {
     public void productsPutInTheCartAreOrderedAndTheOrderIsSentToTheBusinessChat() {
         ProductDetailActivity rye = openProduct("p1");
         assertEquals(BAKERY, rye.businessNameView.getText().toString());
+        graph.chatStoreProvider.get().createContact(UserJid.getNullable(BAKERY), "Bakery on Main", 0L);
+        rye.contactListener.onJidChanged(UserJid.getNullable(SELF));
+        assertEquals(BAKERY, rye.businessNameView.getText().toString());
+        rye.contactListener.onJidChanged(UserJid.getNullable(BAKERY));
+        assertEquals("Bakery on Main", rye.businessNameView.getText().toString());
+        assertTrue(graph.subgroupDataSource.get().observers.contains(rye.contactListener));
         rye.addButton.performClick();
         rye.addButton.performClick();
         graph.catalogCart.get().add(BAKERY, "p2");
@@ -65,9 +72,9 @@ public class CartTest {
         shadowOf(Looper.getMainLooper()).idle();
         CartFragment cart = (CartFragment) rye.getSupportFragmentManager().findFragmentByTag("cart");
         assertEquals(2, cart.itemsView.getChildCount());
+        assertEquals("", cart.disclaimerView.getText().toString());
         LinearLayout ryeRow = (LinearLayout) cart.itemsView.getChildAt(0);
         assertEquals("2 × Rye bread", ((TextView) ryeRow.getChildAt(0)).getText().toString());
-        assertEquals("Sending your cart shares your phone number with this business.", cart.disclaimerView.getText().toString());
         ((Button) ryeRow.getChildAt(1)).performClick();
         assertEquals("1 × Rye bread", ((TextView) ((LinearLayout) cart.itemsView.getChildAt(0)).getChildAt(0)).getText().toString());
         ((Button) ((LinearLayout) cart.itemsView.getChildAt(1)).getChildAt(1)).performClick();
@@ -103,6 +110,7 @@ public class CartTest {
         shadowOf(Looper.getMainLooper()).idle();
         CartFragment cart = (CartFragment) breads.getSupportFragmentManager().findFragmentByTag("cart");
         assertEquals(1, cart.itemsView.getChildCount());
+        assertEquals("Sending your cart shares your phone number with this business.", cart.disclaimerView.getText().toString());
         ((Button) ((LinearLayout) cart.itemsView.getChildAt(0)).getChildAt(1)).performClick();
         assertFalse(cartItem.isVisible());
         assertFalse(cart.placeOrderButton.isEnabled());
