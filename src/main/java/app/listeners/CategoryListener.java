@@ -6,4 +6,7 @@ package app.listeners;
  */
 public interface CategoryListener {
     boolean isLinear();
+
+    /** True while the grid's span count must be left as it is. */
+    boolean isBlocked();
 }

@@ -16,10 +16,10 @@ public final class GridLayoutGuardListener implements ViewTreeObserver.OnGlobalL
         // When the listener is blocked the span count is left as is for this pass.
         if (!holder.listener.isBlocked()) {
             GridLayoutManager layoutManager = (GridLayoutManager) holder.layoutManager;
-            int count = holder.spanCount();
+            int count = holder.getSpanCount();
             // Setting an equal span count is skipped to avoid a layout pass each time.
-            if (count != layoutManager.A00) {
-                layoutManager.A1h(count);
+            if (count != layoutManager.getSpanCount()) {
+                layoutManager.setSpanCount(count);
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.elrevex.businessdirectory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,10 +9,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.App;
 import com.elrevex.Conversation;
@@ -43,7 +47,7 @@ public class BusinessDirectorySearchFragmentTest {
         here.setLongitude(13.4050);
         shadowOf(locationManager).simulateLocation(here);
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
         LinearLayout root = new LinearLayout(host);
         root.setId(View.generateViewId());
         host.setContentView(root);
@@ -53,6 +57,14 @@ public class BusinessDirectorySearchFragmentTest {
         assertEquals(View.VISIBLE, search.emptyView.getVisibility());
 
         locationOptions.listView.performItemClick(null, 0, 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView popular = search.popularCategories.popularCategoriesRecyclerView;
+        assertTrue(popular.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(2, popular.getAdapter().getItemCount());
+        popular.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Cafe", search.searchBox.getText().toString());
+        assertEquals("Bread Bar · Cafe", search.resultsList.getAdapter().getItem(0));
+        assertEquals(View.GONE, search.popularCategories.itemView.getVisibility());
         search.searchBox.setText("b");
         assertEquals(2, search.resultsList.getAdapter().getCount());
         assertEquals("Corner Bakery · Bakery", search.resultsList.getAdapter().getItem(0));

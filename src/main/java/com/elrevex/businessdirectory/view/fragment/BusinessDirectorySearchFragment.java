@@ -27,7 +27,11 @@ import java.util.List;
 import app.listeners.ActivityResult;
 import app.listeners.BusinessDirectorySearchFragmentAction;
 import app.listeners.BusinessDirectorySearchResultListener;
+import app.listeners.CategoryListener;
 import app.listeners.IntentFactory;
+import app.listeners.LocaleInfo;
+import app.listeners.PopularCategoriesAdapter;
+import app.listeners.PopularCategoriesWithAdapterViewHolder;
 import app.listeners.SearchAction;
 import app.listeners.SearchResultState;
 import app.listeners.SearchViewModel;
@@ -36,10 +40,11 @@ import stubs.MessagingServer;
 
 /**
  * The business directory's search: a query box, the filters and the businesses found near the
- * location that the location options picked (the device's current location). A business opens
- * its chat; coming back from it with a result searches again.
+ * location that the location options picked (the device's current location). Before a search,
+ * the popular categories nearby show as a grid; a tap searches for one. A business opens its
+ * chat; coming back from it with a result searches again.
  */
-public class BusinessDirectorySearchFragment extends Fragment {
+public class BusinessDirectorySearchFragment extends Fragment implements CategoryListener {
     public static final int REQUEST_OPEN_BUSINESS = 1;
 
     public SearchViewModel viewModel;
@@ -49,6 +54,7 @@ public class BusinessDirectorySearchFragment extends Fragment {
     public EditText searchBox;
     public ListView resultsList;
     public TextView emptyView;
+    public PopularCategoriesWithAdapterViewHolder popularCategories;
     public final List<MessagingServer.Business> results = new ArrayList<>();
 
     @Override
@@ -89,8 +95,13 @@ public class BusinessDirectorySearchFragment extends Fragment {
         resultsList.setAdapter(new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>()));
         resultsList.setOnItemClickListener((parent, view, position, id) -> startActivityForResult(
                 IntentFactory.conversationIntent(requireContext(), UserJid.getNullable(results.get(position).jid)), REQUEST_OPEN_BUSINESS));
+        popularCategories = new PopularCategoriesWithAdapterViewHolder(
+                inflater.inflate(R.layout.business_directory_popular_categories, root, false), this,
+                new PopularCategoriesAdapter(category -> searchBox.setText(category)), new LocaleInfo(inflater.getContext()));
+        popularCategories.popularCategoriesRecyclerView.setAdapter(popularCategories.adapter);
         root.addView(searchBox);
         root.addView(filtersButton);
+        root.addView(popularCategories.itemView);
         root.addView(emptyView);
         root.addView(resultsList);
         return root;
@@ -104,6 +115,7 @@ public class BusinessDirectorySearchFragment extends Fragment {
         locationOptions.locationTracker.location.observe(getViewLifecycleOwner(), location -> {
             viewModel.setLocation(location.getLatitude(), location.getLongitude());
             viewModel.refresh();
+            showResults(viewModel.resultsHolder.liveResults.getValue());
         });
         viewModel.resultsHolder.liveResults.observe(getViewLifecycleOwner(), this::showResults);
         showResults(viewModel.resultsHolder.liveResults.getValue());
@@ -121,6 +133,20 @@ public class BusinessDirectorySearchFragment extends Fragment {
             adapter.add(business.name + " · " + business.category);
         }
         emptyView.setVisibility(searchAction.shouldShowEmptyState() ? View.VISIBLE : View.GONE);
+        popularCategories.adapter.setCategories(viewModel.nearbyCategories());
+        popularCategories.itemView.setVisibility(viewModel.isSearchActive() ? View.GONE : View.VISIBLE);
+    }
+
+    /** The popular categories are a grid. */
+    @Override
+    public boolean isLinear() {
+        return false;
+    }
+
+    /** The grid keeps its columns while search results hide it. */
+    @Override
+    public boolean isBlocked() {
+        return viewModel.isSearchActive();
     }
 
     @Override
