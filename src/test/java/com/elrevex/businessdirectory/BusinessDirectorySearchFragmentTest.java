@@ -1,24 +1,30 @@
 package com.elrevex.businessdirectory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.App;
 import com.elrevex.Conversation;
+import com.elrevex.businessdirectory.view.activity.DirectorySetLocationMapActivity;
 import com.elrevex.businessdirectory.view.custom.FilterBottomSheetDialogFragment;
 import com.elrevex.businessdirectory.view.fragment.BusinessDirectorySearchFragment;
 import com.elrevex.businessdirectory.view.fragment.LocationOptionPickerFragment;
@@ -28,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.listeners.LatLngValue;
+import app.listeners.MapViewHolder;
 
 import stubs.MessagingServer;
 
@@ -86,10 +96,28 @@ public class BusinessDirectorySearchFragmentTest {
 
         search.resultsList.performItemClick(null, 0, 0L);
         assertEquals(Conversation.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        search.viewModel.categoryFilters.add("Cafe");
-        search.onActivityResult(BusinessDirectorySearchFragment.REQUEST_OPEN_BUSINESS, Activity.RESULT_CANCELED, null);
+
+        search.locationButton.performClick();
+        Intent mapIntent = shadowOf(host).getNextStartedActivity();
+        DirectorySetLocationMapActivity map = Robolectric.buildActivity(DirectorySetLocationMapActivity.class, mapIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MapViewHolder mapView = map.mapViewHolder;
+        assertEquals(52.52, mapView.mapView.map.getCameraPosition().position.latitude, 1e-9);
+        mapView.mapView.map.moveCamera(new LatLngValue(52.0, 13.0), 14f);
+        mapView.myLocationButton.performClick();
+        assertTrue(mapView.trackingLocation);
+        assertEquals(52.52, mapView.mapView.map.getCameraPosition().position.latitude, 1e-9);
+        mapView.myLocationButton.performClick();
+        assertFalse(mapView.trackingLocation);
+        mapView.mapView.map.moveCamera(new LatLngValue(52.60, 13.4050), 14f);
+        ((ViewGroup) mapView.mapView.getParent()).getChildAt(2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        search.onActivityResult(BusinessDirectorySearchFragment.REQUEST_SET_LOCATION, Activity.RESULT_CANCELED, null);
+        assertEquals("Corner Bakery · Bakery", search.resultsList.getAdapter().getItem(0));
+        search.onActivityResult(BusinessDirectorySearchFragment.REQUEST_SET_LOCATION, Activity.RESULT_OK, shadowOf(map).getResultIntent());
         assertEquals(1, search.resultsList.getAdapter().getCount());
-        search.onActivityResult(BusinessDirectorySearchFragment.REQUEST_OPEN_BUSINESS, Activity.RESULT_OK, null);
-        assertEquals(0, search.resultsList.getAdapter().getCount());
+        assertEquals("Far Bakery · Bakery", search.resultsList.getAdapter().getItem(0));
     }
 }

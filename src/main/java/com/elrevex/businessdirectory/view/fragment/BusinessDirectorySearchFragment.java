@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elrevex.R;
+import com.elrevex.businessdirectory.view.activity.DirectorySetLocationMapActivity;
 import com.elrevex.businessdirectory.view.custom.FilterBottomSheetDialogFragment;
 import com.elrevex.businessdirectory.viewmodel.LocationOptionPickerViewModel;
 
@@ -42,10 +43,10 @@ import stubs.MessagingServer;
  * The business directory's search: a query box, the filters and the businesses found near the
  * location that the location options picked (the device's current location). Before a search,
  * the popular categories nearby show as a grid; a tap searches for one. A business opens its
- * chat; coming back from it with a result searches again.
+ * chat. The location can be moved on a map; once it is set there, the search runs again.
  */
 public class BusinessDirectorySearchFragment extends Fragment implements CategoryListener {
-    public static final int REQUEST_OPEN_BUSINESS = 1;
+    public static final int REQUEST_SET_LOCATION = 1;
 
     public SearchViewModel viewModel;
     /** The view model also presents the results: refreshing it searches again. */
@@ -54,6 +55,7 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
     public EditText searchBox;
     public ListView resultsList;
     public TextView emptyView;
+    public Button locationButton;
     public PopularCategoriesWithAdapterViewHolder popularCategories;
     public final List<MessagingServer.Business> results = new ArrayList<>();
 
@@ -93,14 +95,19 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
         emptyView.setText(R.string.biz_dir_no_results);
         resultsList = new ListView(inflater.getContext());
         resultsList.setAdapter(new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>()));
-        resultsList.setOnItemClickListener((parent, view, position, id) -> startActivityForResult(
-                IntentFactory.conversationIntent(requireContext(), UserJid.getNullable(results.get(position).jid)), REQUEST_OPEN_BUSINESS));
+        resultsList.setOnItemClickListener((parent, view, position, id) -> startActivity(
+                IntentFactory.conversationIntent(requireContext(), UserJid.getNullable(results.get(position).jid))));
+        locationButton = new Button(inflater.getContext());
+        locationButton.setText(R.string.biz_dir_change_location);
+        locationButton.setOnClickListener(view -> startActivityForResult(
+                DirectorySetLocationMapActivity.createIntent(requireContext(), viewModel.latitude, viewModel.longitude), REQUEST_SET_LOCATION));
         popularCategories = new PopularCategoriesWithAdapterViewHolder(
                 inflater.inflate(R.layout.business_directory_popular_categories, root, false), this,
                 new PopularCategoriesAdapter(category -> searchBox.setText(category)), new LocaleInfo(inflater.getContext()));
         popularCategories.popularCategoriesRecyclerView.setAdapter(popularCategories.adapter);
         root.addView(searchBox);
         root.addView(filtersButton);
+        root.addView(locationButton);
         root.addView(popularCategories.itemView);
         root.addView(emptyView);
         root.addView(resultsList);
@@ -152,7 +159,10 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_OPEN_BUSINESS) {
+        if (requestCode == REQUEST_SET_LOCATION) {
+            if (data != null) {
+                viewModel.setLocation(data.getDoubleExtra("latitude", viewModel.latitude), data.getDoubleExtra("longitude", viewModel.longitude));
+            }
             new BusinessDirectorySearchResultListener(this).onResult(new ActivityResult(resultCode, data));
         }
     }
