@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.elrevex.App;
 import com.elrevex.biz.catalog.view.activity.CatalogListActivity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.MessagingServer;
 
@@ -34,8 +36,9 @@ public class CatalogListActivityTest {
         for (int i = 1; i <= 21; i++) {
             server.addProduct(new MessagingServer.Product(BAKERY, "p" + i, "Loaf " + i, i % 2 == 0 ? "Bread" : "Cakes"));
         }
-        CatalogListActivity activity = Robolectric.buildActivity(CatalogListActivity.class,
-                CatalogListActivity.createIntent(RuntimeEnvironment.getApplication(), BAKERY)).setup().visible().get();
+        ActivityController<CatalogListActivity> controller = Robolectric.buildActivity(CatalogListActivity.class,
+                CatalogListActivity.createIntent(RuntimeEnvironment.getApplication(), BAKERY)).setup().visible();
+        CatalogListActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow hint = activity.pendingHint;
         assertTrue(hint.isShowing());
@@ -52,6 +55,13 @@ public class CatalogListActivityTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("p21", detail.getStringExtra("product_id"));
+
+        server.products.set(0, new MessagingServer.Product(BAKERY, "p1", "Sourdough", "Cakes"));
+        controller.pause().resume();
+        activity.listView.scrollBy(0, -100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(21, activity.listView.getAdapter().getItemCount());
+        assertEquals("Sourdough", ((TextView) activity.listView.findViewHolderForAdapterPosition(0).itemView).getText().toString());
 
         activity.showCategories();
         CatalogCategoryExpandableGroupsListFragment categories = (CatalogCategoryExpandableGroupsListFragment)

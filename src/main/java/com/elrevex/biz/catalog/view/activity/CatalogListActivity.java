@@ -12,7 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.R;
@@ -29,6 +31,8 @@ import app.listeners.BaseActivity;
 import app.listeners.CatalogListScrollListener;
 import app.listeners.ComponentHost2;
 import app.listeners.JidDetails;
+import app.listeners.KeyedProductDiffCallback;
+import app.listeners.KeyedProductItem;
 import app.listeners.UserJid;
 import stubs.MessagingServer;
 
@@ -98,6 +102,13 @@ public class CatalogListActivity extends BaseActivity {
         });
     }
 
+    /** Coming back to the list, products that changed meanwhile are shown as they are now. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        showProducts();
+    }
+
     /** The categories, whose products open their detail too. */
     public void showCategories() {
         CatalogCategoryExpandableGroupsListFragment categories = CatalogCategoryExpandableGroupsListFragment.newInstance(UserJid.getNullable(businessJid));
@@ -121,12 +132,26 @@ public class CatalogListActivity extends BaseActivity {
         int start = shown.size();
         if (start < catalog.size()) {
             shown.addAll(catalog.subList(start, Math.min(start + PAGE_SIZE, catalog.size())));
-            listView.getAdapter().notifyItemRangeInserted(start, shown.size() - start);
+            showProducts();
         }
     }
 
-    /** A product's row, its name; a tap opens its detail. */
-    public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** Shows the loaded products again, as the catalog holds them now. */
+    public void showProducts() {
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < shown.size(); i++) {
+            shown.set(i, server.getProduct(businessJid, shown.get(i).id));
+            items.add(new KeyedProductItem(shown.get(i)));
+        }
+        ((ProductsAdapter) listView.getAdapter()).submitList(items);
+    }
+
+    /** A product's row, its name; a tap opens its detail. Rows are matched by product id. */
+    public class ProductsAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+        public ProductsAdapter() {
+            super(new AsyncDifferConfig.Builder<>(new KeyedProductDiffCallback()).setBackgroundThreadExecutor(Runnable::run).build());
+        }
+
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
@@ -135,14 +160,10 @@ public class CatalogListActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            MessagingServer.Product product = shown.get(position);
+            MessagingServer.Product product = ((KeyedProductItem) getItem(position)).product;
             ((TextView) holder.itemView).setText(product.name);
             holder.itemView.setOnClickListener(view -> startActivity(ProductDetailActivity.createIntent(CatalogListActivity.this, businessJid, product.id)));
         }
 
-        @Override
-        public int getItemCount() {
-            return shown.size();
-        }
     }
 }
