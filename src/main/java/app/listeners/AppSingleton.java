@@ -280,4 +280,5 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<TypingIndicator> typingIndicator = LazyProviders.of(TypingIndicator::new);
     public final LazyProvider<GifAttachmentHelper> gifAttachmentHelper = LazyProviders.of(GifAttachmentHelper::new);
     public final LazyProvider<StickerStore> stickerStore = LazyProviders.of(() -> new StickerStore(AppSingleton.this.context));
+    public final LazyProvider<CatalogCart> catalogCart = LazyProviders.of(CatalogCart::new);
 }
