@@ -23,6 +23,9 @@ public class SubgroupDataSource {
             listeners = this.observers.toArray();
         }
         for (Object observer : listeners) {
+            if (observer instanceof JidListenerBase && jid instanceof UserJid) {
+                ((JidListenerBase) observer).onJidChanged((UserJid) jid);
+            }
             if (!(observer instanceof ListenerBase)) {
                 continue;
             }

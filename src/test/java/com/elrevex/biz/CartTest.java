@@ -58,12 +58,10 @@ public class CartTest {
     public void productsPutInTheCartAreOrderedAndTheOrderIsSentToTheBusinessChat() {
         ProductDetailActivity rye = openProduct("p1");
         assertEquals(BAKERY, rye.businessNameView.getText().toString());
-        graph.chatStoreProvider.get().createContact(UserJid.getNullable(BAKERY), "Bakery on Main", 0L);
-        rye.contactListener.onJidChanged(UserJid.getNullable(SELF));
+        graph.chatStoreProvider.get().createContact(UserJid.getNullable(SELF), "Me", 0L);
         assertEquals(BAKERY, rye.businessNameView.getText().toString());
-        rye.contactListener.onJidChanged(UserJid.getNullable(BAKERY));
+        graph.chatStoreProvider.get().createContact(UserJid.getNullable(BAKERY), "Bakery on Main", 0L);
         assertEquals("Bakery on Main", rye.businessNameView.getText().toString());
-        assertTrue(graph.subgroupDataSource.get().observers.contains(rye.contactListener));
         rye.addButton.performClick();
         rye.addButton.performClick();
         graph.catalogCart.get().add(BAKERY, "p2");
