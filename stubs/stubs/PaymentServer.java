@@ -3,8 +3,14 @@ package stubs;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stands in for the payment server (UPI), which can't be had here. It keeps its own state, the
@@ -12,6 +18,9 @@ import java.util.Map;
  * them) and balances, and answers the app's balance requests from it. Amounts are in paise.
  * For the wallet it keeps wallet accounts (cards, balance) and the shops that pay out cash, adds and
  * removes cards, withdraws cash and verifies account holders from a selfie photo and video.
+ * It also records the payment terms accepted, binds devices by the SMS they send, sends the OTP
+ * for setting a UPI PIN (after checking the debit card), changes PINs, links accounts and keeps
+ * the step-ups it asks for.
  */
 public class PaymentServer {
     public final Map<String, Account> accounts = new HashMap<>();
@@ -22,6 +31,11 @@ public class PaymentServer {
         public final String bankName;
         public String pinHash;
         public long balance;
+        /** The last six digits and the expiry (MMYY) of the account's debit card. */
+        public String cardDigits;
+        public String cardExpiry;
+        /** Whether the user linked the account for UPI. */
+        public boolean linked;
 
         public Account(String accountId, String bankName, long balance) {
             this.accountId = accountId;
@@ -30,10 +44,10 @@ public class PaymentServer {
         }
     }
 
-    /** Links a bank account with the given UPI PIN and balance. */
+    /** Links a bank account with the given UPI PIN (null: none set yet) and balance. */
     public Account addAccount(String accountId, String bankName, String pin, long balance) {
         Account account = new Account(accountId, bankName, balance);
-        account.pinHash = hashPin(accountId, pin);
+        account.pinHash = pin == null ? null : hashPin(accountId, pin);
         accounts.put(accountId, account);
         return account;
     }
@@ -41,7 +55,7 @@ public class PaymentServer {
     /** The balance of the account, or null when there is no such account or the PIN is wrong. */
     public Long checkBalance(String accountId, String pin) {
         Account account = accounts.get(accountId);
-        if (account == null || !account.pinHash.equals(hashPin(accountId, pin))) {
+        if (account == null || !hashPin(accountId, pin).equals(account.pinHash)) {
             return null;
         }
         return account.balance;
@@ -151,5 +165,121 @@ public class PaymentServer {
         }
         account.balance -= amount;
         return account.balance;
+    }
+
+    /**
+     * Changes the account's UPI PIN; false (nothing changed) when there is no such account, the old
+     * PIN is wrong or the new one is not 4 or 6 digits.
+     */
+    public boolean changePin(String accountId, String oldPin, String newPin) {
+        Account account = accounts.get(accountId);
+        if (account == null || !hashPin(accountId, oldPin).equals(account.pinHash)
+                || !newPin.matches("\\d{4}|\\d{6}")) {
+            return false;
+        }
+        account.pinHash = hashPin(accountId, newPin);
+        return true;
+    }
+
+    /** The devices whose user accepted the payment terms. */
+    public final Set<String> termsAccepted = new HashSet<>();
+    /** The number that the device-binding SMS is sent to. */
+    public final String bindingSmsNumber = "+910000000001";
+    /** Per device id, the token it was given to send by SMS, until the SMS comes in. */
+    public final Map<String, String> pendingBindings = new HashMap<>();
+    public final Set<String> boundDevices = new HashSet<>();
+    private final SecureRandom random = new SecureRandom();
+
+    /** Records that the user of the device accepted the payment terms. */
+    public void acceptTerms(String deviceId) {
+        termsAccepted.add(deviceId);
+    }
+
+    /** Starts binding the device: the text of the SMS that it is to send to bindingSmsNumber. */
+    public String requestDeviceBinding(String deviceId) {
+        String token = String.format(Locale.US, "%08d", random.nextInt(100000000));
+        pendingBindings.put(deviceId, token);
+        return "UPI-BIND " + token;
+    }
+
+    /** An SMS that came in to bindingSmsNumber: binds the device whose token it carries. */
+    public void receiveSms(String text) {
+        for (Map.Entry<String, String> binding : pendingBindings.entrySet()) {
+            if (text.equals("UPI-BIND " + binding.getValue())) {
+                boundDevices.add(binding.getKey());
+                pendingBindings.remove(binding.getKey());
+                return;
+            }
+        }
+    }
+
+    public boolean isDeviceBound(String deviceId) {
+        return boundDevices.contains(deviceId);
+    }
+
+    /** Forgets the device's binding, pending or done. */
+    public void resetDeviceBinding(String deviceId) {
+        pendingBindings.remove(deviceId);
+        boundDevices.remove(deviceId);
+    }
+
+    /** The sender of the SMS that the server sends. */
+    public final String smsSender = "NPCI";
+    /** Per account id, the OTP sent for setting its UPI PIN. */
+    public final Map<String, String> pendingOtps = new HashMap<>();
+
+    /**
+     * Checks the account's debit card details and sends a new OTP for setting its UPI PIN: the text
+     * of the SMS sent to the user's phone, or null when the details don't match.
+     */
+    public String requestPinSetupOtp(String accountId, String cardDigits, String cardExpiry) {
+        Account account = accounts.get(accountId);
+        if (account == null || account.cardDigits == null || !account.cardDigits.equals(cardDigits)
+                || !account.cardExpiry.equals(cardExpiry)) {
+            return null;
+        }
+        String otp = String.format(Locale.US, "%06d", random.nextInt(1000000));
+        pendingOtps.put(accountId, otp);
+        return otp + " is your OTP to set the UPI PIN of your " + account.bankName + " account.";
+    }
+
+    /** Sets the account's UPI PIN with the OTP sent for it; false when the OTP is wrong or the PIN is not 4 or 6 digits. */
+    public boolean setPin(String accountId, String otp, String pin) {
+        String sent = pendingOtps.get(accountId);
+        if (sent == null || !sent.equals(otp) || !pin.matches("\\d{4}|\\d{6}")) {
+            return false;
+        }
+        pendingOtps.remove(accountId);
+        accounts.get(accountId).pinHash = hashPin(accountId, pin);
+        return true;
+    }
+
+    /** The user's accounts at the bank, in the order of their ids. */
+    public List<Account> getAccounts(String bankName) {
+        List<Account> found = new ArrayList<>();
+        for (Account account : accounts.values()) {
+            if (account.bankName.equals(bankName)) {
+                found.add(account);
+            }
+        }
+        found.sort((first, second) -> first.accountId.compareTo(second.accountId));
+        return found;
+    }
+
+    public void linkAccount(String accountId) {
+        accounts.get(accountId).linked = true;
+    }
+
+    /** The accounts whose next payment waits for the user to confirm the UPI PIN again (step-up). */
+    public final Set<String> stepUpRequired = new HashSet<>();
+
+    /** Confirms the account's UPI PIN for a step-up; false when the PIN is wrong. */
+    public boolean stepUp(String accountId, String pin) {
+        Account account = accounts.get(accountId);
+        if (account == null || !hashPin(accountId, pin).equals(account.pinHash)) {
+            return false;
+        }
+        stepUpRequired.remove(accountId);
+        return true;
     }
 }

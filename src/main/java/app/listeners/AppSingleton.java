@@ -340,4 +340,5 @@ public class AppSingleton extends AppComponent {
     public AlertStorage getAlertStorage() {
         return alertStore;
     }
+    public final LazyProvider<CatalogCart> catalogCart = LazyProviders.of(CatalogCart::new);
 }

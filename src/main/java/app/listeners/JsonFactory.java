@@ -85,4 +85,9 @@ public final class JsonFactory {
     /** The dialog has no other fields to fill. */
     public static void injectSettingsRemainingFields(AppSingleton appSingleton, PaymentSettingsFragment fragment) {
     }
+
+    /** A JSON value as Java: JSONObject.NULL (a value the server sent as null) becomes null. */
+    public static Object unwrap(Object value) {
+        return value == JSONObject.NULL ? null : value;
+    }
 }
