@@ -220,7 +220,7 @@ public class DoodleController implements DoodleSelectionListener {
 
         // In Wave 2, the shape picker is a dialog
         shapeDialog =
-                new ShapePickerDialog(activity, sessionState, new DoodleViewHolder(doodleView), touchHandler, selectionHelper, toolbarPosition, this.isStatusMode);
+                new ShapePickerDialog(activity, sessionState, new DoodleViewHolder01(doodleView), touchHandler, selectionHelper, toolbarPosition, this.isStatusMode);
         shapeDialog.setOnDismissListener(new EditorDismissListener(this));
 
         toolbar.updateTool(this.sessionState.color, 0.0f);

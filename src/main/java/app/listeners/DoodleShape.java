@@ -1,6 +1,8 @@
 package app.listeners;
 
+import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PointF;
 
 /**
  * A shape drawn on a doodle: strokes, shapes and text. The size limits are shared by every shape
@@ -20,4 +22,17 @@ public abstract class DoodleShape {
     public abstract boolean isStyled();
 
     public abstract boolean isTextShape();
+
+    /** Draws the shape, in the image's coordinates. */
+    public void draw(Canvas canvas) {
+    }
+
+    /** Whether the point, in the image's coordinates, is on the shape. */
+    public boolean contains(PointF point) {
+        return false;
+    }
+
+    /** Moves the shape by the distance, in the image's coordinates. */
+    public void offset(float dx, float dy) {
+    }
 }

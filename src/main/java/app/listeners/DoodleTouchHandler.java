@@ -120,7 +120,7 @@ public class DoodleTouchHandler {
                 shapeStore.addShape(currentStroke);
 
                 if (listener != null) {
-                    listener.begin();
+                    listener.onStart();
                 }
 
                 break;
@@ -165,7 +165,7 @@ public class DoodleTouchHandler {
                 // Commit runs even when no stroke was in progress, e.g. an up event after a
                 // pointer-up already cleared it.
                 if (listener != null) {
-                    listener.commit();
+                    listener.onComplete();
                 }
 
                 break;

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Hears when an edit of the doodle starts (onStart) and when it is done (onComplete).
+ */
+public interface DoodleViewListener extends Tracker {
+}

@@ -1,0 +1,86 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import com.elrevex.mediacomposer.doodle.shapepicker.ShapePickerRecyclerView;
+import com.elrevex.mediacomposer.doodle.shapepicker.ShapePickerView;
+
+/**
+ * The doodle's shape picker: a hidden panel with a search bar and the shape, emoji and sticker
+ * grids, each told whether text is being edited.
+ */
+public class ShapePicker {
+    public final ShapePickerView shapePickerView;
+    public final Transition transition = new Transition();
+    public final SearchBar searchBar;
+    public final PickerGrid shapeGrid;
+    public final PickerGrid emojiGrid;
+    public final PickerGrid stickerGrid;
+    public final SearchFragment searchFragment = new SearchFragment();
+    public final PickerFragment pickerFragment = new PickerFragment();
+    public boolean searchActive;
+
+    public ShapePicker(Context context) {
+        shapePickerView = new ShapePickerView(context);
+        shapePickerView.setVisibility(View.GONE);
+        searchBar = new SearchBar(new EditText(context));
+        shapeGrid = new PickerGrid(new ShapePickerRecyclerView(context));
+        emojiGrid = new PickerGrid(new ShapePickerRecyclerView(context));
+        stickerGrid = new PickerGrid(new ShapePickerRecyclerView(context));
+        shapePickerView.addView(searchBar.searchField);
+        shapePickerView.addView(shapeGrid.grid);
+        shapePickerView.addView(emojiGrid.grid);
+        shapePickerView.addView(stickerGrid.grid);
+    }
+
+    /** Hides the panel at once. */
+    public static class Transition {
+        public void dismiss(View view) {
+            view.clearAnimation();
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    /** The search field over the grids, shown only while searching. */
+    public static class SearchBar {
+        public final EditText searchField;
+
+        public SearchBar(EditText searchField) {
+            this.searchField = searchField;
+            searchField.setVisibility(View.GONE);
+        }
+    }
+
+    /** One grid of the picker; while text is edited it takes no picks. */
+    public static class PickerGrid {
+        public final ShapePickerRecyclerView grid;
+
+        public PickerGrid(ShapePickerRecyclerView grid) {
+            this.grid = grid;
+        }
+
+        public void setTextEditing(boolean textEditing) {
+            grid.setEnabled(!textEditing);
+        }
+    }
+
+    /** The search results; they take picks only with no text edited and the field showing. */
+    public static class SearchFragment {
+        public boolean enabled;
+
+        public void setTextEditing(boolean textEditing, boolean searchFieldVisible) {
+            enabled = !textEditing && searchFieldVisible;
+        }
+    }
+
+    /** The picker's pages: leaving the search hides its field. */
+    public class PickerFragment {
+        public void exitSearch() {
+            searchActive = false;
+            searchBar.searchField.setText("");
+            searchBar.searchField.setVisibility(View.GONE);
+        }
+    }
+}

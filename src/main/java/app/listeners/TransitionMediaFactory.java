@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Makes the media of a screen transition, handed to the doodle's shape picker.
+ */
+public class TransitionMediaFactory {
+}
