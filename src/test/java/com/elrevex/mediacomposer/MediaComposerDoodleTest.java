@@ -3,11 +3,13 @@ package com.elrevex.mediacomposer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,6 +33,8 @@ import app.listeners.FMessage;
 import app.listeners.GroupMemberRepository;
 import app.listeners.MessageKey;
 import app.listeners.StrokeShape;
+import app.listeners.TextEntryDialog;
+import app.listeners.TextShape;
 import com.elrevex.R;
 import com.elrevex.mediacomposer.doodle.ColorPickerView;
 import stubs.MessagingServer;
@@ -52,7 +57,7 @@ public class MediaComposerDoodleTest {
     }
 
     @Test
-    public void drawsInColourUndoesAndSendsTheDrawnImage() {
+    public void drawsInColourUndoesAddsTextAndSendsTheDrawnImage() {
         AppSingleton graph = ComponentLookup.lookup(RuntimeEnvironment.getApplication(), AppSingleton.class);
         graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15559999@s.example").commit();
         MessagingServer server = graph.messagingServer.get();
@@ -83,6 +88,16 @@ public class MediaComposerDoodleTest {
         assertEquals(1, doodle.shapeStore.shapes.size());
         StrokeShape kept = (StrokeShape) doodle.shapeStore.shapes.get(0);
         assertEquals(Color.BLUE, kept.paint.getColor());
+
+        activity.doodleToolbar.titleBar.textButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextEntryDialog entry = (TextEntryDialog) ShadowDialog.getLatestDialog();
+        entry.layout.entryView.entry.setText("Hello");
+        entry.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextShape text = (TextShape) doodle.shapeStore.shapes.get(1);
+        assertEquals("Hello", text.text);
+        assertEquals(Color.BLUE, text.paint.getColor());
 
         activity.findViewById(R.id.send).performClick();
         Cursor cursor = graph.messageStore.get().getChatMessages(ChatJid.fromString(ALICE));
