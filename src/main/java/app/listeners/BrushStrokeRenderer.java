@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.graphics.Bitmap;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
