@@ -54,6 +54,8 @@ public class MessagingServer {
         public final String creator;
         public String subject;
         public final Set<String> participants = new LinkedHashSet<>();
+        /** When the group was made, in the server's milliseconds. */
+        public final long creationTime = System.currentTimeMillis();
 
         public Group(String jid, String creator, String subject) {
             this.jid = jid;
@@ -886,5 +888,49 @@ public class MessagingServer {
         } else {
             owners.remove(owner);
         }
+    }
+
+    /** Error codes of an invite answer: no such code, a code that an admin reset, a full group. */
+    public static final int INVITE_UNKNOWN = 404;
+    public static final int INVITE_REVOKED = 410;
+    public static final int GROUP_FULL = 419;
+    /** The most participants a group takes. */
+    public int maxGroupSize = 1024;
+    /** Codes that an admin reset, with the group each led to. */
+    public final Map<String, String> revokedInviteCodes = new HashMap<>();
+
+    /** An admin resets the group's invite link: its code stops working. */
+    public synchronized void revokeInviteCode(String groupJid, String requester) {
+        requireAdmin(groupJid, requester);
+        java.util.Iterator<Map.Entry<String, String>> entries = this.inviteCodes.entrySet().iterator();
+        while (entries.hasNext()) {
+            Map.Entry<String, String> entry = entries.next();
+            if (entry.getValue().equals(groupJid)) {
+                this.revokedInviteCodes.put(entry.getKey(), groupJid);
+                entries.remove();
+            }
+        }
+    }
+
+    /** 0 when the code leads to a group, else why not: INVITE_REVOKED or INVITE_UNKNOWN. */
+    public synchronized int checkInviteCode(String code) {
+        if (getGroupByInviteCode(code) != null) {
+            return 0;
+        }
+        return this.revokedInviteCodes.containsKey(code) ? INVITE_REVOKED : INVITE_UNKNOWN;
+    }
+
+    /** Joins the account to the group of the code; 0 on success, else the error code, GROUP_FULL for a full group. */
+    public synchronized int acceptInviteCode(String code, String jid) {
+        int error = checkInviteCode(code);
+        if (error != 0) {
+            return error;
+        }
+        Group group = getGroupByInviteCode(code);
+        if (!group.participants.contains(jid) && group.participants.size() >= this.maxGroupSize) {
+            return GROUP_FULL;
+        }
+        joinGroupByInviteCode(code, jid);
+        return 0;
     }
 }

@@ -276,7 +276,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<DividerProvider> dividerProvider = LazyProviders.of(DividerProvider::new);
     public final LazyProvider<ParticipantsLoader> participantsLoader = LazyProviders.of(ParticipantsLoader::new);
     public final LazyProvider<MediaCacheStore> mediaCacheStore = LazyProviders.of(MediaCacheStore::new);
-    public final LazyProvider<AnnouncementSubmitter> announcementSubmitter = LazyProviders.of(AnnouncementSubmitter::new);
+    public final LazyProvider<AnnouncementSubmitter> announcementSubmitter = LazyProviders.of(() -> new AnnouncementSubmitter(AppSingleton.this.abProps.get()));
     public final LazyProvider<TypingIndicator> typingIndicator = LazyProviders.of(TypingIndicator::new);
     public final LazyProvider<GifAttachmentHelper> gifAttachmentHelper = LazyProviders.of(GifAttachmentHelper::new);
     public final LazyProvider<StickerStore> stickerStore = LazyProviders.of(() -> new StickerStore(AppSingleton.this.context));

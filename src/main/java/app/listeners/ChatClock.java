@@ -6,4 +6,9 @@ package app.listeners;
  */
 public class ChatClock {
     public volatile long activeSince;
+
+    /** A server time on this device's clock; the server stand-in runs on the same clock. */
+    public long toLocalTime(long serverTime) {
+        return serverTime;
+    }
 }

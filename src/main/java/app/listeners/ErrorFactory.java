@@ -129,4 +129,9 @@ public final class ErrorFactory {
     public static Integer toShareOrigin(int liteMode) {
         return liteMode;
     }
+
+    /** Greys out a button that can't be pressed now. */
+    public static void applyDisabledStyle(android.widget.Button button) {
+        button.setAlpha(0.5f);
+    }
 }

@@ -28,7 +28,7 @@ public final class JoinGroupActionObserver implements Observer {
                 if (groupMember == null) {
                     return;
                 }
-                BaseActivity2 baseActivity2 = (BaseActivity2) joinGroupBottomSheetFragment.getActivity();
+                BaseActivity baseActivity2 = (BaseActivity) joinGroupBottomSheetFragment.getActivity();
                 if (i == 2) {
                     joinGroupBottomSheetFragment.startActivity(IntentFactory.groupIntent(baseActivity2, groupMember));
                 } else if (i == 3) {
@@ -37,8 +37,8 @@ public final class JoinGroupActionObserver implements Observer {
                     // The start time is put in the intent as uptime millis, so it can only be
                     // compared with other uptime readings.
                     Intent intent = new IntentFactory().createIntent(baseActivity2, groupMember).putExtra("start_t", SystemClock.uptimeMillis());
-                    IntentUtils.tag(intent, "RequestToJoinGroupBottomSheetFragment");
-                    baseActivity2.startActivityIfAllowed(intent, false);
+                    IntentUtils.putScreenName(intent, "RequestToJoinGroupBottomSheetFragment");
+                    baseActivity2.startActivity(intent);
                 }
             }
             DialogToolbar dialogToolbar = joinGroupBottomSheetFragment.dialogHost;

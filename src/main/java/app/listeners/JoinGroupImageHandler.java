@@ -30,7 +30,7 @@ public final class JoinGroupImageHandler implements Observer {
                 fragment.groupPhoto.setImageBitmap(bitmap);
                 return;
             } else {
-                announcementSubmitter submitter = fragment.submitter;
+                AnnouncementSubmitter submitter = fragment.submitter;
                 // Both drawable kinds take the same rect-based path from ShapePaths.forRect. Flag
                 // 1257 only picks which drawable class wraps the bitmap.
                 fragment.groupPhoto.setImageDrawable(submitter.flags.isEnabled(1257)

@@ -57,10 +57,10 @@ public final class JoinGroupPreviewBinder implements Observer {
                             long iCurrentTimeMillis = presenter.clock.toLocalTime(info.creationTime);
                             // If the current user created the group, the "you" string variants are
                             // used.
-                            if (!presenter.meManager.isMe(info.creatorJid)) {
+                            if (!presenter.meManager.isSelf(info.creatorJid)) {
                                 // If the creator is unknown or has no name, only the date is
                                 // shown.
-                                if (info.creatorJid == null || presenter.contactStore.getContact(info.creatorJid) == null || TextUtils.isEmpty(presenter.contactStore.getContact(info.creatorJid).name)) {
+                                if (info.creatorJid == null || presenter.chatStore.getContact(info.creatorJid) == null || TextUtils.isEmpty(presenter.chatStore.getContact(info.creatorJid).displayName)) {
                                     LocaleInfo localeInfo = presenter.localeInfo;
                                     int i = R.string.group_create_date_today_exclude_time;
                                     Object[] objArr = new Object[0];
@@ -71,11 +71,11 @@ public final class JoinGroupPreviewBinder implements Observer {
                                     LocaleInfo localeInfo2 = presenter.localeInfo;
                                     Object[] objArr2 = new Object[1];
                                     ComparisonContext comparisonContexts = presenter.comparisonContext;
-                                    ChatContact creator = presenter.contactStore.getContact(info.creatorJid);
+                                    ChatContact creator = presenter.chatStore.getContact(info.creatorJid);
                                     // This can't fail, because the check above already found a
                                     // contact for creatorJid.
                                     Preconditions.checkNotNull(creator);
-                                    objArr2[0] = localeInfo2.wrapBidi(comparisonContexts.getDisplayName(creator, 1, false));
+                                    objArr2[0] = localeInfo2.wrapBidi(comparisonContexts.getDisplayName(creator));
                                     usageDesc = TimerFormatter.formatRelative(localeInfo2, objArr2, R.string.group_creator_name_with_date_today, R.string.group_creator_name_with_date_yesterday, R.string.group_creator_name_with_time, iCurrentTimeMillis, false);
                                 }
                                 textView.setText(usageDesc);

@@ -10,7 +10,7 @@ import com.elrevex.R;
 import com.elrevex.TextEmojiLabel;
 import com.elrevex.community.JoinGroupBottomSheetFragment;
 import app.listeners.Log;
-import com.whatsapp.util.ViewOnClickCListenerShape13S0100000_I0;
+import com.facebook.redex.ViewOnClickCListenerShape13S0100000_I0;
 
 /**
  * Observes the join sheet's view state and redraws the fragment for it; states 0 to 7 are handled

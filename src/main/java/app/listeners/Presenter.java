@@ -1,5 +1,12 @@
 package app.listeners;
 
+import android.util.Pair;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import stubs.MessagingServer;
+
 /**
  * View model of the join-group sheet: the use case it was opened for, the groups it is about, and
  * the view state, join state, error code and upload progress that the sheet observes.
@@ -29,8 +36,65 @@ public class Presenter extends BaseViewModel {
     public SubgroupDataSource subgroupDataSource;
     public ContactRegistry contactRegistry;
 
-    /** Starts loading again: the sheet goes back to its loading view. */
+    /** Which drawing of the group photo the sheet uses; 2 draws it in the community's shape. */
+    public int mode;
+    public ChatClock clock;
+    public GroupMemberRepository meManager;
+    public UploadSession uploadSession;
+    public MessagingServer server;
+    /** The invite code the sheet was opened for. */
+    public String inviteCode;
+    /** Where the app keeps group photos, as "<group jid>.jpg". */
+    public File photoDirectory;
+    public final EventLiveData preview = new EventLiveData();
+    /** A (kind, text) pair for the description: 0 announcement group, 1 none, 2 the text. */
+    public final EventLiveData description = new EventLiveData();
+    /** One-shot actions: 1 dismiss, 2 open the group, 3 about the community, 4 ask to join. */
+    public final EventLiveData action = new EventLiveData();
+    public final EventLiveData scrollToError = new EventLiveData();
+
+    /** Starts loading again: the sheet goes back to its loading view and asks the server for the invite's group. */
     public void load() {
         this.state.setValue(0);
+        int error = this.server.checkInviteCode(this.inviteCode);
+        if (error != 0) {
+            this.joinGroupState.setValue(new JoinGroupState(null, error));
+            this.state.setValue(5);
+            return;
+        }
+        MessagingServer.Group group = this.server.getGroupByInviteCode(this.inviteCode);
+        this.member = GroupMember.fromJid(group.jid);
+        GroupPreviewInfo info = new GroupPreviewInfo();
+        info.groupMember = this.member;
+        info.subject = group.subject;
+        info.creatorJid = Jid.getNullable(group.creator);
+        info.creationTime = group.creationTime;
+        info.participantCount = group.participants.size();
+        // Only the participants the user has a chat with are shown.
+        info.participants = new ArrayList();
+        for (String participant : group.participants) {
+            ChatContact contact = this.chatStore.getContact(Jid.getNullable(participant));
+            if (contact != null) {
+                info.participants.add(contact);
+            }
+        }
+        this.imagePath = new File(this.photoDirectory, group.jid + ".jpg").getPath();
+        this.preview.setValue(new GroupPreviewResult(-1, info));
+        this.description.setValue(Pair.create(1, null));
+        this.state.setValue(2);
+    }
+
+    /** Joins the invite's group: the sheet shows it joined, or the server's error code. */
+    public void join() {
+        this.state.setValue(3);
+        int error = this.server.acceptInviteCode(this.inviteCode, this.meManager.selfJid.getRawString());
+        if (error != 0) {
+            this.errorCodeLive.setValue(error);
+            this.state.setValue(6);
+            this.scrollToError.setValue(true);
+            return;
+        }
+        this.joinGroupState.setValue(new JoinGroupState(null, -1));
+        this.state.setValue(4);
     }
 }

@@ -13,4 +13,9 @@ public final class ViewPaddingHelper {
         boolean rtl = localeInfo.getDirection().isRtl;
         view.setPadding(rtl ? end : start, top, rtl ? start : end, bottom);
     }
+
+    /** Sets the start and end padding, keeping the top and bottom. */
+    public static void setStartEndPadding(View view, LocaleInfo localeInfo, int start, int end) {
+        applyPadding(view, localeInfo, start, view.getPaddingTop(), end, view.getPaddingBottom());
+    }
 }

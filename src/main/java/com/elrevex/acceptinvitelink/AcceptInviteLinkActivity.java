@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.elrevex.R;
+import com.elrevex.community.JoinGroupBottomSheetFragment;
 
 import app.listeners.AcceptInviteAnimationListener;
 import app.listeners.AcceptInviteLinkRefreshCallback;
@@ -61,6 +62,10 @@ public class AcceptInviteLinkActivity extends BaseActivity {
         findViewById(R.id.group_invite_cancel).setOnClickListener(view -> finish());
         findViewById(R.id.group_invite_card).getViewTreeObserver().addOnGlobalLayoutListener(
                 new AcceptInviteAnimationListener(findViewById(R.id.group_invite_card), findViewById(R.id.group_invite_buttons), this));
+        // The link's preview sheet: the group as the server shows it, or why the invite is refused.
+        if (savedInstanceState == null && inviteCode != null) {
+            showDialog(JoinGroupBottomSheetFragment.newInstance(inviteCode));
+        }
     }
 
     /** Joins the group and opens its chat. */

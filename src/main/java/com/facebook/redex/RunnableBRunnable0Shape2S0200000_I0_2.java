@@ -25,6 +25,10 @@ public class RunnableBRunnable0Shape2S0200000_I0_2 implements Runnable {
                 // The community tab's view model loaded the user's communities: the tab's rows show them.
                 ((CommunityFragment) A00).communityAdapter.setItems((List) A02);
                 return;
+            case 11:
+                // A preview reached a group the user can't join from here: the banner tells of it.
+                ((app.listeners.BannerController) A00).group = (app.listeners.GroupMember) A02;
+                return;
             default:
                 throw new IllegalStateException("Unknown case " + A01);
         }

@@ -1,0 +1,94 @@
+package com.elrevex.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.listeners.AppSingleton;
+import app.listeners.GroupMemberRepository;
+
+import com.elrevex.App;
+import com.elrevex.R;
+import com.elrevex.acceptinvitelink.AcceptInviteLinkActivity;
+import com.elrevex.shareinvitelink.ShareInviteLinkActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import stubs.MessagingServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class JoinGroupBottomSheetTest {
+    private static final String SELF = "15550001111@s.example";
+    private static final String BOB = "15550002222@s.example";
+
+    private final AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+    private final MessagingServer server = graph.messagingServer.get();
+    private String groupJid;
+    private String code;
+
+    @Before
+    public void bobsGroup() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        graph.groupMemberRepository.get().refresh();
+        server.register(SELF, "Me");
+        server.register(BOB, "Bob");
+        groupJid = server.createGroup(BOB, "Hiking", Arrays.asList());
+        code = server.getInviteCode(groupJid, BOB);
+    }
+
+    private JoinGroupBottomSheetFragment openLink() {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(ShareInviteLinkActivity.LINK_PREFIX + code));
+        AcceptInviteLinkActivity activity = Robolectric.buildActivity(AcceptInviteLinkActivity.class, view).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof JoinGroupBottomSheetFragment) {
+                return (JoinGroupBottomSheetFragment) fragment;
+            }
+        }
+        throw new AssertionError("no join sheet");
+    }
+
+    @Test
+    public void linkPreviewsTheGroupAndJoinsIt() {
+        JoinGroupBottomSheetFragment sheet = openLink();
+        assertEquals("Hiking", sheet.subjectView.getText().toString());
+        assertEquals(View.VISIBLE, sheet.contentView.getVisibility());
+        assertEquals(View.GONE, sheet.loadingView.getVisibility());
+        assertEquals(sheet.getString(R.string.join_group), sheet.actionButton.getText().toString());
+
+        sheet.actionButton.performClick();
+        assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+        assertEquals(View.VISIBLE, sheet.viewGroupButton.getVisibility());
+        sheet.viewGroupButton.performClick();
+        assertEquals(groupJid, shadowOf(sheet.requireActivity()).getNextStartedActivity().getStringExtra("jid"));
+    }
+
+    @Test
+    public void revokedAndFullInvitesShowTheirErrors() {
+        server.revokeInviteCode(groupJid, BOB);
+        JoinGroupBottomSheetFragment revoked = openLink();
+        assertEquals(View.VISIBLE, revoked.spinner.getVisibility());
+        assertEquals(revoked.getString(R.string.failed_accept_invite_link_reset), revoked.errorTextView.getText().toString());
+
+        code = server.getInviteCode(groupJid, BOB);
+        server.maxGroupSize = 1;
+        JoinGroupBottomSheetFragment full = openLink();
+        full.actionButton.performClick();
+        assertEquals(full.getString(R.string.failed_accept_invite_group_full), full.descriptionView.getText().toString());
+        assertTrue(!server.getGroup(groupJid).participants.contains(SELF));
+    }
+}
