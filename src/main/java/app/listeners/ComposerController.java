@@ -15,4 +15,9 @@ public class ComposerController {
         this.rootView = rootView;
         this.inputController = inputController;
     }
+
+    /** The composer is in use while its entry holds a draft, text typed and not sent yet. */
+    public boolean isActive() {
+        return this.inputController.entry.length() > 0;
+    }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.FragmentActivity;
 
+import com.elrevex.Conversation;
 import com.elrevex.R;
 import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
 import com.elrevex.text.ReadMoreTextView;
@@ -115,6 +116,9 @@ public class ConversationCursorAdapter extends CursorAdapter {
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
         FMessage message = getMessage(cursor);
+        // The match that the chat's search shows is tinted.
+        boolean searchMatch = context instanceof Conversation && message != null && message == ((Conversation) context).searchHighlight;
+        view.setBackgroundColor(searchMatch ? ColorResources.getColor(context, R.color.conversation_search_match) : 0);
         if (view instanceof AudioMessageRow) {
             ((AudioMessageRow) view).bind(message);
             return;

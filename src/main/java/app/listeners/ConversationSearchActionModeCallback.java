@@ -24,7 +24,7 @@ public class ConversationSearchActionModeCallback implements ActionModeCallback 
     @Override
     public boolean onCreateActionMode(Menu menu, ActionMode actionModeHandle) {
         Conversation conversation = this.conversation;
-        View inflate = LayoutInflater.from(conversation.getToolbarActionBar().getThemedContext()).inflate(R.layout.conversation_search_view, null, false);
+        View inflate = LayoutInflater.from(conversation.getSupportActionBar().getThemedContext()).inflate(R.layout.conversation_search_view, null, false);
         actionModeHandle.setCustomView(inflate);
         conversation.searchEditText = (WaEditText) inflate.findViewById(R.id.search_src_text);
         // Without the search field there is nothing to drive, so the action mode is refused.
@@ -38,10 +38,10 @@ public class ConversationSearchActionModeCallback implements ActionModeCallback 
         conversation.searchUpButton = searchUp;
         // Up and down buttons share this callback; the ids 3 and 4 tell the click handler which
         // was pressed.
-        CollectionUtils.setClickListener(searchUp, this, 3);
+        CollectionUtils.setIndexedClick9(searchUp, this, 3);
         View searchDown = ViewUtils2.requireViewById(inflate, R.id.search_down);
         conversation.searchDownButton = searchDown;
-        CollectionUtils.setClickListener(searchDown, this, 4);
+        CollectionUtils.setIndexedClick9(searchDown, this, 4);
         conversation.searchUpProgressBar = ViewUtils2.requireViewById(inflate, R.id.search_up_progress_bar);
         conversation.searchDownProgressBar = ViewUtils2.requireViewById(inflate, R.id.search_down_progress_bar);
         // Restores the previous query and selects it all so typing replaces it.
@@ -74,17 +74,17 @@ public class ConversationSearchActionModeCallback implements ActionModeCallback 
         conversationState.searchMatch = null;
         conversationState.searchResult = null;
         conversation.searchHighlight = null;
-        // While the footer controller is active the input is restored; otherwise the footer is
-        // shown again and focused.
-        if (conversation.footerController.isActive()) {
-            conversation.entryField.restoreInput();
+        // While the composer holds a draft its entry gets the input back; otherwise the footer,
+        // hidden while the search had the keyboard, is shown again and focused.
+        if (conversation.composerController.isActive()) {
+            conversation.messageEntry.restoreInput();
         } else {
-            conversation.footerView.setVisibility(0);
-            conversation.entryField.requestFocus();
+            conversation.bottomContainer.setVisibility(0);
+            conversation.messageEntry.requestFocus();
         }
-        // Bumping the data version makes the adapter treat rows as stale so search highlights are
+        // Bumping the change count makes the adapter treat rows as stale so search highlights are
         // dropped.
-        conversation.conversationListView.getConversationCursorAdapter().dataVersion++;
-        conversation.conversationListView.refreshList();
+        conversation.conversationListView.getConversationCursorAdapter().changeCount++;
+        conversation.conversationListView.invalidateViews();
     }
 }

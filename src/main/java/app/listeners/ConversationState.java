@@ -3,6 +3,7 @@ package app.listeners;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * An open conversation's counters of unseen messages, its scroll position and its sheet.
@@ -52,4 +53,9 @@ public class ConversationState {
     public void setQuotedMessage(FMessage message) {
         this.quotedMessage = message;
     }
+
+    /** The in-chat search: its query, the chat's messages that match it (newest first) and which of them shows. */
+    public String searchText;
+    public List<FMessage> searchResult;
+    public Integer searchMatch;
 }

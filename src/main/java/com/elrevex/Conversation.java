@@ -3,10 +3,14 @@ package com.elrevex;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -43,6 +47,7 @@ import app.listeners.ConversationBaseActivity;
 import app.listeners.ConversationCursorAdapter;
 import app.listeners.ConversationInputBar;
 import app.listeners.ConversationObserver;
+import app.listeners.ConversationSearchActionModeCallback;
 import app.listeners.ConversationState;
 import app.listeners.EmojiPopup;
 import app.listeners.EnterKeyEditorListener;
@@ -56,6 +61,7 @@ import app.listeners.UserJid;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The conversation screen: the messages of the chat whose jid the intent carries ("jid"), oldest
@@ -220,6 +226,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
                     .setIcon(R.drawable.ic_groupcall_voice).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
         menu.add(0, R.id.menuitem_conversations_contact_info, 0, R.string.contact_info_title);
+        menu.add(0, R.id.menuitem_search, 0, R.string.search);
         super.onCreateOptionsMenu(menu);
         com.elrevex.yo.Conversation.after_onCreateOptionsMenu(menu);
         return true;
@@ -237,6 +244,10 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         }
         if (id == R.id.menuitem_conversations_contact_info) {
             startActivity(chatInfoIntent());
+            return true;
+        }
+        if (id == R.id.menuitem_search) {
+            this.searchActionMode = startSupportActionMode(new ConversationSearchActionModeCallback(this));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -277,6 +288,78 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     public void finishSelection() {
         super.finishSelection();
         refreshMessages();
+    }
+
+    /** The in-chat search's field and buttons, shown over the toolbar while it is open, and the match that the list shows. */
+    public WaEditText searchEditText;
+    public View searchUpButton;
+    public View searchDownButton;
+    public View searchUpProgressBar;
+    public View searchDownProgressBar;
+    public FMessage searchHighlight;
+
+    /** A changed query drops the matches of the one before; they are found again when it is searched. */
+    public final TextWatcher searchTextWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable text) {
+            conversationState.searchText = text.toString();
+            conversationState.searchResult = null;
+            conversationState.searchMatch = null;
+        }
+    };
+
+    /**
+     * Searches the chat for the typed query, closes the keyboard and scrolls the list to the newest
+     * match; inactive, the matches are dropped.
+     */
+    public static void setSearchActive(Conversation conversation, boolean active) {
+        ConversationState state = conversation.conversationState;
+        state.searchResult = null;
+        state.searchMatch = null;
+        if (!active || TextUtils.isEmpty(state.searchText)) {
+            return;
+        }
+        List<FMessage> matches = new ArrayList<>();
+        for (FMessage message : conversation.messageStore.searchMessages(state.searchText)) {
+            if (message.key.chatJid.getRawString().equals(conversation.chatJid.getRawString())) {
+                matches.add(message);
+            }
+        }
+        state.searchResult = matches;
+        conversation.searchEditText.hideKeyboard();
+        conversation.showSearchMatch(0);
+    }
+
+    /** Moves by step matches, up (1) to older ones or down (-1) to newer ones; before a search, searches. */
+    public void moveSearchMatch(int step) {
+        if (this.conversationState.searchResult == null) {
+            setSearchActive(this, true);
+        } else if (this.conversationState.searchMatch != null) {
+            showSearchMatch(this.conversationState.searchMatch + step);
+        }
+    }
+
+    /** Scrolls the list to the match at index (0 the newest) and tints its row; up and down stop at the ends. */
+    public void showSearchMatch(int index) {
+        List<FMessage> matches = this.conversationState.searchResult;
+        if (index < 0 || index >= matches.size()) {
+            return;
+        }
+        this.conversationState.searchMatch = index;
+        this.searchHighlight = matches.get(index);
+        this.searchUpButton.setEnabled(index < matches.size() - 1);
+        this.searchDownButton.setEnabled(index > 0);
+        this.conversationListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
+        this.conversationListView.invalidateViews();
+        this.conversationListView.setSelection(this.conversationListView.getConversationCursorAdapter().getPositionOf(this.searchHighlight));
     }
 
     @Override

@@ -38,4 +38,10 @@ public class MentionableEntry extends WaEditText {
         EditorInfoCompat.setContentMimeTypes(editorInfo, new String[]{"image/*"});
         return InputConnectionCompat.createWrapper(inputConnection, editorInfo, new MentionCommitListener(this));
     }
+
+    /** Gives the entry the input back after another field (the chat's search) had it: focus, with the cursor after its draft. */
+    public void restoreInput() {
+        requestFocus();
+        setSelection(length());
+    }
 }

@@ -2,6 +2,8 @@ package com.facebook.redex;
 
 import android.view.View;
 
+import app.listeners.ConversationSearchActionModeCallback;
+
 /**
  * Click listener that runs one action, chosen by its case number, on the object it holds.
  */
@@ -17,6 +19,14 @@ public class ViewOnClickCListenerShape9S0100000_I1_3 implements View.OnClickList
     @Override
     public void onClick(View view) {
         switch (A01) {
+            case 3:
+                // The chat search's up button: the next older match.
+                ((ConversationSearchActionModeCallback) A00).conversation.moveSearchMatch(1);
+                return;
+            case 4:
+                // The chat search's down button: the next newer match.
+                ((ConversationSearchActionModeCallback) A00).conversation.moveSearchMatch(-1);
+                return;
             default:
                 return;
         }
