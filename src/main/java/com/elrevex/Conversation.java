@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
@@ -37,15 +36,16 @@ import app.listeners.ButtonsLayoutListener;
 import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatRestrictions;
+import app.listeners.ChatStateMachine;
 import app.listeners.ChatStore;
 import app.listeners.CommitContentListener;
-import app.listeners.ComparisonContext;
 import app.listeners.ComposerController;
 import app.listeners.ComposerPanel;
 import app.listeners.ConversationAccessibilityDelegate;
 import app.listeners.ConversationBaseActivity;
 import app.listeners.ConversationCursorAdapter;
 import app.listeners.ConversationInputBar;
+import app.listeners.ConversationJidListener;
 import app.listeners.ConversationObserver;
 import app.listeners.ConversationSearchActionModeCallback;
 import app.listeners.ConversationState;
@@ -101,6 +101,9 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     public ActionMode searchActionMode;
     public EmojiPopup emojiPopup;
     public PollVoterViewModel pollVoterViewModel;
+    /** The header's state, read again when the chat's contact changes, as the contact listener hears. */
+    public final ChatStateMachine chatStateMachine = new ChatStateMachine(this);
+    public final ConversationJidListener contactListener = new ConversationJidListener(this);
 
     /** How far the first visible row is scrolled from the top of the list. */
     public int computeVisibleOffset() {
@@ -124,11 +127,9 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         this.appLocale = this.conversationLocale;
         this.chatJid = ChatJid.fromString(getIntent().getStringExtra("jid"));
         this.chatSession2 = this.conversationState = new ConversationState(this.chatJid, this.abProps);
-        ChatContact contact = this.chatStore.getContact(this.chatJid);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        setTitle(contact != null ? new ComparisonContext().getDisplayName(contact) : this.chatJid.user);
-        ((TextView) findViewById(R.id.conversation_contact_name)).setText(getTitle());
+        this.chatStateMachine.refresh();
         findViewById(R.id.conversation_contact).setOnClickListener(view -> startActivity(chatInfoIntent()));
 
         this.keyboardPopupLayout = findViewById(R.id.conversation_layout);
@@ -184,6 +185,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
 
         this.conversationObserver = new ConversationObserver(this);
         this.messageStore.messageObserverList.addObserver(this.conversationObserver);
+        appSingleton.subgroupDataSource.get().register(this.contactListener);
     }
 
     @Override
@@ -196,11 +198,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     @Override
     public void onResume() {
         super.onResume();
-        ChatContact contact = this.chatStore.getContact(this.chatJid);
-        TextView status = findViewById(R.id.conversation_contact_status);
-        boolean ephemeral = contact != null && contact.expiration > 0;
-        status.setText(ephemeral ? getString(R.string.conversation_ephemeral_on) : null);
-        status.setVisibility(ephemeral ? View.VISIBLE : View.GONE);
+        this.chatStateMachine.refresh();
         com.elrevex.yo.Conversation.after_onResume(this);
     }
 
@@ -364,6 +362,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
 
     @Override
     public void onDestroy() {
+        ((App) getApplication()).appSingleton.subgroupDataSource.get().unregister(this.contactListener);
         if (this.conversationObserver != null) {
             this.messageStore.messageObserverList.removeObserver(this.conversationObserver);
             this.conversationListView.getConversationCursorAdapter().changeCursor(null);

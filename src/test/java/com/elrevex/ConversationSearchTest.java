@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -75,5 +76,17 @@ public class ConversationSearchTest {
         assertNull(conversation.searchHighlight);
         assertEquals(View.VISIBLE, footer.getVisibility());
         assertEquals(0, tint(list, 2));
+    }
+
+    @Test
+    public void contactRenamedWhileItsChatIsOpenShowsItsNewNameInTheHeader() {
+        graph.chatStore.get().createContact(ALICE, "Alice", 1L);
+        Conversation conversation = Robolectric.buildActivity(Conversation.class,
+                IntentFactory.conversationIntent(RuntimeEnvironment.getApplication(), ALICE)).setup().get();
+
+        graph.chatStore.get().createContact(ALICE, "Alice Smith", 2L);
+
+        assertEquals("Alice Smith", conversation.getTitle().toString());
+        assertEquals("Alice Smith", ((TextView) conversation.findViewById(R.id.conversation_contact_name)).getText().toString());
     }
 }
