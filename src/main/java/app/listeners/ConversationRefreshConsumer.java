@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.elrevex.Conversation;
 
-// Observer.onChanged(Object): calls chatStateMachine.A04(). The Conversation instance is
+// Observer.onChanged(Object): calls chatStateMachine.refresh(). The Conversation instance is
 // captured at construction.
 public final class ConversationRefreshConsumer implements Observer {
     public final Conversation conversation;
@@ -13,7 +13,7 @@ public final class ConversationRefreshConsumer implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // The observed value is ignored; every change triggers A04.
-        conversation.chatStateMachine.A04();
+        // The observed value is ignored; every change refreshes the header.
+        conversation.chatStateMachine.refresh();
     }
 }
