@@ -3,12 +3,15 @@ package com.elrevex;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
@@ -33,16 +36,18 @@ import app.listeners.ButtonsLayoutListener;
 import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatRestrictions;
+import app.listeners.ChatStateMachine;
 import app.listeners.ChatStore;
 import app.listeners.CommitContentListener;
-import app.listeners.ComparisonContext;
 import app.listeners.ComposerController;
 import app.listeners.ComposerPanel;
 import app.listeners.ConversationAccessibilityDelegate;
 import app.listeners.ConversationBaseActivity;
 import app.listeners.ConversationCursorAdapter;
 import app.listeners.ConversationInputBar;
+import app.listeners.ConversationJidListener;
 import app.listeners.ConversationObserver;
+import app.listeners.ConversationSearchActionModeCallback;
 import app.listeners.ConversationState;
 import app.listeners.EmojiPopup;
 import app.listeners.EnterKeyEditorListener;
@@ -56,6 +61,7 @@ import app.listeners.UserJid;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The conversation screen: the messages of the chat whose jid the intent carries ("jid"), oldest
@@ -95,6 +101,9 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     public ActionMode searchActionMode;
     public EmojiPopup emojiPopup;
     public PollVoterViewModel pollVoterViewModel;
+    /** The header's state, read again when the chat's contact changes, as the contact listener hears. */
+    public final ChatStateMachine chatStateMachine = new ChatStateMachine(this);
+    public final ConversationJidListener contactListener = new ConversationJidListener(this);
 
     /** How far the first visible row is scrolled from the top of the list. */
     public int computeVisibleOffset() {
@@ -118,11 +127,9 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         this.appLocale = this.conversationLocale;
         this.chatJid = ChatJid.fromString(getIntent().getStringExtra("jid"));
         this.chatSession2 = this.conversationState = new ConversationState(this.chatJid, this.abProps);
-        ChatContact contact = this.chatStore.getContact(this.chatJid);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        setTitle(contact != null ? new ComparisonContext().getDisplayName(contact) : this.chatJid.user);
-        ((TextView) findViewById(R.id.conversation_contact_name)).setText(getTitle());
+        this.chatStateMachine.refresh();
         findViewById(R.id.conversation_contact).setOnClickListener(view -> startActivity(chatInfoIntent()));
 
         this.keyboardPopupLayout = findViewById(R.id.conversation_layout);
@@ -178,6 +185,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
 
         this.conversationObserver = new ConversationObserver(this);
         this.messageStore.messageObserverList.addObserver(this.conversationObserver);
+        appSingleton.subgroupDataSource.get().register(this.contactListener);
     }
 
     @Override
@@ -190,11 +198,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     @Override
     public void onResume() {
         super.onResume();
-        ChatContact contact = this.chatStore.getContact(this.chatJid);
-        TextView status = findViewById(R.id.conversation_contact_status);
-        boolean ephemeral = contact != null && contact.expiration > 0;
-        status.setText(ephemeral ? getString(R.string.conversation_ephemeral_on) : null);
-        status.setVisibility(ephemeral ? View.VISIBLE : View.GONE);
+        this.chatStateMachine.refresh();
         com.elrevex.yo.Conversation.after_onResume(this);
     }
 
@@ -220,6 +224,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
                     .setIcon(R.drawable.ic_groupcall_voice).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
         menu.add(0, R.id.menuitem_conversations_contact_info, 0, R.string.contact_info_title);
+        menu.add(0, R.id.menuitem_search, 0, R.string.search);
         super.onCreateOptionsMenu(menu);
         com.elrevex.yo.Conversation.after_onCreateOptionsMenu(menu);
         return true;
@@ -237,6 +242,10 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         }
         if (id == R.id.menuitem_conversations_contact_info) {
             startActivity(chatInfoIntent());
+            return true;
+        }
+        if (id == R.id.menuitem_search) {
+            this.searchActionMode = startSupportActionMode(new ConversationSearchActionModeCallback(this));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -279,8 +288,81 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         refreshMessages();
     }
 
+    /** The in-chat search's field and buttons, shown over the toolbar while it is open, and the match that the list shows. */
+    public WaEditText searchEditText;
+    public View searchUpButton;
+    public View searchDownButton;
+    public View searchUpProgressBar;
+    public View searchDownProgressBar;
+    public FMessage searchHighlight;
+
+    /** A changed query drops the matches of the one before; they are found again when it is searched. */
+    public final TextWatcher searchTextWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable text) {
+            conversationState.searchText = text.toString();
+            conversationState.searchResult = null;
+            conversationState.searchMatch = null;
+        }
+    };
+
+    /**
+     * Searches the chat for the typed query, closes the keyboard and scrolls the list to the newest
+     * match; inactive, the matches are dropped.
+     */
+    public static void setSearchActive(Conversation conversation, boolean active) {
+        ConversationState state = conversation.conversationState;
+        state.searchResult = null;
+        state.searchMatch = null;
+        if (!active || TextUtils.isEmpty(state.searchText)) {
+            return;
+        }
+        List<FMessage> matches = new ArrayList<>();
+        for (FMessage message : conversation.messageStore.searchMessages(state.searchText)) {
+            if (message.key.chatJid.getRawString().equals(conversation.chatJid.getRawString())) {
+                matches.add(message);
+            }
+        }
+        state.searchResult = matches;
+        conversation.searchEditText.hideKeyboard();
+        conversation.showSearchMatch(0);
+    }
+
+    /** Moves by step matches, up (1) to older ones or down (-1) to newer ones; before a search, searches. */
+    public void moveSearchMatch(int step) {
+        if (this.conversationState.searchResult == null) {
+            setSearchActive(this, true);
+        } else if (this.conversationState.searchMatch != null) {
+            showSearchMatch(this.conversationState.searchMatch + step);
+        }
+    }
+
+    /** Scrolls the list to the match at index (0 the newest) and tints its row; up and down stop at the ends. */
+    public void showSearchMatch(int index) {
+        List<FMessage> matches = this.conversationState.searchResult;
+        if (index < 0 || index >= matches.size()) {
+            return;
+        }
+        this.conversationState.searchMatch = index;
+        this.searchHighlight = matches.get(index);
+        this.searchUpButton.setEnabled(index < matches.size() - 1);
+        this.searchDownButton.setEnabled(index > 0);
+        this.conversationListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
+        this.conversationListView.invalidateViews();
+        this.conversationListView.setSelection(this.conversationListView.getConversationCursorAdapter().getPositionOf(this.searchHighlight));
+    }
+
     @Override
     public void onDestroy() {
+        ((App) getApplication()).appSingleton.subgroupDataSource.get().unregister(this.contactListener);
         if (this.conversationObserver != null) {
             this.messageStore.messageObserverList.removeObserver(this.conversationObserver);
             this.conversationListView.getConversationCursorAdapter().changeCursor(null);
