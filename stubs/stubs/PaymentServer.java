@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import app.listeners.MapKey;
+
 /**
  * Stands in for the payment server (UPI), which can't be had here. It keeps its own state, the
  * user's bank accounts with their UPI PINs (kept only as salted hashes, as the server would keep
@@ -281,5 +283,38 @@ public class PaymentServer {
         }
         stepUpRequired.remove(accountId);
         return true;
+    }
+
+    private int lastRequestId;
+
+    /** A fresh id for the next "w:pay" request. */
+    public String nextRequestId() {
+        return String.valueOf(++lastRequestId);
+    }
+
+    /**
+     * Answers a "w:pay" request: "upi-get-banks" gets a "bank" node (with its "name") per bank that
+     * holds accounts, sorted by name; another action gets an error answer.
+     */
+    public MapKey handlePayRequest(MapKey request) {
+        Map<String, String> attributes = new java.util.LinkedHashMap<>();
+        attributes.put("id", request.attributes.get("id"));
+        MapKey account = request.getChild(0);
+        if (account == null || !"upi-get-banks".equals(account.attributes.get("action"))) {
+            attributes.put("type", "error");
+            return new MapKey("iq", attributes, null, null);
+        }
+        Set<String> bankNames = new java.util.TreeSet<>();
+        for (Account known : accounts.values()) {
+            bankNames.add(known.bankName);
+        }
+        List<MapKey> banks = new ArrayList<>();
+        for (String bankName : bankNames) {
+            Map<String, String> bank = new HashMap<>();
+            bank.put("name", bankName);
+            banks.add(new MapKey("bank", bank, null, null));
+        }
+        attributes.put("type", "result");
+        return new MapKey("iq", attributes, banks.toArray(new MapKey[0]), null);
     }
 }

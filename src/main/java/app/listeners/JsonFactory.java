@@ -90,4 +90,11 @@ public final class JsonFactory {
     public static Object unwrap(Object value) {
         return value == JSONObject.NULL ? null : value;
     }
+
+    /** Puts child under root, sends the "w:pay" request through requester and builds it. */
+    public static MapKey buildPayRequest(XmlNode child, XmlNode root, PayRequester requester) {
+        attach(child, root);
+        requester.send(root, PaymentUtils.prepare(requester.client, root, CollectionUtils.newList()));
+        return root.build();
+    }
 }

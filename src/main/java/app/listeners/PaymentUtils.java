@@ -5,7 +5,10 @@ import android.view.View;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import stubs.PaymentServer;
 
 /**
  * Static helpers shared by the small payment tasks and requests: string checks for request
@@ -74,5 +77,15 @@ public final class PaymentUtils {
     /** The logger of a payment screen or model, by its name and the flow it belongs to. */
     public static PaymentLogger createLogger(String name, String flow) {
         return new PaymentLogger(name, flow);
+    }
+
+    /**
+     * Gives root the client's next request id, adds the extra nodes under it and builds the request
+     * to send.
+     */
+    public static MapKey prepare(PaymentServer client, XmlNode root, List<XmlNode> extraNodes) {
+        XmlNode.setAttribute(root, "id", client.nextRequestId());
+        root.children.addAll(extraNodes);
+        return root.build();
     }
 }
