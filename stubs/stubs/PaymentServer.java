@@ -317,4 +317,49 @@ public class PaymentServer {
         attributes.put("type", "result");
         return new MapKey("iq", attributes, banks.toArray(new MapKey[0]), null);
     }
+
+    /** Per VPA (such as "name@bank"), the id of the account that it pays into. */
+    public final Map<String, String> vpas = new HashMap<>();
+
+    public void addVpa(String vpa, String accountId) {
+        vpas.put(vpa, accountId);
+    }
+
+    /** A payment from one account to another. */
+    public static class Transaction {
+        public final String transactionId;
+        public final String fromAccountId;
+        public final String toAccountId;
+        public final long amount;
+        public final String note;
+
+        public Transaction(String transactionId, String fromAccountId, String toAccountId, long amount, String note) {
+            this.transactionId = transactionId;
+            this.fromAccountId = fromAccountId;
+            this.toAccountId = toAccountId;
+            this.amount = amount;
+            this.note = note;
+        }
+    }
+
+    public final List<Transaction> transactions = new ArrayList<>();
+
+    /**
+     * Pays amount from the account to the VPA's account with the account's UPI PIN: its transaction
+     * id, or null when the PIN is wrong, the account waits for a step-up, the VPA is unknown, or the
+     * amount is not above zero or is above the balance.
+     */
+    public String sendPayment(String accountId, String pin, String receiverVpa, long amount, String note) {
+        Account from = accounts.get(accountId);
+        Account to = accounts.get(vpas.get(receiverVpa));
+        if (from == null || to == null || !hashPin(accountId, pin).equals(from.pinHash)
+                || stepUpRequired.contains(accountId) || amount <= 0 || amount > from.balance) {
+            return null;
+        }
+        from.balance -= amount;
+        to.balance += amount;
+        Transaction transaction = new Transaction("txn-" + (transactions.size() + 1), accountId, to.accountId, amount, note);
+        transactions.add(transaction);
+        return transaction.transactionId;
+    }
 }

@@ -3,6 +3,8 @@ package app.listeners;
 import android.os.Handler;
 import android.os.Looper;
 
+import stubs.PaymentServer;
+
 /**
  * The app-wide handler that payment screens and view models send a payment, a failed payment
  * request and the bank (NPCI) connection through.
@@ -12,5 +14,24 @@ public class FallbackHandler {
     /** Runs the callback of a connection to the bank network (NPCI) on the main thread, once it is up. */
     public void execute(Runnable callback, int flowType) {
         new Handler(Looper.getMainLooper()).post(callback);
+    }
+
+    /** The payment server that payments are sent to; null for a handler that sends none. */
+    public PaymentServer paymentServer;
+
+    public FallbackHandler() {
+    }
+
+    public FallbackHandler(PaymentServer paymentServer) {
+        this.paymentServer = paymentServer;
+    }
+
+    /**
+     * Sends the payment of amount to the message's VPA and notes the transaction id on the message
+     * when the server made it.
+     */
+    public void sendPayment(AmountLimit amount, Object paymentBackground, UserJid receiverJid, PaymentMessage message) {
+        long minorUnits = amount == null ? 0 : amount.value.movePointRight(amount.scale).longValue();
+        message.transactionId = paymentServer.sendPayment(message.accountId, message.pin, message.receiverVpa, minorUnits, message.note);
     }
 }

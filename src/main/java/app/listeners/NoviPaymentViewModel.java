@@ -172,7 +172,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
         UserJid receiverJid = receiverQuote.jid;
         // The receiver JID is required: it supplies the phone number in the signed intent and the
         // "receiver" attribute on the precheck node.
-        AssertUtils.assertNotNull(receiverJid);
+        Preconditions.assertNotNull(receiverJid);
         PhoneNumberParts phoneNumber = new PhoneNumberParts(paymentSession, receiverJid);
         QuoteAmounts senderAmounts = transferQuote.sender.amounts;
         QuoteAmounts receiverAmounts = receiverQuote.amounts;
@@ -222,7 +222,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
             // The top-up quote id comes from the rate calculator's quote, not from
             // depositQuote.amounts.quoteId, which goes into the deposit intent instead.
             QuoteRate topUpRate = paymentRequestInput.rateCalculator.quoteRate;
-            AssertUtils.assertNotNull(topUpRate);
+            Preconditions.assertNotNull(topUpRate);
             long topUpQuoteId = topUpRate.quoteId;
             // The "top-up" element carries "quote-id" plus the "credential-id" placed first in
             // depositAttr; the count of 1 limits how much of depositAttr is copied.
@@ -239,7 +239,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
         // Slots 0-3 are filled here; the signed send intent goes in via createNodeWith with a
         // count of 4.
         PayAttribute[] preCheckAttrs = new PayAttribute[5];
-        AssertUtils.assertNotNull(receiverQuote);
+        Preconditions.assertNotNull(receiverQuote);
         PayAttribute receiverAttr = PayAttribute.of("receiver", receiverJid.getRawString());
         receiverAttr.jid = receiverJid;
         preCheckAttrs[0] = receiverAttr;
@@ -274,14 +274,14 @@ public class NoviPaymentViewModel extends BaseViewModel {
         // intent, tying the debit-card deposit to this payment.
         if (txnRequestQuote != null) {
             children.add(txnRequestQuote);
-            AssertUtils.assertNotNull(depositQuote);
+            Preconditions.assertNotNull(depositQuote);
             String cardId = depositQuote.paymentMethod.credentialId;
-            AssertUtils.assertNotNull(depositQuote);
+            Preconditions.assertNotNull(depositQuote);
             QuoteAmounts depositAmounts = depositQuote.amounts;
             String senderQuoteId = Long.toString(depositAmounts.quoteId);
-            AssertUtils.assertNotNull(depositQuote);
+            Preconditions.assertNotNull(depositQuote);
             MoneyAmount amount = depositAmounts.tradingAmount;
-            AssertUtils.assertNotNull(depositQuote);
+            Preconditions.assertNotNull(depositQuote);
             JSONObject depositPayload = CurrencyConverter.buildDepositPayload(amount,
                 depositAmounts.localAmount,
                 idempotencyKey,
@@ -336,9 +336,9 @@ public class NoviPaymentViewModel extends BaseViewModel {
         SelectedContact selected = this.selectedContactSource.getValue();
         // A selected contact with payment settings for its country is required; both asserts fail
         // rather than return 0.
-        AssertUtils.assertNotNull(selected);
+        Preconditions.assertNotNull(selected);
         PaymentMethod2 paymentMethod2 = this.chatStore.getPaymentSettings(selected.country);
-        AssertUtils.assertNotNull(paymentMethod2);
+        Preconditions.assertNotNull(paymentMethod2);
         PaymentMethodState paymentMethodState = (PaymentMethodState) paymentMethod2;
         List<ServiceOption> serviceOptions = CollectionUtils.newArrayList();
         for (PaymentService2 serviceOption : (List<PaymentService2>) paymentMethodState.services) {
@@ -419,7 +419,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
         FMessage message;
         if (pendingMessage == null) {
             MessageBuilder messageBuilder = this.messageBuilder;
-            AssertUtils.assertNotNull(chatJid);
+            Preconditions.assertNotNull(chatJid);
             // A timestamp of 0 means no quoted message; any other value is looked up as the quoted
             // message.
             FMessage quotedMessage = timestamp != 0L ? this.jidProvider.messageLookup.getMessage(timestamp) : null;
@@ -431,7 +431,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
             }
         } else {
             MessageFactory messageFactory = this.messageFactory;
-            AssertUtils.assertNotNull(chatJid);
+            Preconditions.assertNotNull(chatJid);
             FMessage quotedMessage2 = timestamp != 0L ? this.jidProvider.messageLookup.getMessage(timestamp) : null;
             message = messageFactory.create(chatJid, receiverJid, quotedMessage2, pendingMessage, screenState);
         }
@@ -674,7 +674,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
                 typeface = FontUtils.getTypeface(this.context);
             } else if (hasBalance) {
                 QuoteInfo quoteInfo = onboardingState.balance;
-                AssertUtils.assertNotNull(quoteInfo);
+                Preconditions.assertNotNull(quoteInfo);
                 MoneyAmount fh = quoteInfo.balance;
                 CurrencyAmountSource yv = fh.source;
                 Context context1 = this.context;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Base of the payment screens that run a payment flow: the account, currency, participants and
@@ -14,4 +15,5 @@ public abstract class PaymentFlowActivityBase extends PaymentActivityBase {
     public String transactionId;
     public List<UserJid> participants;
     public UserJid pendingJid;
+    public Locale locale;
 }

@@ -16,7 +16,7 @@ public final class UpiPayRequestPaidTask implements Runnable {
         final PaymentRequestActivityBase owner = this.owner;
         final String transactionId = ((PaymentFlowActivityBase) owner).transactionId;
         // The transaction id is required; the log, update and lookup below all use it.
-        AssertUtils.checkNotNull(transactionId);
+        Preconditions.checkNotNull(transactionId);
         owner.logger.log(
                 CollectionUtils.concat(transactionId, CollectionUtils.prefix("onPayRequestFromNonWa; request is paid; transaction id: ")));
         // Status values 1 and 401 are written for this transaction before the error lookup, so the

@@ -10,9 +10,9 @@ import java.math.BigDecimal;
  */
 public final class UpiSendAmountUpdateTask implements Runnable {
 
-    public final SendAmountOwner owner;
+    public final SendPaymentOwner owner;
 
-    public UpiSendAmountUpdateTask(SendAmountOwner owner) {
+    public UpiSendAmountUpdateTask(SendPaymentOwner owner) {
         this.owner = owner;
     }
 

@@ -32,7 +32,7 @@ public final class UpiSendPaymentSubmitTask implements Runnable {
 
         final UserJid recipientJid = ((PaymentRequestActivityBase) activity).recipientJid;
         // A recipient is required before sending; a null value stops here instead of being sent.
-        AssertUtils.checkNotNull(recipientJid);
+        Preconditions.checkNotNull(recipientJid);
 
         final AmountLimit amountLimit = ((PaymentRequestActivityBase) activity).amountLimit;
 

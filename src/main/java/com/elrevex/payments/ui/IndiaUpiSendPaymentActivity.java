@@ -1,0 +1,142 @@
+package com.elrevex.payments.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elrevex.App;
+import com.elrevex.R;
+import com.elrevex.payments.ui.widget.PaymentView;
+
+import app.listeners.CallUtils;
+import app.listeners.FallbackHandler;
+import app.listeners.PaymentAmountFormatter;
+import app.listeners.PaymentLogger;
+import app.listeners.PaymentMessage;
+import app.listeners.PaymentRequestActivityBase;
+import app.listeners.PaymentUtils;
+import app.listeners.SecurePinInput;
+import app.listeners.SendPaymentOwner;
+import app.listeners.UpiSendAmountUpdateTask;
+import app.listeners.UpiSendPaymentSubmitTask;
+import app.listeners.AmountLimit;
+import app.listeners.UserJid;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The UPI send screen: pays the amount entered, with its note, from the user's account to a VPA.
+ * Paying shows the amount and asks for the account's UPI PIN in dialog 20; the payment goes to the
+ * payment server through the fallback handler, and the screen tells whether it was made.
+ */
+public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
+    public static final String EXTRA_ACCOUNT_ID = "extra_account_id";
+    public static final String EXTRA_RECEIVER_VPA = "extra_receiver_vpa";
+    public static final String EXTRA_JID = "extra_jid";
+    public static final int DIALOG_PIN = 20;
+
+    public final PaymentLogger debugLog = PaymentUtils.createLogger("IndiaUpiSendPaymentActivity", "send-payment");
+    public final PaymentAmountFormatter formatter = new PaymentAmountFormatter();
+    /** The amount text shown once the amount is entered. */
+    public final AmountText amountHolder = new AmountText();
+    /** The step of the flow: 5 once the amount is entered and the PIN is asked. */
+    public int step;
+    public boolean amountLocked;
+    public BigDecimal amount;
+    public String receiverVpa;
+    public PaymentView paymentView;
+    public PaymentMessage paymentMessage;
+    public EditText amountInput;
+    public TextView amountView;
+    public TextView statusView;
+    public Button payButton;
+
+    /** Holds the formatted amount. */
+    public static class AmountText {
+        public String value;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.india_upi_send_payment);
+        accountId = getIntent().getStringExtra(EXTRA_ACCOUNT_ID);
+        receiverVpa = getIntent().getStringExtra(EXTRA_RECEIVER_VPA);
+        recipientJid = UserJid.getNullable(getIntent().getStringExtra(EXTRA_JID));
+        currencyCode = "INR";
+        locale = new Locale("en", "IN");
+        paymentFallback = new FallbackHandler(((App) getApplication()).appSingleton.paymentServer.get());
+        amountInput = findViewById(R.id.send_payment_amount_input);
+        amountView = findViewById(R.id.send_payment_amount);
+        paymentView = findViewById(R.id.send_payment_view);
+        statusView = findViewById(R.id.send_payment_status);
+        payButton = findViewById(R.id.send_payment_pay);
+        ((TextView) findViewById(R.id.send_payment_receiver)).setText(receiverVpa);
+        payButton.setOnClickListener(view -> {
+            try {
+                amount = new BigDecimal(amountInput.getText().toString());
+            } catch (NumberFormatException e) {
+                amount = null;
+            }
+            new UpiSendAmountUpdateTask(new SendPaymentOwner(this)).run();
+            showDialog(DIALOG_PIN);
+        });
+    }
+
+    @Override
+    public Dialog onCreateDialog(int id) {
+        if (id != DIALOG_PIN) {
+            return super.onCreateDialog(id);
+        }
+        pinInput = new SecurePinInput(this);
+        return new AlertDialog.Builder(this)
+                .setTitle(R.string.payments_upi_enter_pin)
+                .setView(pinInput.view)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    CallUtils.dismissDialog(this, DIALOG_PIN);
+                    sendPayment();
+                })
+                .create();
+    }
+
+    /** Sends the payment with the PIN entered and shows whether the server made it. */
+    public void sendPayment() {
+        busy = true;
+        updateButtons();
+        amountLimit = amount == null ? null : new AmountLimit(amount, 2);
+        new UpiSendPaymentSubmitTask(new SendPaymentOwner(this)).run();
+        refreshState();
+        pinInput.view.setText("");
+        transactionId = paymentMessage.transactionId;
+        if (transactionId == null) {
+            statusView.setText(R.string.payments_upi_send_failed);
+        } else {
+            amountLocked = true;
+            refreshUi();
+            statusView.setText(getString(R.string.payments_upi_sent, amountHolder.value, receiverVpa));
+        }
+        updateButtons();
+    }
+
+    /** The payment of the note with its mentions, from the account with the PIN entered. */
+    public PaymentMessage buildPaymentMessage(String note, List<UserJid> mentionedJids) {
+        paymentMessage = new PaymentMessage(accountId, pinInput.getText(), receiverVpa, note, mentionedJids);
+        return paymentMessage;
+    }
+
+    /** The amount can be changed until a payment of it is made. */
+    public void refreshUi() {
+        amountInput.setEnabled(!amountLocked);
+    }
+
+    /** Shows the amount text and lets pay be pressed while no payment is under way or made. */
+    public void updateButtons() {
+        amountView.setText(amountHolder.value);
+        payButton.setEnabled(!busy && !amountLocked);
+    }
+}
