@@ -294,12 +294,19 @@ public class PaymentServer {
 
     /**
      * Answers a "w:pay" request: "upi-get-banks" gets a "bank" node (with its "name") per bank that
-     * holds accounts, sorted by name; another action gets an error answer.
+     * holds accounts, sorted by name; "upi-get-ple-key" gets the server's PLE public key; another
+     * action gets an error answer.
      */
     public MapKey handlePayRequest(MapKey request) {
         Map<String, String> attributes = new java.util.LinkedHashMap<>();
         attributes.put("id", request.attributes.get("id"));
         MapKey account = request.getChild(0);
+        if (account != null && "upi-get-ple-key".equals(account.attributes.get("action"))) {
+            Map<String, String> key = new HashMap<>();
+            key.put("key", getPleServerPublicKey());
+            attributes.put("type", "result");
+            return new MapKey("iq", attributes, new MapKey[] {new MapKey("account", key, null, null)}, null);
+        }
         if (account == null || !"upi-get-banks".equals(account.attributes.get("action"))) {
             attributes.put("type", "error");
             return new MapKey("iq", attributes, null, null);
@@ -361,5 +368,21 @@ public class PaymentServer {
         Transaction transaction = new Transaction("txn-" + (transactions.size() + 1), accountId, to.accountId, amount, note);
         transactions.add(transaction);
         return transaction.transactionId;
+    }
+
+    private java.security.KeyPair pleKeyPair;
+
+    /** The Base64 public key that the app encrypts payment payloads (PLE) to; made once. */
+    public String getPleServerPublicKey() {
+        if (pleKeyPair == null) {
+            try {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+                generator.initialize(256);
+                pleKeyPair = generator.generateKeyPair();
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return java.util.Base64.getEncoder().encodeToString(pleKeyPair.getPublic().getEncoded());
     }
 }

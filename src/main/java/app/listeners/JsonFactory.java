@@ -97,4 +97,10 @@ public final class JsonFactory {
         requester.send(root, PaymentUtils.prepare(requester.client, root, CollectionUtils.newList()));
         return root.build();
     }
+
+    /** Sends the PLE key request keyed by request and hands the server's answer to the handler. */
+    public static void fetchPleKey(KeyStore keyStore, PleKeyResponseHandler responseHandler, MapKey request, String key) {
+        responseHandler.source.send(responseHandler.holder.request.root, request);
+        responseHandler.onResponse(responseHandler.source.response);
+    }
 }

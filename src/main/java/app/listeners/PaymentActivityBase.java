@@ -7,6 +7,7 @@ package app.listeners;
 public abstract class PaymentActivityBase extends BaseActivity {
     public boolean busy;
     public SecurePinInput pinInput;
+    public PaymentSession session;
 
     /** Marks that no request is under way any more. */
     public void refreshState() {

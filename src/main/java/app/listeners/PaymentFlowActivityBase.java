@@ -16,4 +16,5 @@ public abstract class PaymentFlowActivityBase extends PaymentActivityBase {
     public List<UserJid> participants;
     public UserJid pendingJid;
     public Locale locale;
+    public PaymentPrefs paymentConfig;
 }

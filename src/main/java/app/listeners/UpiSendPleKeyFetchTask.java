@@ -44,8 +44,8 @@ public final class UpiSendPleKeyFetchTask implements Runnable {
         final MapKey mapKey = helper.key;
         final Context context = fetcher.context;
         final MessageStore messageStore = fetcher.messageStore;
-        final PaymentConfig config = fetcher.config;
-        final ResponseSource source = fetcher.source;
+        final PaymentPrefs config = fetcher.config;
+        final PayRequester source = fetcher.source;
         // The response handler holds the fetcher, the callback and the holder, which is what links
         // the response back to this request.
         final PleKeyResponseHandler responseHandler = new PleKeyResponseHandler(

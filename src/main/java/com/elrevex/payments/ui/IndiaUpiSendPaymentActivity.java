@@ -13,6 +13,7 @@ import com.elrevex.payments.ui.widget.PaymentView;
 
 import app.listeners.CallUtils;
 import app.listeners.FallbackHandler;
+import app.listeners.KeyStore;
 import app.listeners.PaymentAmountFormatter;
 import app.listeners.PaymentLogger;
 import app.listeners.PaymentMessage;
@@ -22,6 +23,7 @@ import app.listeners.SecurePinInput;
 import app.listeners.SendPaymentOwner;
 import app.listeners.UpiSendAmountUpdateTask;
 import app.listeners.UpiSendPaymentSubmitTask;
+import app.listeners.UpiSendPleKeyFetchTask;
 import app.listeners.AmountLimit;
 import app.listeners.UserJid;
 
@@ -51,6 +53,8 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
     public String receiverVpa;
     public PaymentView paymentView;
     public PaymentMessage paymentMessage;
+    /** The PLE server public key, once fetched. */
+    public String pleServerPublicKey;
     public EditText amountInput;
     public TextView amountView;
     public TextView statusView;
@@ -71,6 +75,7 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
         currencyCode = "INR";
         locale = new Locale("en", "IN");
         paymentFallback = new FallbackHandler(((App) getApplication()).appSingleton.paymentServer.get());
+        keyStore = new KeyStore();
         amountInput = findViewById(R.id.send_payment_amount_input);
         amountView = findViewById(R.id.send_payment_amount);
         paymentView = findViewById(R.id.send_payment_view);
@@ -86,6 +91,7 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
             new UpiSendAmountUpdateTask(new SendPaymentOwner(this)).run();
             showDialog(DIALOG_PIN);
         });
+        new UpiSendPleKeyFetchTask(this).run();
     }
 
     @Override

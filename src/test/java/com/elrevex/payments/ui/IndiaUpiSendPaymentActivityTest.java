@@ -37,6 +37,7 @@ public class IndiaUpiSendPaymentActivityTest {
                 .putExtra(IndiaUpiSendPaymentActivity.EXTRA_RECEIVER_VPA, "ravi@otherbank")
                 .putExtra(IndiaUpiSendPaymentActivity.EXTRA_JID, "919876543210@s.whatsapp.net");
         IndiaUpiSendPaymentActivity screen = Robolectric.buildActivity(IndiaUpiSendPaymentActivity.class, intent).setup().get();
+        assertEquals(server.getPleServerPublicKey(), screen.pleServerPublicKey);
 
         pay(screen, "0", "1234");
         assertTrue(server.transactions.isEmpty());
