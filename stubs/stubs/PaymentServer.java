@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import app.listeners.MapKey;
+
 /**
  * Stands in for the payment server (UPI), which can't be had here. It keeps its own state, the
  * user's bank accounts with their UPI PINs (kept only as salted hashes, as the server would keep
@@ -281,5 +283,106 @@ public class PaymentServer {
         }
         stepUpRequired.remove(accountId);
         return true;
+    }
+
+    private int lastRequestId;
+
+    /** A fresh id for the next "w:pay" request. */
+    public String nextRequestId() {
+        return String.valueOf(++lastRequestId);
+    }
+
+    /**
+     * Answers a "w:pay" request: "upi-get-banks" gets a "bank" node (with its "name") per bank that
+     * holds accounts, sorted by name; "upi-get-ple-key" gets the server's PLE public key; another
+     * action gets an error answer.
+     */
+    public MapKey handlePayRequest(MapKey request) {
+        Map<String, String> attributes = new java.util.LinkedHashMap<>();
+        attributes.put("id", request.attributes.get("id"));
+        MapKey account = request.getChild(0);
+        if (account != null && "upi-get-ple-key".equals(account.attributes.get("action"))) {
+            Map<String, String> key = new HashMap<>();
+            key.put("key", getPleServerPublicKey());
+            attributes.put("type", "result");
+            return new MapKey("iq", attributes, new MapKey[] {new MapKey("account", key, null, null)}, null);
+        }
+        if (account == null || !"upi-get-banks".equals(account.attributes.get("action"))) {
+            attributes.put("type", "error");
+            return new MapKey("iq", attributes, null, null);
+        }
+        Set<String> bankNames = new java.util.TreeSet<>();
+        for (Account known : accounts.values()) {
+            bankNames.add(known.bankName);
+        }
+        List<MapKey> banks = new ArrayList<>();
+        for (String bankName : bankNames) {
+            Map<String, String> bank = new HashMap<>();
+            bank.put("name", bankName);
+            banks.add(new MapKey("bank", bank, null, null));
+        }
+        attributes.put("type", "result");
+        return new MapKey("iq", attributes, banks.toArray(new MapKey[0]), null);
+    }
+
+    /** Per VPA (such as "name@bank"), the id of the account that it pays into. */
+    public final Map<String, String> vpas = new HashMap<>();
+
+    public void addVpa(String vpa, String accountId) {
+        vpas.put(vpa, accountId);
+    }
+
+    /** A payment from one account to another. */
+    public static class Transaction {
+        public final String transactionId;
+        public final String fromAccountId;
+        public final String toAccountId;
+        public final long amount;
+        public final String note;
+
+        public Transaction(String transactionId, String fromAccountId, String toAccountId, long amount, String note) {
+            this.transactionId = transactionId;
+            this.fromAccountId = fromAccountId;
+            this.toAccountId = toAccountId;
+            this.amount = amount;
+            this.note = note;
+        }
+    }
+
+    public final List<Transaction> transactions = new ArrayList<>();
+
+    /**
+     * Pays amount from the account to the VPA's account with the account's UPI PIN: its transaction
+     * id, or null when the PIN is wrong, the account waits for a step-up, the VPA is unknown, or the
+     * amount is not above zero or is above the balance.
+     */
+    public String sendPayment(String accountId, String pin, String receiverVpa, long amount, String note) {
+        Account from = accounts.get(accountId);
+        Account to = accounts.get(vpas.get(receiverVpa));
+        if (from == null || to == null || !hashPin(accountId, pin).equals(from.pinHash)
+                || stepUpRequired.contains(accountId) || amount <= 0 || amount > from.balance) {
+            return null;
+        }
+        from.balance -= amount;
+        to.balance += amount;
+        Transaction transaction = new Transaction("txn-" + (transactions.size() + 1), accountId, to.accountId, amount, note);
+        transactions.add(transaction);
+        return transaction.transactionId;
+    }
+
+    private java.security.KeyPair pleKeyPair;
+
+    /** The Base64 public key that the app encrypts payment payloads (PLE) to; made once. */
+    public String getPleServerPublicKey() {
+        if (pleKeyPair == null) {
+            try {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+                generator.initialize(256);
+                pleKeyPair = generator.generateKeyPair();
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return java.util.Base64.getEncoder().encodeToString(pleKeyPair.getPublic().getEncoded());
     }
 }

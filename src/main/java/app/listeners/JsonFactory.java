@@ -90,4 +90,17 @@ public final class JsonFactory {
     public static Object unwrap(Object value) {
         return value == JSONObject.NULL ? null : value;
     }
+
+    /** Puts child under root, sends the "w:pay" request through requester and builds it. */
+    public static MapKey buildPayRequest(XmlNode child, XmlNode root, PayRequester requester) {
+        attach(child, root);
+        requester.send(root, PaymentUtils.prepare(requester.client, root, CollectionUtils.newList()));
+        return root.build();
+    }
+
+    /** Sends the PLE key request keyed by request and hands the server's answer to the handler. */
+    public static void fetchPleKey(KeyStore keyStore, PleKeyResponseHandler responseHandler, MapKey request, String key) {
+        responseHandler.source.send(responseHandler.holder.request.root, request);
+        responseHandler.onResponse(responseHandler.source.response);
+    }
 }
