@@ -929,4 +929,37 @@ public class MessagingServer {
         }
         return null;
     }
+
+    /** A city or a neighbourhood that the directory can search around: its name and centre. */
+    public static class Area {
+        public final String name;
+        public final boolean city;
+        public final double latitude;
+        public final double longitude;
+
+        public Area(String name, boolean city, double latitude, double longitude) {
+            this.name = name;
+            this.city = city;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
+    /** The directory's cities and neighbourhoods, in the order they were added. */
+    public final List<Area> areas = new ArrayList<>();
+
+    public synchronized void addArea(Area area) {
+        this.areas.add(area);
+    }
+
+    /** The directory's cities, or else its neighbourhoods. */
+    public synchronized List<Area> getAreas(boolean cities) {
+        List<Area> found = new ArrayList<>();
+        for (Area area : this.areas) {
+            if (area.city == cities) {
+                found.add(area);
+            }
+        }
+        return found;
+    }
 }

@@ -6,7 +6,7 @@ import com.elrevex.R;
 import com.elrevex.WaImageButton;
 import com.elrevex.WaImageView;
 import com.elrevex.WaTextView;
-import com.whatsapp.util.ViewOnClickCListenerShape5S0200000_I1;
+import com.facebook.redex.ViewOnClickCListenerShape5S0200000_I1;
 
 /**
  * Shared location-option row; subclasses set icon and title in bind and may show the subtitle and

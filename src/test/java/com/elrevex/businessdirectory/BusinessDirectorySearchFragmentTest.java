@@ -66,7 +66,8 @@ public class BusinessDirectorySearchFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(root.getId(), locationOptions).add(root.getId(), search).commitNow();
         assertEquals(View.VISIBLE, search.emptyView.getVisibility());
 
-        locationOptions.listView.performItemClick(null, 0, 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        locationOptions.listView.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView popular = search.popularCategories.popularCategoriesRecyclerView;
         assertTrue(popular.getLayoutManager() instanceof GridLayoutManager);

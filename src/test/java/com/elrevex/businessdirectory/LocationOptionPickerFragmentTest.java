@@ -10,9 +10,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elrevex.App;
 import com.elrevex.businessdirectory.view.fragment.LocationOptionPickerFragment;
 
 import org.junit.Before;
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
+
+import stubs.MessagingServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationOptionPickerFragmentTest {
@@ -40,6 +45,39 @@ public class LocationOptionPickerFragmentTest {
         return fragment;
     }
 
+    private void click(LocationOptionPickerFragment fragment, int position) {
+        fragment.listView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        fragment.listView.layout(0, 0, 480, 800);
+        fragment.listView.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private String textAt(LocationOptionPickerFragment fragment, int position) {
+        fragment.listView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        fragment.listView.layout(0, 0, 480, 800);
+        return ((TextView) fragment.listView.findViewHolderForAdapterPosition(position).itemView).getText().toString();
+    }
+
+    @Test
+    public void aCityOrANeighbourhoodIsPickedFromTheDirectorysListAndTheSearchLooksAroundIt() {
+        MessagingServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.messagingServer.get();
+        server.addArea(new MessagingServer.Area("Lisbon", true, 38.72, -9.14));
+        server.addArea(new MessagingServer.Area("Alfama", false, 38.71, -9.13));
+        LocationOptionPickerFragment fragment = open();
+
+        click(fragment, 2);
+        assertEquals("Cities", textAt(fragment, 0));
+        assertEquals("Lisbon", textAt(fragment, 1));
+        assertEquals(2, fragment.listView.getAdapter().getItemCount());
+        click(fragment, 1);
+        assertEquals(38.72, fragment.viewModel.locationTracker.location.getValue().getLatitude(), 1e-9);
+        assertEquals(3, fragment.listView.getAdapter().getItemCount());
+
+        click(fragment, 1);
+        assertEquals("Neighbourhoods", textAt(fragment, 0));
+        click(fragment, 1);
+        assertEquals(-9.13, fragment.viewModel.locationTracker.location.getValue().getLongitude(), 1e-9);
+    }
+
     @Test
     public void theCurrentLocationIsTakenOnceThePermissionIsGivenWhileAnotherOptionIsTakenAsItIs() {
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -48,7 +86,7 @@ public class LocationOptionPickerFragmentTest {
         locationManager.simulateLocation(here);
         LocationOptionPickerFragment fragment = open();
 
-        fragment.listView.performItemClick(null, 0, 0L);
+        click(fragment, 0);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(host).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(0, (int) fragment.viewModel.locationStatus.getValue());
         fragment.onRequestPermissionsResult(LocationOptionPickerFragment.REQUEST_LOCATION_PERMISSION,
@@ -60,7 +98,7 @@ public class LocationOptionPickerFragmentTest {
         assertEquals(2, (int) fragment.viewModel.locationStatus.getValue());
         assertEquals(52.52, fragment.viewModel.locationTracker.location.getValue().getLatitude(), 1e-9);
 
-        fragment.listView.performItemClick(null, 1, 0L);
+        click(fragment, 1);
         assertEquals(1, fragment.viewModel.pickedOption.getValue().index);
     }
 
@@ -71,7 +109,7 @@ public class LocationOptionPickerFragmentTest {
         locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         LocationOptionPickerFragment fragment = open();
 
-        fragment.listView.performItemClick(null, 0, 0L);
+        click(fragment, 0);
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(host).getNextStartedActivity().getAction());
         assertNull(fragment.viewModel.pickedOption.getValue());
         fragment.onActivityResult(LocationOptionPickerFragment.REQUEST_LOCATION_SETTINGS, Activity.RESULT_CANCELED, null);
