@@ -15,10 +15,10 @@ public final class GridLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         PopularCategoriesViewHolder holder = this.host;
         GridLayoutManager layoutManager = (GridLayoutManager) holder.layoutManager;
-        int count = holder.spanCount();
+        int count = holder.getSpanCount();
         // The span count is only set when it differs, avoiding a relayout on every layout pass.
-        if (count != layoutManager.A00) {
-            layoutManager.A1h(count);
+        if (count != layoutManager.getSpanCount()) {
+            layoutManager.setSpanCount(count);
         }
     }
 }

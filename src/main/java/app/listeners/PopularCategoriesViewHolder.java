@@ -31,7 +31,7 @@ public class PopularCategoriesViewHolder extends BaseViewHolder {
         } else {
             view.getContext();
             int spanCount = getSpanCount(this);
-            layoutManager = new GridLayoutManager(spanCount);
+            layoutManager = new GridLayoutManager(view.getContext(), spanCount);
         }
         this.layoutManager = layoutManager;
 
