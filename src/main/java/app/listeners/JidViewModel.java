@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Application;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -7,21 +9,27 @@ import androidx.lifecycle.MutableLiveData;
  * the user blocked it; reload reads both again.
  */
 public class JidViewModel extends BaseViewModel {
-    public final ChatStore chatStore;
+    public final Application application;
+    public final ContactRepository contactRepository;
+    public final ChatRepository chatRepository;
     public final BlockList2 blockList;
     public final UserJid jid;
+    public final BackgroundExecutor taskRunner;
     public final MutableLiveData<String> name = new MutableLiveData<>();
     public final MutableLiveData<Boolean> blocked = new MutableLiveData<>();
 
-    public JidViewModel(ChatStore chatStore, BlockList2 blockList, UserJid jid) {
-        this.chatStore = chatStore;
+    public JidViewModel(Application application, ContactRepository contactRepository, ChatRepository chatRepository, BlockList2 blockList, UserJid jid, BackgroundExecutor taskRunner) {
+        this.application = application;
+        this.contactRepository = contactRepository;
+        this.chatRepository = chatRepository;
         this.blockList = blockList;
         this.jid = jid;
+        this.taskRunner = taskRunner;
         reload();
     }
 
     public void reload() {
-        this.name.setValue(this.chatStore.getDisplayName(this.jid, this.jid.getRawString()));
+        this.name.setValue(this.chatRepository.chatStore.getDisplayName(this.jid, this.jid.getRawString()));
         this.blocked.setValue(this.blockList.isBlocked(this.jid));
     }
 }

@@ -7,17 +7,16 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elrevex.R;
 import com.elrevex.biz.cart.view.fragment.CartFragment;
 
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
 import app.listeners.CatalogCart;
+import app.listeners.ComponentHolder;
 import app.listeners.ComponentHost2;
 import app.listeners.JidViewModel;
+import app.listeners.JidViewModelFactory;
 import app.listeners.ProductDetailJidListener;
 import app.listeners.SubgroupDataSource;
 import app.listeners.UserJid;
@@ -63,12 +62,7 @@ public class ProductDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         businessJid = UserJid.getNullable(getIntent().getStringExtra("business_jid"));
         product = server.getProduct(businessJid.getRawString(), getIntent().getStringExtra("product_id"));
-        jidViewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(new JidViewModel(appSingleton.chatStoreProvider.get(), appSingleton.blockListProvider.get(), businessJid));
-            }
-        }).get(JidViewModel.class);
+        jidViewModel = (JidViewModel) JidViewModelFactory.create(this, new ComponentHolder(appSingleton), businessJid);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView nameView = new TextView(this);
