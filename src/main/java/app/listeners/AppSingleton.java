@@ -341,4 +341,5 @@ public class AppSingleton extends AppComponent {
         return alertStore;
     }
     public final LazyProvider<CatalogCart> catalogCart = LazyProviders.of(CatalogCart::new);
+    public final LazyProvider<ChatRepository> chatRepositoryProvider = chatRepository;
 }
