@@ -8,7 +8,9 @@ import java.util.Locale;
  * Stands in for the media search servers (GIF search and web image search) and the sticker store's
  * server, which can't be had here. It keeps the GIFs and images it is given and answers a search
  * with those whose title holds every word of the query; it keeps the sticker packs it is given and
- * hands them out by id.
+ * hands them out by id. It is also the downloadable wallpapers' server: it keeps the wallpapers it
+ * is given (an id, whether it is meant for the dark theme, and the image's bytes) and hands them
+ * all out.
  */
 public class MediaServer {
     public final List<Item> gifs = new ArrayList<>();
@@ -89,5 +91,29 @@ public class MediaServer {
             }
         }
         return found;
+    }
+
+    public final List<Wallpaper> wallpapers = new ArrayList<>();
+
+    /** A downloadable wallpaper: its id, whether it is for the dark theme, and its image file. */
+    public static class Wallpaper {
+        public final String id;
+        public final boolean dark;
+        public final byte[] image;
+
+        public Wallpaper(String id, boolean dark, byte[] image) {
+            this.id = id;
+            this.dark = dark;
+            this.image = image;
+        }
+    }
+
+    public void addWallpaper(Wallpaper wallpaper) {
+        this.wallpapers.add(wallpaper);
+    }
+
+    /** The wallpapers to download, in the order they were given. */
+    public List<Wallpaper> getWallpapers() {
+        return new ArrayList<>(this.wallpapers);
     }
 }

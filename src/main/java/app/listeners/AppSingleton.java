@@ -281,4 +281,5 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<GifAttachmentHelper> gifAttachmentHelper = LazyProviders.of(GifAttachmentHelper::new);
     public final LazyProvider<StickerStore> stickerStore = LazyProviders.of(() -> new StickerStore(AppSingleton.this.context));
     public final LazyProvider<CatalogCart> catalogCart = LazyProviders.of(CatalogCart::new);
+    public final LazyProvider<WallpaperStore> wallpaperStore = LazyProviders.of(WallpaperStore::new);
 }

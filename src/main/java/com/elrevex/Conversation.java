@@ -1,6 +1,8 @@
 package com.elrevex;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.Menu;
@@ -28,6 +30,8 @@ import com.elrevex.polls.PollVoterViewModel;
 import com.elrevex.reactions.ReactionsTrayViewModel;
 
 import app.listeners.AppSingleton;
+import app.listeners.ThemeUtils;
+import app.listeners.WallpaperInfo;
 import app.listeners.BroadcastJid;
 import app.listeners.ButtonsLayoutListener;
 import app.listeners.ChatContact;
@@ -196,6 +200,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         status.setText(ephemeral ? getString(R.string.conversation_ephemeral_on) : null);
         status.setVisibility(ephemeral ? View.VISIBLE : View.GONE);
         com.elrevex.yo.Conversation.after_onResume(this);
+        com.elrevex.yo.Conversation.convoBackground(wallpaperDrawable());
     }
 
     /** The info screen of the chat: a group's, a broadcast list's or a contact's. */
@@ -286,5 +291,16 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
             this.conversationListView.getConversationCursorAdapter().changeCursor(null);
         }
         super.onDestroy();
+    }
+
+    /** The chat's wallpaper for the current theme, else the chats' solid colour, else none. */
+    public Drawable wallpaperDrawable() {
+        AppSingleton appSingleton = ((App) getApplication()).appSingleton;
+        WallpaperInfo wallpaper = appSingleton.wallpaperStore.get().getWallpaper(this.chatJid, ThemeUtils.isDark(this));
+        if (wallpaper != null) {
+            return Drawable.createFromPath(wallpaper.path);
+        }
+        Integer color = appSingleton.chatSettings.get().wallpaperColor;
+        return color != null ? new ColorDrawable(color) : null;
     }
 }

@@ -16,17 +16,22 @@ import app.listeners.ChatSettings;
 import app.listeners.ComponentHost2;
 import app.listeners.WallpaperCategoriesRefreshCallback;
 import app.listeners.WallpaperResetCallback;
+import app.listeners.WallpaperStore;
 
 import com.elrevex.R;
+import com.elrevex.settings.chat.wallpaper.downloadable.picker.DownloadableWallpaperPickerActivity;
 
 /**
  * The wallpaper settings: a tile for the solid colour wallpapers, showing the chats' current
- * wallpaper, and a row that resets it to the default.
+ * wallpaper colour, a tile for the downloadable wallpapers, and a row that resets the wallpaper to
+ * the default.
  */
 public class WallpaperCategoriesActivity extends BaseActivity {
     public static final int REQUEST_SOLID_COLOR = 1;
+    public static final int REQUEST_DOWNLOADABLE = 2;
 
     public ChatSettings chatSettings;
+    public WallpaperStore wallpaperStore;
     public RecyclerView categoryList;
     public final CategoryAdapter adapter = new CategoryAdapter();
     /** 1 once the wallpaper is reset. */
@@ -41,6 +46,7 @@ public class WallpaperCategoriesActivity extends BaseActivity {
         super.injectDependencies();
         AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
         this.chatSettings = appSingleton.chatSettings.get();
+        this.wallpaperStore = appSingleton.wallpaperStore.get();
     }
 
     @Override
@@ -57,7 +63,7 @@ public class WallpaperCategoriesActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_SOLID_COLOR && resultCode == RESULT_OK) {
+        if ((requestCode == REQUEST_SOLID_COLOR || requestCode == REQUEST_DOWNLOADABLE) && resultCode == RESULT_OK) {
             this.adapter.reload();
             showMessage(R.string.wallpaper_set_successful);
         }
@@ -67,7 +73,10 @@ public class WallpaperCategoriesActivity extends BaseActivity {
         Toast.makeText(this, messageId, Toast.LENGTH_SHORT).show();
     }
 
-    /** The solid colour tile (view type 0) and the full-width reset row (view type 5). */
+    /**
+     * The solid colour tile (view type 0), the downloadable wallpapers' tile (view type 1) and the
+     * full-width reset row (view type 5).
+     */
     public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         /** Shows the current wallpaper again. */
         public void reload() {
@@ -76,7 +85,7 @@ public class WallpaperCategoriesActivity extends BaseActivity {
 
         @Override
         public int getItemViewType(int position) {
-            return position == 0 ? 0 : 5;
+            return position < 2 ? position : 5;
         }
 
         @Override
@@ -95,10 +104,14 @@ public class WallpaperCategoriesActivity extends BaseActivity {
                 Integer color = chatSettings.wallpaperColor;
                 row.setBackground(color != null ? new ColorDrawable(color) : null);
                 row.setOnClickListener(view -> startActivityForResult(new Intent(WallpaperCategoriesActivity.this, SolidColorWallpaper.class), REQUEST_SOLID_COLOR));
+            } else if (position == 1) {
+                row.setText(R.string.wallpaper_downloadable);
+                row.setOnClickListener(view -> startActivityForResult(new Intent(WallpaperCategoriesActivity.this, DownloadableWallpaperPickerActivity.class), REQUEST_DOWNLOADABLE));
             } else {
                 row.setText(R.string.wallpaper_reset_action);
                 row.setOnClickListener(view -> {
                     chatSettings.wallpaperColor = null;
+                    wallpaperStore.reset();
                     resetResult.setValue(1);
                 });
             }
@@ -106,7 +119,7 @@ public class WallpaperCategoriesActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return 2;
+            return 3;
         }
     }
 }

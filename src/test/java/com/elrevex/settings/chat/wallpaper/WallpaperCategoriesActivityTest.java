@@ -44,7 +44,7 @@ public class WallpaperCategoriesActivityTest {
         assertEquals("Wallpaper set", ShadowToast.getTextOfLatestToast());
         assertEquals(0xFF8FBC8F, ((ColorDrawable) row(categories, 0).getBackground()).getColor());
 
-        row(categories, 1).performClick();
+        row(categories, 2).performClick();
         assertNull(categories.chatSettings.wallpaperColor);
         assertEquals("Wallpaper reset", ShadowToast.getTextOfLatestToast());
         assertTrue(categories.isFinishing());
