@@ -13,7 +13,7 @@ public class WallpaperInfoProvider implements InfoProvider {
     @Override
     public void writeInfo(InfoWriter infoWriter) {
         // The wallpaper is looked up separately for dark and light mode.
-        boolean darkMode = ThemeUtils.isDarkMode(this.conversation);
+        boolean darkMode = ThemeUtils.isDark(this.conversation);
         WallpaperInfo wallpaper = this.starredMessageManager.wallpaperStore.getWallpaper(this.chatJid, darkMode);
         // A chat with no wallpaper writes nothing.
         if (wallpaper != null) {
