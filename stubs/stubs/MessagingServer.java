@@ -936,8 +936,6 @@ public class MessagingServer {
     public static final int INVITE_UNKNOWN = 404;
     public static final int INVITE_REVOKED = 410;
     public static final int GROUP_FULL = 419;
-    /** The most participants a group takes. */
-    public int maxGroupSize = 1024;
     /** Codes that an admin reset, with the group each led to. */
     public final Map<String, String> revokedInviteCodes = new HashMap<>();
 
@@ -969,7 +967,7 @@ public class MessagingServer {
             return error;
         }
         Group group = getGroupByInviteCode(code);
-        if (!group.participants.contains(jid) && group.participants.size() >= this.maxGroupSize) {
+        if (!group.participants.contains(jid) && group.participants.size() >= this.abProps.get(1304)) {
             return GROUP_FULL;
         }
         joinGroupByInviteCode(code, jid);

@@ -85,7 +85,7 @@ public class JoinGroupBottomSheetTest {
         assertEquals(revoked.getString(R.string.failed_accept_invite_link_reset), revoked.errorTextView.getText().toString());
 
         code = server.getInviteCode(groupJid, BOB);
-        server.maxGroupSize = 1;
+        server.abProps.put(1304, 1);
         JoinGroupBottomSheetFragment full = openLink();
         full.actionButton.performClick();
         assertEquals(full.getString(R.string.failed_accept_invite_group_full), full.descriptionView.getText().toString());
