@@ -62,7 +62,7 @@ public abstract class Hilt_PaymentBottomSheet extends WaDialogFragment {
         // Injection runs at most once even if both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            RuleUtils.injectFragment(((PaymentFragmentInjector) (FragmentComponent) generatedComponent()).component, this);
+            RuleUtils.injectDialogFragment(((PaymentFragmentInjector) (FragmentComponent) generatedComponent()).component, this);
         }
     }
 

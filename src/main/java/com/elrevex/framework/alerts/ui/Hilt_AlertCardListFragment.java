@@ -59,7 +59,7 @@ public abstract class Hilt_AlertCardListFragment extends WaDialogFragment {
             PaymentFragmentInjector paymentFragmentInjector = (PaymentFragmentInjector) ((FragmentComponent) generatedComponent());
             AlertCardListFragment alertCardListFragment = (AlertCardListFragment) this;
             AppSingleton component = paymentFragmentInjector.component;
-            RuleUtils.injectFragment(component, alertCardListFragment);
+            RuleUtils.injectDialogFragment(component, alertCardListFragment);
             // Fields are filled from the component during attach, before onCreate and onViewCreated use them.
             alertCardListFragment.alertStorage = component.getAlertStorage();
             alertCardListFragment.alertListViewModelFactory = (AlertListViewModelFactory) paymentFragmentInjector.lazyStickerCache.get();
