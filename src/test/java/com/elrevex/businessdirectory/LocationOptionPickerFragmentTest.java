@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrevex.App;
+import com.elrevex.businessdirectory.view.activity.BusinessDirectoryActivity;
 import com.elrevex.businessdirectory.view.fragment.LocationOptionPickerFragment;
 
 import org.junit.Before;
@@ -62,7 +63,10 @@ public class LocationOptionPickerFragmentTest {
         MessagingServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.messagingServer.get();
         server.addArea(new MessagingServer.Area("Lisbon", true, 38.72, -9.14));
         server.addArea(new MessagingServer.Area("Alfama", false, 38.71, -9.13));
-        LocationOptionPickerFragment fragment = open();
+        server.addBusiness(new MessagingServer.Business("201@s.example", "Tram Bakery", "Bakery", 38.7205, -9.1405));
+        server.addBusiness(new MessagingServer.Business("202@s.example", "Berlin Bakery", "Bakery", 52.52, 13.40));
+        BusinessDirectoryActivity directory = Robolectric.buildActivity(BusinessDirectoryActivity.class).setup().visible().get();
+        LocationOptionPickerFragment fragment = directory.locationOptions;
 
         click(fragment, 2);
         assertEquals("Cities", textAt(fragment, 0));
@@ -71,6 +75,9 @@ public class LocationOptionPickerFragmentTest {
         click(fragment, 1);
         assertEquals(38.72, fragment.viewModel.locationTracker.location.getValue().getLatitude(), 1e-9);
         assertEquals(3, fragment.listView.getAdapter().getItemCount());
+        directory.search.searchBox.setText("bakery");
+        assertEquals(1, directory.search.resultsList.getAdapter().getCount());
+        assertEquals("Tram Bakery · Bakery", directory.search.resultsList.getAdapter().getItem(0));
 
         click(fragment, 1);
         assertEquals("Neighbourhoods", textAt(fragment, 0));
