@@ -32,4 +32,8 @@ public class QrScannerView extends FrameLayout {
     public void restart() {
         scanning = true;
     }
+
+    public void stop() {
+        scanning = false;
+    }
 }

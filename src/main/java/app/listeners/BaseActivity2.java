@@ -55,4 +55,5 @@ public abstract class BaseActivity2 extends BaseAppCompatActivity {
 
     public Toaster toaster;
     public ServerPropsManager serverProps;
+    public NetworkStatus networkStatus;
 }
