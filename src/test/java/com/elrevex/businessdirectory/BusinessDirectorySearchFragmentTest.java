@@ -65,10 +65,13 @@ public class BusinessDirectorySearchFragmentTest {
         BusinessDirectorySearchFragment search = new BusinessDirectorySearchFragment();
         host.getSupportFragmentManager().beginTransaction().add(root.getId(), locationOptions).add(root.getId(), search).commitNow();
         assertEquals(View.VISIBLE, search.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, search.categoriesShimmer.itemView.getVisibility());
+        assertEquals(View.GONE, search.popularCategories.itemView.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idle();
         locationOptions.listView.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, search.categoriesShimmer.itemView.getVisibility());
         RecyclerView popular = search.popularCategories.popularCategoriesRecyclerView;
         assertTrue(popular.getLayoutManager() instanceof GridLayoutManager);
         assertEquals(2, popular.getAdapter().getItemCount());

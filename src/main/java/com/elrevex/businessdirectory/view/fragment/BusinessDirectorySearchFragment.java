@@ -23,6 +23,7 @@ import com.elrevex.businessdirectory.view.custom.FilterBottomSheetDialogFragment
 import com.elrevex.businessdirectory.viewmodel.LocationOptionPickerViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.listeners.ActivityResult;
@@ -32,6 +33,7 @@ import app.listeners.CategoryListener;
 import app.listeners.IntentFactory;
 import app.listeners.LocaleInfo;
 import app.listeners.PopularCategoriesAdapter;
+import app.listeners.PopularCategoriesViewHolder;
 import app.listeners.PopularCategoriesWithAdapterViewHolder;
 import app.listeners.SearchAction;
 import app.listeners.SearchResultState;
@@ -43,7 +45,8 @@ import stubs.MessagingServer;
  * The business directory's search: a query box, the filters and the businesses found near the
  * location that the location options picked (the device's current location). Before a search,
  * the popular categories nearby show as a grid; a tap searches for one. A business opens its
- * chat. The location can be moved on a map; once it is set there, the search runs again.
+ * chat. The location can be moved on a map; once it is set there, the search runs again. Until a
+ * location is known, shimmering cells stand in for the categories.
  */
 public class BusinessDirectorySearchFragment extends Fragment implements CategoryListener {
     public static final int REQUEST_SET_LOCATION = 1;
@@ -57,6 +60,8 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
     public TextView emptyView;
     public Button locationButton;
     public PopularCategoriesWithAdapterViewHolder popularCategories;
+    public PopularCategoriesViewHolder categoriesShimmer;
+    public boolean locationKnown;
     public final List<MessagingServer.Business> results = new ArrayList<>();
 
     @Override
@@ -105,9 +110,13 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
                 inflater.inflate(R.layout.business_directory_popular_categories, root, false), this,
                 new PopularCategoriesAdapter(category -> searchBox.setText(category)), new LocaleInfo(inflater.getContext()));
         popularCategories.popularCategoriesRecyclerView.setAdapter(popularCategories.adapter);
+        categoriesShimmer = new PopularCategoriesViewHolder(inflater.inflate(R.layout.business_directory_popular_categories, root, false), this);
+        categoriesShimmer.adapter.items = Collections.nCopies(categoriesShimmer.getSpanCount(), null);
+        categoriesShimmer.popularCategoriesRecyclerView.setAdapter(categoriesShimmer.adapter);
         root.addView(searchBox);
         root.addView(filtersButton);
         root.addView(locationButton);
+        root.addView(categoriesShimmer.itemView);
         root.addView(popularCategories.itemView);
         root.addView(emptyView);
         root.addView(resultsList);
@@ -120,6 +129,10 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
         LocationOptionPickerViewModel locationOptions = new ViewModelProvider(requireActivity(), new ViewModelProvider.AndroidViewModelFactory(
                 requireActivity().getApplication())).get(LocationOptionPickerViewModel.class);
         locationOptions.locationTracker.location.observe(getViewLifecycleOwner(), location -> {
+            if (location == null) {
+                return;
+            }
+            locationKnown = true;
             viewModel.setLocation(location.getLatitude(), location.getLongitude());
             viewModel.refresh();
             showResults(viewModel.resultsHolder.liveResults.getValue());
@@ -141,7 +154,8 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
         }
         emptyView.setVisibility(searchAction.shouldShowEmptyState() ? View.VISIBLE : View.GONE);
         popularCategories.adapter.setCategories(viewModel.nearbyCategories());
-        popularCategories.itemView.setVisibility(viewModel.isSearchActive() ? View.GONE : View.VISIBLE);
+        popularCategories.itemView.setVisibility(viewModel.isSearchActive() || !locationKnown ? View.GONE : View.VISIBLE);
+        categoriesShimmer.itemView.setVisibility(viewModel.isSearchActive() || locationKnown ? View.GONE : View.VISIBLE);
     }
 
     /** The popular categories are a grid. */
