@@ -3,7 +3,7 @@ package app.listeners;
 /**
  * The stored chats, by jid; the lock keeps a lookup and the use of its answer together.
  */
-public class ChatRepository {
+public class ChatRepository extends JidListenerBase {
     public final MessagesDatabaseHelper database;
     public final ChatStore chatStore;
     public final Object lock = new Object();
@@ -11,6 +11,17 @@ public class ChatRepository {
     public ChatRepository(MessagesDatabaseHelper database, ChatStore chatStore) {
         this.database = database;
         this.chatStore = chatStore;
+        if (chatStore.contactObservers != null) {
+            chatStore.contactObservers.register(this);
+        }
+    }
+
+    /** A stored contact changed: each registered screen's listener hears of it. */
+    @Override
+    public void onJidChanged(UserJid jid) {
+        for (JidListenerBase listener : listeners) {
+            listener.onJidChanged(jid);
+        }
     }
 
     public boolean contains(Jid jid) {
