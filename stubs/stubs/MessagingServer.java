@@ -1006,4 +1006,19 @@ public class MessagingServer {
         }
         return found;
     }
+
+    /** An admin of the community unlinks one of its groups; the group itself stays. */
+    public synchronized void unlinkGroup(String requester, String communityJid, String groupJid) {
+        requireAdmin(communityJid, requester);
+        if (!this.communities.get(communityJid).groups.remove(groupJid)) {
+            throw new IllegalArgumentException(groupJid + " is not in community " + communityJid);
+        }
+    }
+
+    /** An admin of the community changes its name (its parent group's subject, never empty) and description. */
+    public synchronized void editCommunity(String requester, String communityJid, String name, String description) {
+        requireAdmin(communityJid, requester);
+        setSubject(requester, communityJid, name);
+        this.communities.get(communityJid).description = description;
+    }
 }

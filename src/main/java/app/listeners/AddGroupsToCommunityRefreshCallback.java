@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import com.elrevex.community.AddGroupsToCommunityActivity;
+import com.elrevex.community.LinkExistingGroups;
 
 /**
  * Injects the add-groups-to-community activity once a context is available, before its
@@ -10,8 +10,8 @@ import com.elrevex.community.AddGroupsToCommunityActivity;
  */
 public class AddGroupsToCommunityRefreshCallback implements ContextCallback
 {
-	public final AddGroupsToCommunityActivity target;
-	public AddGroupsToCommunityRefreshCallback(AddGroupsToCommunityActivity activity)
+	public final LinkExistingGroups target;
+	public AddGroupsToCommunityRefreshCallback(LinkExistingGroups activity)
 	{
 		this.target = activity;
 	}

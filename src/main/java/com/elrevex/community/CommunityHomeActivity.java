@@ -36,7 +36,8 @@ import stubs.MessagingServer;
 /**
  * A community's home: its name, its number of members, its announcements chat and its groups,
  * the about sheet, the suspended-community dialog when the server has suspended it, and, for its
- * admins, adding existing groups to it (picked in LinkExistingGroups). Opened
+ * admins, adding existing groups to it (picked in LinkExistingGroups), managing its groups and
+ * editing its name and description. Opened
  * with the community's jid under "parent_group_jid".
  */
 public class CommunityHomeActivity extends BaseActivity {
@@ -55,6 +56,7 @@ public class CommunityHomeActivity extends BaseActivity {
     public ChatStore chatStore;
     public GroupMemberRepository account;
     public static final int REQUEST_LINK_GROUPS = 1;
+    public static final int REQUEST_CHANGE_COMMUNITY = 2;
 
     public CommunityHomeActivity() {
         registerCallback(new CommunityHomeRefreshCallback(this));
@@ -85,6 +87,8 @@ public class CommunityHomeActivity extends BaseActivity {
         this.suspended.observe(this, new CommunitySuspendHandler(this));
         findViewById(R.id.community_about).setOnClickListener(view -> this.aboutRequest.setValue(this.selectedJid));
         findViewById(R.id.community_add_groups).setOnClickListener(view -> startActivityForResult(new Intent(this, LinkExistingGroups.class), REQUEST_LINK_GROUPS));
+        findViewById(R.id.community_manage_groups).setOnClickListener(view -> startActivityForResult(new Intent(this, ManageGroupsInCommunityActivity.class).putExtra("parent_group_jid", this.selectedJid.getRawString()), REQUEST_CHANGE_COMMUNITY));
+        findViewById(R.id.community_edit).setOnClickListener(view -> startActivityForResult(new Intent(this, EditCommunityActivity.class).putExtra("parent_group_jid", this.selectedJid.getRawString()), REQUEST_CHANGE_COMMUNITY));
         this.aboutRequest.observe(this, value -> {
             if (value != null) {
                 new CommunityAboutSheetObserver(this).onChanged(value);
@@ -113,6 +117,8 @@ public class CommunityHomeActivity extends BaseActivity {
         // Only the community's admins add groups to it.
         boolean admin = this.account.selfJid != null && this.messagingServer.getAdmins(community.jid).contains(this.account.selfJid.getRawString());
         findViewById(R.id.community_add_groups).setVisibility(admin ? View.VISIBLE : View.GONE);
+        findViewById(R.id.community_manage_groups).setVisibility(admin ? View.VISIBLE : View.GONE);
+        findViewById(R.id.community_edit).setVisibility(admin ? View.VISIBLE : View.GONE);
     }
 
     /** Links the groups picked in LinkExistingGroups to the community. */
@@ -123,6 +129,8 @@ public class CommunityHomeActivity extends BaseActivity {
             for (String groupJid : data.getStringArrayListExtra("selected_jids")) {
                 this.messagingServer.linkGroup(this.account.selfJid.getRawString(), this.selectedJid.getRawString(), groupJid);
             }
+            reloadCommunity();
+        } else if (requestCode == REQUEST_CHANGE_COMMUNITY && resultCode == RESULT_OK) {
             reloadCommunity();
         }
     }

@@ -2,6 +2,7 @@ package com.elrevex.community;
 
 import android.view.View;
 
+import app.listeners.AddGroupsToCommunityRefreshCallback;
 import app.listeners.AppSingleton;
 import app.listeners.CallStateStore;
 import app.listeners.ComponentHost2;
@@ -15,6 +16,10 @@ public class LinkExistingGroups extends MultipleContactPickerActivity {
     public View warningView;
     public CallStateStore callStateStore;
     public ContactRegistry contactRegistry;
+
+    public LinkExistingGroups() {
+        registerCallback(new AddGroupsToCommunityRefreshCallback(this));
+    }
 
     @Override
     public void injectDependencies() {

@@ -113,5 +113,7 @@ public class CommunityHomeActivityTest {
         CommunityHomeActivity notAdmin = Robolectric.buildActivity(CommunityHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommunityHomeActivity.class).putExtra("parent_group_jid", bobs)).setup().get();
         assertEquals(View.GONE, notAdmin.findViewById(R.id.community_add_groups).getVisibility());
+        assertEquals(View.GONE, notAdmin.findViewById(R.id.community_manage_groups).getVisibility());
+        assertEquals(View.GONE, notAdmin.findViewById(R.id.community_edit).getVisibility());
     }
 }
