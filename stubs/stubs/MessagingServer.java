@@ -1006,4 +1006,17 @@ public class MessagingServer {
         }
         return found;
     }
+
+    /**
+     * An admin of the community makes one of its members an admin: the member joins the parent
+     * group as its admin. Refused (IllegalStateException) when the requester is no longer an admin.
+     */
+    public synchronized void makeCommunityAdmin(String requester, String communityJid, String jid) {
+        requireAdmin(communityJid, requester);
+        if (!getCommunityMembers(communityJid).contains(jid)) {
+            throw new IllegalArgumentException(jid + " is not in community " + communityJid);
+        }
+        this.groups.get(communityJid).participants.add(jid);
+        getAdmins(communityJid).add(jid);
+    }
 }

@@ -85,6 +85,7 @@ public class CommunityHomeActivity extends BaseActivity {
         this.suspended.observe(this, new CommunitySuspendHandler(this));
         findViewById(R.id.community_about).setOnClickListener(view -> this.aboutRequest.setValue(this.selectedJid));
         findViewById(R.id.community_add_groups).setOnClickListener(view -> startActivityForResult(new Intent(this, LinkExistingGroups.class), REQUEST_LINK_GROUPS));
+        findViewById(R.id.community_members).setOnClickListener(view -> startActivity(new Intent(this, CommunityMembersActivity.class).putExtra("parent_group_jid", this.selectedJid.getRawString())));
         this.aboutRequest.observe(this, value -> {
             if (value != null) {
                 new CommunityAboutSheetObserver(this).onChanged(value);
