@@ -89,6 +89,7 @@ public class CommunityHomeActivity extends BaseActivity {
         findViewById(R.id.community_add_groups).setOnClickListener(view -> startActivityForResult(new Intent(this, LinkExistingGroups.class), REQUEST_LINK_GROUPS));
         findViewById(R.id.community_manage_groups).setOnClickListener(view -> startActivityForResult(new Intent(this, ManageGroupsInCommunityActivity.class).putExtra("parent_group_jid", this.selectedJid.getRawString()), REQUEST_CHANGE_COMMUNITY));
         findViewById(R.id.community_edit).setOnClickListener(view -> startActivityForResult(new Intent(this, EditCommunityActivity.class).putExtra("parent_group_jid", this.selectedJid.getRawString()), REQUEST_CHANGE_COMMUNITY));
+        findViewById(R.id.community_members).setOnClickListener(view -> startActivity(new Intent(this, CommunityMembersActivity.class).putExtra("parent_group_jid", this.selectedJid.getRawString())));
         this.aboutRequest.observe(this, value -> {
             if (value != null) {
                 new CommunityAboutSheetObserver(this).onChanged(value);
