@@ -298,6 +298,22 @@ public class DoodleController implements DoodleSelectionListener {
     }
 
     /**
+     * Opens the shape picker, made on first use, over the doodle: drawing stops, the title bar
+     * shows its extra row and dims the tools, and Done hides.
+     */
+    public final void showShapePicker() {
+        final ShapePicker picker = (ShapePicker) shapePickerProvider.get();
+        touchHandler.isDrawing = false;
+        // Out of the text tool, so that updateTitleBar keeps the picker open.
+        toolbar.setMode(0);
+        historyStack.onModeChange();
+        picker.shapePickerView.setVisibility(View.VISIBLE);
+        toolbar.titleBar.setToolbarExtraVisibility(View.VISIBLE);
+        syncPickerVisibility();
+        updateTitleBar();
+    }
+
+    /**
      * Pushes the current isTextEditing flag to every grid and to the search fragment, which also
      * learns whether the search field is showing. No-op while the picker is hidden.
      */

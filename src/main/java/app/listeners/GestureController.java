@@ -43,6 +43,10 @@ public class GestureController {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (shapeStore.activeShape != null) {
+                    // A shape let go over the trash is deleted.
+                    if (trashHandler.isOver(event.getX() + doodleView.getLeft(), event.getY() + doodleView.getTop())) {
+                        shapeStore.removeShape(shapeStore.activeShape);
+                    }
                     shapeStore.activeShape = null;
                     doodleView.gestureState.active = false;
                     guidelines.hide();

@@ -2,8 +2,16 @@ package app.listeners;
 
 import android.content.Context;
 import android.view.View;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrevex.R;
+import com.elrevex.mediacomposer.doodle.DoodleView;
 import com.elrevex.mediacomposer.doodle.shapepicker.ShapePickerRecyclerView;
 import com.elrevex.mediacomposer.doodle.shapepicker.ShapePickerView;
 
@@ -81,6 +89,53 @@ public class ShapePicker {
             searchActive = false;
             searchBar.searchField.setText("");
             searchBar.searchField.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The shape grid's items, an oval and a rectangle: a tap puts that outline, in the session's
+     * colour, in the middle of the doodle's view and closes the picker.
+     */
+    public static class ShapeGridAdapter extends ShapeListAdapter {
+        public static final int[] LABELS = {R.string.doodle_shape_oval, R.string.doodle_shape_rectangle};
+        public final DoodleController controller;
+        public final ShapeListItem item = new ShapeListItem(0);
+
+        public ShapeGridAdapter(DoodleController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public ShapeListItem getItem(int position) {
+            return item;
+        }
+
+        @Override
+        public int getItemCount() {
+            return LABELS.length;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            TextView label = new TextView(parent.getContext());
+            label.setPadding(32, 32, 32, 32);
+            return new RecyclerView.ViewHolder(label) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(LABELS[position]);
+            holder.itemView.setOnClickListener(view -> pick(position == 0));
+        }
+
+        public void pick(boolean oval) {
+            DoodleView doodleView = controller.doodleView;
+            PointF centre = doodleView.pointMapper.map(doodleView.getWidth() / 2f, doodleView.getHeight() / 2f);
+            RectF image = controller.viewport.bounds;
+            float size = Math.max(DoodleShape.minShapeSize, Math.min(image.width(), image.height()) / 3);
+            controller.onItemSelected(new OutlineShape(oval, centre, size, controller.sessionState.color));
+            controller.hideShapePicker();
         }
     }
 }

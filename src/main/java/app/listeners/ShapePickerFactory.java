@@ -1,7 +1,10 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.elrevex.R;
 import com.elrevex.mediacomposer.MediaComposerFragment;
@@ -57,6 +60,12 @@ public class ShapePickerFactory implements Function0 {
     @Override
     public Object invoke() {
         ShapePicker picker = new ShapePicker(activity);
+        picker.shapePickerView.setBackgroundColor(Color.WHITE);
+        ShapePicker.ShapeGridAdapter shapes = new ShapePicker.ShapeGridAdapter(controller);
+        GridLayoutManager manager = new GridLayoutManager(activity, 2);
+        manager.setSpanSizeLookup(new ShapePickerSpanSizeLookup(manager, shapes, picker.shapeGrid.grid));
+        picker.shapeGrid.grid.setLayoutManager(manager);
+        picker.shapeGrid.grid.setAdapter(shapes);
         ViewGroup decoration = controller.rootView.findViewById(R.id.doodle_decoration);
         decoration.addView(picker.shapePickerView);
         return picker;

@@ -31,4 +31,10 @@ public class TrashHandler {
     public void hide() {
         handler.postDelayed(hideRunnable, options.hideDelayMillis);
     }
+
+    /** Whether the point, in the trash view's parent's coordinates, is on the shown trash. */
+    public boolean isOver(float x, float y) {
+        return trashView.getVisibility() == View.VISIBLE && x >= trashView.getLeft() && x < trashView.getRight()
+                && y >= trashView.getTop() && y < trashView.getBottom();
+    }
 }

@@ -96,6 +96,7 @@ public class MediaComposerActivity extends BaseActivity implements MediaComposer
         this.doodleToolbar = new DoodleToolbar((TitleBarView) findViewById(R.id.doodle_title_bar));
         this.doodleToolbar.titleBar.penButton.setOnClickListener(view -> openDoodle().showEditor());
         this.doodleToolbar.titleBar.textButton.setOnClickListener(view -> openDoodle().showTextEntry(null));
+        this.doodleToolbar.titleBar.shapeButton.setOnClickListener(view -> openDoodle().showShapePicker());
         this.doodleToolbar.titleBar.doneButton.setOnClickListener(view -> openDoodle().hideEditor());
         this.doodleToolbar.titleBar.undoButton.setOnClickListener(view -> undoDoodle());
         ArrayList<Uri> uris = getIntent().getParcelableArrayListExtra(Intent.EXTRA_STREAM);

@@ -1,6 +1,7 @@
 package com.elrevex.mediacomposer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -32,6 +34,8 @@ import app.listeners.DoodleController;
 import app.listeners.FMessage;
 import app.listeners.GroupMemberRepository;
 import app.listeners.MessageKey;
+import app.listeners.OutlineShape;
+import app.listeners.ShapePicker;
 import app.listeners.StrokeShape;
 import app.listeners.TextEntryDialog;
 import app.listeners.TextShape;
@@ -98,6 +102,30 @@ public class MediaComposerDoodleTest {
         TextShape text = (TextShape) doodle.shapeStore.shapes.get(1);
         assertEquals("Hello", text.text);
         assertEquals(Color.BLUE, text.paint.getColor());
+
+        // Shapes opens the picker over the doodle; its oval goes in the middle, in the picked colour.
+        activity.doodleToolbar.titleBar.shapeButton.performClick();
+        assertTrue(doodle.isPickerVisible());
+        assertEquals(View.INVISIBLE, doodle.toolbar.titleBar.doneButton.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ShapePicker shapes = (ShapePicker) doodle.shapePickerProvider.get();
+        shapes.shapeGrid.grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(doodle.isPickerVisible());
+        OutlineShape oval = (OutlineShape) doodle.shapeStore.shapes.get(2);
+        assertTrue(oval.oval);
+        assertEquals(Color.BLUE, oval.paint.getColor());
+
+        // Dragged and let go over the trash, the shape is deleted.
+        View doodleView = doodle.doodleView;
+        touch(doodleView, MotionEvent.ACTION_DOWN, doodleView.getWidth() / 2f, doodleView.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View trash = activity.findViewById(R.id.trash);
+        float trashX = trash.getLeft() + trash.getWidth() / 2f - doodleView.getLeft();
+        float trashY = trash.getTop() + trash.getHeight() / 2f - doodleView.getTop();
+        touch(doodleView, MotionEvent.ACTION_MOVE, trashX, trashY);
+        touch(doodleView, MotionEvent.ACTION_UP, trashX, trashY);
+        assertEquals(2, doodle.shapeStore.shapes.size());
+        assertFalse(doodle.shapeStore.shapes.contains(oval));
 
         activity.findViewById(R.id.send).performClick();
         Cursor cursor = graph.messageStore.get().getChatMessages(ChatJid.fromString(ALICE));
