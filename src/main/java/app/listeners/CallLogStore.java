@@ -6,7 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -62,30 +64,34 @@ public class CallLogStore {
 
     /** The calls with the user, or every call when the jid is null; newest first. */
     public List<CallLog> getCalls(UserJid jid) {
-        Cursor cursor = jid == null
-                ? getDatabase().rawQuery("SELECT " + COLUMNS + " FROM call_log ORDER BY timestamp DESC, _id DESC", null)
-                : getDatabase().rawQuery("SELECT " + COLUMNS + " FROM call_log WHERE jid = ? ORDER BY timestamp DESC, _id DESC", new String[]{jid.getRawString()});
-        List<CallLog> calls = new ArrayList<>();
+        return jid == null ? readCalls("", new String[0]) : readCalls(" WHERE jid = ?", new String[]{jid.getRawString()});
+    }
+
+    /**
+     * The calls that the WHERE clause picks, newest first, each with its participants, read for
+     * all of them in one query.
+     */
+    private List<CallLog> readCalls(String where, String[] args) {
+        Map<Long, CallLog> calls = new LinkedHashMap<>();
+        Cursor cursor = getDatabase().rawQuery("SELECT " + COLUMNS + " FROM call_log" + where + " ORDER BY timestamp DESC, _id DESC", args);
         try {
             while (cursor.moveToNext()) {
                 CallLog call = new CallLog(cursor.getString(1), UserJid.getNullable(cursor.getString(2)), cursor.getInt(3) == 1, cursor.getInt(4) == 1, cursor.getLong(5), cursor.getLong(6));
                 call.rowId = cursor.getLong(0);
-                calls.add(call);
+                calls.put(call.rowId, call);
             }
         } finally {
             cursor.close();
         }
-        for (CallLog call : calls) {
-            Cursor participants = getDatabase().rawQuery("SELECT jid FROM call_log_participant WHERE call_log_row_id = ? ORDER BY rowid", new String[]{String.valueOf(call.rowId)});
-            try {
-                while (participants.moveToNext()) {
-                    call.participants.add(UserJid.getNullable(participants.getString(0)));
-                }
-            } finally {
-                participants.close();
+        Cursor participants = getDatabase().rawQuery("SELECT call_log_row_id, jid FROM call_log_participant WHERE call_log_row_id IN (SELECT _id FROM call_log" + where + ") ORDER BY rowid", args);
+        try {
+            while (participants.moveToNext()) {
+                calls.get(participants.getLong(0)).participants.add(UserJid.getNullable(participants.getString(1)));
             }
+        } finally {
+            participants.close();
         }
-        return calls;
+        return new ArrayList<>(calls.values());
     }
 
     public void deleteCalls(Collection calls) {
@@ -102,12 +108,8 @@ public class CallLogStore {
 
     /** The call in the row, or null when there is none. */
     public CallLog getCall(long rowId) {
-        for (CallLog call : getCalls(null)) {
-            if (call.rowId == rowId) {
-                return call;
-            }
-        }
-        return null;
+        List<CallLog> calls = readCalls(" WHERE _id = ?", new String[]{String.valueOf(rowId)});
+        return calls.isEmpty() ? null : calls.get(0);
     }
 
     public void register(ActionCallback observer) {
