@@ -56,11 +56,16 @@ public class PaymentServer {
 
     /** The balance of the account, or null when there is no such account or the PIN is wrong. */
     public Long checkBalance(String accountId, String pin) {
-        Account account = accounts.get(accountId);
-        if (account == null || !hashPin(accountId, pin).equals(account.pinHash)) {
+        if (!pinMatches(accountId, pin)) {
             return null;
         }
-        return account.balance;
+        return accounts.get(accountId).balance;
+    }
+
+    /** True when there is such an account and the PIN is its UPI PIN. */
+    private boolean pinMatches(String accountId, String pin) {
+        Account account = accounts.get(accountId);
+        return account != null && hashPin(accountId, pin).equals(account.pinHash);
     }
 
     private static String hashPin(String accountId, String pin) {
@@ -174,12 +179,10 @@ public class PaymentServer {
      * PIN is wrong or the new one is not 4 or 6 digits.
      */
     public boolean changePin(String accountId, String oldPin, String newPin) {
-        Account account = accounts.get(accountId);
-        if (account == null || !hashPin(accountId, oldPin).equals(account.pinHash)
-                || !newPin.matches("\\d{4}|\\d{6}")) {
+        if (!pinMatches(accountId, oldPin) || !newPin.matches("\\d{4}|\\d{6}")) {
             return false;
         }
-        account.pinHash = hashPin(accountId, newPin);
+        accounts.get(accountId).pinHash = hashPin(accountId, newPin);
         return true;
     }
 
@@ -277,8 +280,7 @@ public class PaymentServer {
 
     /** Confirms the account's UPI PIN for a step-up; false when the PIN is wrong. */
     public boolean stepUp(String accountId, String pin) {
-        Account account = accounts.get(accountId);
-        if (account == null || !hashPin(accountId, pin).equals(account.pinHash)) {
+        if (!pinMatches(accountId, pin)) {
             return false;
         }
         stepUpRequired.remove(accountId);
@@ -359,7 +361,7 @@ public class PaymentServer {
     public String sendPayment(String accountId, String pin, String receiverVpa, long amount, String note) {
         Account from = accounts.get(accountId);
         Account to = accounts.get(vpas.get(receiverVpa));
-        if (from == null || to == null || !hashPin(accountId, pin).equals(from.pinHash)
+        if (to == null || !pinMatches(accountId, pin)
                 || stepUpRequired.contains(accountId) || amount <= 0 || amount > from.balance) {
             return null;
         }
