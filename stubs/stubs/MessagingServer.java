@@ -1034,4 +1034,56 @@ public class MessagingServer {
         this.groups.get(communityJid).participants.add(jid);
         getAdmins(communityJid).add(jid);
     }
+
+    /** Uploaded media: the URL it is fetched from, the SHA-256 of its bytes (Base64) and the bytes. */
+    public static class Media {
+        public final String url;
+        public final String hash;
+        public final byte[] bytes;
+
+        public Media(String url, String hash, byte[] bytes) {
+            this.url = url;
+            this.hash = hash;
+            this.bytes = bytes;
+        }
+    }
+
+    /** Uploaded media by URL, and the media that each sent message carries, by message id. */
+    public final Map<String, Media> media = new HashMap<>();
+    public final Map<String, Media> messageMedia = new HashMap<>();
+
+    /**
+     * Takes an account's upload: the request (a serialized app.listeners.RequestMessage) and the
+     * file's bytes, which it stores under a URL made from their SHA-256; gives back the URL and
+     * hash. An HSM-controlled upload whose file hash is not the bytes' is refused.
+     */
+    public synchronized Media uploadMedia(String from, byte[] request, byte[] bytes) throws java.io.IOException {
+        requireAccount(from);
+        app.listeners.RequestMessage upload = app.listeners.RequestMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(request);
+        byte[] sha256;
+        try {
+            sha256 = java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        if (upload.channel == app.listeners.ChannelType.HSM_CONTROLLED.value
+                && (upload.hash == null || !java.util.Arrays.equals(upload.hash.fileHash.toByteArray(), sha256))) {
+            throw new IllegalArgumentException("the upload's file hash is not the file's");
+        }
+        String hash = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(sha256);
+        Media media = new Media("https://media." + USER_SERVER + "/" + hash, hash, bytes);
+        this.media.put(media.url, media);
+        return media;
+    }
+
+    /** Sends a message that carries the media uploaded to the URL, with the caption as its text. */
+    public synchronized long sendMediaMessage(String from, String to, String id, String caption, String url) {
+        Media media = this.media.get(url);
+        if (media == null) {
+            throw new IllegalArgumentException("no media at " + url);
+        }
+        long timestamp = sendMessage(from, to, id, caption);
+        this.messageMedia.put(id, media);
+        return timestamp;
+    }
 }

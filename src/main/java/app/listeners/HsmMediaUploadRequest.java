@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Upload request for the HSM-controlled channel. It carries only the file hash: no key bundle and
  * no timestamp.
@@ -43,9 +45,9 @@ public class HsmMediaUploadRequest extends RequestBase {
         requestMessage.bitField |= 1;
         requestMessage.channel = channel.value;
 
-        MessageBuilder hashBuilder = HashMessage.DEFAULT_INSTANCE.toBuilder();
+        HashMessageBuilder hashBuilder = HashMessage.DEFAULT_INSTANCE.toBuilder();
         // fileSha256 must be non-null; its bytes are copied into the hash message.
-        ProtoBytes fileHashBytes = ProtoBytes.copyOf(fileSha256, 0, fileSha256.length);
+        ByteString fileHashBytes = ByteString.copyFrom(fileSha256, 0, fileSha256.length);
         hashBuilder.ensureMutable();
         HashMessage hashMessage = (HashMessage) hashBuilder.message;
         hashMessage.bitField |= 1;

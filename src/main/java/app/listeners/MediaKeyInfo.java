@@ -5,12 +5,12 @@ package app.listeners;
  */
 public class MediaKeyInfo {
     public final byte[] rawId;
-    public final byte[] keyId;
+    public final String keyId;
     public final byte[] rootKey;
     public final byte[] senderKey;
     public final byte[] receiverKey;
 
-    public MediaKeyInfo(byte[] rawId, byte[] keyId, byte[] rootKey, byte[] senderKey, byte[] receiverKey) {
+    public MediaKeyInfo(byte[] rawId, String keyId, byte[] rootKey, byte[] senderKey, byte[] receiverKey) {
         this.rawId = rawId;
         this.keyId = keyId;
         this.rootKey = rootKey;

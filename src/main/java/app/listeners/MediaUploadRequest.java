@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Upload request for the app-provided channel. It carries the media key bundle and the device
  * info, and the finished message is kept in request.
@@ -44,7 +46,7 @@ public class MediaUploadRequest extends MediaUploadBase {
 
         RequestMessageBuilder requestBuilder = (RequestMessageBuilder) RequestMessage.DEFAULT_INSTANCE.toBuilder();
 
-        ChannelType channel = ChannelType.WA_PROVIDED;
+        ChannelType channel = ChannelType.APP_PROVIDED;
         requestBuilder.ensureMutable();
         RequestMessage requestMessage = (RequestMessage)requestBuilder.message;
         requestMessage.bitField |= 1;
@@ -52,10 +54,10 @@ public class MediaUploadRequest extends MediaUploadBase {
 
         // Presence bits 1, 2, 4, 8 and 16 mark rawId, keyId, rootKey, senderKey and receiverKey in
         // that order.
-        MessageBuilder keysBuilder = KeyBundle.DEFAULT_INSTANCE.toBuilder();
+        KeyBundleBuilder keysBuilder = KeyBundle.DEFAULT_INSTANCE.toBuilder();
         // Reading .length needs mediaInfo and each of its key arrays to be non-null, or this
         // throws NullPointerException.
-        ProtoBytes rawIdBytes = ProtoBytes.copyOf(mediaInfo.rawId, 0, mediaInfo.rawId.length);
+        ByteString rawIdBytes = ByteString.copyFrom(mediaInfo.rawId, 0, mediaInfo.rawId.length);
         keysBuilder.ensureMutable();
         KeyBundle keys = (KeyBundle)keysBuilder.message;
         keys.bitField |= 1;
@@ -65,17 +67,17 @@ public class MediaUploadRequest extends MediaUploadBase {
         KeyBundle keys3 = (KeyBundle)keysBuilder.message;
         keys3.bitField |= 2;
         keys3.keyId = signalingMessageKeyId;
-        ProtoBytes rootKeyBytes = ProtoBytes.copyOf(mediaInfo.rootKey, 0, mediaInfo.rootKey.length);
+        ByteString rootKeyBytes = ByteString.copyFrom(mediaInfo.rootKey, 0, mediaInfo.rootKey.length);
         keysBuilder.ensureMutable();
         KeyBundle keys5 = (KeyBundle)keysBuilder.message;
         keys5.bitField |= 4;
         keys5.rootKey = rootKeyBytes;
-        ProtoBytes senderSkeyBytes = ProtoBytes.copyOf(mediaInfo.senderKey, 0, mediaInfo.senderKey.length);
+        ByteString senderSkeyBytes = ByteString.copyFrom(mediaInfo.senderKey, 0, mediaInfo.senderKey.length);
         keysBuilder.ensureMutable();
         KeyBundle keys7 = (KeyBundle)keysBuilder.message;
         keys7.bitField |= 8;
         keys7.senderKey = senderSkeyBytes;
-        ProtoBytes receiverSkeyBytes = ProtoBytes.copyOf(mediaInfo.receiverKey, 0, mediaInfo.receiverKey.length);
+        ByteString receiverSkeyBytes = ByteString.copyFrom(mediaInfo.receiverKey, 0, mediaInfo.receiverKey.length);
         keysBuilder.ensureMutable();
         KeyBundle keys9 = (KeyBundle)keysBuilder.message;
         keys9.bitField |= 16;

@@ -1,7 +1,16 @@
 package app.listeners;
 
+import android.net.Uri;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -41,7 +50,10 @@ public class MessageSender {
     }
 
     public void send(FMessage message) {
-        message.timestamp = this.server.sendMessage(this.account.selfJid.getRawString(), message.key.chatJid.getRawString(), message.key.messageId, message.text);
+        String mediaUrl = message.mediaPath == null ? null : uploadMedia(message.mediaPath);
+        message.timestamp = mediaUrl == null
+                ? this.server.sendMessage(this.account.selfJid.getRawString(), message.key.chatJid.getRawString(), message.key.messageId, message.text)
+                : this.server.sendMediaMessage(this.account.selfJid.getRawString(), message.key.chatJid.getRawString(), message.key.messageId, message.text, mediaUrl);
         message.status = this.server.getReceipt(message.key.messageId);
         this.messageStore.insert(message);
     }
@@ -49,5 +61,22 @@ public class MessageSender {
     /** The receipt state that each recipient of the sent message has reached, by raw jid. */
     public Map<String, Integer> getReceipts(FMessage message) {
         return this.server.getReceipts(message.key.messageId);
+    }
+
+    /**
+     * Uploads the media file (a path, or a file or content uri) through the HSM-controlled channel,
+     * with a new media key and the file's SHA-256, and returns the URL that the server gives it.
+     */
+    public String uploadMedia(String mediaPath) {
+        Uri uri = Uri.parse(mediaPath);
+        try (InputStream in = uri.getScheme() == null ? new FileInputStream(mediaPath) : this.messageStore.context.getContentResolver().openInputStream(uri)) {
+            byte[] media = in.readAllBytes();
+            byte[] mediaKey = new byte[32];
+            new SecureRandom().nextBytes(mediaKey);
+            HsmMediaUploadRequest upload = new HsmMediaUploadRequest(null, null, Locale.getDefault().toString(), mediaKey, MessageDigest.getInstance("SHA-256").digest(media));
+            return this.server.uploadMedia(this.account.selfJid.getRawString(), upload.request.toByteArray(), media).url;
+        } catch (IOException | NoSuchAlgorithmException e) {
+            throw new IllegalStateException("can't upload " + mediaPath, e);
+        }
     }
 }

@@ -21,8 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 
 import android.view.inputmethod.EditorInfo;
@@ -81,6 +85,11 @@ public class GalleryPickerTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
+        // Each image's bytes name it, e.g. "photo 3".
+        for (int id = 1; id <= 3; id++) {
+            byte[] photo = ("photo " + id).getBytes(StandardCharsets.UTF_8);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(Uri.withAppendedPath(IMAGES, String.valueOf(id)), () -> new ByteArrayInputStream(photo));
+        }
     }
 
     private static GalleryPicker open(int maxItems) {
@@ -94,7 +103,7 @@ public class GalleryPickerTest {
     }
 
     @Test
-    public void twoSelectedImagesOpenTheComposerWhichSendsThemWithTheirCaptions() {
+    public void twoSelectedImagesOpenTheComposerWhichUploadsAndSendsThemWithTheirCaptions() throws Exception {
         GalleryPicker picker = open(2);
         assertEquals(3, picker.mediaList.getCount());
         assertFalse(picker.doneButton.isEnabled());
@@ -125,9 +134,12 @@ public class GalleryPickerTest {
 
         List<String> sent = new ArrayList<>();
         for (MessagingServer.SentMessage message : server.sentMessages.values()) {
-            sent.add(message.to + " " + message.text);
+            MessagingServer.Media media = server.messageMedia.get(message.id);
+            sent.add(message.to + " " + message.text + " " + new String(media.bytes, StandardCharsets.UTF_8) + " " + media.url);
         }
-        assertEquals(Arrays.asList("15550001@s.example At the beach", "15550001@s.example null"), sent);
+        assertEquals(Arrays.asList(
+                "15550001@s.example At the beach photo 3 https://media.s.example/" + sha256("photo 3"),
+                "15550001@s.example null photo 1 https://media.s.example/" + sha256("photo 1")), sent);
         assertEquals(2, graph.messageStore.get().getChatMessages(ChatJid.fromString("15550001@s.example")).getCount());
         assertTrue(activity.isFinishing());
     }
@@ -139,5 +151,9 @@ public class GalleryPickerTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(Uri.withAppendedPath(IMAGES, "2"), shadowOf(picker).getResultIntent().getData());
+    }
+
+    private static String sha256(String text) throws Exception {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
     }
 }
