@@ -50,4 +50,9 @@ public final class ElementFactory {
         String header = android.util.Base64.encodeToString("{\"alg\":\"none\"}".getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
         return header + "." + payload + ".";
     }
+
+    /** The time, in milliseconds, at which the request screen writes a record. */
+    public static long create(PaymentRequestActivityBase owner) {
+        return System.currentTimeMillis();
+    }
 }

@@ -7,4 +7,7 @@ package app.listeners;
 public abstract class PaymentRequestActivityBase extends PaymentFlowActivityBase {
     public UserJid recipientJid;
     public AmountLimit amountLimit;
+    public final PaymentLogger logger = PaymentUtils.createLogger("PaymentRequestActivityBase", "payment-request");
+    /** The payment records that a paid request is written to. */
+    public MessageStore2 paymentStore;
 }

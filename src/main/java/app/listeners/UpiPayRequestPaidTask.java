@@ -21,13 +21,13 @@ public final class UpiPayRequestPaidTask implements Runnable {
                 CollectionUtils.concat(transactionId, CollectionUtils.prefix("onPayRequestFromNonWa; request is paid; transaction id: ")));
         // Status values 1 and 401 are written for this transaction before the error lookup, so the
         // lookup sees the updated record.
-        owner.paymentStore.updateStatus(
+        owner.paymentStore.send(
                 ((PaymentFlowActivityBase) owner).transactionId,
                 1,
                 401,
                 ElementFactory.create(owner),
                 ElementFactory.create(owner));
-        ErrorInfo lookupError = owner.paymentStore.lookupError(
+        ErrorInfo lookupError = owner.paymentStore.lookup(
                 null,
                 ((PaymentFlowActivityBase) owner).transactionId);
         ((BaseActivity2) owner).messageStore.post(new PayRequestPaidCallback(lookupError, owner));

@@ -76,6 +76,7 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
         locale = new Locale("en", "IN");
         paymentFallback = new FallbackHandler(((App) getApplication()).appSingleton.paymentServer.get());
         keyStore = new KeyStore();
+        paymentStore = ((App) getApplication()).appSingleton.chatSession.get().messageStore;
         amountInput = findViewById(R.id.send_payment_amount_input);
         amountView = findViewById(R.id.send_payment_amount);
         paymentView = findViewById(R.id.send_payment_view);
