@@ -22,7 +22,8 @@ import app.listeners.MapKey;
  * removes cards, withdraws cash and verifies account holders from a selfie photo and video.
  * It also records the payment terms accepted, binds devices by the SMS they send, sends the OTP
  * for setting a UPI PIN (after checking the debit card), changes PINs, links accounts and keeps
- * the step-ups it asks for.
+ * the step-ups it asks for, and the payment requests that others make of the user's accounts (told
+ * to the app as they come), each marked paid by the transaction that paid it.
  */
 public class PaymentServer {
     public final Map<String, Account> accounts = new HashMap<>();
@@ -386,5 +387,67 @@ public class PaymentServer {
             }
         }
         return java.util.Base64.getEncoder().encodeToString(pleKeyPair.getPublic().getEncoded());
+    }
+
+    /** A request for money that the owner of a VPA sends to the payer's account. */
+    public static class PayRequest {
+        public final String requestId;
+        public final String requesterVpa;
+        /** The requester's jid ("user@server"), whom the app shows the payment to. */
+        public final String requesterJid;
+        public final String payerAccountId;
+        public final long amount;
+        public final String note;
+        /** The transaction that paid the request; null while it is not paid. */
+        public String paidTransactionId;
+
+        public PayRequest(String requestId, String requesterVpa, String requesterJid, String payerAccountId, long amount, String note) {
+            this.requestId = requestId;
+            this.requesterVpa = requesterVpa;
+            this.requesterJid = requesterJid;
+            this.payerAccountId = payerAccountId;
+            this.amount = amount;
+            this.note = note;
+        }
+    }
+
+    public final Map<String, PayRequest> payRequests = new java.util.LinkedHashMap<>();
+    /** The app that hears of each request made of its user's accounts. */
+    public java.util.function.Consumer<PayRequest> payRequestListener;
+
+    /**
+     * The owner of the VPA asks the payer's account for amount: the request, handed to the listener,
+     * or null when the VPA or the account is unknown or the amount is not above zero.
+     */
+    public PayRequest requestMoney(String requesterVpa, String requesterJid, String payerAccountId, long amount, String note) {
+        if (!vpas.containsKey(requesterVpa) || !accounts.containsKey(payerAccountId) || amount <= 0) {
+            return null;
+        }
+        PayRequest request = new PayRequest("req-" + (payRequests.size() + 1), requesterVpa, requesterJid, payerAccountId, amount, note);
+        payRequests.put(request.requestId, request);
+        if (payRequestListener != null) {
+            payRequestListener.accept(request);
+        }
+        return request;
+    }
+
+    /**
+     * Marks the request paid by the transaction when that transaction paid the request's amount from
+     * the payer's account to the requester's; a request is paid once. Whether it was marked.
+     */
+    public boolean markRequestPaid(String requestId, String transactionId) {
+        PayRequest request = payRequests.get(requestId);
+        if (request == null || request.paidTransactionId != null) {
+            return false;
+        }
+        for (Transaction transaction : transactions) {
+            if (transaction.transactionId.equals(transactionId)
+                    && transaction.fromAccountId.equals(request.payerAccountId) && transaction.amount == request.amount
+                    && transaction.toAccountId.equals(vpas.get(request.requesterVpa))) {
+                request.paidTransactionId = transactionId;
+                return true;
+            }
+        }
+        return false;
     }
 }

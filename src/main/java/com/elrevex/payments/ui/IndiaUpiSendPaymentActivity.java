@@ -24,8 +24,11 @@ import app.listeners.SendPaymentOwner;
 import app.listeners.UpiSendAmountUpdateTask;
 import app.listeners.UpiSendPaymentSubmitTask;
 import app.listeners.UpiSendPleKeyFetchTask;
+import app.listeners.UpiPayRequestPaidTask;
 import app.listeners.AmountLimit;
 import app.listeners.UserJid;
+
+import stubs.PaymentServer;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -40,6 +43,8 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
     public static final String EXTRA_ACCOUNT_ID = "extra_account_id";
     public static final String EXTRA_RECEIVER_VPA = "extra_receiver_vpa";
     public static final String EXTRA_JID = "extra_jid";
+    /** The payment server's id of a request made of the user, which the screen pays. */
+    public static final String EXTRA_REQUEST_ID = "extra_request_id";
     public static final int DIALOG_PIN = 20;
 
     public final PaymentLogger debugLog = PaymentUtils.createLogger("IndiaUpiSendPaymentActivity", "send-payment");
@@ -59,6 +64,7 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
     public TextView amountView;
     public TextView statusView;
     public Button payButton;
+    public String requestId;
 
     /** Holds the formatted amount. */
     public static class AmountText {
@@ -82,6 +88,15 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
         paymentView = findViewById(R.id.send_payment_view);
         statusView = findViewById(R.id.send_payment_status);
         payButton = findViewById(R.id.send_payment_pay);
+        requestId = getIntent().getStringExtra(EXTRA_REQUEST_ID);
+        PaymentServer.PayRequest request = paymentFallback.paymentServer.payRequests.get(requestId);
+        if (request != null) {
+            // A request is paid from the account asked to the requester, with its amount and note.
+            accountId = request.payerAccountId;
+            receiverVpa = request.requesterVpa;
+            amountInput.setText(BigDecimal.valueOf(request.amount, 2).toPlainString());
+            paymentView.noteView.setText(request.note);
+        }
         ((TextView) findViewById(R.id.send_payment_receiver)).setText(receiverVpa);
         payButton.setOnClickListener(view -> {
             try {
@@ -126,6 +141,9 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
             amountLocked = true;
             refreshUi();
             statusView.setText(getString(R.string.payments_upi_sent, amountHolder.value, receiverVpa));
+            if (paymentFallback.paymentServer.markRequestPaid(requestId, transactionId)) {
+                taskScheduler.execute(new UpiPayRequestPaidTask(this));
+            }
         }
         updateButtons();
     }
