@@ -103,4 +103,11 @@ public final class JsonFactory {
         responseHandler.source.send(responseHandler.holder.request.root, request);
         responseHandler.onResponse(responseHandler.source.response);
     }
+
+    /** Builds the request whose children are already attached to root and queues it on sender. */
+    public static MapKey sendRequest(RequestSender sender, XmlNode root) {
+        MapKey request = root.build();
+        sender.send(request);
+        return request;
+    }
 }

@@ -9,6 +9,6 @@ public class NpciPreferences {
      * Holds the preferences store opened under the name "NPCIPreferences".
      */
     public NpciPreferences(ListMetrics metrics) {
-        this.preferences = metrics.getPreferences("NPCIPreferences");
+        this.preferences = metrics.getSharedPreferences("NPCIPreferences");
     }
 }
