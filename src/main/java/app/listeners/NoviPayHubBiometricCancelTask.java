@@ -17,13 +17,13 @@ public final class NoviPayHubBiometricCancelTask implements Runnable {
     @Override
     public final void run() {
         final NoviPayHubSecurityActivity activity = this.activity;
-        final PaymentEvent event = EventBuilder.create("BIOMETRICS_MODAL_CANCEL_CLICK",
-                "SECURITY_PRIVACY", "SECURITY_PRIVACY_LIST").event;
+        final PaymentEvent event = new PaymentEventBuilder("BIOMETRICS_MODAL_CANCEL_CLICK",
+                "SECURITY_PRIVACY", "SECURITY_PRIVACY_LIST", null).event;
         // Category, action and label are set on the event before it is logged.
         event.category = "BIOMETRICS";
         event.action = "TOUCH_ID";
         // The label is the localized "back" string.
         event.label = activity.getString(R.string.back);
-        activity.analytics.log(event);
+        activity.analytics.logEvent(event);
     }
 }
