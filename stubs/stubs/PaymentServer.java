@@ -387,4 +387,36 @@ public class PaymentServer {
         }
         return java.util.Base64.getEncoder().encodeToString(pleKeyPair.getPublic().getEncoded());
     }
+
+    /** A payment incentive offered to wallet accounts (e.g. cashback on a payment) until it ends (ms). */
+    public static class IncentiveOffer {
+        public final String offerId;
+        public final String description;
+        public final long endsAt;
+
+        public IncentiveOffer(String offerId, String description, long endsAt) {
+            this.offerId = offerId;
+            this.description = description;
+            this.endsAt = endsAt;
+        }
+    }
+
+    public final List<IncentiveOffer> incentiveOffers = new ArrayList<>();
+
+    public IncentiveOffer addIncentiveOffer(String offerId, String description, long endsAt) {
+        IncentiveOffer offer = new IncentiveOffer(offerId, description, endsAt);
+        incentiveOffers.add(offer);
+        return offer;
+    }
+
+    /** The offers that have not ended at the given time, in the order they were added. */
+    public List<IncentiveOffer> getIncentiveOffers(long now) {
+        List<IncentiveOffer> offers = new ArrayList<>();
+        for (IncentiveOffer offer : incentiveOffers) {
+            if (offer.endsAt > now) {
+                offers.add(offer);
+            }
+        }
+        return offers;
+    }
 }

@@ -343,4 +343,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<CatalogCart> catalogCart = LazyProviders.of(CatalogCart::new);
     public final LazyProvider<ChatRepository> chatRepositoryProvider = chatRepository;
     public final LazyProvider<WallpaperStore> wallpaperStore = LazyProviders.of(WallpaperStore::new);
+    public final LazyProvider<app.PaymentsSender> paymentsSenderProvider = LazyProviders.of(app.PaymentsSender::new);
+    public final LazyProvider<app.PaymentsReceiver> paymentsReceiverProvider = LazyProviders.of(app.PaymentsReceiver::new);
+    public final LazyProvider<app.IncentiveManager> incentiveManagerProvider = LazyProviders.of(() -> new app.IncentiveManager(AppSingleton.this.paymentServer.get()));
 }

@@ -857,4 +857,8 @@ public final class CollectionUtils {
   public static StickerStore getStickerStore(AppSingleton singleton) {
     return singleton.stickerStore.get();
   }
+
+  public static TimeProvider getTimeProvider(AppSingleton singleton) {
+    return new TimeProvider();
+  }
 }

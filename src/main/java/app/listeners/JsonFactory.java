@@ -103,4 +103,9 @@ public final class JsonFactory {
         responseHandler.source.send(responseHandler.holder.request.root, request);
         responseHandler.onResponse(responseHandler.source.response);
     }
+
+    /** The app's graph, from the incentive view's component. */
+    public static AppSingleton injectIncentiveViewBase(PaymentFragmentInjector fragmentComponent, com.elrevex.payments.ui.PaymentIncentiveViewFragment fragment) {
+        return fragmentComponent.component;
+    }
 }

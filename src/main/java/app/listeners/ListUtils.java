@@ -185,4 +185,9 @@ public final class ListUtils {
     public static void setValue(java.util.concurrent.atomic.AtomicInteger values, int value) {
         values.set(value);
     }
+
+    /** The payments' server, whose accounts and offers the incentive view reads. */
+    public static stubs.PaymentServer getPaymentsManager(AppSingleton singleton) {
+        return singleton.paymentServer.get();
+    }
 }

@@ -72,14 +72,14 @@ public abstract class Hilt_PaymentTypePickerFragment extends WaFragment implemen
             Hilt_BrazilPaymentTypePickerFragment brazilPaymentTypePickerFragment = (Hilt_BrazilPaymentTypePickerFragment) this;
             if (!brazilPaymentTypePickerFragment.injected) {
                 brazilPaymentTypePickerFragment.injected = true;
-                CollectionUtils.injectPaymentTypePickerFragment(((PaymentFragmentInjector) (FragmentComponent) brazilPaymentTypePickerFragment.generatedComponent()).component, brazilPaymentTypePickerFragment);
+                CollectionUtils.injectFragment(((PaymentFragmentInjector) (FragmentComponent) brazilPaymentTypePickerFragment.generatedComponent()).component, brazilPaymentTypePickerFragment);
             }
             return;
         }
         // Injection runs at most once even if both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            CollectionUtils.injectPaymentTypePickerFragment(((PaymentFragmentInjector) (FragmentComponent) generatedComponent()).component, this);
+            CollectionUtils.injectFragment(((PaymentFragmentInjector) (FragmentComponent) generatedComponent()).component, this);
         }
     }
 
