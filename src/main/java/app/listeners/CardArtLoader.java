@@ -16,11 +16,11 @@ public class CardArtLoader implements Lifecycle2 {
     public final String primaryUrl;
     public final ImageView imageView;
     public final String fallbackUrl;
-    public final CardArtRequester imageLoader;
+    public final TextLoader imageLoader;
     public final ValueProvider enabledFlag;
 
     public CardArtLoader(ImageView imageView, ValueProvider colorRef, ValueProvider enabledFlagRef,
-            CardArtRequester imageLoader, String url, String fallbackUrl, WeakReference<ImageView> viewRef,
+            TextLoader imageLoader, String url, String fallbackUrl, WeakReference<ImageView> viewRef,
             WeakReference<Object> contextRef) {
         this.viewRef = viewRef;
         this.contextRef = contextRef;
@@ -39,14 +39,14 @@ public class CardArtLoader implements Lifecycle2 {
         if (!TextUtils.isEmpty(url)) {
             ImageView view = imageView;
             String fallback = fallbackUrl;
-            CardArtRequester loader = imageLoader;
+            TextLoader loader = imageLoader;
             ValueProvider flag = enabledFlag;
             ValueProvider colorRef = tintRef;
             // The fallback URL is used only when it is non-null and the flag provider yields a
             // present value; otherwise the primary URL is requested.
             String finalUrl = (fallback == null || !ObjectUtils.isPresent(flag.get())) ? url : fallback;
-            ImageTargetCallback callback = new ImageTargetCallback(view, colorRef);
-            loader.request(callback, finalUrl);
+            ImageTarget callback = new ImageTarget(view, colorRef);
+            loader.load(callback, finalUrl);
         }
     }
 

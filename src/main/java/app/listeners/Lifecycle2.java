@@ -1,9 +1,9 @@
 package app.listeners;
 
 /**
- * Paired onShow and onHide hooks, usually called alternately.
+ * Paired onCreate and onDestroy hooks, usually called alternately.
  */
 public interface Lifecycle2 {
-    void onShow();
-    void onHide();
+    void onCreate();
+    void onDestroy();
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +17,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.elrevex.App;
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
+
+import app.listeners.CardArtLoader;
+import app.listeners.ImageTarget;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +78,19 @@ public class PaymentSheetsTest {
         home.getSupportFragmentManager().beginTransaction().add(picker, "type_picker").commitNow();
         assertTrue(picker.injected);
         assertNotNull(picker.services);
+    }
+
+    @Test
+    public void cardArtAsksForTheAlternateUrlOnlyWhenItsConditionHoldsAndTintsOnDestroy() {
+        ImageView art = new ImageView(home);
+        List<String> requested = new ArrayList<>();
+        new CardArtLoader(art, () -> 0xff00ff00, () -> null, (ImageTarget target, String url) -> requested.add(url),
+                "https://cards/visa.png", "https://cards/visa-dark.png", new WeakReference<>(art), new WeakReference<>(home)).onCreate();
+        CardArtLoader dark = new CardArtLoader(art, () -> 0xff00ff00, () -> true, (ImageTarget target, String url) -> requested.add(url),
+                "https://cards/visa.png", "https://cards/visa-dark.png", new WeakReference<>(art), new WeakReference<>(home));
+        dark.onCreate();
+        assertEquals(List.of("https://cards/visa.png", "https://cards/visa-dark.png"), requested);
+        dark.onDestroy();
+        assertNotNull(art.getColorFilter());
     }
 }
