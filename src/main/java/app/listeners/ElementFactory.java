@@ -55,4 +55,8 @@ public final class ElementFactory {
     public static long create(PaymentRequestActivityBase owner) {
         return System.currentTimeMillis();
     }
+
+    public static NoviEventLogger getIncentiveLogger(AppSingleton singleton) {
+        return singleton.noviEventLogger.get();
+    }
 }

@@ -110,4 +110,9 @@ public final class JsonFactory {
         sender.send(request);
         return request;
     }
+
+    /** The app's graph, from the incentive view's component. */
+    public static AppSingleton injectIncentiveViewBase(PaymentFragmentInjector fragmentComponent, com.elrevex.payments.ui.PaymentIncentiveViewFragment fragment) {
+        return fragmentComponent.component;
+    }
 }
