@@ -16,12 +16,12 @@ public class MessageRefreshListener extends ListenerBase {
 
     @Override
     public void onChatChanged(ChatJid chatJid) {
-        screen.adapter.notifyDataSetChanged();
+        screen.messageAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onUserChanged(UserJid userData) {
-        screen.adapter.notifyDataSetChanged();
+        screen.messageAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -29,6 +29,6 @@ public class MessageRefreshListener extends ListenerBase {
      */
     @Override
     public void onUsersUpdated(Collection list) {
-        screen.adapter.notifyDataSetChanged();
+        screen.messageAdapter.notifyDataSetChanged();
     }
 }

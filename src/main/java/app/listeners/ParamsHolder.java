@@ -6,10 +6,10 @@ public final class ParamsHolder {
     public ParamsHolder(String str) {
         // The node is always built; the params attribute is added only when the range check
         // passes.
-        NodeBuilder builder = new NodeBuilder("context");
+        XmlNode builder = new XmlNode("context");
         // only attach the params when they parse as a number in [0, 2^53 - 1]
         if (NumberChecks.isInRange(str, 0L, 9007199254740991L, false)) {
-            builder.addAttribute(new Attribute("params", str));
+            XmlNode.setAttribute(builder, "params", str);
         }
         // When str fails the check, the built node has no params attribute.
         this.params = builder.build();
