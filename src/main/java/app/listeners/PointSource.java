@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Where a point handed to a PointListener comes from.
+ */
+public interface PointSource {
+}

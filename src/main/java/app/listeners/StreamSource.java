@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * What an Output opens a stream for.
+ */
+public interface StreamSource {
+}
