@@ -1,8 +1,10 @@
 package app.listeners;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -71,5 +73,67 @@ public final class SyncItemList extends GeneratedMessageLite<SyncItemList, SyncI
       SyncItemList defaultInstance = new SyncItemList();
       DEFAULT_INSTANCE = defaultInstance;
       defaultInstance.makeImmutable();
+   }
+
+   /**
+    * The generated message operations. The items' message type is not known here, so a parsed
+    * item (field 2) is kept among the unknown fields, which writeTo writes back unchanged.
+    */
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+         case IS_INITIALIZED:
+         case GET_DEFAULT_INSTANCE:
+            return DEFAULT_INSTANCE;
+         case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            SyncItemList other = (SyncItemList) arg1;
+            this.name = visitor.visitString((this.bitField0 & 1) == 1, this.name, (other.bitField0 & 1) == 1, other.name);
+            this.items = visitor.visitList(this.items, other.items);
+            if (visitor == MergeFromVisitor.INSTANCE) {
+               this.bitField0 |= other.bitField0;
+            }
+            return this;
+         }
+         case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            try {
+               while (true) {
+                  int tag = input.readTag();
+                  if (tag == 0) {
+                     break;
+                  } else if (tag == 10) {
+                     this.bitField0 |= 1;
+                     this.name = input.readString();
+                  } else if (!parseUnknownField(tag, input)) {
+                     break;
+                  }
+               }
+            } catch (InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+               throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+            return DEFAULT_INSTANCE;
+         }
+         case MAKE_IMMUTABLE:
+            this.items.makeImmutable();
+            return null;
+         case NEW_MUTABLE_INSTANCE:
+            return new SyncItemList();
+         case NEW_BUILDER:
+            return new SyncItemListBuilder();
+         case GET_PARSER:
+            if (PARSER == null) {
+               synchronized (SyncItemList.class) {
+                  if (PARSER == null) {
+                     PARSER = new DefaultInstanceBasedParser<SyncItemList>(DEFAULT_INSTANCE);
+                  }
+               }
+            }
+            return PARSER;
+         default:
+            throw new UnsupportedOperationException();
+      }
    }
 }
