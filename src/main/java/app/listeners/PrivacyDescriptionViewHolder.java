@@ -17,6 +17,6 @@ public class PrivacyDescriptionViewHolder extends BaseViewHolder {
         super(view);
         this.privacyClickListener = privacyClickListener;
         this.privacyInfoListener = privacyInfoListener;
-        this.privacyDescription = ViewHelpers.findTextEmojiLabel(view, R.id.privacy_description);
+        this.privacyDescription = ObjectUtils.findEmojiTextView(view, R.id.privacy_description);
     }
 }
