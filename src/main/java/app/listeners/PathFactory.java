@@ -11,6 +11,6 @@ public abstract class PathFactory {
             path.addCircle(rectF.left + width, rectF.top + width, width, Path.Direction.CW);
             return path;
         }
-        return PathUtils.createRoundedRectPath(rectF);
+        return AvatarShapes.toPath(rectF);
     }
 }
