@@ -39,7 +39,7 @@ import com.elrevex.yo.yo;
  * left language. The tab row (or the mod's bottom bar) keeps its tab views last tab first, as
  * TabPageListener counts them.
  */
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends BaseActivity implements app.listeners.MediaViewHost {
     public View yoBottomBarView;
     public ViewPager viewPager;
     /** The tab row kept in step with the pager. */
@@ -179,5 +179,14 @@ public class HomeActivity extends BaseActivity {
 
     public static void updateForIndex(HomeActivity activity) {
         activity.refresh();
+    }
+
+    /** The search's media viewer lies over the results in this window, which show through as it is dragged: nothing to change. */
+    @Override
+    public void onDragStarted() {
+    }
+
+    @Override
+    public void onDragReleased() {
     }
 }

@@ -6,22 +6,33 @@ import android.transition.ChangeBounds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import app.listeners.MediaViewPageListener;
 import app.listeners.MediaViewPageListener2;
 import app.listeners.MediaViewState;
+import app.listeners.SwipeDismissFrameLayout;
 
 import com.elrevex.R;
 import com.elrevex.base.WaFragment;
 
 /**
  * The base of the full-screen media viewers: a pager with one page per item, which tells the
- * viewer the page that is swiped to.
+ * viewer the page that is swiped to, over a black background; dragging the pager up or down fades
+ * the viewer and, let go far enough, dismisses it.
  */
 public abstract class MediaViewBaseFragment extends WaFragment {
     public ViewPager pager;
+    /** The black behind the pager, which fades while the pager is dragged away. */
+    public View backgroundView;
+    /**
+     * What the shown media came with: a shared-element transaction that moved it in, or
+     * {@link app.listeners.DetachedMedia}; null for neither.
+     */
+    public Object currentMedia;
     /** Run when the viewer is dismissed, by whoever opened it. */
     public Runnable onDismissRunnable;
     public final TransitionInfo transitionInfo = new TransitionInfo();
@@ -60,11 +71,37 @@ public abstract class MediaViewBaseFragment extends WaFragment {
     /** Called when the page at the position is selected. */
     public abstract void selectPage(int position);
 
+    /** Called when the pager is dragged far enough away to close the viewer. */
+    public abstract void onDismissed();
+
+    /** Whether the system bars are hidden over the viewer. */
+    public boolean isImmersive() {
+        return getActivity() != null
+                && (getActivity().getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
+    }
+
+    /** Shows or hides the footer of each page; they show and hide at once, animated or not. */
+    public void updateControls(boolean visible, boolean animate) {
+        for (int i = 0; i < this.pager.getChildCount(); i++) {
+            View footer = this.pager.getChildAt(i).findViewById(R.id.footer);
+            if (footer != null) {
+                footer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+            }
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        this.backgroundView = new View(inflater.getContext());
+        this.backgroundView.setBackgroundColor(Color.BLACK);
+        root.addView(this.backgroundView);
+        SwipeDismissFrameLayout dragFrame = new SwipeDismissFrameLayout(inflater.getContext(), null);
+        root.addView(dragFrame);
         this.pager = new ViewPager(inflater.getContext());
         this.pager.setId(R.id.pager);
-        this.pager.setBackgroundColor(Color.BLACK);
+        dragFrame.addView(this.pager);
+        dragFrame.listener = new MediaViewPageListener(dragFrame, this);
         this.pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -89,6 +126,6 @@ public abstract class MediaViewBaseFragment extends WaFragment {
             }
         });
         this.pager.addOnPageChangeListener(new MediaViewPageListener2(new MediaViewState(this), this));
-        return this.pager;
+        return root;
     }
 }

@@ -1,16 +1,19 @@
 package com.elrevex.mediaview;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.core.view.ViewCompat;
 
+import com.elrevex.R;
 import com.elrevex.videoplayback.ExoPlaybackControlView;
 
 import app.GeneratedComponentOwner;
@@ -27,6 +30,7 @@ import app.listeners.MediaViewAccessibilityDelegate;
 import app.listeners.MessageKey;
 import app.listeners.MessageKey2;
 import app.listeners.MessageTextUtils;
+import app.listeners.VideoPlayerController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,6 +48,9 @@ public class MediaViewFragment extends MediaViewBaseFragment {
     public boolean paused;
     /** The message the viewer opens at; its page moves in from the view it was opened from. */
     public MessageKey2 anchorKey;
+    /** The player of the shown page when it is a video, else null; each video page's by position. */
+    public VideoPlayerController videoPlayerController;
+    public final SparseArray<VideoPlayerController> videoPlayerControllers = new SparseArray<>();
 
     /**
      * A viewer of the chat's media (the key's chat when no jid is given) open at the key's message.
@@ -119,22 +126,31 @@ public class MediaViewFragment extends MediaViewBaseFragment {
     @Override
     public View createPageView(ViewGroup container, int position) {
         MediaItem item = this.mediaCursor.getItem(position);
-        if (item != null && item.getType() == 1) {
-            return createVideoPageView(container, item);
-        }
-        ImageView imageView = new ImageView(container.getContext());
-        if (item != null && item.getFileUri() != null) {
-            imageView.setImageURI(item.getFileUri());
-        }
         ChatMessage message = getMessageAt(position);
-        if (message != null && message.key.equals(this.anchorKey)) {
-            imageView.setTransitionName(MessageTextUtils.formatKey(message.key.toString()));
+        FrameLayout page;
+        if (item != null && item.getType() == 1) {
+            page = createVideoPageView(container, item, position);
+        } else {
+            page = new FrameLayout(container.getContext());
+            ImageView imageView = new ImageView(container.getContext());
+            if (item != null && item.getFileUri() != null) {
+                imageView.setImageURI(item.getFileUri());
+            }
+            if (message != null && message.key.equals(this.anchorKey)) {
+                imageView.setTransitionName(MessageTextUtils.formatKey(message.key.toString()));
+            }
+            page.addView(imageView);
         }
-        return imageView;
+        // The footer holds the message's caption.
+        TextView footer = new TextView(container.getContext());
+        footer.setId(R.id.footer);
+        footer.setText(message != null ? message.text : null);
+        page.addView(footer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        return page;
     }
 
     /** A video with its playback controls, which a screen reader's touch shows and hides. */
-    public View createVideoPageView(ViewGroup container, MediaItem item) {
+    public FrameLayout createVideoPageView(ViewGroup container, MediaItem item, int position) {
         FrameLayout page = new FrameLayout(container.getContext());
         VideoView videoView = new VideoView(container.getContext());
         if (item.getFileUri() != null) {
@@ -145,11 +161,28 @@ public class MediaViewFragment extends MediaViewBaseFragment {
         controlView.setPlayer(videoView);
         page.addView(controlView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         ViewCompat.setAccessibilityDelegate(page, new MediaViewAccessibilityDelegate(this, controlView));
+        this.videoPlayerControllers.put(position, new VideoPlayerController(videoView, controlView));
+        if (position == this.currentPosition) {
+            this.videoPlayerController = this.videoPlayerControllers.get(position);
+        }
         return page;
+    }
+
+    /** Shows the shown video's play state on its controls. */
+    public void refreshPlayback() {
+        if (this.videoPlayerController != null) {
+            this.videoPlayerController.controlView.updateProgress();
+        }
+    }
+
+    @Override
+    public void onDismissed() {
+        dismissViewer();
     }
 
     @Override
     public void selectPage(int position) {
         this.currentPosition = position;
+        this.videoPlayerController = this.videoPlayerControllers.get(position);
     }
 }

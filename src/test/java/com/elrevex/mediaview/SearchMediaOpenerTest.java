@@ -3,9 +3,11 @@ package com.elrevex.mediaview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,7 @@ import app.listeners.ChatJid;
 import app.listeners.ChatMessage;
 import app.listeners.MessageKey2;
 import app.listeners.SearchMediaOpener;
+import app.listeners.SwipeDismissFrameLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchMediaOpenerTest {
@@ -85,5 +88,28 @@ public class SearchMediaOpenerTest {
 
         assertEquals(fragment.getString(R.string.gallery_media_not_exist), ShadowToast.getTextOfLatestToast());
         assertNull(fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("media_view_fragment"));
+    }
+
+    @Test
+    public void draggingTheViewerDownFadesItAndLettingGoFarEnoughClosesIt() {
+        storeImage("M1", "beach morning", 1000L);
+        SearchFragment fragment = search("beach");
+        new SearchMediaOpener(fragment).onChanged(fragment.searchViewModel.results.get(0).message);
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaViewFragment viewer = (MediaViewFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("media_view_fragment");
+        SwipeDismissFrameLayout dragFrame = (SwipeDismissFrameLayout) viewer.pager.getParent();
+        float top = 10f;
+        float far = top + Math.max(100, dragFrame.getHeight() / 2f);
+
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, top, 0));
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, top + 50, 0));
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50, far, 0));
+        assertTrue(viewer.backgroundView.getAlpha() < 1f);
+        assertEquals("beach morning", ((android.widget.TextView) viewer.pager.getChildAt(0).findViewById(R.id.footer)).getText().toString());
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 50, far, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("media_view_fragment"));
+        assertEquals(0, fragment.searchViewModel.viewMode);
     }
 }
