@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Context;
 import android.content.Intent;
 
-import com.elrevex.conversation.conversationrow.album.MediaAlbumActivity;
+import com.elrevex.mediaview.MediaViewActivity;
 
 /**
  * Builds the intent that opens a chat's media at one message.
@@ -19,8 +19,8 @@ public class MediaViewerIntentBuilder {
     }
 
     public Intent build() {
-        Intent intent = new Intent(this.context, MediaAlbumActivity.class).putExtra("jid", this.chatJid.getRawString());
-        intent.putExtra("message_id", this.messageKey.messageId).putExtra("request_code", this.requestCode);
+        Intent intent = new Intent(this.context, MediaViewActivity.class).putExtra("jid", this.chatJid.getRawString());
+        intent.putExtra("message_id", this.messageKey.messageId).putExtra("from_me", this.messageKey.fromMe).putExtra("request_code", this.requestCode);
         return intent;
     }
 }

@@ -111,10 +111,14 @@ public class MediaViewFragment extends MediaViewBaseFragment {
         }
     }
 
-    /** Closes the viewer. */
+    /** Closes the viewer: pops it off the back stack, or takes it out of a screen of its own. */
     public void dismissViewer() {
         if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().popBackStack();
+            if (getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                getActivity().getSupportFragmentManager().popBackStack();
+            } else {
+                getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
+            }
         }
     }
 

@@ -1,0 +1,77 @@
+package com.elrevex.mediaview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.listeners.AppSingleton;
+import app.listeners.ChatMessage;
+import app.listeners.Jid;
+import app.listeners.MessageKey2;
+import app.listeners.SwipeDismissFrameLayout;
+import app.listeners.UserJid;
+
+import com.elrevex.App;
+import com.elrevex.R;
+import com.elrevex.chatinfo.ContactInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaViewActivityTest {
+    private static final String BOB = "15550002222@s.example";
+
+    @Test
+    public void aPhotoOfTheContactsInfoOpensTheViewerAtItAndDraggingItAwayClosesIt() throws Exception {
+        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+        UserJid bob = (UserJid) Jid.getNullable(BOB);
+        for (String id : new String[] {"m1", "m2"}) {
+            ChatMessage photo = new ChatMessage(new MessageKey2(bob, id, false));
+            photo.mediaType = 1;
+            photo.timestamp = id.equals("m1") ? 5L : 6L;
+            graph.messageStore.get().insert(photo);
+        }
+        ContactInfoActivity info = Robolectric.buildActivity(ContactInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactInfoActivity.class).putExtra("jid", BOB)).setup().get();
+        View mediaCard = info.findViewById(R.id.media_card_view);
+        for (int i = 0; i < 200 && mediaCard.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        LinearLayout thumbnails = info.findViewById(R.id.media_card_thumbnails);
+        View older = null;
+        for (int i = 0; i < thumbnails.getChildCount(); i++) {
+            if (thumbnails.getChildAt(i).getTransitionName().contains("m1")) {
+                older = thumbnails.getChildAt(i);
+            }
+        }
+        older.performClick();
+        Intent intent = shadowOf(info).getNextStartedActivity();
+        assertEquals(MediaViewActivity.class.getName(), intent.getComponent().getClassName());
+
+        MediaViewActivity screen = Robolectric.buildActivity(MediaViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaViewFragment viewer = (MediaViewFragment) screen.getSupportFragmentManager().findFragmentByTag("media_view_fragment");
+        assertEquals(2, viewer.getPageCount());
+        assertEquals("m1", viewer.getMessageAt(viewer.currentPosition).key.messageId);
+
+        SwipeDismissFrameLayout dragFrame = (SwipeDismissFrameLayout) viewer.pager.getParent();
+        float far = 10f + Math.max(100, dragFrame.getHeight() / 2f);
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10f, 0));
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 60f, 0));
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50, far, 0));
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 50, far, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+}
