@@ -1,11 +1,13 @@
 package com.elrevex.mediaview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,6 +22,7 @@ import app.listeners.UserJid;
 import com.elrevex.App;
 import com.elrevex.R;
 import com.elrevex.chatinfo.ContactInfoActivity;
+import com.elrevex.videoplayback.ExoPlaybackControlView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +76,26 @@ public class MediaViewActivityTest {
         dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 50, far, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void startingToDragAVideoShowsItsControlsForThreeSeconds() {
+        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+        ChatMessage video = new ChatMessage(new MessageKey2((UserJid) Jid.getNullable(BOB), "v1", false));
+        video.mediaType = 3;
+        graph.messageStore.get().insert(video);
+        MediaViewActivity screen = Robolectric.buildActivity(MediaViewActivity.class, new Intent()
+                .putExtra("jid", BOB).putExtra("message_id", "v1")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaViewFragment viewer = (MediaViewFragment) screen.getSupportFragmentManager().findFragmentByTag("media_view_fragment");
+        ExoPlaybackControlView controls = (ExoPlaybackControlView) ((ViewGroup) viewer.pager.getChildAt(0)).getChildAt(1);
+        controls.setVisibility(View.GONE);
+
+        SwipeDismissFrameLayout dragFrame = (SwipeDismissFrameLayout) viewer.pager.getParent();
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10f, 0));
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 60f, 0));
+        assertTrue(controls.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
+        assertFalse(controls.isShowing());
     }
 }
