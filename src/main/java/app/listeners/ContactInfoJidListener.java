@@ -17,7 +17,7 @@ public class ContactInfoJidListener extends JidListenerBase {
    public void onJidChanged(UserJid jid) {
       ContactInfoActivity infoActivity = this.activity;
       // jid must not be null; refresh is skipped until the contact is loaded.
-      if(jid.equals(ContactInfoActivity.getContactJid(infoActivity)) && infoActivity.contact != null) {
+      if(jid.equals(infoActivity.getContactJid()) && infoActivity.contact != null) {
          infoActivity.updateContactInfo(false, false);
       }
 

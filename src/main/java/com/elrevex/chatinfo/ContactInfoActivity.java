@@ -22,6 +22,7 @@ import app.listeners.BlockList2;
 import app.listeners.ChatContact;
 import app.listeners.ChatInfoBaseActivity;
 import app.listeners.ComponentHost2;
+import app.listeners.ContactInfoJidListener;
 import app.listeners.ContactStatusObserver;
 import app.listeners.ContactInfoState;
 import app.listeners.GroupMemberRepository;
@@ -29,6 +30,7 @@ import app.listeners.GroupStore;
 import app.listeners.NotificationSetting;
 import app.listeners.StatusData;
 import app.listeners.StatusDataView;
+import app.listeners.SubgroupDataSource;
 import app.listeners.UserJid;
 import stubs.MessagingServer;
 
@@ -46,6 +48,8 @@ public class ContactInfoActivity extends ChatInfoBaseActivity {
     public GroupMemberRepository account;
     public StatusDataView statusView;
     public final MutableLiveData<StatusData> statusData = new MutableLiveData<>();
+    public SubgroupDataSource contactObservers;
+    public final ContactInfoJidListener contactListener = new ContactInfoJidListener(this);
 
     public UserJid getContactJid() {
         return this.contactJid;
@@ -58,6 +62,7 @@ public class ContactInfoActivity extends ChatInfoBaseActivity {
         this.blockList = appSingleton.blockList.get();
         this.messagingServer = appSingleton.messagingServer.get();
         this.account = appSingleton.groupMemberRepository.get();
+        this.contactObservers = appSingleton.subgroupDataSource.get();
     }
 
     @Override
@@ -78,6 +83,13 @@ public class ContactInfoActivity extends ChatInfoBaseActivity {
         updateMediaVisibilityLayout(0);
         updateStarredMessagesCount(0);
         loadMediaCard();
+        this.contactObservers.register(this.contactListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.contactObservers.unregister(this.contactListener);
+        super.onDestroy();
     }
 
     /** Shows the contact's name, number, about text, and the state of the mute and block rows. */

@@ -85,4 +85,19 @@ public class ContactInfoActivityTest {
         assertTrue(GroupStore.getSetting(bobJid, graph.groupStore.get()).isMuted());
         assertTrue(((CompoundButton) screen.findViewById(R.id.mute_switch)).isChecked());
     }
+
+    @Test
+    public void aContactRenamedWhileShownIsShownUnderItsNewName() {
+        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+        graph.messagingServer.get().register(BOB, "Bob");
+        ChatContact bob = new ChatContact(Jid.getNullable(BOB));
+        bob.displayName = "Bobby";
+        graph.chatStore.get().saveContact(bob, 1L);
+        ContactInfoActivity screen = Robolectric.buildActivity(ContactInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactInfoActivity.class).putExtra("jid", BOB)).setup().get();
+
+        bob.displayName = "Robert";
+        graph.chatStore.get().saveContact(bob, 2L);
+        assertEquals("Robert", ((TextView) screen.findViewById(R.id.contact_name)).getText().toString());
+    }
 }
