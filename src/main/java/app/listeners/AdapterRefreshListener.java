@@ -8,5 +8,5 @@ public class AdapterRefreshListener extends ChangeObserver {
     /**
      * Full adapter redraw on any change; the set is ignored.
      */
-    @Override public void onChanged(Set set) { owner.adapter.notifyDataSetChanged(); }
+    @Override public void onChanged(Set set) { owner.messageAdapter.notifyDataSetChanged(); }
 }

@@ -3,8 +3,6 @@ package app.listeners;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.whatsapp.util.FloatingChildLayout;
-
 public class FloatingLayoutHideListener extends AnimatorListenerAdapter {
     public final FloatingChildLayout layout;
 

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.listeners.ComponentLookup;
+
 /**
  * View pager that counts its pages in reading order: in a right-to-left layout the first logical
  * page is the rightmost one, so the logical item is the adapter position counted from the end.
@@ -33,5 +35,13 @@ public class MarginCorrectedViewPager extends ViewPager {
 
     public void setCurrentLogicalItem(int item) {
         setCurrentItem(toLogicalItem(item));
+    }
+
+    /** Fills the pager's dependencies from its component; pagers built by a component override it. */
+    public void inject() {
+    }
+
+    public Object generatedComponent() {
+        return ComponentLookup.lookup(getContext(), Object.class);
     }
 }
