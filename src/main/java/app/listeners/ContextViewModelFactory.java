@@ -19,7 +19,7 @@ public class ContextViewModelFactory implements ViewModelProviderFactory {
         AppModule appModule = this.module;
         ViewModelScope viewModelScope = this.scope;
         // The application is taken from the module's app component context on each create call.
-        Application application = ContextUtils.getApplication(appModule.component.appComponent.appContext);
+        Application application = ContextUtils.getApplication(appModule.component.appSingleton.context);
         return new ViewModelFactory2(application, viewModelScope);
     }
 }
