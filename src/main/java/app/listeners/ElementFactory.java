@@ -50,4 +50,8 @@ public final class ElementFactory {
         String header = android.util.Base64.encodeToString("{\"alg\":\"none\"}".getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
         return header + "." + payload + ".";
     }
+
+    public static ChallengeLog newLog(String name) {
+        return new ChallengeLog(name);
+    }
 }

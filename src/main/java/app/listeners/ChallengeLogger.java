@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Logs the challenges that the app is asked to answer.
+ */
+public class ChallengeLogger {
+}

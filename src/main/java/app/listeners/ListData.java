@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The data a ListSource holds and a ListBinder shows.
+ */
+public class ListData {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The key a MessageDeleter deletes a message by.
+ */
+public interface MessageKey3 {
+}
