@@ -1,0 +1,10 @@
+package app.listeners;
+
+import java.util.List;
+
+/**
+ * Loads the given items.
+ */
+public interface ListTaskHost {
+    Object loadItems(List items);
+}
