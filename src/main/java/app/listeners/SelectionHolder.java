@@ -5,4 +5,7 @@ package app.listeners;
  */
 public class SelectionHolder {
     public SelectionInfo selectionInfo;
+
+    /** The checkable item that the holder's row shows. */
+    public SelectionItem item;
 }
