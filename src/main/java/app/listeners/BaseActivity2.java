@@ -56,4 +56,9 @@ public abstract class BaseActivity2 extends BaseAppCompatActivity {
     public Toaster toaster;
     public ServerPropsManager serverProps;
     public NetworkStatus networkStatus;
+
+    /** Shows the error text in a dialog with an OK button. */
+    public void showError(String message) {
+        new AlertDialog.Builder(this).setMessage(message).setPositiveButton(R.string.ok, null).show();
+    }
 }

@@ -34,7 +34,7 @@ public class ErrorMessage {
     public static void onChanged(IDxObserverShape5S0100000_3_I1 observer, Object value) {
         BaseActivity2 activity = (BaseActivity2) observer.A00;
         ErrorMessage error = (ErrorMessage) value;
-        activity.dismissLoading();
+        activity.dismissProgressDialog();
         if (!error.cancelled) {
             activity.showError(error.message);
         }
