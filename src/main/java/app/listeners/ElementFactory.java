@@ -59,4 +59,8 @@ public final class ElementFactory {
     public static NoviEventLogger getIncentiveLogger(AppSingleton singleton) {
         return singleton.noviEventLogger.get();
     }
+
+    public static ChallengeLog newLog(String name) {
+        return new ChallengeLog(name);
+    }
 }
