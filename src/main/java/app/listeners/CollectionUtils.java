@@ -857,4 +857,9 @@ public final class CollectionUtils {
   public static StickerStore getStickerStore(AppSingleton singleton) {
     return singleton.stickerStore.get();
   }
+
+  /** Gives the text view the colour resource's colour. */
+  public static void applyTextStyle(Context context, TextView textView, int colorResId) {
+    textView.setTextColor(ColorResources.getColor(context, colorResId));
+  }
 }

@@ -44,15 +44,15 @@ public class PaymentAmountSummaryBinder implements Binder22 {
         }
 
         QuotePair quotePair = params.quotes;
-        MoneyAmount sendAmount = quotePair.sendQuote.amounts.primary;
-        MoneyAmount altSendAmount = quotePair.sendQuote.amounts.secondary;
-        MoneyAmount receiverAmount = quotePair.receiveQuote.altAmounts.primary;
-        MoneyAmount altReceiverAmount = quotePair.receiveQuote.altAmounts.secondary;
+        MoneyAmount sendAmount = quotePair.sender.amounts.tradingAmount;
+        MoneyAmount altSendAmount = quotePair.sender.amounts.localAmount;
+        MoneyAmount receiverAmount = quotePair.receiver.amounts.tradingAmount;
+        MoneyAmount altReceiverAmount = quotePair.receiver.amounts.localAmount;
 
-        String sendCurrency = ((CurrencyAmount)sendAmount.source).currencyCode;
+        String sendCurrency = ((CurrencyAmount)sendAmount.source).isoCode;
         // Conversion is flagged when the receiver amount's currency differs from the sender's
         // currency code; this flag is passed to every amount formatted below.
-        boolean hasConversion = !PaymentUtils.matchesCurrency(receiverAmount.source, sendCurrency);
+        boolean hasConversion = !PaymentUtils.isSameCurrency(receiverAmount.source, sendCurrency);
 
         // When the row's jid is the current user, the sender's secondary amount is shown;
         // otherwise the receiver's secondary amount.
@@ -70,10 +70,10 @@ public class PaymentAmountSummaryBinder implements Binder22 {
         // Each side supports conversion only if its secondary amount is of type 1 and accepts the
         // corresponding primary amount.
         boolean sendCurrencySupportsConversion = ((CurrencyAmount) altSendAmount.source).type == 1
-                && ((CurrencyAmountValidator) altSendAmount.source).isAcceptable(sendAmount.source);
+                && ((CryptoCurrency) altSendAmount.source).matches(sendAmount.source);
         boolean receiveCurrencySupportsConversion =
                 ((CurrencyAmount) altReceiverAmount.source).type == 1
-                        && ((CurrencyAmountValidator) altReceiverAmount.source).isAcceptable(
+                        && ((CryptoCurrency) altReceiverAmount.source).matches(
                                 receiverAmount.source);
 
         // The secondary line appears only when at least one side lacks conversion support; if both

@@ -6,4 +6,7 @@ package app.listeners;
  */
 public class PaymentParams {
     public boolean pending;
+
+    /** The sender's and receiver's quotes of the transaction. */
+    public QuotePair quotes;
 }

@@ -36,7 +36,7 @@ public class PaymentServiceBinder implements Binder22 {
                 }
                 // Loading starts the subtitle shimmer; states 2, -1 and -2 stop it before the data
                 // is shown.
-                subtitleShimmer.A01();
+                subtitleShimmer.startShimmer();
                 break;
 
             case 2:
@@ -45,7 +45,7 @@ public class PaymentServiceBinder implements Binder22 {
                 if (om.data == null) {
                     return;
                 }
-                subtitleShimmer.A00();
+                subtitleShimmer.stopShimmer();
                 break;
 
             default:
@@ -57,7 +57,7 @@ public class PaymentServiceBinder implements Binder22 {
         // the icon.
         Drawable icon = ColorResources.getDrawable(context, serviceRowData.iconRes);
         if (icon != null && serviceRowData.tintRes != 0) {
-            DrawableUtils.setTint(icon, ColorResources.getColor(context, serviceRowData.tintRes));
+            DrawableTintHelper.tint(icon, ColorResources.getColor(context, serviceRowData.tintRes));
         }
         iconView.setImageDrawable(icon);
         titleText.setText(serviceRowData.title);

@@ -88,4 +88,9 @@ public final class PaymentUtils {
         root.children.addAll(extraNodes);
         return root.build();
     }
+
+    /** Whether the currency is the one with the given ISO code. */
+    public static boolean isSameCurrency(CurrencyAmountSource currency, String isoCode) {
+        return ((CurrencyAmount) currency).isoCode.equals(isoCode);
+    }
 }
