@@ -5,9 +5,12 @@ package app.listeners;
  */
 public class ChatMediaHelper {
     public final MessageStore.MessageCache messageCache;
+    /** The store that quoted messages are read from. */
+    public final MessageStore messageLookup;
 
     public ChatMediaHelper(MessageStore messageStore) {
         this.messageCache = messageStore.messageCache;
+        this.messageLookup = messageStore;
     }
 
     /** True when the message with this key is no longer stored. */

@@ -19,4 +19,11 @@ public class ChatSession {
 
     /** The session's payment records. */
     public final MessageStore2 messageStore = new MessageStore2(this);
+
+    /** The payment settings of each country, by its code. */
+    public final java.util.Map<String, PaymentMethod2> paymentSettings = new java.util.HashMap<>();
+
+    public PaymentMethod2 getPaymentSettings(String country) {
+        return paymentSettings.get(country);
+    }
 }

@@ -29,4 +29,9 @@ public class ComparisonContext {
         }
         return true;
     }
+
+    /** The first word of the contact's name, or its number when it has none. */
+    public String getShortName(ChatContact contact) {
+        return getDisplayName(contact).trim().split(" ")[0];
+    }
 }

@@ -16,4 +16,9 @@ public class ConfigRef {
     public long formatTimestamp(long timestamp) {
         return Math.min(timestamp, System.currentTimeMillis());
     }
+
+    /** The current time in seconds. */
+    public long getTime() {
+        return System.currentTimeMillis() / 1000;
+    }
 }

@@ -50,4 +50,16 @@ public final class ElementFactory {
         String header = android.util.Base64.encodeToString("{\"alg\":\"none\"}".getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
         return header + "." + payload + ".";
     }
+
+    /** A request node named tag with the given attributes. */
+    public static PayNode createElement(String tag, java.util.ArrayList attributes) {
+        PayNode node = new PayNode(tag);
+        node.attributes.addAll(attributes);
+        return node;
+    }
+
+    /** The number of decimals that amounts in the currency are counted in. */
+    public static int getDecimalPlaces(CurrencyAmount currency) {
+        return currency.scale;
+    }
 }

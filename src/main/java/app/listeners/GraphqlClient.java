@@ -33,4 +33,26 @@ public class GraphqlClient {
         }
         return installUuid;
     }
+
+    /** The payment server that the wallet's requests go to. */
+    public stubs.PaymentServer paymentServer;
+
+    /** Sends the wallet request in a "w:pay" iq and hands the server's answer to the callback. */
+    public void sendRequest(java.util.function.Consumer<MapKey> callback, PayNode node, String type, int retries) {
+        java.util.Map<String, String> attributes = new java.util.LinkedHashMap<>();
+        attributes.put("id", getRequestId());
+        attributes.put("xmlns", "w:pay");
+        attributes.put("type", type);
+        callback.accept(paymentServer.handlePayRequest(new MapKey("iq", attributes, new MapKey[] {node.build()}, null)));
+    }
+
+    /** Sends a request that changes the wallet ("set"). */
+    public static void send(java.util.function.Consumer<MapKey> callback, GraphqlClient client, PayNode node, int type, int retries) {
+        client.sendRequest(callback, node, "set", retries);
+    }
+
+    /** Sends a request that reads from the wallet ("get"). */
+    public static void query(java.util.function.Consumer<MapKey> callback, GraphqlClient client, PayNode node) {
+        client.sendRequest(callback, node, "get", 0);
+    }
 }

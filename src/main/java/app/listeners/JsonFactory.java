@@ -103,4 +103,13 @@ public final class JsonFactory {
         responseHandler.source.send(responseHandler.holder.request.root, request);
         responseHandler.onResponse(responseHandler.source.response);
     }
+
+    /** A wallet request's "account" node, with attribute put into slot of the other attributes. */
+    public static PayNode createNodeWith(PayAttribute attribute, PayAttribute[] attributes, int slot) {
+        return ElementFactory.createElement("account", CollectionUtils.listOf(attribute, attributes, slot));
+    }
+
+    public static PayNode createNode(PayAttribute attribute, PayAttribute[] attributes, int slot) {
+        return createNodeWith(attribute, attributes, slot);
+    }
 }

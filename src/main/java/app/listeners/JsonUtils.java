@@ -13,4 +13,9 @@ public final class JsonUtils {
     public static JSONObject toObject(String json) throws JSONException {
         return new JSONObject(json);
     }
+
+    /** New live data that a payment request or screen completes. */
+    public static MediatorEventLiveData newResultFuture() {
+        return new MediatorEventLiveData();
+    }
 }

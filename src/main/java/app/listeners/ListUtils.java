@@ -185,4 +185,9 @@ public final class ListUtils {
     public static void setValue(java.util.concurrent.atomic.AtomicInteger values, int value) {
         values.set(value);
     }
+
+    /** New live data of a quote or amount. */
+    public static AveragingEventLiveData newLiveData() {
+        return new AveragingEventLiveData();
+    }
 }

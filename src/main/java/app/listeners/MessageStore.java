@@ -308,4 +308,15 @@ public class MessageStore {
     public void post(Runnable runnable) {
         this.handler.post(runnable);
     }
+
+    /** The stored message with this row id, or null. */
+    public FMessage getMessage(long rowId) {
+        Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT chat_jid, from_me, message_id FROM messages WHERE _id = ?", new String[]{String.valueOf(rowId)});
+        try {
+            return cursor.moveToFirst() ? getMessage(new MessageKey2(ChatJid.fromString(cursor.getString(0)), cursor.getString(2), cursor.getInt(1) == 1)) : null;
+        } finally {
+            cursor.close();
+        }
+    }
 }

@@ -21,4 +21,9 @@ public class MoneyAmount {
     public int compare(MoneyAmount other) {
         return limit.value.compareTo(other.limit.value);
     }
+
+    /** The amount in the rounding's currency at its rate. */
+    public MoneyAmount convert(RateRounding rounding) {
+        return rounding.apply(this);
+    }
 }

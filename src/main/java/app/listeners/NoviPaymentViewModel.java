@@ -167,7 +167,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
         // "nonce" and the deposit intent's key, so all three refer to the same send attempt.
         String idempotencyKey = ErrorFactory.newIdempotencyKey();
         PaymentSession paymentSession = transactionBuilder.session;
-        TransferQuote transferQuote = paymentRequestInput.quote;
+        QuotePair transferQuote = paymentRequestInput.quote;
         ReceiverQuote receiverQuote = transferQuote.receiver;
         UserJid receiverJid = receiverQuote.jid;
         // The receiver JID is required: it supplies the phone number in the signed intent and the
@@ -585,7 +585,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
         }
 
         AmountLimit negotiableAmount = rateCalculator.convert(selectedCurrency, yy, 0);
-        ContactStore contact = this.textLocalizer.getContact(qs.receiverJid);
+        ChatContact contact = this.textLocalizer.getContact(qs.receiverJid);
         String contactName = this.contactNameProvider.getDisplayName(contact);
         CurrencyAmountSource receiveCurrency = qs.currencyPair.displayCurrency;
         Object[] contactNameHolder = new Object[2];
@@ -690,7 +690,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
                 color = R.color.novi_service_subtitle_hint_color;
                 typeface = FontUtils.getTypeface(this.context);
             }
-            int mdivider = this.featureFlags.isRcLogoEnabled() ? R.drawable.novi_small_logo_rc : R.drawable.novi_small_logo;
+            int mdivider = this.featureFlags.isRcEnvironment() ? R.drawable.novi_small_logo_rc : R.drawable.novi_small_logo;
             // The row's extra element is visible (0) only when there are several services, and
             // gone (8) otherwise.
             int visibility = numServices == 2 ? 0 : 8;

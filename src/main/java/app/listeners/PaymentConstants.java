@@ -7,4 +7,7 @@ import java.util.UUID;
  */
 public class PaymentConstants {
     public static String riskPeriod = UUID.randomUUID().toString();
+
+    /** The name of the wallet's service in the intents it signs. */
+    public static final String SERVICE_NAME = "novi";
 }

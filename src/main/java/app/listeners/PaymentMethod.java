@@ -9,4 +9,7 @@ public class PaymentMethod {
     public String credentialId;
     public Object bankAccount;
     public Object metadata;
+
+    /** What the method holds for its country (the wallet account's state for the wallet). */
+    public PaymentTransactionInfo countryData;
 }

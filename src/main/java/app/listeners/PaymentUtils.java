@@ -93,4 +93,29 @@ public final class PaymentUtils {
     public static boolean isSameCurrency(CurrencyAmountSource currency, String isoCode) {
         return ((CurrencyAmount) currency).isoCode.equals(isoCode);
     }
+
+    /** Posts the state and its data to a payment screen's section. */
+    public static void setScreenState(MediatorEventLiveData liveData, Object data, int state) {
+        liveData.postValue(new ScreenState(state, data));
+    }
+
+    /** Adds a child named tag with the attributes to node. */
+    public static void addAttributes(PayNode node, String tag, java.util.ArrayList attributes) {
+        node.children.add(ElementFactory.createElement(tag, attributes));
+    }
+
+    /** The callback that takes the server's answer to a request built from input. */
+    public static java.util.function.Consumer<MapKey> buildRequestCallback(java.util.function.Consumer<MapKey> callback, PaymentRequestInput input, int action) {
+        return callback;
+    }
+
+    public static MoneyAmount newMoneyAmount(CurrencyAmountSource currency, java.math.BigDecimal value, int scale) {
+        return new MoneyAmount(currency, new AmountLimit(value, scale));
+    }
+
+    /** Starts following the payment data of the session, whose database it opens, until stopped. */
+    public static PaymentListener createPaymentListener(ChatSession session) {
+        session.prepare();
+        return () -> { };
+    }
 }

@@ -11,4 +11,7 @@ public class QuotePair {
         this.sender = sender;
         this.receiver = receiver;
     }
+
+    /** The rate between the two sides' trading currencies, under the quote's id. */
+    public QuoteRate exchangeRate;
 }

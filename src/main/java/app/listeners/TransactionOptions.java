@@ -5,4 +5,8 @@ package app.listeners;
  */
 public class TransactionOptions {
     public PaymentParams params;
+
+    /** The id of the chat message that carries the payment. */
+    public String messageId;
+    public ProgressListener3 amounts;
 }

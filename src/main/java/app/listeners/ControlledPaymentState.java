@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The wallet session that the payment view model holds.
+ */
+public class ControlledPaymentState {
+}

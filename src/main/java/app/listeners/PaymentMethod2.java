@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The payment settings of a country.
+ */
+public class PaymentMethod2 {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Makes the connections of the payment networks that the wallet's errors may need.
+ */
+public class PaymentNetworkFactory {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Tells the kinds of payment apart for the payment view model.
+ */
+public class PaymentTypeResolver {
+}
