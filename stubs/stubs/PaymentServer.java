@@ -171,6 +171,7 @@ public class PaymentServer {
             return -1;
         }
         account.balance -= amount;
+        withdrawals.add(new Withdrawal("wd-" + (withdrawals.size() + 1), accountId, storeId, amount));
         return account.balance;
     }
 
@@ -387,4 +388,22 @@ public class PaymentServer {
         }
         return java.util.Base64.getEncoder().encodeToString(pleKeyPair.getPublic().getEncoded());
     }
+
+    /** Cash withdrawn from a wallet account at a shop. */
+    public static class Withdrawal {
+        public final String transactionId;
+        public final String accountId;
+        public final String storeId;
+        public final long amount;
+
+        public Withdrawal(String transactionId, String accountId, String storeId, long amount) {
+            this.transactionId = transactionId;
+            this.accountId = accountId;
+            this.storeId = storeId;
+            this.amount = amount;
+        }
+    }
+
+    /** The withdrawals made, in order. */
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
 }

@@ -25,4 +25,8 @@ public class AmountLimit {
             return null;
         }
     }
+
+    public boolean isPositive() {
+        return value.signum() > 0;
+    }
 }

@@ -15,4 +15,8 @@ public class AmountPair {
         this.minLimit = minLimit;
         this.maxLimit = maxLimit;
     }
+
+    /** The amount taken and the amount it became. */
+    public MoneyAmount sourceAmount;
+    public MoneyAmount targetAmount;
 }

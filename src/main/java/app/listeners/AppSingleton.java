@@ -343,4 +343,5 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<CatalogCart> catalogCart = LazyProviders.of(CatalogCart::new);
     public final LazyProvider<ChatRepository> chatRepositoryProvider = chatRepository;
     public final LazyProvider<WallpaperStore> wallpaperStore = LazyProviders.of(WallpaperStore::new);
+    public final LazyProvider<PaymentRepository> paymentRepository = LazyProviders.of(() -> new PaymentRepository(AppSingleton.this.paymentServer.get()));
 }

@@ -14,4 +14,9 @@ public class BalanceProvider {
     public boolean isLoggedIn() {
         return this.featureFlags.getPreferences().getString("novi_account_id", null) != null;
     }
+
+    /** Whether the device is online. */
+    public boolean isConnected() {
+        return new NetworkStatus(featureFlags.preferencesProvider.context).isOnline();
+    }
 }

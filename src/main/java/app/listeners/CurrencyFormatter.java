@@ -11,4 +11,9 @@ public class CurrencyFormatter {
     public CurrencyAmountSource getCurrency(String isoCode) {
         return currencies.get(isoCode);
     }
+
+    /** The amount's plain number, with its decimals. */
+    public String format(MoneyAmount amount) {
+        return amount.limit.value.setScale(amount.limit.scale, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
 }

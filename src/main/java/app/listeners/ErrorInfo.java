@@ -11,4 +11,16 @@ public class ErrorInfo {
     public Jid jid;
     public Object transaction;
     public int code;
+
+    /** The rail's part of the record (the wallet's TransactionOptions), its amount and currency, its detailed status, the other party and the note. */
+    public PaymentOptions paymentOptions;
+    public AmountLimit amount;
+    public CurrencyAmountSource currency;
+    public int detailsStatus;
+    public String counterparty;
+    public String note;
+
+    public CurrencyAmountSource getCurrency() {
+        return currency;
+    }
 }

@@ -26,4 +26,9 @@ public class MoneyAmount {
     public MoneyAmount convert(RateRounding rounding) {
         return rounding.apply(this);
     }
+
+    /** The sum of this amount and the other, in this amount's currency. */
+    public MoneyAmount add(MoneyAmount other) {
+        return new MoneyAmount(source, new AmountLimit(limit.value.add(other.limit.value), Math.max(limit.scale, other.limit.scale)));
+    }
 }

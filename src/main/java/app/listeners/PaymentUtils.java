@@ -118,4 +118,13 @@ public final class PaymentUtils {
         session.prepare();
         return () -> { };
     }
+
+    public static CharSequence formatAmount(android.content.Context context, LocaleInfo localeInfo, CurrencyAmountSource currency, AmountLimit amount, int style) {
+        return currency.format(localeInfo, amount, style);
+    }
+
+    /** An "account" request node with the attributes. */
+    public static PayNode buildRequest(java.util.ArrayList attributes) {
+        return ElementFactory.createElement("account", attributes);
+    }
 }

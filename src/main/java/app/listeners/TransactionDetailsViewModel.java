@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.facebook.redex.IDxAListenerShape19S0100000_3_I1;
 import com.elrevex.R;
 import app.listeners.Log;
@@ -122,13 +124,13 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                         detailsContext.addSectionDivider(items);
                         SendDetails sendDetails = builder.sendDetails;
                         SendTransfer transfer = sendDetails.transfer;
-                        Money balanceAmount = transfer.balanceAmount;
+                        MoneyAmount balanceAmount = transfer.balanceAmount;
                         boolean usesBalance;
                         // Balance counts as used only when a balance amount exists and is
                         // positive; a zero or absent balance means the payment came wholly from
                         // the funding method.
                         if (balanceAmount != null) {
-                           usesBalance = balanceAmount.value.isPositive();
+                           usesBalance = balanceAmount.limit.isPositive();
                         } else {
                            usesBalance = false;
                         }
@@ -161,17 +163,17 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                            String balanceLabel = builderContext.getString(R.string.novi_send_money_review_method_balance);
                            // When balance was not used, a zero amount in the sender leg's target
                            // currency is shown so the balance row still has a value.
-                           Money balance = !usesBalance ? PaymentUtils.createMoney(transfer.senderLeg.amounts.targetAmount.currency, new BigDecimal(0), 1) : balanceAmount;
+                           MoneyAmount balance = !usesBalance ? PaymentUtils.newMoneyAmount(transfer.senderLeg.amounts.targetAmount.source, new BigDecimal(0), 1) : balanceAmount;
                            LocaleInfo builderLocale = builder.localeInfo;
                            addBreakdownRow(balanceLabel, AmountTextUtils.formatMoney(builderContext, builderLocale, balance), sendItems, 1);
                            DepositTransfer depositTransfer = funding.transfer;
                            AmountPair amounts = depositTransfer.amounts;
-                           Money debitAmount = amounts.targetAmount;
+                           MoneyAmount debitAmount = amounts.targetAmount;
                            addBreakdownRow(methodName, AmountTextUtils.formatMoney(builderContext, builderLocale, debitAmount), sendItems, 2);
                            QuoteRate quote = depositTransfer.quote;
                            addBreakdownItem(builderContext, builderLocale, builder.currencyFormatter, quote, sendItems);
-                           Money sourceAmount = amounts.sourceAmount;
-                           String sourceText = sourceAmount.currency.formatValue(builderLocale, sourceAmount.value, 1);
+                           MoneyAmount sourceAmount = amounts.sourceAmount;
+                           String sourceText = sourceAmount.source.format(builderLocale, sourceAmount.limit, 1);
                            // The array has three slots but only two are filled. The value 2 passed
                            // to formatString is the count of arguments actually set.
                            Object[] args = new Object[3];
@@ -222,29 +224,29 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                         CharSequence sentAmount = AmountTextUtils.formatTransactionAmount(builderContext, builderLocale, transaction);
                         addBreakdownRow(builderContext.getString(R.string.novi_payment_transaction_details_breakdown_sender_sent_label), sentAmount, sendItems, 1);
                         builder.addFeeRows(items, 2);
-                        PaymentCurrency currency = transaction.getCurrency();
-                        CurrencyValue amount = transaction.amount;
+                        CurrencyAmountSource currency = transaction.getCurrency();
+                        AmountLimit amount = transaction.amount;
                         Preconditions.checkNotNull(amount);
                         // The total paid is the transaction amount plus the deposit quote fee,
                         // when funded, plus the send fee. For example, 10.00 + 0.50 + 0.25 gives
                         // 10.75.
-                        Money paid = new Money(currency, amount);
+                        MoneyAmount paid = new MoneyAmount(currency, amount);
                         SendDetails sendDetails = builder.sendDetails;
                         DepositInfo funding = sendDetails.funding;
                         if (funding != null) {
-                           Money depositFee = funding.transfer.quote.fee;
+                           MoneyAmount depositFee = funding.transfer.quote.fee;
                            Preconditions.checkNotNull(depositFee);
                            paid = paid.add(depositFee);
                         }
                         SendTransfer transfer = sendDetails.transfer;
-                        Money sendFee = transfer.feeQuote.fee;
+                        MoneyAmount sendFee = transfer.feeQuote.fee;
                         Preconditions.checkNotNull(sendFee);
-                        Money total = paid.add(sendFee);
+                        MoneyAmount total = paid.add(sendFee);
                         addBreakdownRow(builderContext.getString(R.string.novi_payment_transaction_details_breakdown_sender_paid_label), AmountTextUtils.formatMoney(builderContext, builderLocale, total), sendItems, 3);
                         detailsContext.addItemDivider(items);
                         String receiptLabel = builderContext.getString(R.string.novi_payment_transaction_details_breakdown_sender_receipt_label);
-                        Money receipt = transfer.receiverLeg.convertedAmounts.targetAmount;
-                        addBreakdownRow(receiptLabel, PaymentUtils.formatAmount(builderContext, builderLocale, receipt.currency, receipt.value, 0), sendItems, 0);
+                        MoneyAmount receipt = transfer.receiverLeg.convertedAmounts.targetAmount;
+                        addBreakdownRow(receiptLabel, PaymentUtils.formatAmount(builderContext, builderLocale, receipt.source, receipt.limit, 0), sendItems, 0);
                         break;
                      }
                      case 2:
@@ -270,9 +272,9 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                         BreakdownHeader.add(builder.componentFactory, sendItems);
                         Context builderContext = builder.context;
                         String receiptLabel = builderContext.getString(R.string.novi_payment_transaction_details_breakdown_receiver_receipt_label);
-                        Money receipt = builder.sendDetails.transfer.receiverLeg.convertedAmounts.targetAmount;
-                        PaymentCurrency currency = receipt.currency;
-                        CharSequence receiptText = PaymentUtils.formatAmount(builderContext, builder.localeInfo, currency, receipt.value, 0);
+                        MoneyAmount receipt = builder.sendDetails.transfer.receiverLeg.convertedAmounts.targetAmount;
+                        CurrencyAmountSource currency = receipt.source;
+                        CharSequence receiptText = PaymentUtils.formatAmount(builderContext, builder.localeInfo, currency, receipt.limit, 0);
                         sendItems.add(new ReceiptItem(null, receiptLabel, receiptText, 0, false));
                         break;
                      }
@@ -291,7 +293,7 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                      noteItem.title = detailsContext.context.getString(fromWhatsApp ? R.string.transaction_detail_note_label_wavi : R.string.transaction_detail_note_label);
                      noteItem.text = note;
                      noteItem.icon = R.drawable.ic_settings_info;
-                     noteItem.clickListener = PaymentUtils.clickListener(detailsContext, 177);
+                     noteItem.clickListener = PaymentUtils.createClickListener(detailsContext, 177);
                      sendItems.add(noteItem);
                   }
                   detailsContext.addHelpItem(items);
@@ -311,12 +313,12 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                   DepositInfo depositInfo = helper.depositInfo;
                   DepositTransfer transfer = depositInfo.transfer;
                   AmountPair amounts = transfer.amounts;
-                  Money sourceAmount = amounts.sourceAmount;
-                  PaymentCurrency sourceCurrency = sourceAmount.currency;
+                  MoneyAmount sourceAmount = amounts.sourceAmount;
+                  CurrencyAmountSource sourceCurrency = sourceAmount.source;
                   ComponentContext detailsContext = helper.componentContext;
                   LocaleInfo locale = detailsContext.localeInfo;
-                  CurrencyValue sourceValue = sourceAmount.value;
-                  String sourceText = sourceCurrency.formatValue(locale, sourceValue, 1);
+                  AmountLimit sourceValue = sourceAmount.limit;
+                  String sourceText = sourceCurrency.format(locale, sourceValue, 1);
                   Context detailsAppContext = detailsContext.context;
                   String conversionSummary = CollectionUtils.formatString(detailsAppContext, sourceText, new Object[1], 0, R.string.novi_transaction_details_conversion_summary);
                   Context helperContext = helper.context;
@@ -395,18 +397,18 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                   }
                   detailsContext.addSectionDivider(depositItems);
                   BreakdownHeader.add(factory, depositItems);
-                  addBreakdownRow(detailsAppContext.getString(R.string.novi_payment_transaction_details_breakdown_card_amount_deposit_label), sourceCurrency.formatValue(locale, sourceValue, 1), depositItems, 1);
+                  addBreakdownRow(detailsAppContext.getString(R.string.novi_payment_transaction_details_breakdown_card_amount_deposit_label), sourceCurrency.format(locale, sourceValue, 1), depositItems, 1);
                   QuoteRate quote = transfer.quote;
                   addBreakdownItem(detailsAppContext, locale, helper.currencyFormatter, quote, depositItems);
                   detailsContext.addItemDivider(depositItems);
                   String feeLabel = detailsAppContext.getString(R.string.novi_payment_transaction_details_breakdown_sender_abtu_fee_add_label);
-                  Money fee = quote.fee;
+                  MoneyAmount fee = quote.fee;
                   // The fee and added amount are required; a null value throws into the fallback
                   // path.
                   Preconditions.checkNotNull(fee);
                   addBreakdownRow(feeLabel, AmountTextUtils.formatMoney(helperContext, locale, fee), depositItems, 1);
                   String addedLabel = detailsAppContext.getString(R.string.novi_payment_transaction_details_breakdown_amount_added_label);
-                  Money addedAmount = amounts.targetAmount;
+                  MoneyAmount addedAmount = amounts.targetAmount;
                   Preconditions.checkNotNull(addedAmount);
                   addBreakdownRow(addedLabel, AmountTextUtils.formatMoney(helperContext, locale, addedAmount), depositItems, 3);
                   detailsContext.addTransactionInfo(depositItems);
@@ -425,11 +427,11 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                   LinkedList refundItems = new LinkedList<>();
                   RefundDetails refundDetails = helper.refundDetails;
                   AmountPair amounts = refundDetails.amounts;
-                  Money sourceAmount = amounts.sourceAmount;
-                  PaymentCurrency sourceCurrency = sourceAmount.currency;
+                  MoneyAmount sourceAmount = amounts.sourceAmount;
+                  CurrencyAmountSource sourceCurrency = sourceAmount.source;
                   ComponentContext detailsContext = helper.componentContext;
                   LocaleInfo locale = detailsContext.localeInfo;
-                  String sourceText = sourceCurrency.formatValue(locale, sourceAmount.value, 1);
+                  String sourceText = sourceCurrency.format(locale, sourceAmount.limit, 1);
                   Context detailsAppContext = detailsContext.context;
                   String conversionSummary = CollectionUtils.formatString(detailsAppContext, sourceText, new Object[1], 0, R.string.novi_transaction_details_conversion_summary);
                   CharSequence amountText = AmountTextUtils.formatTransactionAmount(helper.context, locale, detailsContext.errorInfo);
@@ -465,8 +467,8 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                      detailsContext.addItemDivider(refundItems);
                   }
                   String receiptLabel = detailsAppContext.getString(R.string.novi_payment_transaction_details_breakdown_receiver_receipt_label);
-                  Money receipt = amounts.targetAmount;
-                  String receiptText = receipt.currency.formatValue(locale, receipt.value, 0);
+                  MoneyAmount receipt = amounts.targetAmount;
+                  String receiptText = receipt.source.format(locale, receipt.limit, 0);
                   refundItems.add(new ReceiptItem(null, receiptLabel, receiptText, 0, false));
                   detailsContext.addTransactionInfo(refundItems);
                   detailsContext.addHelpItem(refundItems);
@@ -572,9 +574,9 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                   if (this.networkStatus.isConnected() || this.cashCodeShown) {
                      GraphqlClient client = this.requestManager;
                      PayAttribute[] attributes = new PayAttribute[2];
-                     PayAttribute.addTo("action", "novi-get-cash-withdrawal-code", attributes, 0);
-                     PayNode request = PaymentUtils.buildRequest(CollectionUtils.appendParams(PayAttribute.create("transaction_id", super.transactionId), attributes, 1));
-                     client.query(new IDxAListenerShape19S0100000_3_I1(this, 13), request, "get", 5);
+                     PayAttribute.putFirst("action", "novi-get-cash-withdrawal-code", attributes);
+                     PayNode request = PaymentUtils.buildRequest(CollectionUtils.listOf(PayAttribute.of("transaction_id", super.transactionId), attributes, 1));
+                     client.sendRequest(new IDxAListenerShape19S0100000_3_I1(this, 13), request, "get", 5);
                   } else {
                      this.cashCodeShown = true;
                      super.eventSink.post(new FlowEvent(505));
@@ -590,7 +592,7 @@ public class TransactionDetailsViewModel extends PaymentScreen {
     * Logs the help click and then opens dialog 10 for the current transaction.
     */
    public void onGetHelpClick() {
-      PaymentEvent paymentEvent = new EventBuilder("GET_HELP_CLICK", "SEND_MONEY", "REVIEW_TRANSACTION", "BODY").event;
+      PaymentEvent paymentEvent = new PaymentEventBuilder("GET_HELP_CLICK", "SEND_MONEY", "REVIEW_TRANSACTION", "BODY").event;
       PaymentScreen.addCommonParams(paymentEvent, this, super.transactionId);
       this.eventLogger.logIfLoggedIn(paymentEvent);
       DialogEvent dialogEvent = DialogEvent.toDialog(10);
@@ -604,9 +606,9 @@ public class TransactionDetailsViewModel extends PaymentScreen {
     * LifecycleActivity.
     */
    public void onContactSupport(Context context) {
-      Activity activity = OutOfChatPresenter.getActivity(context);
+      Activity activity = ActivityUtils.getActivity(context);
       Preconditions.checkNotNull(activity);
-      LifecycleActivity owner = (LifecycleActivity)activity;
+      LifecycleOwner owner = (LifecycleOwner)activity;
       if (super.itemHolder != null) {
          PaymentRepository repository = this.paymentRepository;
          String id = super.itemHolder.errorInfo.transactionId;
@@ -622,7 +624,7 @@ public class TransactionDetailsViewModel extends PaymentScreen {
     * Logs the selection and then runs the receiver action, when the base screen provides one.
     */
    public void onReceiverSelected(PaymentFlowState flowState) {
-      PaymentEvent paymentEvent = new EventBuilder("RECEIVER_SELECTED", "PAYMENT_HISTORY", "REVIEW_TRANSACTION", "BODY").event;
+      PaymentEvent paymentEvent = new PaymentEventBuilder("RECEIVER_SELECTED", "PAYMENT_HISTORY", "REVIEW_TRANSACTION", "BODY").event;
       paymentEvent.receiverId = flowState.receiverId;
       PaymentScreen.addCommonParams(paymentEvent, this, super.transactionId);
       this.eventLogger.logIfLoggedIn(paymentEvent);

@@ -1,0 +1,109 @@
+package com.elrevex.payments.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.listeners.DialogEvent;
+
+import com.elrevex.App;
+import com.elrevex.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.PaymentServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoviTransactionReviewDetailsFragmentTest {
+
+    private static NoviTransactionReviewDetailsFragment open(FragmentActivity host, String transactionId) {
+        NoviTransactionReviewDetailsFragment details = NoviTransactionReviewDetailsFragment.newInstance(transactionId);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return details;
+    }
+
+    private static List<String> lines(LinearLayout details) {
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < details.getChildCount(); i++) {
+            if (details.getChildAt(i) instanceof TextView) {
+                lines.add(((TextView) details.getChildAt(i)).getText().toString());
+            }
+        }
+        return lines;
+    }
+
+    @Test
+    public void showsAUpiPaymentMadeFromTheSendScreen() {
+        PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
+        server.addAccount("acc-1", "State Bank", "1234", 10000);
+        server.addAccount("acc-2", "Other Bank", "9999", 500);
+        server.addVpa("ravi@otherbank", "acc-2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndiaUpiSendPaymentActivity.class)
+                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_ACCOUNT_ID, "acc-1")
+                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_RECEIVER_VPA, "ravi@otherbank")
+                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_JID, "919876543210@s.whatsapp.net");
+        IndiaUpiSendPaymentActivity send = Robolectric.buildActivity(IndiaUpiSendPaymentActivity.class, intent).setup().get();
+        ((EditText) send.findViewById(R.id.payment_note)).setText("lunch");
+        ((EditText) send.findViewById(R.id.send_payment_amount_input)).setText("25.50");
+        send.findViewById(R.id.send_payment_pay).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        send.pinInput.view.setText("1234");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> lines = lines(open(send, send.transactionId).detailsView);
+        assertTrue(lines.get(0), lines.get(0).contains("25.50"));
+        assertTrue(lines.contains("To: ravi@otherbank"));
+        assertTrue(lines.contains("Note: lunch"));
+        assertTrue(lines.contains("Transaction ID: " + send.transactionId));
+    }
+
+    @Test
+    public void showsACashWithdrawalWithItsShopAndOpensHelp() {
+        PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
+        server.addWalletAccount("wallet-1").balance = 5000;
+        server.addCashStore("store-2", "Night Market", "9 Harbour Rd");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoviPayBloksActivity.class)
+                .putExtra("screen_name", "novipay_p_withdraw_options")
+                .putExtra("account_id", "wallet-1");
+        NoviPayBloksActivity withdraw = Robolectric.buildActivity(NoviPayBloksActivity.class, intent).setup().get();
+        withdraw.bloksLoader.selectStore("store-2");
+        withdraw.bloksLoader.submitWithdraw(2000);
+        String transactionId = server.withdrawals.get(0).transactionId;
+
+        NoviTransactionReviewDetailsFragment details = open(withdraw, transactionId);
+        List<String> lines = lines(details.detailsView);
+        assertTrue(lines.get(0), lines.get(0).startsWith("-") && lines.get(0).contains("20.00"));
+        assertTrue(lines.contains("Cash picked up at: Night Market"));
+        assertTrue(lines.contains("Address: 9 Harbour Rd"));
+        assertTrue(lines.contains("Transaction ID: " + transactionId));
+
+        for (int i = 0; i < details.detailsView.getChildCount(); i++) {
+            if (details.detailsView.getChildAt(i) instanceof TextView && "Get help".equals(((TextView) details.detailsView.getChildAt(i)).getText().toString())) {
+                details.detailsView.getChildAt(i).performClick();
+            }
+        }
+        DialogEvent help = (DialogEvent) details.viewModel.liveData.getValue();
+        assertEquals(10, help.id);
+        assertEquals(transactionId, help.errorInfo.transactionId);
+    }
+}
