@@ -11,7 +11,14 @@ public class DialogEvent {
         this.id = id;
     }
 
-    public static DialogEvent toDialog(int id) {
+    /** The account screen and the payment method of dialog 7, the PIN dialog's class of 16, the message of 8, the payload of 4. */
+    public Class accountClass;
+    public Class dialogClass;
+    public PaymentMethod method;
+    public String message;
+    public Object payload;
+
+    public static DialogEvent of(int id) {
         return new DialogEvent(id);
     }
 }

@@ -5,4 +5,8 @@ package app.listeners;
  */
 public class PaymentFlowState {
     public String receiverId;
+    /** What the flow shows, its status and the retries left for its request. */
+    public Object payload;
+    public int status;
+    public int retryCount;
 }

@@ -32,6 +32,9 @@ public class PaymentScreen extends ViewModel {
     public final EventLiveData liveData = new EventLiveData();
     /** The flow events that the screen acts on. */
     public final EventLiveData eventSink = new EventLiveData();
+    /** The services of the payment provider that the screen's tasks use, and its texts' context. */
+    public final PaymentHandler serviceHolder = new PaymentHandler();
+    public final ResourceWrapper resourceWrapper;
 
     public PaymentScreen(Bundle bundle, MessageStore messageStore, GroupMemberRepository groupMemberRepository, ContactRepository contactRepository, ChatSettings chatSettings, BlockList3 blockList, ChatStore chatStore, SessionInfo sessionInfo, ConfigRef configRef, SearchContext searchContext, LocaleInfo localeInfo, ChatMediaHelper chatMediaHelper, ContactManager contactManager, MessageStore2 messageStore2, CurrencyFormatter currencyFormatter, ProfileCache profileCache, UiHelper uiHelper, AddressBook addressBook, UserPreferences userPreferences, MediaCache mediaCache, MessageSubmitter messageSubmitter, ChatSession chatSession, AvatarLoader avatarLoader, ReceiptStore receiptStore, AccountSource accountSource, AnalyticsHelper analytics, InlineHelper inlineHelper, BackgroundExecutor bgExecutor) {
         this.transactionId = bundle.getString("transaction_id");
@@ -41,6 +44,12 @@ public class PaymentScreen extends ViewModel {
         this.localeInfo = localeInfo;
         this.currencyFormatter = currencyFormatter;
         this.inlineHelper = inlineHelper;
+        this.resourceWrapper = new ResourceWrapper(searchContext.context);
+    }
+
+    /** The other party's payment handle (such as a VPA) of the transaction shown. */
+    public String getPaymentHandle() {
+        return itemHolder == null ? null : itemHolder.errorInfo.counterparty;
     }
 
     /** Shows the transaction record. */
@@ -95,7 +104,7 @@ public class PaymentScreen extends ViewModel {
         }
     }
 
-    public static void dispatchEvent(PaymentScreen screen, DialogEvent event) {
+    public static void dispatch(PaymentScreen screen, Object event) {
         screen.liveData.setValue(event);
     }
 }

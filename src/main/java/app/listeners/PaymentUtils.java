@@ -127,4 +127,15 @@ public final class PaymentUtils {
     public static PayNode buildRequest(java.util.ArrayList attributes) {
         return ElementFactory.createElement("account", attributes);
     }
+
+    /** The parameters that a provider request starts from. */
+    public static java.util.Map<String, Object> defaultParams() {
+        return new java.util.HashMap<>();
+    }
+
+    /** The request: the parameters with the value, of the given type, under the field's name. */
+    public static java.util.Map<String, Object> buildRequest(java.util.Map<String, Object> params, Class type, Object value, String fieldName) {
+        params.put(fieldName, type.cast(value));
+        return params;
+    }
 }

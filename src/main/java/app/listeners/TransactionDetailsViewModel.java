@@ -595,9 +595,9 @@ public class TransactionDetailsViewModel extends PaymentScreen {
       PaymentEvent paymentEvent = new PaymentEventBuilder("GET_HELP_CLICK", "SEND_MONEY", "REVIEW_TRANSACTION", "BODY").event;
       PaymentScreen.addCommonParams(paymentEvent, this, super.transactionId);
       this.eventLogger.logIfLoggedIn(paymentEvent);
-      DialogEvent dialogEvent = DialogEvent.toDialog(10);
+      DialogEvent dialogEvent = DialogEvent.of(10);
       dialogEvent.errorInfo = super.itemHolder.errorInfo;
-      PaymentScreen.dispatchEvent(this, dialogEvent);
+      PaymentScreen.dispatch(this, dialogEvent);
    }
 
    /**
