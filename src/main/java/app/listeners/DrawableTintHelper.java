@@ -62,4 +62,9 @@ public final class DrawableTintHelper {
         }
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3]);
     }
+
+    /** Tints the image view in the colour resource. */
+    public static void tintImage(Context context, ImageView imageView, int colorResId) {
+        tint(imageView, ContextCompat.getColor(context, colorResId));
+    }
 }

@@ -112,4 +112,14 @@ public final class JsonFactory {
     public static PayNode createNode(PayAttribute attribute, PayAttribute[] attributes, int slot) {
         return createNodeWith(attribute, attributes, slot);
     }
+
+    /** A tap on the view hands the item to the listener's action. */
+    public static void setTrackedClick(android.view.View view, Object listener, Object item, int action) {
+        view.setOnClickListener(new com.facebook.redex.IDxCListenerShape2S0200000_3_I1(listener, action, item));
+    }
+
+    /** The text with its HTML links made links; null stays null. */
+    public static CharSequence formatLink(String text) {
+        return text == null ? null : android.text.Html.fromHtml(text);
+    }
 }

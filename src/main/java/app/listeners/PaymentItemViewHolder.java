@@ -120,7 +120,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                     // A null entry still adds a row view, but it is left unbound and has no click
                     // handling.
                     if (toggleHolder != null) {
-                        PaymentMethod paymentMethod = toggleHolder.paymentMethod;
+                        PaymentMethod paymentMethod = toggleHolder.owner;
                         PaymentMethodFormatter.bindIcon(paymentMethod, accountRowView);
                         // A method that is neither a card nor an account gets its icon but no
                         // title.
@@ -152,7 +152,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                     if (toggleHolder2 != null) {
                         // rows of accounts that are not active get no click listener
                         boolean active = true;
-                        PaymentMethod paymentMethod = toggleHolder2.paymentMethod;
+                        PaymentMethod paymentMethod = toggleHolder2.owner;
                         PaymentMethodFormatter.bindIcon(paymentMethod, rowView);
                         if (paymentMethod instanceof CardMethod) {
                             String title = PaymentMethodFormatter.getCardTitle(rowView.getContext(), (CardMethod) paymentMethod);
@@ -176,7 +176,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                                 }
                             }
                         }
-                        boolean selected = toggleHolder2.selected;
+                        boolean selected = toggleHolder2.checked;
                         rowView.radioButton.setChecked(selected);
                         DividerHelper.updateDivider(rowView, R.id.account_number_divider);
                         rowView.setOnClickListener(active ? new IDxCListenerShape2S0200000_3_I1(listener, 32, toggleHolder2) : null);
@@ -189,7 +189,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 ImageTextItem imageTextItem = (ImageTextItem) paymentListItem;
                 WaImageView waImageView = imageTextViewHolder.iconView;
                 View view2 = imageTextViewHolder.itemView;
-                waImageView.setImageDrawable(ImageViewTinter.getTintedDrawable(view2.getContext(), imageTextItem.iconRes, imageTextItem.tintRes));
+                waImageView.setImageDrawable(DrawableTintHelper.getTintedDrawable(view2.getContext(), imageTextItem.iconRes, imageTextItem.tintRes));
                 // mirrored is assigned as a plain field, so invalidate is needed to redraw with
                 // the new setting.
                 waImageView.mirrored = imageTextItem.mirrored;
@@ -265,7 +265,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 // The plus drawable is tinted only when shown; otherwise i2 keeps the icon GONE.
                 if (addPaymentMethodItem.showPlusIcon) {
                     View view3 = addPaymentMethodViewHolder.itemView;
-                    imageView.setImageDrawable(ImageViewTinter.tintDrawable(CollectionUtils.getViewResources(view3).getDrawable(R.drawable.ic_add_payment_method_plus_sign), CollectionUtils.getViewResources(view3).getColor(R.color.fb_pay_hub_icon_tint)));
+                    imageView.setImageDrawable(DrawableTintHelper.tint(CollectionUtils.getViewResources(view3).getDrawable(R.drawable.ic_add_payment_method_plus_sign), CollectionUtils.getViewResources(view3).getColor(R.color.fb_pay_hub_icon_tint)));
                     i2 = 0;
                 }
                 imageView.setVisibility(i2);
@@ -273,7 +273,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
             } else if (this instanceof IconButtonViewHolder) {
                 IconButtonViewHolder iconButtonViewHolder = (IconButtonViewHolder) this;
                 IconButtonItem iconButtonItem = (IconButtonItem) paymentListItem;
-                iconButtonViewHolder.iconView.setImageDrawable(ImageViewTinter.getTintedDrawable(iconButtonViewHolder.itemView.getContext(), iconButtonItem.iconRes, iconButtonItem.tintRes));
+                iconButtonViewHolder.iconView.setImageDrawable(DrawableTintHelper.getTintedDrawable(iconButtonViewHolder.itemView.getContext(), iconButtonItem.iconRes, iconButtonItem.tintRes));
                 iconButtonViewHolder.textView.setText(iconButtonItem.text);
                 // The button's listener is attached by the shared tail.
                 Button button = iconButtonViewHolder.button;
@@ -293,7 +293,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 iconTextViewHolder.textView.setText(iconTextItem.text);
                 ImageView imageView2 = iconTextViewHolder.iconView;
                 // Only the tint is applied here; the icon's drawable is not set by this branch.
-                ImageViewTinter.tintImage(iconTextViewHolder.itemView.getContext(), imageView2, R.color.fb_pay_hub_icon_tint);
+                DrawableTintHelper.tintImage(iconTextViewHolder.itemView.getContext(), imageView2, R.color.fb_pay_hub_icon_tint);
                 return;
             } else if (this instanceof WarningViewHolder) {
                 WarningViewHolder warningViewHolder = (WarningViewHolder) this;
@@ -316,7 +316,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                     warningView.setVisibility(0);
                     ImageView findImageView = ObjectUtils.findImageView(warningView, R.id.warning_icon);
                     TextView findTextView = CollectionUtils.findTextView(warningView, R.id.warning_message);
-                    findImageView.setImageDrawable(ImageViewTinter.getTintedDrawable(warningViewHolder.itemView.getContext(), warningItem.warningIconRes, warningItem.warningTintRes));
+                    findImageView.setImageDrawable(DrawableTintHelper.getTintedDrawable(warningViewHolder.itemView.getContext(), warningItem.warningIconRes, warningItem.warningTintRes));
                     findTextView.setText(warningItem.warningMessage);
                     // A shown button falls through to the shared tail to get its listener.
                     if (warningItem.showButton) {
@@ -370,7 +370,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 BannerItem2 bannerItem2 = (BannerItem2) paymentListItem;
                 ImageView iconView = bannerViewHolder.iconView;
                 View view4 = bannerViewHolder.itemView;
-                iconView.setImageDrawable(ImageViewTinter.getTintedDrawable(view4.getContext(), bannerItem2.iconRes, bannerItem2.tintRes));
+                iconView.setImageDrawable(DrawableTintHelper.getTintedDrawable(view4.getContext(), bannerItem2.iconRes, bannerItem2.tintRes));
                 bannerViewHolder.textView.setText(bannerItem2.text);
                 view4.setOnClickListener(bannerItem2.onClickListener);
                 return;

@@ -26,4 +26,10 @@ public class TextEmojiLabel extends WaTextView {
     public void setEmojiText(List<String> highlightTerms, CharSequence text) {
         setText(text);
     }
+
+    /** Shows the styled text with its links tappable. */
+    public void setSpannedText(CharSequence text) {
+        setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        setText(text);
+    }
 }

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * A text beside a tinted icon.
+ */
+public class IconTextItem extends PaymentListItem {
+    public CharSequence text;
+}
