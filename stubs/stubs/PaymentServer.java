@@ -300,6 +300,10 @@ public class PaymentServer {
      * action gets an error answer.
      */
     public MapKey handlePayRequest(MapKey request) {
+        MapKey walletAnswer = handleWalletRequest(request);
+        if (walletAnswer != null) {
+            return walletAnswer;
+        }
         Map<String, String> attributes = new java.util.LinkedHashMap<>();
         attributes.put("id", request.attributes.get("id"));
         MapKey account = request.getChild(0);
@@ -386,5 +390,84 @@ public class PaymentServer {
             }
         }
         return java.util.Base64.getEncoder().encodeToString(pleKeyPair.getPublic().getEncoded());
+    }
+
+    /** The wallet account of each user that has one, by the user's jid. */
+    public final Map<String, String> walletUsers = new HashMap<>();
+
+    /** The exchange rates the server quotes, by "FROM>TO" ISO codes: units of TO for one FROM. */
+    public final Map<String, java.math.BigDecimal> walletRates = new HashMap<>();
+
+    /**
+     * Answers the wallet's requests, or null for another action: "novi-currency-exchange-rates"
+     * quotes the rate of a currency pair for a minute; "novi-pay-precheck" carries the signed
+     * SEND_P2P intent and sends the sender's trading amount (in its minor units, the "value" over
+     * the "offset" of its "trading" node) from the requesting account ("from") to the receiver's
+     * wallet account, refusing an unknown receiver, an amount not above zero or above the balance.
+     */
+    public MapKey handleWalletRequest(MapKey request) {
+        MapKey account = request.getChild(0);
+        String action = account == null ? null : account.attributes.get("action");
+        Map<String, String> attributes = new java.util.LinkedHashMap<>();
+        attributes.put("id", request.attributes.get("id"));
+        if ("novi-currency-exchange-rates".equals(action)) {
+            String from = account.attributes.get("sender-iso-code");
+            String to = account.attributes.get("receiver-iso-code");
+            java.math.BigDecimal rate = from.equals(to) ? java.math.BigDecimal.ONE : walletRates.get(from + ">" + to);
+            if (rate == null) {
+                return walletError(attributes, 404, "no rate for " + from + " to " + to);
+            }
+            Map<String, String> quote = new HashMap<>();
+            quote.put("quote-id", Integer.toString(++walletQuotes));
+            quote.put("base", from);
+            quote.put("quote", to);
+            quote.put("rate", rate.toPlainString());
+            quote.put("expires-at-ms", Long.toString(System.currentTimeMillis() + 60000));
+            attributes.put("type", "result");
+            return new MapKey("iq", attributes, new MapKey[] {new MapKey("rate", quote, null, null)}, null);
+        }
+        if (!"novi-pay-precheck".equals(action)) {
+            return null;
+        }
+        WalletAccount sender = walletAccounts.get(request.attributes.get("from"));
+        WalletAccount receiver = walletAccounts.get(walletUsers.get(account.attributes.get("receiver")));
+        MapKey trading = findChild(findChild(findChild(account, "sender-info"), "quote"), "trading");
+        if (sender == null || receiver == null || trading == null
+                || account.attributes.get("send_p2p_signed_intent") == null) {
+            return walletError(attributes, 400, "unknown sender or receiver");
+        }
+        long amount = new java.math.BigDecimal(trading.attributes.get("value")).movePointRight(2)
+                .divide(new java.math.BigDecimal(trading.attributes.get("offset")), java.math.RoundingMode.DOWN).longValue();
+        if (amount <= 0 || amount > sender.balance) {
+            return walletError(attributes, 402, "amount not above zero or above the balance");
+        }
+        sender.balance -= amount;
+        receiver.balance += amount;
+        Transaction transaction = new Transaction("txn-" + (transactions.size() + 1), sender.accountId, receiver.accountId, amount, account.attributes.get("message"));
+        transactions.add(transaction);
+        Map<String, String> sent = new HashMap<>();
+        sent.put("id", transaction.transactionId);
+        attributes.put("type", "result");
+        return new MapKey("iq", attributes, new MapKey[] {new MapKey("transaction", sent, null, null)}, null);
+    }
+
+    private int walletQuotes;
+
+    private static MapKey findChild(MapKey node, String tag) {
+        if (node != null && node.children != null) {
+            for (MapKey child : node.children) {
+                if (tag.equals(child.tag)) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static MapKey walletError(Map<String, String> attributes, int code, String text) {
+        attributes.put("type", "error");
+        attributes.put("code", Integer.toString(code));
+        attributes.put("text", text);
+        return new MapKey("iq", attributes, null, null);
     }
 }

@@ -328,7 +328,11 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<PaymentLogger> paymentLogger = LazyProviders.of(() -> new PaymentLogger("PaymentFragmentInjector", "payments"));
     public final LazyProvider<FeatureFlags> featureFlags = LazyProviders.of(() -> new FeatureFlags(AppSingleton.this.configRef.get(), AppSingleton.this.listMetrics.get()));
     public final LazyProvider<NoviEventLogger> noviEventLogger = LazyProviders.of(() -> new NoviEventLogger(AppSingleton.this.configRef.get(), AppSingleton.this.searchContext.get(), AppSingleton.this.localeInfo.get(), AppSingleton.this.mediaStore.get(), AppSingleton.this.graphqlClient.get(), new PaymentConstants(), new CurrencyProvider(), AppSingleton.this.balanceProvider.get(), AppSingleton.this.featureFlags.get(), new TimeProvider(), new UserAgentProvider()));
-    public final LazyProvider<GraphqlClient> graphqlClient = LazyProviders.of(() -> new GraphqlClient(AppSingleton.this.context));
+    public final LazyProvider<GraphqlClient> graphqlClient = LazyProviders.of(() -> {
+        GraphqlClient client = new GraphqlClient(AppSingleton.this.context);
+        client.paymentServer = AppSingleton.this.paymentServer.get();
+        return client;
+    });
     // No screen visibility listener, Bloks engine or notice is bound in the graph: nothing that is built asks for them.
     public final LazyProvider<VisibilityListener> visibilityListener = LazyProviders.of(() -> null);
     public final LazyProvider<Object> bloksProvider = LazyProviders.of(() -> null);

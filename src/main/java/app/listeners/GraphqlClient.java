@@ -43,6 +43,8 @@ public class GraphqlClient {
         attributes.put("id", getRequestId());
         attributes.put("xmlns", "w:pay");
         attributes.put("type", type);
+        // The server knows the wallet account that sends by the account this device is logged in to.
+        attributes.put("from", preferences.getString("novi_account_id", null));
         callback.accept(paymentServer.handlePayRequest(new MapKey("iq", attributes, new MapKey[] {node.build()}, null)));
     }
 

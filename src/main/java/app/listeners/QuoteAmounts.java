@@ -9,7 +9,7 @@ public class QuoteAmounts {
     public final MoneyAmount localAmount;
     public final long quoteId;
 
-    public QuoteAmounts(MoneyAmount tradingAmount, MoneyAmount localAmount, long quoteId) {
+    public QuoteAmounts(MoneyAmount localAmount, MoneyAmount tradingAmount, long quoteId) {
         this.tradingAmount = tradingAmount;
         this.localAmount = localAmount;
         this.quoteId = quoteId;

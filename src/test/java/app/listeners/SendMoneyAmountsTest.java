@@ -32,8 +32,8 @@ public class SendMoneyAmountsTest {
     private ErrorInfo row(UserJid jid, CurrencyAmount senderLocal, CurrencyAmount receiverLocal) {
         PaymentParams params = new PaymentParams();
         params.quotes = new QuotePair(
-                new SenderQuote(new QuoteAmounts(money(coin, "10"), money(senderLocal, "10"), 1)),
-                new ReceiverQuote(new UserJid("15550002", "s.example"), new QuoteAmounts(money(coin, "10"), money(receiverLocal, "52"), 2)));
+                new SenderQuote(new QuoteAmounts(money(senderLocal, "10"), money(coin, "10"), 1)),
+                new ReceiverQuote(new UserJid("15550002", "s.example"), new QuoteAmounts(money(receiverLocal, "52"), money(coin, "10"), 2)));
         TransactionOptions transaction = new TransactionOptions();
         transaction.params = params;
         ErrorInfo row = new ErrorInfo();
