@@ -92,4 +92,64 @@ public class SendMoneyTest {
         assertEquals(3, topUp.amounts.quoteId);
         assertNull(model.buildDeficitQuote(card, money(coin, "3.00"), new RateCalculator(rate, Long.MAX_VALUE), new QuoteInfo(money(coin, "3.00"))));
     }
+
+    @Test
+    public void theReviewShowsWhatTheReceiverGetsAtTheServersRate() {
+        server.walletRates.put("USDP>BRLP", new BigDecimal("5.2"));
+        CryptoCurrency reaisCoin = new CryptoCurrency("BRLP", "BRLP ", 2);
+        CurrencyAmount reais = new CurrencyAmount("BRL", "R$", 2, 0);
+        ChatContact ana = new ChatContact(receiver);
+        ana.displayName = "Ana";
+        app.chatStore.get().saveContact(ana, 1L);
+        BaseActivity screen = (BaseActivity) model.context;
+        CurrencyPair senderPair = new CurrencyPair(coin, dollars, reais);
+        model.fetchCurrencyRates(screen, senderPair, new CurrencyPair(reaisCoin, reais, reais));
+        shadowOf(Looper.getMainLooper()).idle();
+        RateCalculator rate = (RateCalculator) model.rateLiveData.getValue();
+        assertEquals(new BigDecimal("5.2"), rate.quoteRate.rate);
+        // A valid cached rate is used again rather than asked for.
+        model.rateLiveData.setValue(null);
+        model.fetchCurrencyRates(screen, senderPair, new CurrencyPair(reaisCoin, reais, reais));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rate, model.rateLiveData.getValue());
+
+        PaymentMethod wallet = new PaymentMethod();
+        wallet.countryData = new PaymentDataResult(new OnboardingState("ONBOARDED", new QuoteInfo(money(coin, "50.00"))));
+        model.selectedContactSource.selectedContact = new SelectedContact(receiver, "BR");
+        PaymentMethodState settings = new PaymentMethodState();
+        settings.services.add(new PaymentService2(new ServiceOption(0)));
+        app.chatSession.get().paymentSettings.put("BR", settings);
+        model.onReceivePaymentSelected(wallet);
+        model.senderLiveData.setValue(new QuoteState(receiver, senderPair));
+        model.receiverLiveData.setValue(new CurrencyPair(reaisCoin, reais, reais));
+        model.currency = coin;
+        model.updateReceiveAmount(new AmountLimit(new BigDecimal("10.00"), 2), rate);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenState receiveAmount = (ScreenState) model.receiveAmountLiveData.getValue();
+        assertEquals(2, receiveAmount.state);
+        assertEquals("Ana receives R$52.00", receiveAmount.data.toString());
+    }
+
+    @Test
+    public void theWalletRowShowsTheBalanceOnlyWhenLoggedIn() {
+        model.selectedContactSource.selectedContact = new SelectedContact(receiver, "US");
+        PaymentMethodState settings = new PaymentMethodState();
+        settings.services.add(new PaymentService2(new ServiceOption(0)));
+        app.chatSession.get().paymentSettings.put("US", settings);
+        PaymentMethod wallet = new PaymentMethod();
+        wallet.countryData = new PaymentDataResult(new OnboardingState("ONBOARDED", new QuoteInfo(money(coin, "37.50"))));
+        BaseActivity screen = (BaseActivity) model.context;
+        PaymentServiceBinder row = new PaymentServiceBinder();
+        row.attachView(android.view.LayoutInflater.from(screen).inflate(row.getCount(), null));
+
+        model.onReceivePaymentSelected(wallet);
+        row.bind(model.serviceLiveData.getValue());
+        assertEquals("Balance: USDP 37.50", row.subtitleText.getText().toString());
+        assertEquals(android.view.View.GONE, row.expandButton.getVisibility());
+
+        app.featureFlags.get().getPreferences().edit().remove("novi_account_id").commit();
+        model.onReceivePaymentSelected(wallet);
+        row.bind(model.serviceLiveData.getValue());
+        assertEquals(screen.getString(com.elrevex.R.string.novi_account_login), row.subtitleText.getText().toString());
+    }
 }
