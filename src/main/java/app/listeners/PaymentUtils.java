@@ -49,13 +49,19 @@ public final class PaymentUtils {
 
     /**
      * A click listener that runs the given action on its target: 79 hands the click of the amount
-     * description to the listener that its binder was given (the currency switch).
+     * description to the listener that its binder was given (the currency switch), 189 and 190
+     * the click of the payment entry's send and next actions.
      */
     public static View.OnClickListener createClickListener(Object target, int action) {
         return view -> {
             switch (action) {
                 case 79:
                     ((AmountInputDescriptionBinder) target).clickListener.onClick(view);
+                    break;
+                case 189:
+                case 190:
+                    // The send or next action hands its click to the listener its binder was given.
+                    ((SharedPaymentActionBinder) target).clickListener.onClick(view);
                     break;
                 default:
                     break;

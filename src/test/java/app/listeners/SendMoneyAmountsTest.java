@@ -1,13 +1,17 @@
 package app.listeners;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
+
+import com.elrevex.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +49,10 @@ public class SendMoneyAmountsTest {
     private PaymentAmountSummaryBinder binder(boolean cancelled) {
         ChatPrefs prefs = new ChatPrefs(activity);
         prefs.sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, self.getRawString()).commit();
-        PaymentAmountSummaryBinder binder = new PaymentAmountSummaryBinder(new GroupMemberRepository(prefs), new LocaleInfo(activity), error -> cancelled);
+        return inflate(new PaymentAmountSummaryBinder(new GroupMemberRepository(prefs), new LocaleInfo(activity), error -> cancelled));
+    }
+
+    private <T extends Binder22> T inflate(T binder) {
         FrameLayout parent = new FrameLayout(activity);
         ViewStub stub = new ViewStub(activity, binder.getCount());
         parent.addView(stub);
@@ -76,5 +83,21 @@ public class SendMoneyAmountsTest {
         binder.bind(row(self, dollars, reais));
         assertTrue((binder.amountView.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertTrue((binder.secondaryAmountView.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+    }
+
+    @Test
+    public void theEntryActionSendsOnlyInSendModeAndItsNextActionStartsDisabled() {
+        SharedPaymentActionBinder send = inflate(new SharedPaymentActionBinder());
+        int[] clicks = new int[1];
+        send.clickListener = view -> clicks[0]++;
+        send.bind(2);
+        assertEquals(R.drawable.input_send, shadowOf(send.actionIcon.getDrawable()).getCreatedFromResId());
+        send.bind(null);
+        assertEquals(R.drawable.ic_action_arrow_next, shadowOf(send.actionIcon.getDrawable()).getCreatedFromResId());
+        send.actionIcon.performClick();
+        assertEquals(1, clicks[0]);
+
+        NextActionBinder next = inflate(new PaymentEntryNextActionBinder());
+        assertFalse(next.actionView.isEnabled());
     }
 }
