@@ -122,4 +122,9 @@ public final class JsonFactory {
     public static CharSequence formatLink(String text) {
         return text == null ? null : android.text.Html.fromHtml(text);
     }
+
+    /** Makes a click on view run the action on target. */
+    public static void setOnClick(android.view.View view, Object target, int action) {
+        view.setOnClickListener(PaymentUtils.createClickListener(target, action));
+    }
 }
