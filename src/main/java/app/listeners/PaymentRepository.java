@@ -8,12 +8,13 @@ import java.util.concurrent.Executors;
 import stubs.PaymentServer;
 
 /**
- * The user's payment transactions, read from the payment server: a UPI payment (type 0) or a
- * wallet withdrawal (type 4), as the records the details screens show.
+ * The user's payment transactions, read from the payment server: a UPI payment (type 0), a wallet
+ * payment to another user (type 1) or a wallet withdrawal (type 4), as the records the details
+ * screens show. Wallet amounts are in the wallet's coin.
  */
 public class PaymentRepository {
     public static final CurrencyAmount RUPEE = new CurrencyAmount("INR", "\u20b9", 2, 0);
-    public static final CurrencyAmount DOLLAR = new CurrencyAmount("USD", "$", 2, 0);
+    public static final CurrencyAmount WALLET_COIN = new CryptoCurrency("USDP", "USDP ", 2);
     public final PaymentServer paymentServer;
     public final Executor executor = Executors.newSingleThreadExecutor();
 
@@ -24,6 +25,9 @@ public class PaymentRepository {
     /** The transaction with the id, or null when the server has none. */
     public ErrorInfo getTransaction(String transactionId) {
         for (PaymentServer.Transaction payment : paymentServer.transactions) {
+            if (payment.transactionId.equals(transactionId) && paymentServer.walletAccounts.containsKey(payment.fromAccountId)) {
+                return walletPayment(payment);
+            }
             if (payment.transactionId.equals(transactionId)) {
                 ErrorInfo record = newRecord(transactionId, 0, payment.amount, RUPEE);
                 for (Map.Entry<String, String> vpa : paymentServer.vpas.entrySet()) {
@@ -37,7 +41,7 @@ public class PaymentRepository {
         }
         for (PaymentServer.Withdrawal withdrawal : paymentServer.withdrawals) {
             if (withdrawal.transactionId.equals(transactionId)) {
-                ErrorInfo record = newRecord(transactionId, 4, withdrawal.amount, DOLLAR);
+                ErrorInfo record = newRecord(transactionId, 4, withdrawal.amount, WALLET_COIN);
                 WithdrawalDetails details = new WithdrawalDetails();
                 details.withdrawalType = 1;
                 PaymentServer.CashStore store = paymentServer.cashStores.get(withdrawal.storeId);
@@ -51,6 +55,33 @@ public class PaymentRepository {
             }
         }
         return null;
+    }
+
+    /** A wallet payment that the user sent from the balance, with no fee: complete (status 1). */
+    private ErrorInfo walletPayment(PaymentServer.Transaction payment) {
+        ErrorInfo record = newRecord(payment.transactionId, 1, payment.amount, WALLET_COIN);
+        record.detailsStatus = 1;
+        for (Map.Entry<String, String> user : paymentServer.walletUsers.entrySet()) {
+            if (user.getValue().equals(payment.toAccountId)) {
+                record.counterparty = user.getKey();
+            }
+        }
+        MoneyAmount amount = new MoneyAmount(WALLET_COIN, record.amount);
+        SendTransfer transfer = new SendTransfer();
+        transfer.balanceAmount = amount;
+        transfer.note = payment.note;
+        transfer.feeQuote = new QuoteRate(0, WALLET_COIN.isoCode, WALLET_COIN.isoCode, BigDecimal.ONE);
+        transfer.feeQuote.fee = PaymentUtils.newMoneyAmount(WALLET_COIN, BigDecimal.ZERO, WALLET_COIN.scale);
+        transfer.receiverLeg = new TransferLeg();
+        transfer.receiverLeg.convertedAmounts = new AmountPair(WALLET_COIN, WALLET_COIN, amount.limit.value);
+        transfer.receiverLeg.convertedAmounts.targetAmount = amount;
+        SendDetails details = new SendDetails();
+        details.transfer = transfer;
+        details.supportEnabled = true;
+        TransactionOptions options = new TransactionOptions();
+        options.transactionData = details;
+        record.paymentOptions = options;
+        return record;
     }
 
     private static ErrorInfo newRecord(String transactionId, int type, long minorUnits, CurrencyAmount currency) {

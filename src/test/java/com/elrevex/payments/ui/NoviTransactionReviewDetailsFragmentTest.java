@@ -14,7 +14,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.listeners.AmountLimit;
+import app.listeners.BaseActivity;
 import app.listeners.DialogEvent;
+import app.listeners.ErrorInfo;
+import app.listeners.PaymentRepository;
+import app.listeners.TransactionOptions;
+import app.listeners.WithdrawalDetails;
 
 import com.elrevex.App;
 import com.elrevex.R;
@@ -26,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,5 +112,51 @@ public class NoviTransactionReviewDetailsFragmentTest {
         DialogEvent help = (DialogEvent) details.viewModel.liveData.getValue();
         assertEquals(10, help.id);
         assertEquals(transactionId, help.errorInfo.transactionId);
+    }
+
+    @Test
+    public void showsAWalletPaymentWithItsBreakdownFromTheBalance() {
+        PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
+        server.addWalletAccount("wallet-1");
+        server.addWalletAccount("wallet-2");
+        server.walletUsers.put("14155550002@s.example", "wallet-2");
+        server.transactions.add(new PaymentServer.Transaction("txn-1", "wallet-1", "wallet-2", 1250, "lunch"));
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+
+        List<String> lines = lines(open(host, "txn-1").detailsView);
+        assertEquals("-USDP 12.50", lines.get(0));
+        assertEquals("Complete", lines.get(1));
+        assertTrue(lines.contains("To: 14155550002@s.example"));
+        assertTrue(lines.contains("Paid with: Balance"));
+        assertTrue(lines.contains("Fee: USDP 0.00"));
+        assertTrue(lines.contains("You paid: USDP 12.50"));
+        assertTrue(lines.contains("They received: USDP 12.50"));
+        assertTrue(lines.contains("Note: lunch"));
+    }
+
+    @Test
+    public void aWithdrawalOfAnUnknownTypeFallsBackToThePlainList() {
+        PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
+        server.addWalletAccount("wallet-1").balance = 5000;
+        server.addCashStore("store-1", "Corner Pharmacy", "1 Main St");
+        server.withdraw("wallet-1", "store-1", 700);
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        NoviTransactionReviewDetailsFragment details = open(host, "wd-1");
+        ErrorInfo record = new ErrorInfo();
+        record.transactionId = "wd-1";
+        record.transactionType = 4;
+        record.currency = PaymentRepository.WALLET_COIN;
+        record.amount = new AmountLimit(new BigDecimal("7.00"), 2);
+        WithdrawalDetails unknown = new WithdrawalDetails();
+        unknown.withdrawalType = 3;
+        TransactionOptions options = new TransactionOptions();
+        options.transactionData = unknown;
+        record.paymentOptions = options;
+
+        details.viewModel.bind(record);
+        List<String> lines = lines(details.detailsView);
+        assertEquals("USDP 7.00", lines.get(0));
+        assertEquals("Transaction ID: wd-1", lines.get(lines.size() - 1));
+        assertTrue(lines.indexOf("Cash picked up at: Corner Pharmacy") < 0);
     }
 }
