@@ -16,7 +16,6 @@ public class ComponentContext {
     public final Context context;
     public final LocaleInfo localeInfo;
     public final ErrorInfo errorInfo;
-    public final TransactionData transactionData;
     public final TransactionDetailsViewModel screen;
     public final ComponentFactory componentFactory;
 
@@ -24,7 +23,6 @@ public class ComponentContext {
         this.context = context;
         this.localeInfo = localeInfo;
         this.errorInfo = errorInfo;
-        this.transactionData = transactionData;
         this.screen = screen;
         this.componentFactory = componentFactory;
     }
