@@ -117,4 +117,35 @@ public final class JsonFactory {
     public static void setOnClick(android.view.View view, Object target, int action) {
         view.setOnClickListener(PaymentUtils.createClickListener(target, action));
     }
+
+    /** The app's graph, from the payment contact picker's component, which the picker lists from. */
+    public static AppSingleton injectContactPickerBase(PaymentFragmentInjector injector, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+        fragment.appSingleton = injector.component;
+        return injector.component;
+    }
+
+    public static void injectContactPickerFields(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+        fragment.locale = appSingleton.getLocaleInfo();
+    }
+
+    /** The send flow's selected contact, which the picker sets. */
+    public static void injectContactPickerManagers(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+        fragment.contactInfoHelper = appSingleton.contactInfoHelper.get();
+    }
+
+    /** The picker reads its stores, services and helpers from the graph as it builds its list: none to fill. */
+    public static void injectContactPickerStores(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+    }
+
+    public static void injectContactPickerServices(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+    }
+
+    public static void injectContactPickerHelpers(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+    }
+
+    public static void injectContactPickerComponentFields(PaymentFragmentInjector injector, AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+    }
+
+    public static void injectContactPickerRemainingFields(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+    }
 }

@@ -43,7 +43,7 @@ public class SendMoneyTest {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         model = new NoviPaymentViewModel(new PaymentSession(), new ActivityUtils(), app.messageStore.get(), activity,
                 app.comparisonContext.get(), app.configRef.get(), app.localeInfo.get(), app.textLocalizer.get(), null,
-                app.currencyFormatter.get(), app.abProps.get(), null, null, null, new ContactInfoHelper(), app.chatSession.get(),
+                app.currencyFormatter.get(), app.abProps.get(), null, null, null, app.contactInfoHelper.get(), app.chatSession.get(),
                 app.graphqlClient.get(), null, null, new CurrencyProvider(), app.noviEventLogger.get(), app.balanceProvider.get(),
                 app.featureFlags.get(), new ExchangeRateCache(app.graphqlClient.get()), null, new CurrencyConverter(), null, null,
                 null, null, new MessageBuilder(), null);
@@ -131,11 +131,29 @@ public class SendMoneyTest {
     }
 
     @Test
-    public void theWalletRowShowsTheBalanceOnlyWhenLoggedIn() {
-        model.selectedContactSource.selectedContact = new SelectedContact(receiver, "US");
+    public void theContactPickedToPayGetsTheWalletRowOfTheirCountry() throws InterruptedException {
+        String bob = "5511912345678@s.example";
+        app.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15550001111@s.example").commit();
+        app.groupMemberRepository.get().refresh();
+        app.messagingServer.get().register("15550001111@s.example", "Me");
+        app.messagingServer.get().register(bob, "Bob");
+        ChatContact contact = new ChatContact(Jid.getNullable(bob));
+        contact.displayName = "Bob";
+        app.contactRegistry.get().syncContacts(java.util.Collections.singletonList(contact));
+        com.elrevex.HomeActivity home = Robolectric.buildActivity(com.elrevex.HomeActivity.class).setup().get();
+        com.elrevex.payments.ui.PaymentContactPickerFragment picker = new com.elrevex.payments.ui.PaymentContactPickerFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+        for (int i = 0; i < 500 && picker.listView.getAdapter().getCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        picker.listView.layout(0, 0, 480, 800);
+        shadowOf(picker.listView).performItemClick(0);
+        assertEquals("BR", model.selectedContactSource.getValue().country);
+
         PaymentMethodState settings = new PaymentMethodState();
         settings.services.add(new PaymentService2(new ServiceOption(0)));
-        app.chatSession.get().paymentSettings.put("US", settings);
+        app.chatSession.get().paymentSettings.put("BR", settings);
         PaymentMethod wallet = new PaymentMethod();
         wallet.countryData = new PaymentDataResult(new OnboardingState("ONBOARDED", new QuoteInfo(money(coin, "37.50"))));
         BaseActivity screen = (BaseActivity) model.context;

@@ -151,4 +151,18 @@ public class ContactPickerFragment extends BaseFragment {
         this.rows.addAll(result.rows);
         this.adapter.notifyDataSetChanged();
     }
+
+    /**
+     * Fills this fragment's fields from its component; the payment picker's generated base
+     * overrides it and calls it on attach.
+     */
+    public void inject() {
+    }
+
+    public final app.listeners.ComponentManager componentManager = app.listeners.ComponentManager.createComponentManager(this);
+
+    /** The component this fragment's fields are filled from, built from its activity's. */
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
 }
