@@ -71,6 +71,14 @@ public class SendMoneyTest {
         FMessage message = model.transactionRequest.message;
         assertEquals(receiver, message.key.chatJid);
         assertEquals(message.key.messageId, model.transactionRequest.metadata.messageId);
+        // The payment's row shows what the receiver got.
+        ErrorInfo row = new ErrorInfo();
+        row.jid = receiver;
+        row.transaction = model.transactionRequest.metadata;
+        PaymentAmountSummaryBinder amounts = new PaymentAmountSummaryBinder(app.groupMemberRepository.get(), app.localeInfo.get(), error -> false);
+        amounts.attachView(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(amounts.getCount(), null));
+        amounts.bind(row);
+        assertEquals("$12.50", amounts.amountView.getText().toString());
     }
 
     @Test
