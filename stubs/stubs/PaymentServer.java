@@ -22,7 +22,8 @@ import app.listeners.MapKey;
  * removes cards, withdraws cash and verifies account holders from a selfie photo and video.
  * It also records the payment terms accepted, binds devices by the SMS they send, sends the OTP
  * for setting a UPI PIN (after checking the debit card), changes PINs, links accounts and keeps
- * the step-ups it asks for.
+ * the step-ups it asks for. Between wallet accounts it quotes exchange rates and carries out the
+ * signed peer-to-peer sends of the wallet's precheck requests.
  */
 public class PaymentServer {
     public final Map<String, Account> accounts = new HashMap<>();

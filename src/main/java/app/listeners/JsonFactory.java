@@ -109,10 +109,6 @@ public final class JsonFactory {
         return ElementFactory.createElement("account", CollectionUtils.listOf(attribute, attributes, slot));
     }
 
-    public static PayNode createNode(PayAttribute attribute, PayAttribute[] attributes, int slot) {
-        return createNodeWith(attribute, attributes, slot);
-    }
-
     /** Makes a click on view run the action on target. */
     public static void setOnClick(android.view.View view, Object target, int action) {
         view.setOnClickListener(PaymentUtils.createClickListener(target, action));

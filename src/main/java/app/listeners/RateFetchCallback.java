@@ -26,7 +26,8 @@ public class RateFetchCallback implements Consumer<MapKey> {
     public void accept(MapKey response) {
         MapKey rate = response.getChild(0);
         if (!"result".equals(response.attributes.get("type")) || rate == null) {
-            ResultHelper.setResult(future, new PaymentError(response.attributes.get("text"), 500), null);
+            String code = response.attributes.get("code");
+            ResultHelper.setResult(future, new PaymentError(response.attributes.get("text"), code == null ? 0 : Integer.parseInt(code)), null);
             return;
         }
         QuoteRate quoteRate = new QuoteRate(Long.parseLong(rate.attributes.get("quote-id")), rate.attributes.get("base"),
