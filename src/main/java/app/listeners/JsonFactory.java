@@ -109,10 +109,6 @@ public final class JsonFactory {
         return ElementFactory.createElement("account", CollectionUtils.listOf(attribute, attributes, slot));
     }
 
-    public static PayNode createNode(PayAttribute attribute, PayAttribute[] attributes, int slot) {
-        return createNodeWith(attribute, attributes, slot);
-    }
-
     /** A tap on the view hands the item to the listener's action. */
     public static void setTrackedClick(android.view.View view, Object listener, Object item, int action) {
         view.setOnClickListener(new com.facebook.redex.IDxCListenerShape2S0200000_3_I1(listener, action, item));
@@ -126,5 +122,36 @@ public final class JsonFactory {
     /** Makes a click on view run the action on target. */
     public static void setOnClick(android.view.View view, Object target, int action) {
         view.setOnClickListener(PaymentUtils.createClickListener(target, action));
+    }
+
+    /** The app's graph, from the payment contact picker's component, which the picker lists from. */
+    public static AppSingleton injectContactPickerBase(PaymentFragmentInjector injector, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+        fragment.appSingleton = injector.component;
+        return injector.component;
+    }
+
+    public static void injectContactPickerFields(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+        fragment.locale = appSingleton.getLocaleInfo();
+    }
+
+    /** The send flow's selected contact, which the picker sets. */
+    public static void injectContactPickerManagers(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+        fragment.contactInfoHelper = appSingleton.contactInfoHelper.get();
+    }
+
+    /** The picker reads its stores, services and helpers from the graph as it builds its list: none to fill. */
+    public static void injectContactPickerStores(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+    }
+
+    public static void injectContactPickerServices(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+    }
+
+    public static void injectContactPickerHelpers(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+    }
+
+    public static void injectContactPickerComponentFields(PaymentFragmentInjector injector, AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
+    }
+
+    public static void injectContactPickerRemainingFields(AppSingleton appSingleton, com.elrevex.payments.ui.PaymentContactPickerFragment fragment) {
     }
 }
