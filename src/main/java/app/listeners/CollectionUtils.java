@@ -861,4 +861,9 @@ public final class CollectionUtils {
   public static TimeProvider getTimeProvider(AppSingleton singleton) {
     return new TimeProvider();
   }
+
+  /** Gives the text view the colour resource's colour. */
+  public static void applyTextStyle(Context context, TextView textView, int colorResId) {
+    textView.setTextColor(ColorResources.getColor(context, colorResId));
+  }
 }

@@ -63,4 +63,16 @@ public final class ElementFactory {
     public static ChallengeLog newLog(String name) {
         return new ChallengeLog(name);
     }
+
+    /** A request node named tag with the given attributes. */
+    public static PayNode createElement(String tag, java.util.ArrayList attributes) {
+        PayNode node = new PayNode(tag);
+        node.attributes.addAll(attributes);
+        return node;
+    }
+
+    /** The number of decimals that amounts in the currency are counted in. */
+    public static int getDecimalPlaces(CurrencyAmount currency) {
+        return currency.scale;
+    }
 }

@@ -190,4 +190,9 @@ public final class ListUtils {
     public static stubs.PaymentServer getPaymentsManager(AppSingleton singleton) {
         return singleton.paymentServer.get();
     }
+
+    /** New live data of a quote or amount. */
+    public static AveragingEventLiveData newLiveData() {
+        return new AveragingEventLiveData();
+    }
 }

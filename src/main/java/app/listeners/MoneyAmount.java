@@ -21,4 +21,14 @@ public class MoneyAmount {
     public int compare(MoneyAmount other) {
         return limit.value.compareTo(other.limit.value);
     }
+
+    /** The amount in the rounding's currency at its rate. */
+    public MoneyAmount convert(RateRounding rounding) {
+        return rounding.apply(this);
+    }
+
+    /** The sum of this amount and the other, in this amount's currency. */
+    public MoneyAmount add(MoneyAmount other) {
+        return new MoneyAmount(source, new AmountLimit(limit.value.add(other.limit.value), Math.max(limit.scale, other.limit.scale)));
+    }
 }

@@ -49,13 +49,19 @@ public final class PaymentUtils {
 
     /**
      * A click listener that runs the given action on its target: 79 hands the click of the amount
-     * description to the listener that its binder was given (the currency switch).
+     * description to the listener that its binder was given (the currency switch), 189 and 190
+     * the click of the payment entry's send and next actions.
      */
     public static View.OnClickListener createClickListener(Object target, int action) {
         return view -> {
             switch (action) {
                 case 79:
                     ((AmountInputDescriptionBinder) target).clickListener.onClick(view);
+                    break;
+                case 189:
+                case 190:
+                    // The send or next action hands its click to the listener its binder was given.
+                    ((SharedPaymentActionBinder) target).clickListener.onClick(view);
                     break;
                 default:
                     break;
@@ -87,5 +93,55 @@ public final class PaymentUtils {
         XmlNode.setAttribute(root, "id", client.nextRequestId());
         root.children.addAll(extraNodes);
         return root.build();
+    }
+
+    /** Whether the currency is the one with the given ISO code. */
+    public static boolean isSameCurrency(CurrencyAmountSource currency, String isoCode) {
+        return ((CurrencyAmount) currency).isoCode.equals(isoCode);
+    }
+
+    /** Posts the state and its data to a payment screen's section. */
+    public static void setScreenState(MediatorEventLiveData liveData, Object data, int state) {
+        liveData.postValue(new ScreenState(state, data));
+    }
+
+    /** Adds a child named tag with the attributes to node. */
+    public static void addAttributes(PayNode node, String tag, java.util.ArrayList attributes) {
+        node.children.add(ElementFactory.createElement(tag, attributes));
+    }
+
+    /** The callback that takes the server's answer to a request built from input. */
+    public static java.util.function.Consumer<MapKey> buildRequestCallback(java.util.function.Consumer<MapKey> callback, PaymentRequestInput input, int action) {
+        return callback;
+    }
+
+    public static MoneyAmount newMoneyAmount(CurrencyAmountSource currency, java.math.BigDecimal value, int scale) {
+        return new MoneyAmount(currency, new AmountLimit(value, scale));
+    }
+
+    /** Starts following the payment data of the session, whose database it opens, until stopped. */
+    public static PaymentListener createPaymentListener(ChatSession session) {
+        session.prepare();
+        return () -> { };
+    }
+
+    public static CharSequence formatAmount(android.content.Context context, LocaleInfo localeInfo, CurrencyAmountSource currency, AmountLimit amount, int style) {
+        return currency.format(localeInfo, amount, style);
+    }
+
+    /** An "account" request node with the attributes. */
+    public static PayNode buildRequest(java.util.ArrayList attributes) {
+        return ElementFactory.createElement("account", attributes);
+    }
+
+    /** The parameters that a provider request starts from. */
+    public static java.util.Map<String, Object> defaultParams() {
+        return new java.util.HashMap<>();
+    }
+
+    /** The request: the parameters with the value, of the given type, under the field's name. */
+    public static java.util.Map<String, Object> buildRequest(java.util.Map<String, Object> params, Class type, Object value, String fieldName) {
+        params.put(fieldName, type.cast(value));
+        return params;
     }
 }
