@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Works out and sends a wallet payment once its precheck is accepted.
+ * The wallet's fee calculator that the payment view model is handed.
  */
 public class FeeCalculator {
 }
