@@ -6,8 +6,8 @@ import android.widget.TextView;
  * Stand-in for the server-driven UI engine that renders the Bloks payment screens, which can't be
  * had here: it shows the name of the screen it was asked for, and counts how often the screen was
  * loaded and its state refreshed. Its add-card action adds the card on the payment server stand-in
- * and hands the app's callback the result; its withdraw actions open the app's store locator and
- * withdraw cash at the chosen store.
+ * and hands the app's callback the result; its withdraw actions open the app's store locator, have
+ * the app review the withdrawal and withdraw cash at the chosen store.
  */
 public class BloksEngine {
     public final TextView view;
@@ -63,5 +63,15 @@ public class BloksEngine {
     /** The withdraw screen's submit: withdraws the amount at the chosen store; the new balance, or -1 when the server refuses. */
     public long submitWithdraw(long amount) {
         return server.withdraw(accountId, storeId, amount);
+    }
+
+    /** The app's callback that shows the review of a withdrawal, and the amount it reviews. */
+    public Runnable onWithdrawReview;
+    public long reviewAmount;
+
+    /** The withdraw screen's "review" action: hands the app the amount to review at the chosen store. */
+    public void reviewWithdraw(long amount) {
+        reviewAmount = amount;
+        onWithdrawReview.run();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.elrevex.App;
+import com.elrevex.payments.ui.fragment.NoviWithdrawCashReviewSheet;
 
 import app.listeners.BaseActivity;
 import app.listeners.NoviPayBloksAddMethodResultTask;
@@ -17,7 +18,8 @@ import stubs.BloksEngine;
  * The wallet's Bloks screen: shows the screen named by the intent's "screen_name" through the
  * Bloks engine, loads it again when it comes back to the front, and is cancelled by back. When an
  * action of the screen succeeds (a card added for the intent's "account_id") it finishes with that
- * result; a withdraw screen picks its cash store in the store locator.
+ * result; a withdraw screen picks its cash store in the store locator and shows the withdrawal's
+ * review.
  */
 public class NoviPayBloksActivity extends BaseActivity {
     public BloksEngine bloksLoader;
@@ -33,6 +35,8 @@ public class NoviPayBloksActivity extends BaseActivity {
         bloksLoader.accountId = getIntent().getStringExtra("account_id");
         bloksLoader.onResult = new NoviPayBloksAddMethodResultTask(this);
         bloksLoader.onStoreLocator = new NoviPayBloksStoreLocatorTask(this);
+        bloksLoader.onWithdrawReview = () -> getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, NoviWithdrawCashReviewSheet.newInstance(bloksLoader.storeId, bloksLoader.reviewAmount)).commit();
     }
 
     /** The store locator (request 1005) answers with the chosen store's "store_id". */

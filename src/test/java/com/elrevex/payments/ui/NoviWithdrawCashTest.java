@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.payments.ui.fragment.NoviWithdrawCashReviewSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,7 @@ import stubs.PaymentServer;
 public class NoviWithdrawCashTest {
 
     @Test
-    public void picksAStoreInTheLocatorAndTheWithdrawalLowersTheBalance() {
+    public void picksAStoreInTheLocatorReviewsAndTheWithdrawalLowersTheBalance() {
         PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
         server.addWalletAccount("wallet-1").balance = 5000;
         server.addCashStore("store-1", "Corner Pharmacy", "1 Main St");
@@ -43,6 +46,15 @@ public class NoviWithdrawCashTest {
         assertTrue(locator.isFinishing());
         shadowOf(withdraw).receiveResult(request.intent, shadowOf(locator).getResultCode(), shadowOf(locator).getResultIntent());
         assertEquals("store-2", withdraw.bloksLoader.storeId);
+
+        withdraw.bloksLoader.reviewWithdraw(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        NoviWithdrawCashReviewSheet review = (NoviWithdrawCashReviewSheet) withdraw.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals("USDP 20.00", review.amountBinder.amountText.getText().toString());
+        assertEquals(View.GONE, review.amountBinder.rateText.getVisibility());
+        assertEquals("Night Market", review.methodBinder.titleText.getText().toString());
+        review.methodBinder.rootView.performClick();
+        assertEquals(1005, shadowOf(withdraw).getNextStartedActivityForResult().requestCode);
 
         assertEquals(-1, withdraw.bloksLoader.submitWithdraw(6000));
         assertEquals(-1, withdraw.bloksLoader.submitWithdraw(0));
