@@ -7,13 +7,13 @@ package app.listeners;
 public class AmountItem extends PaymentListItem {
     public final CharSequence amount;
     public final CharSequence displayAmount;
-    public final String conversionSummary;
+    public final CharSequence conversionSummary;
     public final CharSequence subtitle;
     public final CharSequence description;
     public final boolean highlighted;
     public final boolean emphasized;
 
-    public AmountItem(CharSequence amount, CharSequence displayAmount, String conversionSummary, CharSequence subtitle, CharSequence description, boolean highlighted, boolean emphasized) {
+    public AmountItem(CharSequence amount, CharSequence displayAmount, CharSequence conversionSummary, CharSequence subtitle, CharSequence description, boolean highlighted, boolean emphasized) {
         this.amount = amount;
         this.displayAmount = displayAmount;
         this.conversionSummary = conversionSummary;

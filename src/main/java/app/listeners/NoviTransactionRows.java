@@ -20,10 +20,10 @@ public class NoviTransactionRows {
     public final CurrencyFormatter amountFormatter;
     public final String transactionId;
     public final TransactionData transactionData;
-    public final RowSink rowSink;
+    public final ComponentContext rowSink;
     public final int transactionType;
 
-    public NoviTransactionRows(Context context, LocaleInfo localeInfo, CurrencyFormatter currencyFormatter, RowSink rowSink, LabelFormatter labelFormatter, TransactionData transactionData, String str) {
+    public NoviTransactionRows(Context context, LocaleInfo localeInfo, CurrencyFormatter currencyFormatter, ComponentContext rowSink, LabelFormatter labelFormatter, TransactionData transactionData, String str) {
         this.context = context;
         this.formatter = localeInfo;
         this.transactionId = str;
@@ -33,7 +33,7 @@ public class NoviTransactionRows {
         PaymentParams params = transactionData.params;
         Preconditions.checkNotNull(params);
         this.limitation = params;
-        ErrorInfo error = rowSink.itemHolder.error;
+        ErrorInfo error = rowSink.errorInfo;
         this.rowSink = rowSink;
         Preconditions.checkNotNull(error);
         this.message = error;
@@ -48,7 +48,7 @@ public class NoviTransactionRows {
     public void addRow(CharSequence charSequence, List list, boolean z, boolean z2) {
         Context context = this.context;
         LocaleInfo localeInfo = this.formatter;
-        CharSequence title = TransactionText.getTitle(context, localeInfo, this.message);
+        CharSequence title = AmountTextUtils.formatTransactionAmount(context, localeInfo, this.message);
         int i = this.transactionType;
         QuoteAmounts quoteAmounts = this.limitation.pendingQuote;
         String str;
@@ -56,7 +56,7 @@ public class NoviTransactionRows {
         if (quoteAmounts == null) {
             str = null;
         } else {
-            MoneyAmount moneyAmount2 = quoteAmounts.amount;
+            MoneyAmount moneyAmount2 = quoteAmounts.tradingAmount;
             AmountLimit amountLimit2 = moneyAmount2.limit;
             CurrencyAmountSource currencyAmountSource = moneyAmount2.source;
             // Type 14 takes the sender wording. Every other type takes the receiver wording.
@@ -66,11 +66,11 @@ public class NoviTransactionRows {
             // CurrencyAmount.
             objArray[0] = ((CurrencyAmount) currencyAmountSource).text;
             // fills objArray[1] with the formatted amount and formats the string resource
-            str = CollectionUtils.formatString(context, TransactionText.formatAmount(context, localeInfo, new MoneyAmount(currencyAmountSource, amountLimit2)), objArray, 1, i2);
+            str = CollectionUtils.formatString(context, AmountTextUtils.formatMoney(context, localeInfo, new MoneyAmount(currencyAmountSource, amountLimit2)), objArray, 1, i2);
         }
         UnilateralTransaction unilateralTransaction = (UnilateralTransaction) this.transactionData;
         CharSequence subtitle = unilateralTransaction.labelFormatter.format(unilateralTransaction.timing, title);
-        list.add(new TransactionRow(title, subtitle, charSequence, null, str, z, z2));
+        list.add(new AmountItem(title, subtitle, charSequence, null, str, z, z2));
     }
 
     /**
@@ -80,16 +80,16 @@ public class NoviTransactionRows {
     public void addAmountRows(List list) {
         PaymentParams params = this.limitation;
         QuotePair quotePair = params.quotes;
-        QuoteAmounts senderQuote = quotePair.sender.quote;
-        CurrencyAmountSource senderFee = senderQuote.fee.source;
-        // a fee matches when it is of kind 1 and in the currency of its own amount
-        boolean senderFeeMatches = ((CurrencyAmount) senderFee).kind == 1 && ((CryptoCurrency) senderFee).matches(senderQuote.amount.source);
-        QuoteAmounts receiverQuote = quotePair.receiver.targetQuote;
-        CurrencyAmountSource receiverFee = receiverQuote.fee.source;
-        boolean receiverFeeMatches = ((CurrencyAmount) receiverFee).kind == 1 && ((CryptoCurrency) receiverFee).matches(receiverQuote.amount.source);
-        MoneyAmount senderAmount = senderQuote.amount;
+        QuoteAmounts senderQuote = quotePair.sender.amounts;
+        CurrencyAmountSource senderFee = senderQuote.localAmount.source;
+        // a fee matches when it is of type 1 and in the currency of its own amount
+        boolean senderFeeMatches = ((CurrencyAmount) senderFee).type == 1 && ((CryptoCurrency) senderFee).matches(senderQuote.tradingAmount.source);
+        QuoteAmounts receiverQuote = quotePair.receiver.amounts;
+        CurrencyAmountSource receiverFee = receiverQuote.localAmount.source;
+        boolean receiverFeeMatches = ((CurrencyAmount) receiverFee).type == 1 && ((CryptoCurrency) receiverFee).matches(receiverQuote.tradingAmount.source);
+        MoneyAmount senderAmount = senderQuote.tradingAmount;
         CurrencyAmountSource senderSource = senderAmount.source;
-        MoneyAmount receiverAmount = receiverQuote.amount;
+        MoneyAmount receiverAmount = receiverQuote.tradingAmount;
         CurrencyAmountSource receiverSource = receiverAmount.source;
         // Kept as an int because the fallback branch below also passes it as the last format
         // argument. It is 0 when sender and receiver sources are equal and 1 otherwise. The other
@@ -168,8 +168,8 @@ public class NoviTransactionRows {
                 return;
             case 5:
             case 13: {
-                CharSequence title = TransactionText.getTitle(this.context, this.formatter, this.message);
-                this.rowSink.addRow(title, string, list);
+                CharSequence title = AmountTextUtils.formatTransactionAmount(this.context, this.formatter, this.message);
+                this.rowSink.addInReviewAmount(title, string, list);
                 return;
             }
             default:
@@ -228,7 +228,7 @@ public class NoviTransactionRows {
                 // timing.timestamp before the date is formatted into the pending text.
                 UnilateralTransaction unilateralTransaction = (UnilateralTransaction) transactionData;
                 // pending until 14 days after the transaction time
-                String date = CollectionUtils.formatString(context, DateTimeUtils.formatDate(unilateralTransaction.locale, unilateralTransaction.timing.timestamp + 1209600000L), new Object[1], 0, R.string.date);
+                String date = CollectionUtils.formatString(context, DateFormatter.formatDate(unilateralTransaction.locale, unilateralTransaction.timing.timestamp + 1209600000L), new Object[1], 0, R.string.date);
                 string2 = CollectionUtils.formatString(context, date, new Object[1], 0, R.string.novi_payment_transaction_details_receiver_status_desc_unilateral_pending);
                 break;
             }
@@ -237,7 +237,7 @@ public class NoviTransactionRows {
                 break;
         }
 
-        RowSink rowSink;
+        ComponentContext rowSink;
         int n;
         int n2;
         // The color depends on transactionType. Types 1, 9, 10 and 14 get a green "complete"
@@ -260,7 +260,7 @@ public class NoviTransactionRows {
             case 8:
             case 12:
             case 13:
-                this.rowSink.addColoredRow(string, string2, list, R.color.payments_status_gray);
+                this.rowSink.addStatusItem(string, string2, list, R.color.payments_status_gray);
                 return;
             case 3:
             case 11:
@@ -272,7 +272,7 @@ public class NoviTransactionRows {
                 return;
         }
         // Green and red labels are resolved through the row sink's own context.
-        rowSink.addColoredRow(rowSink.context.getString(n), string2, list, n2);
+        rowSink.addStatusItem(rowSink.context.getString(n), string2, list, n2);
     }
 
     /**
@@ -290,15 +290,15 @@ public class NoviTransactionRows {
             String string = context.getString(R.string.novi_payment_transaction_details_breakdown_sender_abtu_fee_add_label);
             MoneyAmount activationFee = feeInfo.quotes.activation.fee;
             Preconditions.checkNotNull(activationFee);
-            list.add(FeeRow.create(string, TransactionText.formatAmount(context, this.formatter, activationFee), 2));
+            list.add(RowFactory.createRow(string, AmountTextUtils.formatMoney(context, this.formatter, activationFee), 2));
         }
         Context context2 = this.context;
         int n3 = n2 != 0 ? R.string.novi_payment_transaction_details_breakdown_sender_fees_label : R.string.novi_payment_transaction_details_breakdown_sender_generic_fees_label;
         String string2 = context2.getString(n3);
-        MoneyAmount moneyAmount = params.quotes.fee.fee;
+        MoneyAmount moneyAmount = params.quotes.exchangeRate.fee;
         Preconditions.checkNotNull(moneyAmount);
-        CharSequence charSequence = TransactionText.formatAmount(context2, this.formatter, moneyAmount);
-        FeeRow feeRow = FeeRow.create(string2, charSequence, n);
+        CharSequence charSequence = AmountTextUtils.formatMoney(context2, this.formatter, moneyAmount);
+        ReceiptItem feeRow = RowFactory.createRow(string2, charSequence, n);
         list.add(feeRow);
     }
 }

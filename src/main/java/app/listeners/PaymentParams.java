@@ -9,4 +9,8 @@ public class PaymentParams {
 
     /** The sender's and receiver's quotes of the transaction. */
     public QuotePair quotes;
+
+    /** The quote that a pending transaction waits on, and the fees of activating the account. */
+    public QuoteAmounts pendingQuote;
+    public FeeInfo feeInfo;
 }
