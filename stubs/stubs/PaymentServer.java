@@ -24,8 +24,8 @@ import app.listeners.MapKey;
  * for setting a UPI PIN (after checking the debit card), changes PINs, links accounts and keeps
  * the step-ups it asks for, and the payment requests that others make of the user's accounts (told
  * to the app as they come), each marked paid by the transaction that paid it. Between wallet
- * accounts it quotes exchange rates and carries out the signed peer-to-peer sends of the wallet's
- * precheck requests.
+ * accounts it quotes exchange rates and carries out the peer-to-peer sends of the wallet's precheck
+ * requests, which must carry a signed intent.
  */
 public class PaymentServer {
     public final Map<String, Account> accounts = new HashMap<>();
@@ -516,8 +516,8 @@ public class PaymentServer {
 
     /**
      * Answers the wallet's requests, or null for another action: "novi-currency-exchange-rates"
-     * quotes the rate of a currency pair for a minute; "novi-pay-precheck" carries the signed
-     * SEND_P2P intent and sends the sender's trading amount (in its minor units, the "value" over
+     * quotes the rate of a currency pair for a minute; "novi-pay-precheck" must carry a signed
+     * SEND_P2P intent, and sends the sender's trading amount (in its minor units, the "value" over
      * the "offset" of its "trading" node) from the requesting account ("from") to the receiver's
      * wallet account, refusing an unknown receiver, an amount not above zero or above the balance.
      */

@@ -70,7 +70,7 @@ public class PaymentScreen extends ViewModel {
         Context context = searchContext.context;
         CharSequence amount = AmountTextUtils.formatTransactionAmount(context, localeInfo, transaction);
         dataList.add(new AmountItem(amount, amount, null, null, null, false, false));
-        dataList.add(new StatusItem(context.getString(R.string.payments_transaction_status_complete), null, R.color.payments_status_green));
+        dataList.add(new StatusItem(context.getString(SendRowBuilder.statusText(transaction.detailsStatus)), null, SendRowBuilder.statusColor(transaction.detailsStatus)));
         if (transaction.counterparty != null) {
             NoteItem receiver = new NoteItem();
             receiver.title = context.getString(R.string.transaction_detail_receiver_label);

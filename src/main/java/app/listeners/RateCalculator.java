@@ -22,8 +22,7 @@ public class RateCalculator {
     /**
      * The amount, given in currency, in the other currency of the rate (multiplied by the rate from
      * the base currency, divided from the quote currency), to the amount's scale. The mode names
-     * the preview field that asks; the stand-in's quotes carry no fee, so each gets the converted
-     * amount.
+     * the preview field that asks; each gets the converted amount.
      */
     public AmountLimit convert(CurrencyAmountSource currency, AmountLimit amount, int mode) {
         BigDecimal value = PaymentUtils.isSameCurrency(currency, quoteRate.baseCurrency)

@@ -43,11 +43,18 @@ public class SendRowBuilder {
     }
 
     public void addStatusRow(List items) {
-        int text = status == 1 || status == 10 ? R.string.payments_transaction_status_complete
+        componentContext.addStatusItem(context.getString(statusText(status)), null, items, statusColor(status));
+    }
+
+    /** Complete for 1 and 10, failed for 4 and 5, pending for any other status. */
+    public static int statusText(int status) {
+        return status == 1 || status == 10 ? R.string.payments_transaction_status_complete
                 : status == 4 || status == 5 ? R.string.payments_transaction_status_failed : R.string.payments_transaction_status_pending;
-        int color = status == 1 || status == 10 ? R.color.payments_status_green
+    }
+
+    public static int statusColor(int status) {
+        return status == 1 || status == 10 ? R.color.payments_status_green
                 : status == 4 || status == 5 ? R.color.payments_status_red : R.color.payments_desc_font_color;
-        componentContext.addStatusItem(context.getString(text), null, items, color);
     }
 
     public void addFeeRows(List items, int rowType) {

@@ -1,7 +1,7 @@
 package app.listeners;
 
 /**
- * Loads the image at a URL into a target; the Bloks engine hands the app its loader.
+ * Loads the image at a URL into a target.
  */
 public interface TextLoader {
     void load(ImageTarget target, String url);

@@ -33,7 +33,7 @@ public class UpiPayRequestPaidTaskTest {
         server.addAccount("acc-1", "State Bank", "1234", 10000);
         server.addAccount("acc-2", "Other Bank", "9999", 500);
         server.addVpa("shop@otherbank", "acc-2");
-        server.requestMoney("shop@otherbank", "919876543210@s.whatsapp.net", "acc-1", 1250, "lunch");
+        server.requestMoney("shop@otherbank", "919876543210@s.example", "acc-1", 1250, "lunch");
         IndiaUpiSendPaymentActivity screen = Robolectric.buildActivity(IndiaUpiSendPaymentActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         if (amount != null) {

@@ -35,7 +35,7 @@ public class IndiaUpiSendPaymentActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndiaUpiSendPaymentActivity.class)
                 .putExtra(IndiaUpiSendPaymentActivity.EXTRA_ACCOUNT_ID, "acc-1")
                 .putExtra(IndiaUpiSendPaymentActivity.EXTRA_RECEIVER_VPA, "ravi@otherbank")
-                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_JID, "919876543210@s.whatsapp.net");
+                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_JID, "919876543210@s.example");
         IndiaUpiSendPaymentActivity screen = Robolectric.buildActivity(IndiaUpiSendPaymentActivity.class, intent).setup().get();
         assertEquals(server.getPleServerPublicKey(), screen.pleServerPublicKey);
 

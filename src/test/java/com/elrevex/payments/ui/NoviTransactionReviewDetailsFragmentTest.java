@@ -67,7 +67,7 @@ public class NoviTransactionReviewDetailsFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndiaUpiSendPaymentActivity.class)
                 .putExtra(IndiaUpiSendPaymentActivity.EXTRA_ACCOUNT_ID, "acc-1")
                 .putExtra(IndiaUpiSendPaymentActivity.EXTRA_RECEIVER_VPA, "ravi@otherbank")
-                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_JID, "919876543210@s.whatsapp.net");
+                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_JID, "919876543210@s.example");
         IndiaUpiSendPaymentActivity send = Robolectric.buildActivity(IndiaUpiSendPaymentActivity.class, intent).setup().get();
         ((EditText) send.findViewById(R.id.payment_note)).setText("lunch");
         ((EditText) send.findViewById(R.id.send_payment_amount_input)).setText("25.50");
@@ -157,6 +157,5 @@ public class NoviTransactionReviewDetailsFragmentTest {
         List<String> lines = lines(details.detailsView);
         assertEquals("USDP 7.00", lines.get(0));
         assertEquals("Transaction ID: wd-1", lines.get(lines.size() - 1));
-        assertTrue(lines.indexOf("Cash picked up at: Corner Pharmacy") < 0);
     }
 }

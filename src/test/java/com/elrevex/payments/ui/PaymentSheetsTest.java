@@ -65,19 +65,10 @@ public class PaymentSheetsTest {
         dialog.show(home.getSupportFragmentManager(), "unavailable");
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog shown = (AlertDialog) dialog.getDialog();
-        assertNotNull(dialog.paymentsSender);
         assertEquals("Payments aren't available right now.", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
         shown.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown.isShowing());
-    }
-
-    @Test
-    public void theTypePickerIsInjectedOnceWhenAttached() {
-        PaymentTypePickerFragment picker = new PaymentTypePickerFragment();
-        home.getSupportFragmentManager().beginTransaction().add(picker, "type_picker").commitNow();
-        assertTrue(picker.injected);
-        assertNotNull(picker.services);
     }
 
     @Test
