@@ -183,10 +183,15 @@ public class PaymentServer {
      * PIN is wrong or the new one is not 4 or 6 digits.
      */
     public boolean changePin(String accountId, String oldPin, String newPin) {
-        if (!pinMatches(accountId, oldPin) || !newPin.matches("\\d{4}|\\d{6}")) {
+        return pinMatches(accountId, oldPin) && storePin(accountId, newPin);
+    }
+
+    /** Keeps the account's new UPI PIN, hashed; false (nothing kept) when it is not 4 or 6 digits. */
+    private boolean storePin(String accountId, String pin) {
+        if (!pin.matches("\\d{4}|\\d{6}")) {
             return false;
         }
-        accounts.get(accountId).pinHash = hashPin(accountId, newPin);
+        accounts.get(accountId).pinHash = hashPin(accountId, pin);
         return true;
     }
 
@@ -255,11 +260,10 @@ public class PaymentServer {
     /** Sets the account's UPI PIN with the OTP sent for it; false when the OTP is wrong or the PIN is not 4 or 6 digits. */
     public boolean setPin(String accountId, String otp, String pin) {
         String sent = pendingOtps.get(accountId);
-        if (sent == null || !sent.equals(otp) || !pin.matches("\\d{4}|\\d{6}")) {
+        if (sent == null || !sent.equals(otp) || !storePin(accountId, pin)) {
             return false;
         }
         pendingOtps.remove(accountId);
-        accounts.get(accountId).pinHash = hashPin(accountId, pin);
         return true;
     }
 
@@ -375,9 +379,14 @@ public class PaymentServer {
         }
         from.balance -= amount;
         to.balance += amount;
-        Transaction transaction = new Transaction("txn-" + (transactions.size() + 1), accountId, to.accountId, amount, note);
+        return record(accountId, to.accountId, amount, note).transactionId;
+    }
+
+    /** Records a transaction whose balances were moved, under the next transaction id. */
+    private Transaction record(String fromAccountId, String toAccountId, long amount, String note) {
+        Transaction transaction = new Transaction("txn-" + (transactions.size() + 1), fromAccountId, toAccountId, amount, note);
         transactions.add(transaction);
-        return transaction.transactionId;
+        return transaction;
     }
 
     private java.security.KeyPair pleKeyPair;
@@ -559,8 +568,7 @@ public class PaymentServer {
         }
         sender.balance -= amount;
         receiver.balance += amount;
-        Transaction transaction = new Transaction("txn-" + (transactions.size() + 1), sender.accountId, receiver.accountId, amount, account.attributes.get("message"));
-        transactions.add(transaction);
+        Transaction transaction = record(sender.accountId, receiver.accountId, amount, account.attributes.get("message"));
         Map<String, String> sent = new HashMap<>();
         sent.put("id", transaction.transactionId);
         attributes.put("type", "result");

@@ -101,7 +101,7 @@ public final class Voip {
 
     /** The server's word that a participant answered or hung up. */
     public static void onServerCall(MessagingServer.Call call) {
-        if (currentCall == null || !call.id.equals(currentCall.callId) && !call.id.startsWith(currentCall.callId + "/")) {
+        if (currentCall == null || leg(call.id) == null) {
             return;
         }
         if (!call.ended) {
@@ -117,6 +117,16 @@ public final class Voip {
             }
         }
         update(CallInfo.STATE_ENDED);
+    }
+
+    /** The current call's participant whose leg the server knows by the id, or null. */
+    private static CallInfo.Participant leg(String id) {
+        for (CallInfo.Participant participant : currentCall.participants) {
+            if (id.equals(serverCallId(currentCall, participant.jid))) {
+                return participant;
+            }
+        }
+        return null;
     }
 
     public static void update(int state) {

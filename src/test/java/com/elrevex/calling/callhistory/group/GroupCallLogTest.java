@@ -86,11 +86,11 @@ public class GroupCallLogTest {
         assertEquals(VoipActivityV2.class.getName(), shadowOf(sheet).getNextStartedActivity().getComponent().getClassName());
         CallInfo call = Voip.getCallInfo();
         assertEquals(CallInfo.STATE_RINGING, call.state);
-        server.answerCall(call.callId + "/" + ALICE.getRawString());
+        server.answerCall(Voip.serverCallId(call, ALICE));
         assertEquals(CallInfo.STATE_CONNECTED, call.state);
-        server.endCall(call.callId + "/" + ALICE.getRawString(), true);
+        server.endCall(Voip.serverCallId(call, ALICE), true);
         assertEquals(CallInfo.STATE_CONNECTED, call.state);
-        server.endCall(call.callId + "/" + BOB.getRawString(), true);
+        server.endCall(Voip.serverCallId(call, BOB), true);
         assertEquals(CallInfo.STATE_ENDED, call.state);
 
         // The call has a row of its own in the calls tab, which opens its log of participants.
