@@ -17,9 +17,7 @@ import app.listeners.BlockList2;
 import app.listeners.BlockListItemClickListener;
 import app.listeners.BlockListListener;
 import app.listeners.BlockListRefreshCallback;
-import app.listeners.ChatContact;
 import app.listeners.ChatStore;
-import app.listeners.ComparisonContext;
 import app.listeners.ComponentHost2;
 import app.listeners.LinkedGroupsDataSource;
 import app.listeners.ListActivityBase;
@@ -32,7 +30,6 @@ import app.listeners.UserJid;
 public class BlockList extends ListActivityBase {
     public BlockList2 blockList;
     public ChatStore chatStore;
-    public ComparisonContext comparisonContext;
     public SubgroupDataSource contactObservers;
     public LinkedGroupsDataSource chatObservers;
     public final List<UserJid> blockedJids = new ArrayList<>();
@@ -56,8 +53,7 @@ public class BlockList extends ListActivityBase {
     public void refreshBlockedList() {
         blockedNames.clear();
         for (UserJid jid : blockedJids) {
-            ChatContact contact = chatStore.getContact(jid);
-            blockedNames.add(comparisonContext.getDisplayName(contact != null ? contact : new ChatContact(jid)));
+            blockedNames.add(chatStore.getDisplayName(jid, jid.user));
         }
         adapter.notifyDataSetChanged();
     }
@@ -68,7 +64,6 @@ public class BlockList extends ListActivityBase {
         AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
         blockList = appSingleton.blockList.get();
         chatStore = appSingleton.chatStore.get();
-        comparisonContext = appSingleton.comparisonContext.get();
         contactObservers = appSingleton.subgroupDataSource.get();
         chatObservers = appSingleton.linkedGroupsDataSource.get();
     }

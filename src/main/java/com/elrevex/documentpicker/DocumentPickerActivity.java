@@ -22,10 +22,8 @@ import java.util.List;
 
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
-import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatStore;
-import app.listeners.ComparisonContext;
 import app.listeners.ComponentHost2;
 import app.listeners.DocumentPickerActionModeCallback;
 import app.listeners.FMessage;
@@ -50,7 +48,6 @@ public class DocumentPickerActivity extends BaseActivity {
     public MessageSender messageSender;
     public MessageBuilder messageBuilder;
     public ChatStore chatStore;
-    public ComparisonContext comparisonContext;
 
     @Override
     public void injectDependencies() {
@@ -58,7 +55,6 @@ public class DocumentPickerActivity extends BaseActivity {
         AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
         this.messageSender = appSingleton.messageSender.get();
         this.chatStore = appSingleton.chatStore.get();
-        this.comparisonContext = appSingleton.comparisonContext.get();
         this.messageBuilder = new MessageBuilder();
     }
 
@@ -135,8 +131,7 @@ public class DocumentPickerActivity extends BaseActivity {
             }
             paths.add(document.getPath());
         }
-        ChatContact contact = this.chatStore.getContact(this.chatJid);
-        String chatName = this.comparisonContext.getDisplayName(contact != null ? contact : new ChatContact(this.chatJid));
+        String chatName = this.chatStore.getDisplayName(this.chatJid, this.chatJid.user);
         DocumentPickerActivity$SendDocumentsConfirmationDialogFragment.newInstance(paths, chatName, false)
                 .show(getSupportFragmentManager(), "send_documents_confirmation");
     }

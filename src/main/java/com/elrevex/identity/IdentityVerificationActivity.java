@@ -10,9 +10,7 @@ import com.elrevex.R;
 import app.listeners.ActivityViewHideListener;
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
-import app.listeners.ChatContact;
 import app.listeners.ChatStore;
-import app.listeners.ComparisonContext;
 import app.listeners.ComponentHost2;
 import app.listeners.GroupMemberRepository;
 import app.listeners.IdentityVerificationHolder;
@@ -28,7 +26,6 @@ public class IdentityVerificationActivity extends BaseActivity {
     public MessagingServer server;
     public GroupMemberRepository account;
     public ChatStore contactStore;
-    public ComparisonContext comparisonContext;
     public boolean identityInjected;
     public final IdentityVerificationHolder holder = new IdentityVerificationHolder(this);
     public View overlayView;
@@ -48,7 +45,6 @@ public class IdentityVerificationActivity extends BaseActivity {
             server = appSingleton.messagingServer.get();
             account = appSingleton.groupMemberRepository.get();
             contactStore = appSingleton.chatStore.get();
-            comparisonContext = appSingleton.comparisonContext.get();
         }
     }
 
@@ -57,8 +53,7 @@ public class IdentityVerificationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.identity_verification);
         contactJid = getIntentUserJid(getIntent(), "jid");
-        ChatContact contact = contactStore.getContact(contactJid);
-        String name = comparisonContext.getDisplayName(contact != null ? contact : new ChatContact(contactJid));
+        String name = contactStore.getDisplayName(contactJid, contactJid.user);
         ((TextView) findViewById(R.id.identity_verification_name)).setText(getString(R.string.verify_identity_with, name));
         String self = account.selfJid.getRawString();
         String other = contactJid.getRawString();

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatStore;
 import app.listeners.ComparisonContext;
@@ -42,8 +41,7 @@ public class PollResultsViewModel extends ViewModel {
         if (votes != null) {
             for (Map.Entry<String, List<String>> vote : votes.entrySet()) {
                 ChatJid voter = ChatJid.fromString(vote.getKey());
-                ChatContact contact = this.chatStore.getContact(voter);
-                String name = this.comparisonContext.getDisplayName(contact != null ? contact : new ChatContact(voter));
+                String name = this.chatStore.getDisplayName(voter, voter.user);
                 for (String option : vote.getValue()) {
                     List<String> voters = results.get(option);
                     if (voters != null) {

@@ -17,9 +17,7 @@ import app.listeners.CallDetailsCallback;
 import app.listeners.CallDetailsModel;
 import app.listeners.CallDialogLauncher;
 import app.listeners.CallInfo;
-import app.listeners.ChatContact;
 import app.listeners.ChatStore;
-import app.listeners.ComparisonContext;
 import app.listeners.ComponentHost;
 import app.listeners.FinishableActivity;
 import app.listeners.FormattedText;
@@ -41,7 +39,6 @@ import java.util.List;
  */
 public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     public ChatStore contactStore;
-    public ComparisonContext contactNames;
     public CallDialogLauncher callDialogLauncher;
     public UserJid peerJid;
     public String peerName;
@@ -71,7 +68,6 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
             this.callInjected = true;
             AppSingleton appSingleton = ((ComponentHost) getComponentManager().generatedComponent()).appSingleton;
             this.contactStore = appSingleton.chatStore.get();
-            this.contactNames = appSingleton.comparisonContext.get();
             this.callDialogLauncher = appSingleton.callDialogLauncherProvider.get();
         }
     }
@@ -86,8 +82,7 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
         this.controlsLayer = findViewById(R.id.controls_layer);
         this.videoView.setOnClickListener(view -> setControlsHidden(!this.controlsHidden));
         this.peerJid = UserJid.getNullable(getIntent().getStringExtra(CallDialogLauncher.EXTRA_JID));
-        ChatContact contact = this.contactStore.getContact(this.peerJid);
-        this.peerName = this.contactNames.getDisplayName(contact != null ? contact : new ChatContact(this.peerJid));
+        this.peerName = this.contactStore.getDisplayName(this.peerJid, this.peerJid.user);
         new VoipCallAvatarLoader(this).showDefaultAvatar(this.avatarView);
         this.callDetails.observe(this, new CallDetailsCallback(this));
         this.videoTurnedOn.observe(this, new VoipVideoToggleCallback(this));

@@ -28,9 +28,7 @@ import app.listeners.CallLogRefreshCallback2;
 import app.listeners.CallLogScrollListener;
 import app.listeners.CallLogStore;
 import app.listeners.CallUtils;
-import app.listeners.ChatContact;
 import app.listeners.ChatStore;
-import app.listeners.ComparisonContext;
 import app.listeners.ComponentHost;
 import app.listeners.SubgroupDataSource;
 import app.listeners.UserJid;
@@ -49,7 +47,6 @@ public class CallLogActivity extends BaseActivity {
 
     public CallLogStore callLogStore;
     public ChatStore contactStore;
-    public ComparisonContext contactNames;
     public SubgroupDataSource contactObservers;
     public UserJid contactJid;
     public TextView contactNameView;
@@ -72,7 +69,6 @@ public class CallLogActivity extends BaseActivity {
             AppSingleton appSingleton = ((ComponentHost) getComponentManager().generatedComponent()).appSingleton;
             this.callLogStore = appSingleton.callLogStoreProvider.get();
             this.contactStore = appSingleton.chatStore.get();
-            this.contactNames = appSingleton.comparisonContext.get();
             this.contactObservers = appSingleton.subgroupDataSource.get();
         }
     }
@@ -119,8 +115,7 @@ public class CallLogActivity extends BaseActivity {
 
     /** Reloads the contact's name and the calls. */
     public void reloadCallLog() {
-        ChatContact contact = this.contactStore.getContact(this.contactJid);
-        this.contactNameView.setText(this.contactNames.getDisplayName(contact != null ? contact : new ChatContact(this.contactJid)));
+        this.contactNameView.setText(this.contactStore.getDisplayName(this.contactJid, this.contactJid.user));
         reload();
     }
 

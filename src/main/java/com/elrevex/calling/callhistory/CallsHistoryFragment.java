@@ -30,10 +30,8 @@ import app.listeners.CallGroup;
 import app.listeners.CallLog;
 import app.listeners.CallLogStore;
 import app.listeners.CallsHistoryActionModeCallback;
-import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatStore;
-import app.listeners.ComparisonContext;
 import app.listeners.ComponentLookup;
 import app.listeners.LocaleInfo;
 import app.listeners.UserJid;
@@ -52,7 +50,6 @@ import java.util.LinkedHashSet;
 public class CallsHistoryFragment extends BaseFragment {
     public CallLogStore callLogStore;
     public ChatStore contactStore;
-    public ComparisonContext contactNames;
     public LocaleInfo locale;
     public final LinkedHashMap<String, CallGroup> callGroups = new LinkedHashMap<>();
     public final LinkedHashSet<String> selectedKeys = new LinkedHashSet<>();
@@ -72,7 +69,6 @@ public class CallsHistoryFragment extends BaseFragment {
         AppSingleton appSingleton = ComponentLookup.lookup(context, AppSingleton.class);
         this.callLogStore = appSingleton.callLogStoreProvider.get();
         this.contactStore = appSingleton.chatStore.get();
-        this.contactNames = appSingleton.comparisonContext.get();
         this.locale = appSingleton.getLocaleInfo();
     }
 
@@ -152,8 +148,7 @@ public class CallsHistoryFragment extends BaseFragment {
         CallLog newest = group.calls.get(0);
         ArrayList<String> names = new ArrayList<>();
         for (UserJid peer : newest.isGroupCall() ? newest.participants : Collections.singletonList(group.peerJid)) {
-            ChatContact contact = this.contactStore.getContact(peer);
-            names.add(this.contactNames.getDisplayName(contact != null ? contact : new ChatContact(peer)));
+            names.add(this.contactStore.getDisplayName(peer, peer.user));
         }
         String name = TextUtils.join(", ", names);
         CallLogActivity.bindCallRow(row, newest);

@@ -15,9 +15,7 @@ import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
 import app.listeners.CallLog;
 import app.listeners.CallLogStore;
-import app.listeners.ChatContact;
 import app.listeners.ChatStore;
-import app.listeners.ComparisonContext;
 import app.listeners.ComponentHost;
 import app.listeners.GroupCallLogAvatarLoader;
 import app.listeners.GroupCallLogListener;
@@ -34,7 +32,6 @@ public class GroupCallLogActivity extends BaseActivity {
 
     public CallLogStore callLogStore;
     public ChatStore contactStore;
-    public ComparisonContext contactNames;
     public SubgroupDataSource contactObservers;
     public boolean groupCallLogInjected;
     public CallLog call;
@@ -51,7 +48,6 @@ public class GroupCallLogActivity extends BaseActivity {
             AppSingleton appSingleton = ((ComponentHost) getComponentManager().generatedComponent()).appSingleton;
             this.callLogStore = appSingleton.callLogStoreProvider.get();
             this.contactStore = appSingleton.chatStore.get();
-            this.contactNames = appSingleton.comparisonContext.get();
             this.contactObservers = appSingleton.subgroupDataSource.get();
         }
     }
@@ -72,8 +68,7 @@ public class GroupCallLogActivity extends BaseActivity {
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);
                 UserJid participant = getItem(position);
-                ChatContact contact = contactStore.getContact(participant);
-                ((TextView) row.findViewById(R.id.participant_name)).setText(contactNames.getDisplayName(contact != null ? contact : new ChatContact(participant)));
+                ((TextView) row.findViewById(R.id.participant_name)).setText(contactStore.getDisplayName(participant, participant.user));
                 avatarLoader.showDefaultAvatar((ImageView) row.findViewById(R.id.participant_avatar));
                 return row;
             }
