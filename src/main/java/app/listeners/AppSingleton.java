@@ -262,7 +262,15 @@ public class AppSingleton extends AppComponent {
 
     public final LazyProvider<GoogleDrive> googleDrive = LazyProviders.of(() -> new GoogleDrive(AppSingleton.this.context.getFilesDir()));
     public final LazyProvider<MediaServer> mediaServer = LazyProviders.of(MediaServer::new);
-    public final LazyProvider<PaymentServer> paymentServer = LazyProviders.of(PaymentServer::new);
+    public final LazyProvider<PaymentServer> paymentServer = LazyProviders.of(() -> {
+        PaymentServer server = new PaymentServer();
+        // A payment request made of the user's account opens the send screen that pays it.
+        server.payRequestListener = request -> AppSingleton.this.context.startActivity(new android.content.Intent(AppSingleton.this.context, com.elrevex.payments.ui.IndiaUpiSendPaymentActivity.class)
+                .putExtra(com.elrevex.payments.ui.IndiaUpiSendPaymentActivity.EXTRA_REQUEST_ID, request.requestId)
+                .putExtra(com.elrevex.payments.ui.IndiaUpiSendPaymentActivity.EXTRA_JID, request.requesterJid)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        return server;
+    });
 
     // What the community tab is handed.
     public final LazyProvider<ContactPhotoLoader> contactPhotoLoader = LazyProviders.of(ContactPhotoLoader::new);

@@ -1,12 +1,10 @@
 package com.elrevex;
 
 import android.app.Application;
-import android.content.Intent;
 
 import app.GeneratedComponentOwner;
 import app.listeners.AppSingleton;
 import com.elrevex.notification.PopupNotification;
-import com.elrevex.payments.ui.IndiaUpiSendPaymentActivity;
 import com.elrevex.yo.yo;
 
 /**
@@ -23,11 +21,6 @@ public class App extends Application implements GeneratedComponentOwner {
         // Connecting to the server, the app keeps the settings it hands over.
         appSingleton.abProps.get().store(appSingleton.messagingServer.get().getAbProps());
         appSingleton.messageObserverList.get().addObserver(PopupNotification.incomingMessageStarter(this, appSingleton.groupStore.get()));
-        // A payment request made of the user's account opens the send screen that pays it.
-        appSingleton.paymentServer.get().payRequestListener = request -> startActivity(new Intent(this, IndiaUpiSendPaymentActivity.class)
-                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_REQUEST_ID, request.requestId)
-                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_JID, request.requesterJid)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         yo.setSingleton(appSingleton);
         yo.setWALocaleManager(appSingleton.getLocaleInfo());
         yo.yo(this);
