@@ -52,12 +52,13 @@ public class CallLogStore {
         values.put("video", call.video ? 1 : 0);
         values.put("timestamp", call.timestamp);
         values.put("duration", call.duration);
-        call.rowId = getDatabase().insert("call_log", null, values);
+        SQLiteDatabase database = getDatabase();
+        call.rowId = database.insert("call_log", null, values);
         for (UserJid participant : call.participants) {
             ContentValues participantValues = new ContentValues();
             participantValues.put("call_log_row_id", call.rowId);
             participantValues.put("jid", participant.getRawString());
-            getDatabase().insert("call_log_participant", null, participantValues);
+            database.insert("call_log_participant", null, participantValues);
         }
         notifyObservers(call.peerJid);
     }
@@ -73,7 +74,8 @@ public class CallLogStore {
      */
     private List<CallLog> readCalls(String where, String[] args) {
         Map<Long, CallLog> calls = new LinkedHashMap<>();
-        Cursor cursor = getDatabase().rawQuery("SELECT " + COLUMNS + " FROM call_log" + where + " ORDER BY timestamp DESC, _id DESC", args);
+        SQLiteDatabase database = getDatabase();
+        Cursor cursor = database.rawQuery("SELECT " + COLUMNS + " FROM call_log" + where + " ORDER BY timestamp DESC, _id DESC", args);
         try {
             while (cursor.moveToNext()) {
                 CallLog call = new CallLog(cursor.getString(1), UserJid.getNullable(cursor.getString(2)), cursor.getInt(3) == 1, cursor.getInt(4) == 1, cursor.getLong(5), cursor.getLong(6));
@@ -83,7 +85,7 @@ public class CallLogStore {
         } finally {
             cursor.close();
         }
-        Cursor participants = getDatabase().rawQuery("SELECT call_log_row_id, jid FROM call_log_participant WHERE call_log_row_id IN (SELECT _id FROM call_log" + where + ") ORDER BY rowid", args);
+        Cursor participants = database.rawQuery("SELECT call_log_row_id, jid FROM call_log_participant WHERE call_log_row_id IN (SELECT _id FROM call_log" + where + ") ORDER BY rowid", args);
         try {
             while (participants.moveToNext()) {
                 calls.get(participants.getLong(0)).participants.add(UserJid.getNullable(participants.getString(1)));
