@@ -59,9 +59,7 @@ public final class JsonFactory {
     /** Puts child under root, builds the request and queues it on sender. */
     public static MapKey buildRequest(XmlNode child, XmlNode root, RequestSender sender) {
         attach(child, root);
-        MapKey request = root.build();
-        sender.send(request);
-        return request;
+        return sendRequest(sender, root);
     }
 
     /** The app's graph, from the payment settings dialog's component. */
