@@ -54,12 +54,12 @@ public class StickerStore {
 
     /** Adds the pack, unless a pack of its id is already added. */
     public void install(MediaServer.StickerPack pack) {
-        if (isInstalled(pack.id)) {
-            return;
-        }
         JSONArray array = new JSONArray();
         try {
             for (MediaServer.StickerPack installed : getInstalledPacks()) {
+                if (installed.id.equals(pack.id)) {
+                    return;
+                }
                 array.put(toJson(installed));
             }
             array.put(toJson(pack));
