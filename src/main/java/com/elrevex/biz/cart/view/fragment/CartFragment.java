@@ -17,8 +17,6 @@ import com.elrevex.App;
 import com.elrevex.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import app.listeners.AppSingleton;
@@ -50,7 +48,6 @@ public class CartFragment extends BottomSheetDialogFragment {
     public LinearLayout itemsView;
     public Button placeOrderButton;
     public TextView disclaimerView;
-    public final List<String> productIds = new ArrayList<>();
 
     public static CartFragment newInstance(String businessJid) {
         CartFragment fragment = new CartFragment();
@@ -88,11 +85,10 @@ public class CartFragment extends BottomSheetDialogFragment {
     /** Lists the cart's products, each with its quantity between a minus and a plus button. */
     public void showItems() {
         itemsView.removeAllViews();
-        productIds.clear();
-        for (Map.Entry<String, Integer> item : cart.getItems(businessJid).entrySet()) {
+        Map<String, Integer> items = cart.getItems(businessJid);
+        for (Map.Entry<String, Integer> item : items.entrySet()) {
             String productId = item.getKey();
             int quantity = item.getValue();
-            productIds.add(productId);
             LinearLayout row = new LinearLayout(requireContext());
             TextView label = new TextView(requireContext());
             label.setText(getString(R.string.cart_item, quantity, server.getProduct(businessJid, productId).name));
@@ -107,7 +103,7 @@ public class CartFragment extends BottomSheetDialogFragment {
             row.addView(plus);
             itemsView.addView(row);
         }
-        hasItems.setValue(!productIds.isEmpty());
+        hasItems.setValue(!items.isEmpty());
     }
 
     /** An empty cart can't be ordered. */
