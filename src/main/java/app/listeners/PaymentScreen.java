@@ -71,17 +71,12 @@ public class PaymentScreen extends ViewModel {
         CharSequence amount = AmountTextUtils.formatTransactionAmount(context, localeInfo, transaction);
         dataList.add(new AmountItem(amount, amount, null, null, null, false, false));
         dataList.add(new StatusItem(context.getString(SendRowBuilder.statusText(transaction.detailsStatus)), null, SendRowBuilder.statusColor(transaction.detailsStatus)));
+        ComponentFactory componentFactory = new ComponentFactory(searchContext);
         if (transaction.counterparty != null) {
-            NoteItem receiver = new NoteItem();
-            receiver.title = context.getString(R.string.transaction_detail_receiver_label);
-            receiver.text = transaction.counterparty;
-            dataList.add(receiver);
+            dataList.add(componentFactory.createTextItem(transaction.counterparty, R.string.transaction_detail_receiver_label));
         }
         if (!TextUtils.isEmpty(transaction.note)) {
-            NoteItem note = new NoteItem();
-            note.title = context.getString(R.string.transaction_detail_note_label);
-            note.text = transaction.note;
-            dataList.add(note);
+            dataList.add(componentFactory.createTextItem(transaction.note, R.string.transaction_detail_note_label));
         }
         dataList.add(RowFactory.createRow(context.getString(R.string.transaction_id_label), transaction.transactionId, 0));
     }

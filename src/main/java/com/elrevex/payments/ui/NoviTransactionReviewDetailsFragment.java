@@ -73,8 +73,7 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel.items.observe(getViewLifecycleOwner(), this::showItems);
-        AppSingleton component = ((App) requireContext().getApplicationContext()).appSingleton;
-        viewModel.bind(component.paymentRepository.get().getTransaction(viewModel.transactionId));
+        viewModel.bind(viewModel.paymentRepository.getTransaction(viewModel.transactionId));
         viewModel.fetchCashWithdrawalCode();
     }
 
