@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -71,9 +70,7 @@ public class MessageSender {
         Uri uri = Uri.parse(mediaPath);
         try (InputStream in = uri.getScheme() == null ? new FileInputStream(mediaPath) : this.messageStore.context.getContentResolver().openInputStream(uri)) {
             byte[] media = in.readAllBytes();
-            byte[] mediaKey = new byte[32];
-            new SecureRandom().nextBytes(mediaKey);
-            HsmMediaUploadRequest upload = new HsmMediaUploadRequest(null, null, Locale.getDefault().toString(), mediaKey, MessageDigest.getInstance("SHA-256").digest(media));
+            HsmMediaUploadRequest upload = new HsmMediaUploadRequest(null, null, Locale.getDefault().toString(), PaymentUtils.randomBytes(32), MessageDigest.getInstance("SHA-256").digest(media));
             return this.server.uploadMedia(this.account.selfJid.getRawString(), upload.request.toByteArray(), media).url;
         } catch (IOException | NoSuchAlgorithmException e) {
             throw new IllegalStateException("can't upload " + mediaPath, e);
