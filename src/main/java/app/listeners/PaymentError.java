@@ -11,4 +11,10 @@ public class PaymentError {
         this.message = message;
         this.code = code;
     }
+
+    /** The error that a refused response carries: its text and its code, 0 when it gives none. */
+    public static PaymentError fromResponse(MapKey response) {
+        String code = response.attributes.get("code");
+        return new PaymentError(response.attributes.get("text"), code == null ? 0 : Integer.parseInt(code));
+    }
 }

@@ -26,8 +26,7 @@ public class RateFetchCallback implements Consumer<MapKey> {
     public void accept(MapKey response) {
         MapKey rate = response.getChild(0);
         if (!"result".equals(response.attributes.get("type")) || rate == null) {
-            String code = response.attributes.get("code");
-            ResultHelper.setResult(future, new PaymentError(response.attributes.get("text"), code == null ? 0 : Integer.parseInt(code)), null);
+            ResultHelper.setResult(future, PaymentError.fromResponse(response), null);
             return;
         }
         QuoteRate quoteRate = new QuoteRate(Long.parseLong(rate.attributes.get("quote-id")), rate.attributes.get("base"),

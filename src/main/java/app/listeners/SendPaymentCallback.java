@@ -35,8 +35,7 @@ public class SendPaymentCallback implements Consumer<MapKey> {
     @Override
     public void accept(MapKey response) {
         if (!"result".equals(response.attributes.get("type"))) {
-            String code = response.attributes.get("code");
-            viewModel.onPaymentError(new PaymentError(response.attributes.get("text"), code == null ? 0 : Integer.parseInt(code)));
+            viewModel.onPaymentError(PaymentError.fromResponse(response));
             return;
         }
         PaymentParams params = new PaymentParams();
