@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -13,16 +14,24 @@ import android.graphics.drawable.BitmapDrawable;
  */
 public class ClippedBitmapDrawable extends BitmapDrawable {
     public final Mapper shape;
+    private Path outline;
 
     public ClippedBitmapDrawable(Resources resources, Bitmap bitmap, Mapper shape) {
         super(resources, bitmap);
         this.shape = shape;
+        this.outline = (Path) shape.apply(new RectF(getBounds()));
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        super.onBoundsChange(bounds);
+        this.outline = (Path) this.shape.apply(new RectF(bounds));
     }
 
     @Override
     public void draw(Canvas canvas) {
         int saved = canvas.save();
-        canvas.clipPath((Path) this.shape.apply(new RectF(getBounds())));
+        canvas.clipPath(this.outline);
         super.draw(canvas);
         canvas.restoreToCount(saved);
     }

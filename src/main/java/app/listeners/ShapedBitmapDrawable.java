@@ -6,6 +6,8 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,21 +18,33 @@ import android.graphics.drawable.BitmapDrawable;
  */
 public class ShapedBitmapDrawable extends BitmapDrawable {
     public final Mapper shape;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Matrix matrix = new Matrix();
+    private Path outline;
 
     public ShapedBitmapDrawable(Resources resources, Bitmap bitmap, Mapper shape) {
         super(resources, bitmap);
         this.shape = shape;
+        this.paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        layOut(getBounds());
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        super.onBoundsChange(bounds);
+        layOut(bounds);
+    }
+
+    /** Fits the photo to the bounds and takes the outline for them, once per change of bounds rather than at each draw. */
+    private void layOut(Rect rect) {
+        RectF bounds = new RectF(rect);
+        this.matrix.setRectToRect(new RectF(0, 0, getBitmap().getWidth(), getBitmap().getHeight()), bounds, Matrix.ScaleToFit.FILL);
+        this.paint.getShader().setLocalMatrix(this.matrix);
+        this.outline = (Path) this.shape.apply(bounds);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        RectF bounds = new RectF(getBounds());
-        BitmapShader shader = new BitmapShader(getBitmap(), Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-        Matrix matrix = new Matrix();
-        matrix.setRectToRect(new RectF(0, 0, getBitmap().getWidth(), getBitmap().getHeight()), bounds, Matrix.ScaleToFit.FILL);
-        shader.setLocalMatrix(matrix);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setShader(shader);
-        canvas.drawPath((android.graphics.Path) this.shape.apply(bounds), paint);
+        canvas.drawPath(this.outline, this.paint);
     }
 }
