@@ -3,7 +3,7 @@ package app.listeners;
 /**
  * The stored chats, by jid; the lock keeps a lookup and the use of its answer together.
  */
-public class ChatRepository extends JidListenerBase {
+public class ChatRepository {
     public final MessagesDatabaseHelper database;
     public final ChatStore chatStore;
     public final Object lock = new Object();
@@ -11,17 +11,6 @@ public class ChatRepository extends JidListenerBase {
     public ChatRepository(MessagesDatabaseHelper database, ChatStore chatStore) {
         this.database = database;
         this.chatStore = chatStore;
-        if (chatStore.contactObservers != null) {
-            chatStore.contactObservers.register(this);
-        }
-    }
-
-    /** A stored contact changed: each registered screen's listener hears of it. */
-    @Override
-    public void onJidChanged(UserJid jid) {
-        for (JidListenerBase listener : listeners) {
-            listener.onJidChanged(jid);
-        }
     }
 
     public boolean contains(Jid jid) {
@@ -45,14 +34,12 @@ public class ChatRepository extends JidListenerBase {
         return chatJids;
     }
 
-    public final java.util.concurrent.CopyOnWriteArraySet<JidListenerBase> listeners = new java.util.concurrent.CopyOnWriteArraySet<>();
-
-    /** Screens register a listener of the chats' changes while shown. */
+    /** Screens register a listener of the chats' changes while shown: the contact listeners that the chat store tells of each stored contact. */
     public void register(JidListenerBase listener) {
-        listeners.add(listener);
+        chatStore.contactObservers.register(listener);
     }
 
     public void unregister(JidListenerBase listener) {
-        listeners.remove(listener);
+        chatStore.contactObservers.unregister(listener);
     }
 }
