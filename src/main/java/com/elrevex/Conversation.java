@@ -133,7 +133,6 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         this.chatSession2 = this.conversationState = new ConversationState(this.chatJid, this.abProps);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        this.chatStateMachine.refresh();
         findViewById(R.id.conversation_contact).setOnClickListener(view -> startActivity(chatInfoIntent()));
 
         this.keyboardPopupLayout = findViewById(R.id.conversation_layout);
