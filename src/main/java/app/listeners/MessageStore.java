@@ -261,6 +261,12 @@ public class MessageStore {
                 "SELECT chat_jid, from_me, message_id FROM messages WHERE text LIKE ? ORDER BY timestamp DESC", new String[]{"%" + query + "%"}));
     }
 
+    /** The chat's messages whose text holds the query, newest first. */
+    public List<FMessage> searchMessages(ChatJid chatJid, String query) {
+        return readMessages(this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT chat_jid, from_me, message_id FROM messages WHERE chat_jid = ? AND text LIKE ? ORDER BY timestamp DESC", new String[]{chatJid.getRawString(), "%" + query + "%"}));
+    }
+
     /** The messages of the cursor's rows (their chat_jid, from_me and message_id); closes the cursor. */
     public List<FMessage> readMessages(Cursor cursor) {
         List<FMessage> messages = new ArrayList<>();

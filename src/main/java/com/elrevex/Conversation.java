@@ -329,13 +329,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         if (!active || TextUtils.isEmpty(state.searchText)) {
             return;
         }
-        List<FMessage> matches = new ArrayList<>();
-        for (FMessage message : conversation.messageStore.searchMessages(state.searchText)) {
-            if (message.key.chatJid.getRawString().equals(conversation.chatJid.getRawString())) {
-                matches.add(message);
-            }
-        }
-        state.searchResult = matches;
+        state.searchResult = conversation.messageStore.searchMessages(conversation.chatJid, state.searchText);
         conversation.searchEditText.hideKeyboard();
         conversation.showSearchMatch(0);
     }
