@@ -153,8 +153,12 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
             adapter.add(business.name + " · " + business.category);
         }
         emptyView.setVisibility(searchAction.shouldShowEmptyState() ? View.VISIBLE : View.GONE);
-        popularCategories.adapter.setCategories(viewModel.nearbyCategories());
-        popularCategories.itemView.setVisibility(viewModel.isSearchActive() || !locationKnown ? View.GONE : View.VISIBLE);
+        boolean showCategories = !viewModel.isSearchActive() && locationKnown;
+        if (showCategories) {
+            // The nearby businesses are scanned only while their categories are shown, not at each keystroke of a search.
+            popularCategories.adapter.setCategories(viewModel.nearbyCategories());
+        }
+        popularCategories.itemView.setVisibility(showCategories ? View.VISIBLE : View.GONE);
         categoriesShimmer.itemView.setVisibility(viewModel.isSearchActive() || locationKnown ? View.GONE : View.VISIBLE);
     }
 
