@@ -91,7 +91,8 @@ public class CatalogListActivity extends BaseActivity {
         root.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         container.addView(root);
         setContentView(container);
-        loadNextPage();
+        // The first page is shown by onResume, which follows.
+        addNextPage();
         TextView hint = new TextView(this);
         hint.setText(R.string.catalog_list_hint);
         pendingHint = new PopupWindow(hint, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -129,11 +130,19 @@ public class CatalogListActivity extends BaseActivity {
     }
 
     public void loadNextPage() {
-        int start = shown.size();
-        if (start < catalog.size()) {
-            shown.addAll(catalog.subList(start, Math.min(start + PAGE_SIZE, catalog.size())));
+        if (addNextPage()) {
             showProducts();
         }
+    }
+
+    /** Adds the catalog's next page to the loaded products; false when all are loaded. */
+    private boolean addNextPage() {
+        int start = shown.size();
+        if (start >= catalog.size()) {
+            return false;
+        }
+        shown.addAll(catalog.subList(start, Math.min(start + PAGE_SIZE, catalog.size())));
+        return true;
     }
 
     /** Shows the loaded products again, as the catalog holds them now. */
