@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.elrevex.App;
 import com.elrevex.R;
 
 import stubs.PaymentServer;
@@ -32,10 +31,8 @@ public class UpiPinSetupActivity extends PaymentFlowActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.upi_pin_setup);
-        PaymentServer.Account serverAccount = ((App) getApplication()).appSingleton.paymentServer.get()
-                .accounts.get(getIntent().getStringExtra(EXTRA_ACCOUNT_ID));
+        PaymentServer.Account serverAccount = findAccountOrFinish(EXTRA_ACCOUNT_ID);
         if (serverAccount == null) {
-            finish();
             return;
         }
         accountId = serverAccount.accountId;

@@ -41,15 +41,11 @@ public class IndiaUpiChangePinActivity extends PaymentActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.india_upi_change_pin);
-        PaymentServer.Account serverAccount = ((App) getApplication()).appSingleton.paymentServer.get()
-                .accounts.get(getIntent().getStringExtra(EXTRA_ACCOUNT_ID));
+        PaymentServer.Account serverAccount = findAccountOrFinish(EXTRA_ACCOUNT_ID);
         if (serverAccount == null) {
-            finish();
             return;
         }
-        account = new PaymentMethod();
-        account.accountId = serverAccount.accountId;
-        account.bankAccount = new BankAccount(serverAccount.accountId, serverAccount.bankName);
+        account = paymentMethodOf(serverAccount);
         progressView = findViewById(R.id.change_pin_progress);
         contentView = findViewById(R.id.change_pin_content);
         statusView = findViewById(R.id.change_pin_status);

@@ -39,15 +39,11 @@ public class IndiaUpiStepUpActivity extends PaymentActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.india_upi_step_up);
-        PaymentServer.Account serverAccount = ((App) getApplication()).appSingleton.paymentServer.get()
-                .accounts.get(getIntent().getStringExtra(EXTRA_ACCOUNT_ID));
+        PaymentServer.Account serverAccount = findAccountOrFinish(EXTRA_ACCOUNT_ID);
         if (serverAccount == null) {
-            finish();
             return;
         }
-        account = new PaymentMethod();
-        account.accountId = serverAccount.accountId;
-        account.bankAccount = new BankAccount(serverAccount.accountId, serverAccount.bankName);
+        account = paymentMethodOf(serverAccount);
         statusView = findViewById(R.id.step_up_status);
         findViewById(R.id.step_up_done).setOnClickListener(view -> new UpiStepUpExitTask(this).run());
         // No PIN, or one the server refused: say so and ask for the PIN again.
