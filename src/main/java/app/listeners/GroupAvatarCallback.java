@@ -15,7 +15,6 @@ public class GroupAvatarCallback {
     }
 
     public void onResult(int id, Bitmap bitmap) {
-        this.session.lastId = id;
         this.consumer.accept(bitmap);
     }
 }
