@@ -862,8 +862,8 @@ public final class CollectionUtils {
     return new TimeProvider();
   }
 
-  /** Gives the text view the colour resource's colour. */
+  /** Gives the text view the colour resource's colour: setTextColorRes, under the name the service binder calls. */
   public static void applyTextStyle(Context context, TextView textView, int colorResId) {
-    textView.setTextColor(ColorResources.getColor(context, colorResId));
+    setTextColorRes(context, textView, colorResId);
   }
 }
