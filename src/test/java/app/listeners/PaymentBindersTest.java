@@ -18,8 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 public class PaymentBindersTest {
     private final Activity activity = Robolectric.setupActivity(Activity.class);
 
-    /** Inflates the binder's layout through a view stub, as the payment screens join a binder. */
     private <T extends Binder22> T inflate(T binder) {
+        return inflate(activity, binder);
+    }
+
+    /** Inflates the binder's layout through a view stub, as the payment screens join a binder. */
+    static <T extends Binder22> T inflate(Activity activity, T binder) {
         FrameLayout parent = new FrameLayout(activity);
         ViewStub stub = new ViewStub(activity, binder.getCount());
         parent.addView(stub);

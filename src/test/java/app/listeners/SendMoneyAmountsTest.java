@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Paint;
 import android.view.View;
-import android.view.ViewStub;
-import android.widget.FrameLayout;
 
 import com.elrevex.R;
 
@@ -28,7 +26,7 @@ public class SendMoneyAmountsTest {
     private final CurrencyAmount reais = new CurrencyAmount("BRL", "R$", 2, 0);
     private final UserJid self = new UserJid("15550001", "s.example");
 
-    private MoneyAmount money(CurrencyAmount currency, String value) {
+    static MoneyAmount money(CurrencyAmount currency, String value) {
         return new MoneyAmount(currency, new AmountLimit(new BigDecimal(value), 2));
     }
 
@@ -53,12 +51,7 @@ public class SendMoneyAmountsTest {
     }
 
     private <T extends Binder22> T inflate(T binder) {
-        FrameLayout parent = new FrameLayout(activity);
-        ViewStub stub = new ViewStub(activity, binder.getCount());
-        parent.addView(stub);
-        stub.setOnInflateListener(new ViewStubInflateListener(binder));
-        stub.inflate();
-        return binder;
+        return PaymentBindersTest.inflate(activity, binder);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import static app.listeners.SendMoneyAmountsTest.money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,10 +30,6 @@ public class SendMoneyTest {
     private final CurrencyAmount dollars = new CurrencyAmount("USD", "$", 2, 0);
     private final UserJid receiver = new UserJid("14155550002", "s.example");
     private NoviPaymentViewModel model;
-
-    private MoneyAmount money(CurrencyAmount currency, String value) {
-        return new MoneyAmount(currency, new AmountLimit(new BigDecimal(value), 2));
-    }
 
     @Before
     public void setUp() {
