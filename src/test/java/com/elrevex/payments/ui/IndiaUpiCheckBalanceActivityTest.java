@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.elrevex.App;
 import com.elrevex.R;
 
+import app.listeners.PaymentActivityBase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class IndiaUpiCheckBalanceActivityTest {
 
-    private static void enterPin(IndiaUpiCheckBalanceActivity screen, String pin) {
+    /** Types the PIN into the showing PIN dialog and confirms it. */
+    static void enterPin(PaymentActivityBase screen, String pin) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         screen.pinInput.view.setText(pin);

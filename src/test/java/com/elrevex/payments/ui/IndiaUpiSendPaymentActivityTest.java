@@ -2,12 +2,9 @@ package com.elrevex.payments.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.PaymentServer;
 
@@ -59,9 +55,6 @@ public class IndiaUpiSendPaymentActivityTest {
     private static void pay(IndiaUpiSendPaymentActivity screen, String amount, String pin) {
         ((EditText) screen.findViewById(R.id.send_payment_amount_input)).setText(amount);
         screen.findViewById(R.id.send_payment_pay).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        screen.pinInput.view.setText(pin);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        IndiaUpiCheckBalanceActivityTest.enterPin(screen, pin);
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.elrevex.App;
 import com.elrevex.R;
@@ -18,19 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.PaymentServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndiaUpiStepUpActivityTest {
-
-    private static void enterPin(IndiaUpiStepUpActivity screen, String pin) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        screen.pinInput.view.setText(pin);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void confirmsTheAccountWithItsPin() {
@@ -41,11 +31,11 @@ public class IndiaUpiStepUpActivityTest {
                 .putExtra(IndiaUpiStepUpActivity.EXTRA_ACCOUNT_ID, "acc-1");
         IndiaUpiStepUpActivity screen = Robolectric.buildActivity(IndiaUpiStepUpActivity.class, intent).setup().get();
 
-        enterPin(screen, "9999");
+        IndiaUpiCheckBalanceActivityTest.enterPin(screen, "9999");
         assertEquals(screen.getString(R.string.payments_upi_pin_error), screen.statusView.getText().toString());
         assertTrue(server.stepUpRequired.contains("acc-1"));
 
-        enterPin(screen, "1234");
+        IndiaUpiCheckBalanceActivityTest.enterPin(screen, "1234");
         assertFalse(server.stepUpRequired.contains("acc-1"));
         assertEquals(screen.deviceId, screen.request.sequenceNumber);
         screen.findViewById(R.id.step_up_done).performClick();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -72,10 +70,7 @@ public class NoviTransactionReviewDetailsFragmentTest {
         ((EditText) send.findViewById(R.id.payment_note)).setText("lunch");
         ((EditText) send.findViewById(R.id.send_payment_amount_input)).setText("25.50");
         send.findViewById(R.id.send_payment_pay).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        send.pinInput.view.setText("1234");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        IndiaUpiCheckBalanceActivityTest.enterPin(send, "1234");
 
         List<String> lines = lines(open(send, send.transactionId).detailsView);
         assertTrue(lines.get(0), lines.get(0).contains("25.50"));
