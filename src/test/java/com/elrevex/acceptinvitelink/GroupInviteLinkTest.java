@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import app.listeners.AppSingleton;
 import app.listeners.GroupMemberRepository;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.community.JoinGroupBottomSheetFragment;
 import com.elrevex.invites.ViewGroupInviteActivity;
 import com.elrevex.shareinvitelink.ShareInviteLinkActivity;
 
@@ -79,5 +84,48 @@ public class GroupInviteLinkTest {
                 new Intent().putExtra("group_jid", groupJid).putExtra("invite_code", code)).setup().get();
         valid.findViewById(R.id.group_invite_join).performClick();
         assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+    }
+
+    /** The join sheet that opening the group's link shows. */
+    private JoinGroupBottomSheetFragment openLink() {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(ShareInviteLinkActivity.LINK_PREFIX + code));
+        AcceptInviteLinkActivity activity = Robolectric.buildActivity(AcceptInviteLinkActivity.class, view).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof JoinGroupBottomSheetFragment) {
+                return (JoinGroupBottomSheetFragment) fragment;
+            }
+        }
+        throw new AssertionError("no join sheet");
+    }
+
+    @Test
+    public void linkPreviewsTheGroupAndJoinsIt() {
+        JoinGroupBottomSheetFragment sheet = openLink();
+        assertEquals("Hiking", sheet.subjectView.getText().toString());
+        assertEquals(View.VISIBLE, sheet.contentView.getVisibility());
+        assertEquals(View.GONE, sheet.loadingView.getVisibility());
+        assertEquals(sheet.getString(R.string.join_group), sheet.actionButton.getText().toString());
+
+        sheet.actionButton.performClick();
+        assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+        assertEquals(View.VISIBLE, sheet.viewGroupButton.getVisibility());
+        sheet.viewGroupButton.performClick();
+        assertEquals(groupJid, shadowOf(sheet.requireActivity()).getNextStartedActivity().getStringExtra("jid"));
+    }
+
+    @Test
+    public void revokedAndFullInvitesShowTheirErrors() {
+        server.revokeInviteCode(groupJid, BOB);
+        JoinGroupBottomSheetFragment revoked = openLink();
+        assertEquals(View.VISIBLE, revoked.spinner.getVisibility());
+        assertEquals(revoked.getString(R.string.failed_accept_invite_link_reset), revoked.errorTextView.getText().toString());
+
+        code = server.getInviteCode(groupJid, BOB);
+        server.abProps.put(1304, 1);
+        JoinGroupBottomSheetFragment full = openLink();
+        full.actionButton.performClick();
+        assertEquals(full.getString(R.string.failed_accept_invite_group_full), full.descriptionView.getText().toString());
+        assertTrue(!server.getGroup(groupJid).participants.contains(SELF));
     }
 }
