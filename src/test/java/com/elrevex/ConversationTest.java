@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipDescription;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
@@ -464,5 +465,56 @@ public class ConversationTest {
 
     private static SensorEvent proximityEvent(Sensor sensor, float distance) {
         return SensorEventBuilder.newBuilder(sensor, new float[]{distance}).build();
+    }
+
+    private static int tint(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        return row.getBackground() == null ? 0 : ((ColorDrawable) row.getBackground()).getColor();
+    }
+
+    @Test
+    public void menusSearchFindsTheChatsMatchesNewestFirstMovesUpAndDownAndClosingRestoresTheComposer() {
+        store(ALICE, "A1", false, "lunch at noon?", 10L);
+        store(ALICE, "A2", false, "sure", 20L);
+        store(ALICE, "A3", false, "lunch was good", 30L);
+        store(ChatJid.fromString("15552222@s.example"), "B1", false, "lunch elsewhere", 40L);
+        Conversation conversation = open(ALICE);
+        shadowOf(Looper.getMainLooper()).idle();
+        View footer = conversation.findViewById(R.id.footer);
+        ListView list = conversation.conversationListView;
+
+        ((Toolbar) conversation.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuitem_search, 0);
+        assertEquals(View.GONE, footer.getVisibility());
+        conversation.searchEditText.setText("lunch");
+        conversation.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertEquals(2, conversation.conversationState.searchResult.size());
+        assertEquals("lunch was good", conversation.searchHighlight.text);
+        assertEquals(0, tint(list, 0));
+        assertEquals(conversation.getColor(R.color.conversation_search_match), tint(list, 2));
+        conversation.searchUpButton.performClick();
+        assertEquals("lunch at noon?", conversation.searchHighlight.text);
+        assertEquals(conversation.getColor(R.color.conversation_search_match), tint(list, 0));
+        conversation.searchUpButton.performClick();
+        assertEquals("lunch at noon?", conversation.searchHighlight.text);
+        conversation.searchDownButton.performClick();
+        assertEquals("lunch was good", conversation.searchHighlight.text);
+
+        conversation.searchActionMode.finish();
+        assertNull(conversation.searchActionMode);
+        assertNull(conversation.searchHighlight);
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        assertEquals(0, tint(list, 2));
+    }
+
+    @Test
+    public void contactRenamedWhileItsChatIsOpenShowsItsNewNameInTheHeader() {
+        graph.chatStore.get().createContact(ALICE, "Alice", 1L);
+        Conversation conversation = open(ALICE);
+
+        graph.chatStore.get().createContact(ALICE, "Alice Smith", 2L);
+
+        assertEquals("Alice Smith", conversation.getTitle().toString());
+        assertEquals("Alice Smith", ((TextView) conversation.findViewById(R.id.conversation_contact_name)).getText().toString());
     }
 }
