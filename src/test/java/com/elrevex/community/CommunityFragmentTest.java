@@ -11,10 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.AppSingleton;
-import app.listeners.GroupMemberRepository;
-
-import com.elrevex.App;
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
 
@@ -22,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -47,12 +42,7 @@ public class CommunityFragmentTest {
 
     @Test
     public void theCommunitiesTabListsTheUsersCommunitiesAndOpensOne() throws InterruptedException {
-        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
-        MessagingServer server = graph.messagingServer.get();
-        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
-        graph.groupMemberRepository.get().refresh();
-        server.register(SELF, "Me");
-        server.register(BOB, "Bob");
+        MessagingServer server = ManageAndEditCommunityTest.signIn();
         String neighbours = server.createCommunity(SELF, "Neighbours", "Our street");
         String school = server.createCommunity(BOB, "School", "Parents");
         server.linkGroup(BOB, school, server.createGroup(BOB, "Class 3", Collections.singletonList(SELF)));

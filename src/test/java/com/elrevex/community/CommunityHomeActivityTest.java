@@ -9,11 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.listeners.AppSingleton;
 import app.listeners.ChatContact;
-import app.listeners.GroupMemberRepository;
 
-import com.elrevex.App;
 import com.elrevex.R;
 import com.elrevex.communitysuspend.CommunitySuspendDialogFragment;
 
@@ -23,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 import stubs.MessagingServer;
@@ -36,20 +32,14 @@ public class CommunityHomeActivityTest {
 
     @Test
     public void showsTheCommunityItsGroupsAndMembersTheAboutSheetAndTheSuspension() {
-        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
-        MessagingServer server = graph.messagingServer.get();
-        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
-        graph.groupMemberRepository.get().refresh();
-        server.register(SELF, "Me");
-        server.register(BOB, "Bob");
+        MessagingServer server = ManageAndEditCommunityTest.signIn();
         server.register(CAROL, "Carol");
         String community = server.createCommunity(SELF, "Neighbours", "Our street");
         String garden = server.createGroup(SELF, "Garden", Collections.singletonList(BOB));
         server.linkGroup(SELF, community, garden);
         server.linkGroup(SELF, community, server.createGroup(CAROL, "Parking", Collections.singletonList(SELF)));
 
-        CommunityHomeActivity screen = Robolectric.buildActivity(CommunityHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CommunityHomeActivity.class).putExtra("parent_group_jid", community)).setup().get();
+        CommunityHomeActivity screen = ManageAndEditCommunityTest.openHome(community);
         assertEquals("Neighbours", screen.titleView.getText().toString());
         assertEquals("3 members", ((TextView) screen.findViewById(R.id.community_members)).getText().toString());
         StringBuilder names = new StringBuilder();
@@ -90,18 +80,12 @@ public class CommunityHomeActivityTest {
 
     @Test
     public void anAdminAddsExistingGroupsPickedInLinkExistingGroups() {
-        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
-        MessagingServer server = graph.messagingServer.get();
-        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
-        graph.groupMemberRepository.get().refresh();
-        server.register(SELF, "Me");
-        server.register(BOB, "Bob");
+        MessagingServer server = ManageAndEditCommunityTest.signIn();
         String community = server.createCommunity(SELF, "Neighbours", "Our street");
         String garden = server.createGroup(SELF, "Garden", Collections.singletonList(BOB));
         String bobs = server.createCommunity(BOB, "Bob's", "Not mine");
 
-        CommunityHomeActivity screen = Robolectric.buildActivity(CommunityHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CommunityHomeActivity.class).putExtra("parent_group_jid", community)).setup().get();
+        CommunityHomeActivity screen = ManageAndEditCommunityTest.openHome(community);
         screen.findViewById(R.id.community_add_groups).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivity();
         assertEquals(LinkExistingGroups.class.getName(), picker.getComponent().getClassName());
@@ -110,8 +94,7 @@ public class CommunityHomeActivityTest {
         assertEquals(Collections.singleton(garden), server.communities.get(community).groups);
         assertEquals(2, screen.communityAdapter.items.size());
 
-        CommunityHomeActivity notAdmin = Robolectric.buildActivity(CommunityHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CommunityHomeActivity.class).putExtra("parent_group_jid", bobs)).setup().get();
+        CommunityHomeActivity notAdmin = ManageAndEditCommunityTest.openHome(bobs);
         assertEquals(View.GONE, notAdmin.findViewById(R.id.community_add_groups).getVisibility());
         assertEquals(View.GONE, notAdmin.findViewById(R.id.community_manage_groups).getVisibility());
         assertEquals(View.GONE, notAdmin.findViewById(R.id.community_edit).getVisibility());

@@ -12,20 +12,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.listeners.AppSingleton;
-import app.listeners.GroupMemberRepository;
-
-import com.elrevex.App;
 import com.elrevex.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Collections;
 
 import stubs.MessagingServer;
 
@@ -37,18 +30,12 @@ public class CommunityMembersActivityTest {
 
     @Test
     public void anAdminMakesAMemberAdminAndARefusedRequestIsSentAgainFromTheRankMismatchDialog() {
-        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
-        MessagingServer server = graph.messagingServer.get();
-        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
-        graph.groupMemberRepository.get().refresh();
-        server.register(SELF, "Me");
-        server.register(BOB, "Bob");
+        MessagingServer server = ManageAndEditCommunityTest.signIn();
         server.register(CAROL, "Carol");
         String community = server.createCommunity(SELF, "Neighbours", "Our street");
         server.linkGroup(SELF, community, server.createGroup(SELF, "Garden", java.util.Arrays.asList(BOB, CAROL)));
 
-        CommunityHomeActivity home = Robolectric.buildActivity(CommunityHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CommunityHomeActivity.class).putExtra("parent_group_jid", community)).setup().get();
+        CommunityHomeActivity home = ManageAndEditCommunityTest.openHome(community);
         home.findViewById(R.id.community_members).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(CommunityMembersActivity.class.getName(), opened.getComponent().getClassName());

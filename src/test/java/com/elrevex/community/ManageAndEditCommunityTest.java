@@ -36,7 +36,8 @@ public class ManageAndEditCommunityTest {
     private static final String SELF = "15550001111@s.example";
     private static final String BOB = "15550002222@s.example";
 
-    private MessagingServer signIn() {
+    /** Signs the app in as SELF, with SELF and BOB on the messaging server. */
+    static MessagingServer signIn() {
         AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
         graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
         graph.groupMemberRepository.get().refresh();
@@ -46,7 +47,7 @@ public class ManageAndEditCommunityTest {
         return server;
     }
 
-    private CommunityHomeActivity openHome(String community) {
+    static CommunityHomeActivity openHome(String community) {
         return Robolectric.buildActivity(CommunityHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommunityHomeActivity.class).putExtra("parent_group_jid", community)).setup().get();
     }
