@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.elrevex.App;
+import com.elrevex.payments.ui.NoviConfirmPaymentFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +30,7 @@ public class SendMoneyTest {
     private final CryptoCurrency coin = new CryptoCurrency("USDP", "USDP ", 2);
     private final CurrencyAmount dollars = new CurrencyAmount("USD", "$", 2, 0);
     private final UserJid receiver = new UserJid("14155550002", "s.example");
+    private static final String BOB = "5511912345678@s.example";
     private NoviPaymentViewModel model;
 
     @Before
@@ -135,14 +137,13 @@ public class SendMoneyTest {
         assertEquals("Ana receives R$52.00", receiveAmount.data.toString());
     }
 
-    @Test
-    public void theContactPickedToPayGetsTheWalletRowOfTheirCountry() throws InterruptedException {
-        String bob = "5511912345678@s.example";
+    /** Opens the payment contact picker on the home screen, with Bob as the only contact, and taps him. */
+    private com.elrevex.HomeActivity pickBob() throws InterruptedException {
         app.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15550001111@s.example").commit();
         app.groupMemberRepository.get().refresh();
         app.messagingServer.get().register("15550001111@s.example", "Me");
-        app.messagingServer.get().register(bob, "Bob");
-        ChatContact contact = new ChatContact(Jid.getNullable(bob));
+        app.messagingServer.get().register(BOB, "Bob");
+        ChatContact contact = new ChatContact(Jid.getNullable(BOB));
         contact.displayName = "Bob";
         app.contactRegistry.get().syncContacts(java.util.Collections.singletonList(contact));
         com.elrevex.HomeActivity home = Robolectric.buildActivity(com.elrevex.HomeActivity.class).setup().get();
@@ -154,6 +155,29 @@ public class SendMoneyTest {
         }
         picker.listView.layout(0, 0, 480, 800);
         shadowOf(picker.listView).performItemClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void thePickedContactIsPaidFromTheSendScreen() throws InterruptedException {
+        server.walletUsers.put(BOB, "wallet-2");
+        NoviConfirmPaymentFragment screen = (NoviConfirmPaymentFragment) pickBob().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        screen.amountInput.setText("12.50");
+        screen.requireView().findViewById(com.elrevex.R.id.novi_confirm_payment_review).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("USDP 12.50", screen.amountSummaryBinder.amountView.getText().toString());
+        assertEquals("USDP 12.50", screen.reviewExtrasBinder.totalAmount.getText().toString());
+        screen.sendButton.performClick();
+        assertEquals(3750, server.walletAccounts.get("wallet-1").balance);
+        assertEquals(1250, server.walletAccounts.get("wallet-2").balance);
+        assertEquals(Jid.getNullable(BOB), screen.viewModel.transactionRequest.message.key.chatJid);
+        assertEquals("Complete\nBob received the money.", ((android.widget.TextView) screen.transactionRows.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void theContactPickedToPayGetsTheWalletRowOfTheirCountry() throws InterruptedException {
+        pickBob();
         assertEquals("BR", model.selectedContactSource.getValue().country);
 
         PaymentMethodState settings = new PaymentMethodState();

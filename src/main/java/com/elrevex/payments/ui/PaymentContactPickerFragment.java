@@ -16,7 +16,8 @@ import app.listeners.UserJid;
 
 /**
  * The payment contact picker: the contact picker's list, where a tap picks the contact to pay,
- * with the country of their number, as the send flow's selected contact.
+ * with the country of their number, as the send flow's selected contact, and opens the send screen
+ * in the picker's place.
  */
 public class PaymentContactPickerFragment extends Hilt_PaymentContactPickerFragment {
     public ContactInfoHelper contactInfoHelper;
@@ -34,7 +35,10 @@ public class PaymentContactPickerFragment extends Hilt_PaymentContactPickerFragm
         return list;
     }
 
-    /** Makes the user the send flow's selected contact, in the country of their number. */
+    /**
+     * Makes the user the send flow's selected contact, in the country of their number, and opens the
+     * send screen (NoviConfirmPaymentFragment) in the picker's place; Back returns to the picker.
+     */
     public void pick(UserJid jid) {
         String country;
         try {
@@ -43,5 +47,6 @@ public class PaymentContactPickerFragment extends Hilt_PaymentContactPickerFragm
             country = null;
         }
         contactInfoHelper.selectedContact = new SelectedContact(jid, country);
+        getFragmentManager().beginTransaction().replace(getId(), new NoviConfirmPaymentFragment()).addToBackStack(null).commit();
     }
 }
