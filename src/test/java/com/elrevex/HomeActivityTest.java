@@ -17,7 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.listeners.GroupMemberRepository;
+
 import com.elrevex.conversationslist.ConversationsFragment;
+import com.elrevex.registration.EULA;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -25,9 +28,18 @@ public class HomeActivityTest {
     public void launcherIntentOpensHomeThroughTheApplication() {
         App app = (App) RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        assertEquals(HomeActivity.class.getName(), app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
+        assertEquals(Main.class.getName(), app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
+        // A fresh install has no account: the start opens the terms, where registration begins.
+        Main start = Robolectric.buildActivity(Main.class, launcher).setup().get();
+        assertEquals(EULA.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(start.isFinishing());
 
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+        app.appSingleton.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15550001111@s.example").commit();
+        app.appSingleton.groupMemberRepository.get().refresh();
+        start = Robolectric.buildActivity(Main.class, launcher).setup().get();
+        Intent home = shadowOf(start).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("Elrevex", toolbar.getTitle().toString());

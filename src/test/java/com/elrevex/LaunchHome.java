@@ -14,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The README's start example: Robolectric plays Android's part, opening the launcher activity
- * that the manifest names for the MAIN/LAUNCHER intent, and prints what the screen shows.
+ * that the manifest names for the MAIN/LAUNCHER intent and the screen it opens, and prints what that
+ * screen shows.
  * Run with: mvn -q test -Dtest=LaunchHome
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,12 @@ public class LaunchHome {
         Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("launcher: " + activity.getClass().getName());
+        // The start opens the home, or the terms on a fresh install, and closes.
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next != null) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            System.out.println("opens: " + activity.getClass().getName());
+        }
         print(activity.getWindow().getDecorView(), "");
     }
 
