@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.elrevex.R;
 import com.elrevex.inappsupport.ui.ContactUsActivity;
 import com.elrevex.languageselector.LanguageSelectorBottomSheet;
+import com.elrevex.profile.ProfileInfoActivity;
 
 import app.listeners.BaseActivity;
 import app.listeners.SettingsRefreshCallback;
@@ -24,6 +25,7 @@ public class Settings extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle(R.string.menuitem_settings);
         setContentView(R.layout.settings);
+        findViewById(R.id.settings_profile).setOnClickListener(view -> startActivity(new Intent(this, ProfileInfoActivity.class)));
         findViewById(R.id.settings_account_info).setOnClickListener(view -> startActivity(new Intent(this, SettingsAccount.class)));
         findViewById(R.id.settings_chat).setOnClickListener(view -> startActivity(new Intent(this, SettingsChat.class)));
         findViewById(R.id.settings_data_usage).setOnClickListener(view -> startActivity(new Intent(this, SettingsDataUsageActivity.class)));

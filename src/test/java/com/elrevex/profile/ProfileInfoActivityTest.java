@@ -14,6 +14,7 @@ import app.listeners.GroupMemberRepository;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.settings.Settings;
 import com.elrevex.status.SetStatus;
 
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class ProfileInfoActivityTest {
     private static final String SELF = "15550001111@s.example";
 
     @Test
-    public void showsAndChangesTheNameAndOpensTheAbout() {
+    public void settingsProfileRowShowsAndChangesTheNameAndOpensTheAbout() {
         AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
         MessagingServer server = graph.messagingServer.get();
         graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
@@ -38,7 +39,9 @@ public class ProfileInfoActivityTest {
         server.register(SELF, "Me");
         server.setAbout(SELF, "Available");
 
-        ProfileInfoActivity screen = Robolectric.buildActivity(ProfileInfoActivity.class).setup().get();
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        settings.findViewById(R.id.settings_profile).performClick();
+        ProfileInfoActivity screen = Robolectric.buildActivity(ProfileInfoActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         assertEquals("Me", ((TextView) screen.findViewById(R.id.profile_info_name)).getText().toString());
         assertEquals("Available", ((TextView) screen.findViewById(R.id.profile_info_status)).getText().toString());
         assertEquals("+15550001111", ((TextView) screen.findViewById(R.id.profile_info_phone)).getText().toString());
