@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.elrevex.App;
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
+import com.elrevex.settings.SettingsPrivacy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import java.time.Duration;
 
 import app.listeners.AppSingleton;
-import app.listeners.AuthHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppAuthenticationActivityTest {
@@ -42,7 +42,7 @@ public class AppAuthenticationActivityTest {
     public void lockTheApp() {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         fingerprint = Shadow.extract(app.getSystemService(FingerprintManager.class));
-        graph.chatPrefs.get().sharedPreferences.edit().putBoolean(AuthHelper.PREF_ENABLED, true).apply();
+        Robolectric.buildActivity(SettingsPrivacy.class).setup().get().fingerprintLock.performClick();
     }
 
     @Test
@@ -64,6 +64,12 @@ public class AppAuthenticationActivityTest {
 
         home.pause().resume();
         assertNull(shadowOf(home.get()).getNextStartedActivityForResult());
+
+        // Turned off in the privacy settings, the lock is off for the next screen.
+        SettingsPrivacy privacy = Robolectric.buildActivity(SettingsPrivacy.class).setup().get();
+        assertTrue(privacy.fingerprintLock.isChecked());
+        privacy.fingerprintLock.performClick();
+        assertFalse(Robolectric.buildActivity(HomeActivity.class).setup().get().authHelper.isEnabled());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.elrevex.blocklist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ContextMenu;
 import android.widget.AdapterView;
@@ -14,6 +15,8 @@ import app.listeners.Jid;
 import app.listeners.UserJid;
 
 import com.elrevex.App;
+import com.elrevex.R;
+import com.elrevex.settings.SettingsPrivacy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +36,7 @@ public class BlockListTest {
     private static final String BOB = "15550002222@s.example";
 
     @Test
-    public void showsBlockedContactsAndUnblocksOne() {
+    public void privacyRowShowsBlockedContactsAndUnblocksOne() {
         AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
         MessagingServer server = graph.messagingServer.get();
         graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
@@ -46,7 +49,9 @@ public class BlockListTest {
         graph.chatStore.get().saveContact(bob, 1L);
         server.setBlocked(SELF, BOB, true);
 
-        BlockList screen = Robolectric.buildActivity(BlockList.class).setup().get();
+        SettingsPrivacy privacy = Robolectric.buildActivity(SettingsPrivacy.class).setup().get();
+        privacy.findViewById(R.id.blocked_contacts_privacy_row).performClick();
+        BlockList screen = Robolectric.buildActivity(BlockList.class, shadowOf(privacy).getNextStartedActivity()).setup().get();
         assertEquals(Arrays.asList("Bob"), screen.blockedNames);
         assertEquals(1, screen.getListView().getAdapter().getCount());
 
