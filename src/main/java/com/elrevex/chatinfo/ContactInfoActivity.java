@@ -1,6 +1,8 @@
 package com.elrevex.chatinfo;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,6 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.elrevex.ListItemWithLeftIcon;
 import com.elrevex.MuteDialogFragment;
 import com.elrevex.R;
+import com.elrevex.dialogs.CreateOrAddToContactsDialog;
+import com.elrevex.ephemeral.ChangeEphemeralSettingActivity;
 import com.elrevex.settings.SettingsJidNotificationFragment;
 
 import java.util.Collections;
@@ -27,6 +31,7 @@ import app.listeners.ContactStatusObserver;
 import app.listeners.ContactInfoState;
 import app.listeners.GroupMemberRepository;
 import app.listeners.GroupStore;
+import app.listeners.IntentFactory;
 import app.listeners.NotificationSetting;
 import app.listeners.StatusData;
 import app.listeners.StatusDataView;
@@ -36,7 +41,8 @@ import stubs.MessagingServer;
 
 /**
  * A contact's info screen: the contact's name, number and about text, the media of the chat, and
- * the mute, block and report rows. Opened with the contact's jid under "jid".
+ * the mute, disappearing messages, security code, block and report rows; a number that is not
+ * saved has a row that adds it to the contacts. Opened with the contact's jid under "jid".
  */
 public class ContactInfoActivity extends ChatInfoBaseActivity {
     public UserJid contactJid;
@@ -77,6 +83,10 @@ public class ContactInfoActivity extends ChatInfoBaseActivity {
         findViewById(R.id.block_contact_btn).setOnClickListener(view -> toggleBlocked());
         findViewById(R.id.report_contact_btn).setOnClickListener(view -> report());
         findViewById(R.id.custom_notifications_layout).setOnClickListener(view -> openNotificationSettings());
+        findViewById(R.id.disappearing_messages_layout).setOnClickListener(view -> startActivity(
+                new Intent(this, ChangeEphemeralSettingActivity.class).putExtra("jid", this.contactJid.getRawString())));
+        findViewById(R.id.encryption_layout).setOnClickListener(view -> startActivity(IntentFactory.createIntent(this, this.contactJid.getRawString())));
+        findViewById(R.id.add_to_contacts_layout).setOnClickListener(view -> showDialog(CreateOrAddToContactsDialog.newInstance(this.contactJid)));
         updateContactInfo(true, true);
         applyProfilePhoto(null);
         setPhotoLoaded();
@@ -101,6 +111,7 @@ public class ContactInfoActivity extends ChatInfoBaseActivity {
                 : serverAccount != null && serverAccount.name != null ? serverAccount.name : number;
         ((TextView) findViewById(R.id.contact_name)).setText(name);
         ((TextView) findViewById(R.id.contact_number)).setText(number);
+        findViewById(R.id.add_to_contacts_layout).setVisibility(this.contact == null || this.contact.displayName == null ? View.VISIBLE : View.GONE);
         refreshStatus();
         ((ListItemWithLeftIcon) findViewById(R.id.block_contact_btn)).setTitle(
                 getString(this.blockList.isBlocked(this.contactJid) ? R.string.unblock_contact : R.string.block_contact));

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.elrevex.R;
 import com.elrevex.contact.picker.AddGroupParticipantsSelector;
 import com.elrevex.conversationslist.LeaveGroupsDialogFragment;
+import com.elrevex.ephemeral.ChangeEphemeralSettingActivity;
+import com.elrevex.invites.ViewGroupInviteActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,8 +41,8 @@ import stubs.MessagingServer;
 
 /**
  * A group's info screen: the subject, the participants with the admins marked, adding
- * participants through the contact picker, removing one, making or dismissing an admin. Opened
- * with the group's jid under "gid". The mod layer fills Counter: the number of messages each
+ * participants through the contact picker, removing one, making or dismissing an admin, the
+ * disappearing messages and invite link rows. Opened with the group's jid under "gid". The mod layer fills Counter: the number of messages each
  * participant sent in the group ("me" for the user).
  */
 public class GroupChatInfo extends ChatInfoBaseActivity {
@@ -94,6 +96,11 @@ public class GroupChatInfo extends ChatInfoBaseActivity {
                 .add(android.R.id.content, new GroupParticipantsSearchFragment()).addToBackStack(null).commit());
         findViewById(R.id.edit_group_admins).setOnClickListener(view -> startActivityForResult(
                 new Intent(this, GroupAdminPickerActivity.class).putExtra("gid", this.groupJid.getRawString()), REQUEST_EDIT_ADMINS));
+        findViewById(R.id.disappearing_messages_layout).setOnClickListener(view -> startActivity(
+                new Intent(this, ChangeEphemeralSettingActivity.class).putExtra("jid", this.groupJid.getRawString())));
+        findViewById(R.id.group_invite_link_layout).setOnClickListener(view -> startActivity(new Intent(this, ViewGroupInviteActivity.class)
+                .putExtra("group_jid", this.groupJid.getRawString())
+                .putExtra("invite_code", this.messagingServer.getInviteCode(this.groupJid.getRawString(), selfJid()))));
         findViewById(R.id.exit_group_btn).setOnClickListener(view ->
                 showDialog(LeaveGroupsDialogFragment.create(Collections.singletonList(this.groupJid))));
         applyProfilePhoto(null);
@@ -133,6 +140,7 @@ public class GroupChatInfo extends ChatInfoBaseActivity {
         findViewById(R.id.exit_group_btn).setEnabled(participant);
         findViewById(R.id.add_participants).setVisibility(selfAdmin ? View.VISIBLE : View.GONE);
         findViewById(R.id.edit_group_admins).setVisibility(selfAdmin ? View.VISIBLE : View.GONE);
+        findViewById(R.id.group_invite_link_layout).setVisibility(selfAdmin ? View.VISIBLE : View.GONE);
     }
 
     /** "You" for the user, the contact's name where it is saved, else the account's name. */

@@ -1,9 +1,12 @@
 package com.elrevex.invites;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elrevex.R;
+import com.elrevex.shareinvitelink.ShareInviteLinkActivity;
 
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
@@ -16,7 +19,8 @@ import app.listeners.ViewGroupInviteRefreshCallback;
 import stubs.MessagingServer;
 
 /**
- * Shows a group invite that came in a chat; a member opens the group's chat, others may join.
+ * Shows a group invite, one that came in a chat or the group's own from its info screen; a member
+ * opens the group's chat or shares the link, others may join.
  */
 public class ViewGroupInviteActivity extends BaseActivity {
     public MessagingServer server;
@@ -57,10 +61,13 @@ public class ViewGroupInviteActivity extends BaseActivity {
                     .getQuantityString(R.plurals.group_invite_participants, group.participants.size(), group.participants.size()));
             if (group.participants.contains(account.selfJid.getRawString())) {
                 ((TextView) findViewById(R.id.group_invite_join)).setText(R.string.group_invite_open);
+                findViewById(R.id.group_invite_share).setVisibility(View.VISIBLE);
             }
         }
         findViewById(R.id.group_invite_join).setOnClickListener(view -> join());
         findViewById(R.id.group_invite_cancel).setOnClickListener(view -> finish());
+        findViewById(R.id.group_invite_share).setOnClickListener(view -> startActivity(
+                new Intent(this, ShareInviteLinkActivity.class).putExtra("jid", group.jid)));
         findViewById(R.id.group_invite_card).getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewGroupInviteAnimationListener(findViewById(R.id.group_invite_card), findViewById(R.id.group_invite_buttons), this));
     }

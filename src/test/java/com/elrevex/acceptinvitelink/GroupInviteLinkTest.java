@@ -19,6 +19,7 @@ import app.listeners.GroupMemberRepository;
 import com.elrevex.App;
 import com.elrevex.R;
 import com.elrevex.community.JoinGroupBottomSheetFragment;
+import com.elrevex.group.GroupChatInfo;
 import com.elrevex.invites.ViewGroupInviteActivity;
 import com.elrevex.shareinvitelink.ShareInviteLinkActivity;
 
@@ -54,7 +55,7 @@ public class GroupInviteLinkTest {
     }
 
     @Test
-    public void acceptLinkJoinsTheGroupThenShareGivesTheSameLink() {
+    public void acceptLinkJoinsTheGroupThenItsInfoSharesTheSameLink() {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(ShareInviteLinkActivity.LINK_PREFIX + code));
         view.setPackage("com.elrevex");
         assertEquals(AcceptInviteLinkActivity.class.getName(),
@@ -66,8 +67,12 @@ public class GroupInviteLinkTest {
         assertTrue(server.getGroup(groupJid).participants.contains(SELF));
         assertEquals(groupJid, shadowOf(accept).getNextStartedActivity().getStringExtra("jid"));
 
-        ShareInviteLinkActivity share = Robolectric.buildActivity(ShareInviteLinkActivity.class,
-                new Intent().putExtra("jid", groupJid)).setup().get();
+        server.setAdmin(BOB, groupJid, SELF, true);
+        GroupChatInfo info = Robolectric.buildActivity(GroupChatInfo.class, new Intent().putExtra("gid", groupJid)).setup().get();
+        info.findViewById(R.id.group_invite_link_layout).performClick();
+        ViewGroupInviteActivity invite = Robolectric.buildActivity(ViewGroupInviteActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        invite.findViewById(R.id.group_invite_share).performClick();
+        ShareInviteLinkActivity share = Robolectric.buildActivity(ShareInviteLinkActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
         assertEquals(ShareInviteLinkActivity.LINK_PREFIX + code, share.link);
         share.findViewById(R.id.share_invite_link_button).performClick();
         Intent chooser = shadowOf(share).getNextStartedActivity();

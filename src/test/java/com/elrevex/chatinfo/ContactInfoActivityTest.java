@@ -62,6 +62,7 @@ public class ContactInfoActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ContactInfoActivity.class).putExtra("jid", BOB)).setup().get();
         assertEquals("Bobby", ((TextView) screen.findViewById(R.id.contact_name)).getText().toString());
         assertEquals("+15550002222", ((TextView) screen.findViewById(R.id.contact_number)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.add_to_contacts_layout).getVisibility());
         assertEquals("At the gym", ((TextView) screen.findViewById(R.id.contact_about)).getText().toString());
         View mediaCard = screen.findViewById(R.id.media_card_view);
         for (int i = 0; i < 200 && mediaCard.getVisibility() != View.VISIBLE; i++) {

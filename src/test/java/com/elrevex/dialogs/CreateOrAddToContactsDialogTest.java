@@ -8,26 +8,28 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.Jid;
-import app.listeners.UserJid;
+import com.elrevex.R;
+import com.elrevex.chatinfo.ContactInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrAddToContactsDialogTest {
+    /** The dialog as the info screen of a number that is not saved opens it. */
     private Intent choose(int row) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CreateOrAddToContactsDialog dialog = CreateOrAddToContactsDialog.newInstance((UserJid) Jid.getNullable("15550002222@s.example"));
-        dialog.show(host.getSupportFragmentManager(), null);
+        ContactInfoActivity info = Robolectric.buildActivity(ContactInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactInfoActivity.class).putExtra("jid", "15550002222@s.example")).setup().get();
+        info.findViewById(R.id.add_to_contacts_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(((AlertDialog) dialog.getDialog()).getListView()).performItemClick(row);
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(row);
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(host).getNextStartedActivity();
+        return shadowOf(info).getNextStartedActivity();
     }
 
     @Test

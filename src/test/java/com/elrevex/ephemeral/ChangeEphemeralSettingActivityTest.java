@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.elrevex.App;
 import com.elrevex.Conversation;
 import com.elrevex.R;
+import com.elrevex.chatinfo.ContactInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
+import app.listeners.GroupMemberRepository;
 import app.listeners.IntentFactory;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +32,16 @@ public class ChangeEphemeralSettingActivityTest {
     private final AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
 
     @Test
-    public void pickedDurationIsSavedForTheChatAndShownInIt() {
+    public void contactInfoRowPicksTheDurationThatTheChatShowsAndItsMessagesCarry() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15550001111@s.example").commit();
+        graph.groupMemberRepository.get().refresh();
+        graph.messagingServer.get().register("15550001111@s.example", "Me");
+        graph.messagingServer.get().register(ALICE.getRawString(), "Alice");
         graph.chatStore.get().createContact(ALICE, "Alice", 1L);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeEphemeralSettingActivity.class).putExtra("jid", ALICE.getRawString());
-        ChangeEphemeralSettingActivity activity = Robolectric.buildActivity(ChangeEphemeralSettingActivity.class, intent).setup().get();
+        ContactInfoActivity info = Robolectric.buildActivity(ContactInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactInfoActivity.class).putExtra("jid", ALICE.getRawString())).setup().get();
+        info.findViewById(R.id.disappearing_messages_layout).performClick();
+        ChangeEphemeralSettingActivity activity = Robolectric.buildActivity(ChangeEphemeralSettingActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         RadioGroup radioGroup = activity.findViewById(R.id.ephemeral_radio_group);
         assertEquals(R.id.ephemeral_setting_off, radioGroup.getCheckedRadioButtonId());
 
@@ -45,6 +53,9 @@ public class ChangeEphemeralSettingActivityTest {
         Conversation conversation = Robolectric.buildActivity(Conversation.class,
                 IntentFactory.conversationIntent(RuntimeEnvironment.getApplication(), ALICE)).setup().get();
         assertEquals("Disappearing messages on", ((TextView) conversation.findViewById(R.id.conversation_contact_status)).getText().toString());
+        conversation.messageEntry.setText("gone in a week");
+        conversation.findViewById(R.id.send).performClick();
+        assertEquals(604800, graph.messageStore.get().getLastMessages().get(0).expiration);
     }
 
     @Test

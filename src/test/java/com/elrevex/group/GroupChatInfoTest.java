@@ -55,6 +55,8 @@ public class GroupChatInfoTest {
                 new Intent(RuntimeEnvironment.getApplication(), GroupChatInfo.class).putExtra("gid", group)).setup().get();
         assertEquals("Climbing", ((TextView) screen.findViewById(R.id.group_subject)).getText().toString());
         assertEquals("2 participants", screen.participantsTitle.getText().toString());
+        screen.findViewById(R.id.disappearing_messages_layout).performClick();
+        assertEquals(group, shadowOf(screen).getNextStartedActivity().getStringExtra("jid"));
 
         screen.findViewById(R.id.add_participants).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;

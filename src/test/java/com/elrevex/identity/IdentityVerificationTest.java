@@ -15,11 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AppSingleton;
 import app.listeners.GroupMemberRepository;
-import app.listeners.IntentFactory;
 import app.listeners.SecurityCode;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.conversation.conversationrow.IdentityChangeDialogFragment;
 
 import org.junit.Before;
@@ -47,9 +47,12 @@ public class IdentityVerificationTest {
         server.register(BOB, "Bob");
     }
 
+    /** The screen as the encryption row of the contact's info opens it. */
     private IdentityVerificationActivity open() {
-        Intent intent = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), BOB);
-        return Robolectric.buildActivity(IdentityVerificationActivity.class, intent).setup().get();
+        ContactInfoActivity info = Robolectric.buildActivity(ContactInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactInfoActivity.class).putExtra("jid", BOB)).setup().get();
+        info.findViewById(R.id.encryption_layout).performClick();
+        return Robolectric.buildActivity(IdentityVerificationActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
     }
 
     @Test
