@@ -42,8 +42,9 @@ import stubs.MessagingServer;
 /**
  * A group's info screen: the subject, the participants with the admins marked, adding
  * participants through the contact picker, removing one, making or dismissing an admin, the
- * disappearing messages and invite link rows. Opened with the group's jid under "gid". The mod layer fills Counter: the number of messages each
- * participant sent in the group ("me" for the user).
+ * disappearing messages and invite link rows. Opened with the group's jid under "gid". The mod
+ * layer fills Counter: the number of messages each participant sent in the group ("me" for the
+ * user).
  */
 public class GroupChatInfo extends ChatInfoBaseActivity {
     /** The request code of the contact picker that adds participants. */
