@@ -1,10 +1,22 @@
 package app.listeners;
 
 /**
- * getBuffer and setBuffer exchange BufferData; getMax returns a long.
+ * Holds the BufferData that setBuffer hands in and getBuffer hands back, and the largest size it
+ * may hold (getMax).
  */
-public interface Buffer {
-    BufferData getBuffer();
-    long getMax();
-    void setBuffer(BufferData data);
+public class Buffer {
+    public BufferData data;
+    public long max;
+
+    public BufferData getBuffer() {
+        return data;
+    }
+
+    public long getMax() {
+        return max;
+    }
+
+    public void setBuffer(BufferData data) {
+        this.data = data;
+    }
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * Hears when an edit of the doodle starts (onStart) and when it is done (onComplete).
  */
-public interface DoodleViewListener extends Tracker {
+public abstract class DoodleViewListener extends Tracker {
 }

@@ -4,7 +4,7 @@ package app.listeners;
  * The doodle editor's view listener: a stroke being drawn folds the colour picker away, and each
  * finished edit runs the history commit.
  */
-public class EditorViewListener implements DoodleViewListener {
+public class EditorViewListener extends DoodleViewListener {
     public final DoodleController controller;
     public final Runnable commitRunnable;
 
@@ -15,11 +15,13 @@ public class EditorViewListener implements DoodleViewListener {
 
     @Override
     public void onStart() {
+        super.onStart();
         controller.colorPicker.minimize();
     }
 
     @Override
     public void onComplete() {
+        super.onComplete();
         commitRunnable.run();
     }
 }

@@ -1,8 +1,16 @@
 package app.listeners;
 
 /**
- * Boolean supplier with no arguments; usable as a lambda.
+ * A boolean, set when the flag is built and handed back by get().
  */
-public interface Flag {
-    boolean get();
+public class Flag {
+    public final boolean value;
+
+    public Flag(boolean value) {
+        this.value = value;
+    }
+
+    public boolean get() {
+        return value;
+    }
 }

@@ -3,13 +3,13 @@ package app.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.elrevex.qrcode.QrScannerViewV2;
+import stubs.QrScannerView;
 
 public class QrScannerTouchListener implements View.OnTouchListener {
-    public final QrScannerViewV2 scanner;
+    public final QrScannerView scanner;
     public final TouchDelegateTarget helper;
 
-    public QrScannerTouchListener(TouchDelegateTarget helper, QrScannerViewV2 scanner) {
+    public QrScannerTouchListener(TouchDelegateTarget helper, QrScannerView scanner) {
         this.scanner = scanner;
         this.helper = helper;
     }
