@@ -5,6 +5,7 @@ package app.listeners;
  */
 public class ItemHolder2 {
     public final ErrorInfo errorInfo;
+    public ItemPayload payload;
 
     public ItemHolder2(ErrorInfo errorInfo) {
         this.errorInfo = errorInfo;

@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listeners.RecyclerViewHolder;
 import app.listeners.StickyHeadersObserver;
+import app.listeners.TouchDelegateTarget;
 
 /**
  * A list whose section header stays pinned at the top; the cached header is dropped whenever the
@@ -16,6 +18,10 @@ public class StickyHeadersRecyclerView extends RecyclerView {
     public int headerPosition = -1;
     public int headerIndex = -1;
     public final StickyHeadersObserver dataObserver = new StickyHeadersObserver(this);
+    /** The pinned header, how far it is pushed up (negative) and where its touches go. */
+    public RecyclerViewHolder header;
+    public int offset;
+    public TouchDelegateTarget touchHandler;
 
     public StickyHeadersRecyclerView(Context context) {
         super(context);

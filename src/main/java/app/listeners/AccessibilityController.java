@@ -1,0 +1,12 @@
+package app.listeners;
+
+/**
+ * Keeps whether touch exploration is on, as the touch-exploration listener relays it.
+ */
+public class AccessibilityController {
+    public boolean touchExplorationEnabled;
+
+    public static void A00(AccessibilityController controller, boolean enabled) {
+        controller.touchExplorationEnabled = enabled;
+    }
+}
