@@ -19,7 +19,7 @@ public final class ResolveContactTask implements Runnable {
         ErrorInfo item = this.info;
 
         // look up the contact by the jid of the item, store it and check if it's null
-        if ((handler.contact = handler.contactLookup.findContact(item.jid)) == null) {
+        if ((handler.contact = handler.contactLookup.getContact(item.jid)) == null) {
             // post an ErrorEvent with a flag indicating that the contact could not be resolved
             ErrorEvent errorEvent = new ErrorEvent(1);
             // Event 1 is posted only when no contact is found for the record's jid; a found
