@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * One of the shared helpers that DefaultHelpers holds.
+ */
+public class HelperImplA {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The repository a ParameterizedViewModel reads from.
+ */
+public class ParamRepository {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The parameters a ParameterizedViewModel is built with.
+ */
+public class ViewModelParameters {
+}
