@@ -1,13 +1,12 @@
 package com.facebook.redex;
 
-import org.apache.http.client.methods.CloseableHttpResponse;
+import org.apache.http.Header;
 import org.apache.http.client.methods.HttpPut;
-import org.apache.http.impl.client.CloseableHttpClient;
-import org.apache.http.impl.client.HttpClients;
-import org.apache.http.util.EntityUtils;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 
 /**
  * Runnable that runs one action, chosen by its case number, on the one object it holds.
@@ -24,15 +23,30 @@ public class RunnableBRunnable0Shape14S0100000_I1 implements Runnable {
     @Override
     public void run() {
         switch (A01) {
-            case 18:
-                // HttpPutRetryObserver: the stored PUT is sent again.
-                try (CloseableHttpClient client = HttpClients.createDefault();
-                     CloseableHttpResponse response = client.execute((HttpPut) A00)) {
-                    EntityUtils.consume(response.getEntity());
+            case 18: {
+                // HttpPutRetryObserver: the stored PUT is sent again. It goes through
+                // HttpURLConnection: android-all's legacy org.apache.http classes come before
+                // httpclient's, and httpclient's own client fails on them.
+                HttpPut put = (HttpPut) A00;
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) put.getURI().toURL().openConnection();
+                    connection.setRequestMethod("PUT");
+                    for (Header header : put.getAllHeaders()) {
+                        connection.addRequestProperty(header.getName(), header.getValue());
+                    }
+                    if (put.getEntity() != null) {
+                        connection.setDoOutput(true);
+                        try (OutputStream out = connection.getOutputStream()) {
+                            put.getEntity().writeTo(out);
+                        }
+                    }
+                    connection.getResponseCode();
+                    connection.disconnect();
                 } catch (IOException e) {
                     throw new UncheckedIOException(e);
                 }
                 return;
+            }
             default:
                 return;
         }
