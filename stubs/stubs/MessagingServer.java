@@ -155,11 +155,11 @@ public class MessagingServer {
     /**
      * Accepts a message from an account for a user or group. Each recipient with an account gets
      * it at once, so its receipt is "delivered"; the others stay at "server". Returns the server's
-     * timestamp of the message.
+     * timestamp of the message, in milliseconds.
      */
     public synchronized long sendMessage(String from, String to, String id, String text) {
         requireAccount(from);
-        SentMessage message = new SentMessage(from, to, id, text, ++this.clock);
+        SentMessage message = new SentMessage(from, to, id, text, System.currentTimeMillis());
         Group group = this.groups.get(to);
         if (group != null) {
             if (!group.participants.contains(from)) {

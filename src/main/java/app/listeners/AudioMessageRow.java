@@ -34,6 +34,8 @@ public class AudioMessageRow extends MessageRowBase {
     public FMessage message;
     public VoiceNoteControls controls;
     public ComposerAnimator player;
+    /** The row whose voice message plays, if any. */
+    public static AudioMessageRow playingRow;
     public final ProximityListener proximityListener = new ProximityOverlayUpdaterA(this);
     public final SensorEventListener proximitySensorListener = new SensorEventListener() {
         @Override
@@ -71,7 +73,12 @@ public class AudioMessageRow extends MessageRowBase {
         this.durationView.setText(duration);
     }
 
+    /** Plays the voice message; the one playing, this row's or another's, stops first. */
     public void play() {
+        if (playingRow != null && playingRow.player != null) {
+            playingRow.stopPlayback(false);
+        }
+        playingRow = this;
         this.player = new OpusAudioPlayer(new File(this.message.mediaPath), AudioManager.STREAM_MUSIC);
         this.controls.onBuffering(0);
         this.player.prepare();
@@ -109,6 +116,9 @@ public class AudioMessageRow extends MessageRowBase {
         this.controls.onPlayingChanged(false);
         this.player.release();
         this.player = null;
+        if (playingRow == this) {
+            playingRow = null;
+        }
         this.controls.onStopped();
     }
 }

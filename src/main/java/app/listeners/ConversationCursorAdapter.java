@@ -24,7 +24,7 @@ import java.util.Set;
 
 /**
  * The adapter of a conversation's message list, over its cursor of messages: each row shows the
- * message's text and, for the user's own messages, its receipt.
+ * message's text under the text of the message it quotes and, for the user's own messages, its receipt.
  */
 public class ConversationCursorAdapter extends CursorAdapter {
     /** The receipt drawables by message status: unsent, at the server, delivered, read. */
@@ -124,6 +124,10 @@ public class ConversationCursorAdapter extends CursorAdapter {
             return;
         }
         ((ReadMoreTextView) view.findViewById(R.id.message_text)).setReadMoreText(message.text);
+        FMessage quoted = message.quotedMessageKey == null ? null : this.messageStore.messageCache.get(message.quotedMessageKey);
+        TextView quotedText = view.findViewById(R.id.quoted_text);
+        quotedText.setText(quoted == null ? null : quoted.text);
+        quotedText.setVisibility(quoted == null ? View.GONE : View.VISIBLE);
         boolean starred = this.starStore != null && this.starStore.isStarred(message.key);
         view.findViewById(R.id.message_star).setVisibility(starred ? View.VISIBLE : View.GONE);
         StringBuilder reactions = new StringBuilder();

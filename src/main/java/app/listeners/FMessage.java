@@ -64,4 +64,6 @@ public class FMessage {
     public String mediaPath;
     /** The size of the media file in bytes. */
     public long mediaSize;
+    /** The key of the message of the same chat that this one replies to, or null. */
+    public MessageKey2 quotedMessageKey;
 }

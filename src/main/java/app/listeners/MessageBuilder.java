@@ -8,14 +8,15 @@ import java.util.UUID;
  */
 public class MessageBuilder {
     /**
-     * A new message from this device in the chat, stamped now. The quoted message and the mentioned
-     * jids are not kept on the message itself.
+     * A new message from this device in the chat, stamped now, with the key of the message that it
+     * quotes. The mentioned jids are not kept on the message itself.
      */
     public FMessage create(ChatJid participant, ChatJid chatJid, FMessage quotedMessage, String text, List mentionedJids, long expirationTimestamp, boolean forwarded) {
         FMessage message = new FMessage(new MessageKey2(chatJid, UUID.randomUUID().toString(), true));
         message.participant = participant;
         message.text = text;
         message.timestamp = System.currentTimeMillis();
+        message.quotedMessageKey = quotedMessage == null ? null : quotedMessage.key;
         if (expirationTimestamp != 0L) {
             message.expirationTimestamp = expirationTimestamp;
         }

@@ -13,6 +13,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
+import com.elrevex.jobqueue.job.SendReadReceiptJob;
+import com.elrevex.yo.yo;
+
 import stubs.MessagingServer;
 
 /**
@@ -55,6 +58,29 @@ public class MessageSender {
                 : this.server.sendMediaMessage(this.account.selfJid.getRawString(), message.key.chatJid.getRawString(), message.key.messageId, message.text, mediaUrl);
         message.status = this.server.getReceipt(message.key.messageId);
         this.messageStore.insert(message);
+    }
+
+    /**
+     * Marks the chat's received messages read, and sends the server the read receipt of those that
+     * it delivered to the user, unless the mod layer holds the receipt back.
+     */
+    public void markRead(ChatJid chatJid) {
+        List<FMessage> unread = this.messageStore.getUnreadMessages(chatJid);
+        if (unread.isEmpty()) {
+            return;
+        }
+        this.messageStore.updateStatus(unread, MessagingServer.RECEIPT_READ);
+        String self = this.account.selfJid == null ? null : this.account.selfJid.getRawString();
+        List<String> ids = new ArrayList<>();
+        for (FMessage message : unread) {
+            if (this.server.getReceipts(message.key.messageId).containsKey(self)) {
+                ids.add(message.key.messageId);
+            }
+        }
+        String[] messageIds = ids.toArray(new String[0]);
+        if (!ids.isEmpty() && !yo.BlueTi(new SendReadReceiptJob(chatJid.getRawString(), null, messageIds))) {
+            this.server.markRead(self, messageIds);
+        }
     }
 
     /** The receipt state that each recipient of the sent message has reached, by raw jid. */

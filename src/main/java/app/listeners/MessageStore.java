@@ -63,6 +63,8 @@ public class MessageStore {
         values.put("media_path", message.mediaPath);
         values.put("media_size", message.mediaSize);
         values.put("message_class", message.getClass().getName());
+        values.put("quoted_message_id", message.quotedMessageKey == null ? null : message.quotedMessageKey.messageId);
+        values.put("quoted_from_me", message.quotedMessageKey != null && message.quotedMessageKey.fromMe ? 1 : 0);
         long rowId = this.databaseHelper.getWritableDatabase().insertWithOnConflict("messages", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         synchronized (this.messageCache) {
             this.messageCache.messages.put(message.key, message);
@@ -99,7 +101,7 @@ public class MessageStore {
     /** Reads the message with this key from the database, or null when none is stored. */
     public FMessage getMessage(MessageKey key) {
         Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
-                "SELECT participant, recipient, type, media_type, text, timestamp, status, flags, forward_score, origin, expiration, expiration_timestamp, expiration_mode, media_path, media_size, message_class FROM messages WHERE chat_jid = ? AND from_me = ? AND message_id = ?",
+                "SELECT participant, recipient, type, media_type, text, timestamp, status, flags, forward_score, origin, expiration, expiration_timestamp, expiration_mode, media_path, media_size, message_class, quoted_message_id, quoted_from_me FROM messages WHERE chat_jid = ? AND from_me = ? AND message_id = ?",
                 new String[]{key.chatJid.getRawString(), key.fromMe ? "1" : "0", key.messageId});
         try {
             if (!cursor.moveToFirst()) {
@@ -121,6 +123,7 @@ public class MessageStore {
             message.expirationMode = cursor.getInt(12);
             message.mediaPath = cursor.getString(13);
             message.mediaSize = cursor.getLong(14);
+            message.quotedMessageKey = cursor.isNull(16) ? null : new MessageKey2(key.chatJid, cursor.getString(16), cursor.getInt(17) == 1);
             return message;
         } finally {
             cursor.close();
@@ -291,6 +294,13 @@ public class MessageStore {
         return (int) DatabaseUtils.longForQuery(this.databaseHelper.getReadableDatabase(),
                 "SELECT COUNT(*) FROM messages WHERE chat_jid = ? AND from_me = 0 AND status != ?",
                 new String[]{chatJid.getRawString(), String.valueOf(MessagingServer.RECEIPT_READ)});
+    }
+
+    /** The chat's received messages that are not read yet. */
+    public List<FMessage> getUnreadMessages(ChatJid chatJid) {
+        return readMessages(this.databaseHelper.getReadableDatabase().rawQuery(
+                "SELECT chat_jid, from_me, message_id FROM messages WHERE chat_jid = ? AND from_me = 0 AND status != ?",
+                new String[]{chatJid.getRawString(), String.valueOf(MessagingServer.RECEIPT_READ)}));
     }
 
     /** Files forwarded at least this often count as forwarded many times. */

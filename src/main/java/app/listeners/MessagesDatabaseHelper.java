@@ -32,6 +32,8 @@ public class MessagesDatabaseHelper extends SQLiteOpenHelper {
             + "media_path TEXT, "
             + "media_size INTEGER NOT NULL DEFAULT 0, "
             + "message_class TEXT NOT NULL DEFAULT 'app.listeners.FMessage', "
+            + "quoted_message_id TEXT, "
+            + "quoted_from_me INTEGER NOT NULL DEFAULT 0, "
             + "UNIQUE (chat_jid, from_me, message_id))";
 
     /** One row for each chat or contact: users, groups and broadcast lists alike. */

@@ -197,11 +197,12 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         com.elrevex.yo.Conversation.after_onStart(this);
     }
 
-    /** Shows under the name whether the chat's messages disappear. */
+    /** Shows under the name whether the chat's messages disappear; the chat's received messages are read. */
     @Override
     public void onResume() {
         super.onResume();
         this.chatStateMachine.refresh();
+        this.messageSender.markRead(this.chatJid);
         com.elrevex.yo.Conversation.after_onResume(this);
         com.elrevex.yo.Conversation.convoBackground(wallpaperDrawable());
     }
@@ -366,6 +367,13 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
             this.conversationListView.getConversationCursorAdapter().changeCursor(null);
         }
         super.onDestroy();
+        com.elrevex.yo.Conversation.after_onDestroy(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        com.elrevex.yo.Conversation.after_onActivityResult(requestCode, resultCode, intent);
     }
 
     /** The chat's wallpaper for the current theme, else the chats' solid colour, else none. */

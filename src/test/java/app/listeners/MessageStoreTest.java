@@ -90,6 +90,7 @@ public class MessageStoreTest {
         ChatPrefs chatPrefs = new ChatPrefs(RuntimeEnvironment.getApplication());
         chatPrefs.sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15550000@s.example").commit();
         MessageSender sender = new MessageSender(server, this.messageStore, new GroupMemberRepository(chatPrefs));
+        long before = System.currentTimeMillis();
 
         sender.send(message(BOB, "S1", true, "to bob"));
         sender.send(message(ChatJid.fromString("15559999@s.example"), "S2", true, "to nobody"));
@@ -97,6 +98,7 @@ public class MessageStoreTest {
         FMessage toBob = this.messageStore.getMessage(new MessageKey(BOB, "S1", true));
         assertEquals(MessagingServer.RECEIPT_DELIVERED, toBob.status);
         assertEquals(server.sentMessages.get("S1").timestamp, toBob.timestamp);
+        assertTrue(toBob.timestamp >= before);
         assertEquals("to bob", server.sentMessages.get("S1").text);
         assertEquals(MessagingServer.RECEIPT_SERVER, this.messageStore.getMessage(new MessageKey(ChatJid.fromString("15559999@s.example"), "S2", true)).status);
         server.markRead(BOB.getRawString(), "S1");

@@ -50,12 +50,17 @@ import com.elrevex.gallerypicker.GalleryPicker;
 import com.elrevex.group.GroupChatInfo;
 import com.elrevex.mediacomposer.MediaComposerActivity;
 import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
+import com.elrevex.yo.yo;
+import com.elrevex.youbasha.ui.lockV2.LockUtils;
+import com.elrevex.youbasha.ui.lockV2.PasswordLock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -63,6 +68,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import app.listeners.AppSingleton;
 import app.listeners.AudioMessageRow;
 import app.listeners.CallInfo;
+import app.listeners.ComposerAnimator;
 import app.listeners.ChatJid;
 import app.listeners.FMessage;
 import app.listeners.GroupMemberRepository;
@@ -93,13 +99,23 @@ public class ConversationTest {
     }
 
     @Test
-    public void chatIntentOpensTheChatWithItsMessagesOldestFirstUnderTheContactsName() {
+    public void chatIntentOpensTheChatWithItsMessagesOldestFirstUnderTheContactsNameAndReadsThem() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        MessagingServer server = graph.messagingServer.get();
+        server.register(SELF, "Me");
+        server.register(ALICE.getRawString(), "Alice");
+        server.sendMessage(ALICE.getRawString(), SELF, "A1", "how are you?");
         graph.chatStore.get().createContact(ALICE, "Alice", 1L);
         store(ALICE, "A2", true, "fine, thanks", 20L);
         store(ALICE, "A1", false, "how are you?", 10L);
-        store(ChatJid.fromString("15552222@s.example"), "B1", false, "other chat", 15L);
+        ChatJid bob = ChatJid.fromString("15552222@s.example");
+        store(bob, "B1", false, "other chat", 15L);
 
         Conversation conversation = open(ALICE);
+
+        assertEquals(0, graph.messageStore.get().getUnreadCount(ALICE));
+        assertEquals(1, graph.messageStore.get().getUnreadCount(bob));
+        assertEquals(MessagingServer.RECEIPT_READ, server.getReceipt("A1"));
 
         assertEquals("Alice", conversation.getTitle().toString());
         ListAdapter adapter = conversation.conversationListView.getAdapter();
@@ -109,11 +125,31 @@ public class ConversationTest {
     }
 
     @Test
+    public void cancellingTheModsChatLockClosesTheChatAndAnUnlockedChatLocksAgainOnceClosed() {
+        LockUtils.setLockType(ALICE.getRawString(), PasswordLock.class);
+        Conversation locked = open(ALICE);
+        ShadowActivity.IntentForResult lock = shadowOf(locked).getNextStartedActivityForResult();
+        assertEquals(PasswordLock.class.getName(), lock.intent.getComponent().getClassName());
+        shadowOf(locked).receiveResult(lock.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(locked.isFinishing());
+
+        ActivityController<Conversation> controller = Robolectric.buildActivity(Conversation.class,
+                IntentFactory.conversationIntent(RuntimeEnvironment.getApplication(), ALICE)).setup();
+        lock = shadowOf(controller.get()).getNextStartedActivityForResult();
+        shadowOf(controller.get()).receiveResult(lock.intent, yo.getCurr_sJid().hashCode(), null);
+        assertFalse(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(-1, com.elrevex.yo.Conversation.lockResult);
+    }
+
+    @Test
     public void typedTextIsSentToTheServerAndShownWithItsReceiptWhileAnEmptyComposerSendsNothing() {
         graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
         MessagingServer server = graph.messagingServer.get();
         server.register(SELF, "Me");
         server.register(ALICE.getRawString(), "Alice");
+        long before = System.currentTimeMillis();
+        store(ALICE, "A1", false, "hi", before - 60000L);
         Conversation conversation = open(ALICE);
 
         conversation.messageEntry.setText("  ");
@@ -128,9 +164,10 @@ public class ConversationTest {
         assertEquals(ALICE.getRawString(), sent.to);
         assertEquals("", conversation.messageEntry.getText().toString());
         ListAdapter adapter = conversation.conversationListView.getAdapter();
-        assertEquals(1, adapter.getCount());
-        assertEquals("hello Alice", text(adapter, 0));
-        ImageView status = adapter.getView(0, null, null).findViewById(R.id.status);
+        assertEquals(2, adapter.getCount());
+        assertEquals("hello Alice", text(adapter, 1));
+        assertTrue(((FMessage) adapter.getItem(1)).timestamp >= before);
+        ImageView status = adapter.getView(1, null, null).findViewById(R.id.status);
         assertEquals(R.drawable.stockorg_message_got_receipt_from_target, shadowOf(status.getDrawable()).getCreatedFromResId());
     }
 
@@ -153,9 +190,14 @@ public class ConversationTest {
         assertEquals("lunch?", ((TextView) conversation.quotedMessageContainer.findViewById(R.id.quoted_text)).getText().toString());
         conversation.messageEntry.setText("yes");
         conversation.findViewById(R.id.send).performClick();
-        assertEquals("yes", server.sentMessages.values().iterator().next().text);
+        MessagingServer.SentMessage sent = server.sentMessages.values().iterator().next();
+        assertEquals("yes", sent.text);
         assertNull(conversation.conversationState.quotedMessage);
         assertEquals(View.GONE, conversation.quotedMessageContainer.getVisibility());
+        assertEquals(new MessageKey2(ALICE, "A1", false), graph.messageStore.get().getMessage(new MessageKey2(ALICE, sent.id, true)).quotedMessageKey);
+        TextView quote = list.getAdapter().getView(1, null, list).findViewById(R.id.quoted_text);
+        assertEquals("lunch?", quote.getText().toString());
+        assertEquals(View.VISIBLE, quote.getVisibility());
     }
 
     @Test
@@ -193,16 +235,26 @@ public class ConversationTest {
     }
 
     @Test
-    public void voiceMessagePlaysThroughItsRowUntilItsEnd() throws IOException {
+    public void voiceMessagePlaysThroughItsRowUntilItsEndStoppingTheOnePlaying() throws IOException {
         FMessage voiceNote = new FMessage(new MessageKey2(ALICE, "V1", false));
         voiceNote.mediaType = 2;
         voiceNote.mediaPath = opusFile(3000).getAbsolutePath();
         voiceNote.timestamp = 10L;
         graph.messageStore.get().insert(voiceNote);
+        FMessage otherNote = new FMessage(new MessageKey2(ALICE, "V0", false));
+        otherNote.mediaType = 2;
+        otherNote.mediaPath = voiceNote.mediaPath;
+        graph.messageStore.get().insert(otherNote);
         Conversation conversation = open(ALICE);
-        AudioMessageRow row = (AudioMessageRow) conversation.conversationListView.getAdapter().getView(0, null, conversation.conversationListView);
+        AudioMessageRow otherRow = (AudioMessageRow) conversation.conversationListView.getAdapter().getView(0, null, conversation.conversationListView);
+        AudioMessageRow row = (AudioMessageRow) conversation.conversationListView.getAdapter().getView(1, null, conversation.conversationListView);
+        otherRow.playButton.performClick();
+        row.playButton.performClick();
+        ComposerAnimator firstPlayer = row.player;
+        assertNull(otherRow.player);
 
         row.playButton.performClick();
+        assertFalse(firstPlayer.isPlaying());
         assertEquals(3000, row.seekBar.getMax());
         assertEquals("0:03", row.durationView.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));

@@ -3,17 +3,19 @@ package com.elrevex.conversationslist;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateUtils;
-import android.view.ContextMenu;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.elrevex.MuteDialogFragment;
@@ -37,15 +39,16 @@ import app.listeners.NotificationSetting;
 import app.listeners.UserJid;
 
 import java.text.DateFormat;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 /**
  * The home screen's chat list: each chat of the message store with its name, last message, time
- * and unread count, the most recent first. A tap opens the chat; a long press offers to mute or
- * unmute it and to archive it. Archived chats leave the list for the archived row on top, which
- * opens them in a list of their own (the "archived" argument). The list is read again when a
- * message arrives.
+ * and unread count, the most recent first. A tap opens the chat; a long press selects it, with a
+ * menu to mute or unmute, archive and hide the selected chats. Archived chats leave the list for
+ * the archived row on top, which opens them in a list of their own (the "archived" argument). The
+ * list is read again when a message arrives; the chats tab hands the mod its unread counts.
  */
 public class ConversationsFragment extends Fragment {
     public LinkedHashSet selectedChats = new LinkedHashSet();
@@ -61,6 +64,8 @@ public class ConversationsFragment extends Fragment {
     public TextView archivedRow;
     public ListView listView;
     public ArrayAdapter<FMessage> adapter;
+    /** The selection mode while chats are selected, else null. */
+    public ActionMode actionMode;
 
     /** Reads the list again when a message is added to any chat. */
     public final MessageObserver messageObserver = new MessageObserver() {
@@ -102,10 +107,20 @@ public class ConversationsFragment extends Fragment {
         this.listView.setAdapter(this.adapter);
         this.listView.setOnItemClickListener((parent, row, position, id) -> {
             Object item = parent.getItemAtPosition(position);
+            if (this.actionMode != null && item instanceof FMessage) {
+                toggleSelection(((FMessage) item).key.chatJid);
+                return;
+            }
             startActivity(item instanceof FMessage ? IntentFactory.conversationIntent(requireContext(), ((FMessage) item).key.chatJid)
                     : new Intent(requireContext(), ArchivedConversationsActivity.class));
         });
-        registerForContextMenu(this.listView);
+        this.listView.setOnItemLongClickListener((parent, row, position, id) -> {
+            Object item = parent.getItemAtPosition(position);
+            if (item instanceof FMessage) {
+                toggleSelection(((FMessage) item).key.chatJid);
+            }
+            return item instanceof FMessage;
+        });
         this.messageObserverList.addObserver(this.messageObserver);
         return this.listView;
     }
@@ -136,43 +151,77 @@ public class ConversationsFragment extends Fragment {
         messageCount.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
         boolean muted = GroupStore.getSetting(chatJid, this.groupStore).isMuted();
         row.findViewById(R.id.mute_indicator).setVisibility(muted ? View.VISIBLE : View.GONE);
+        row.setBackgroundColor(this.selectedChats.contains(chatJid) ? ContextCompat.getColor(row.getContext(), R.color.conversations_row_selected) : 0);
         row.findViewById(R.id.contact_photo).setOnClickListener(view -> startActivity(
                 new Intent(requireContext(), QuickContactActivity.class).putExtra("jid", chatJid.getRawString())));
     }
 
-    @Override
-    public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
-        Object item = this.listView.getItemAtPosition(((AdapterView.AdapterContextMenuInfo) menuInfo).position);
-        if (!(item instanceof FMessage)) {
-            return;
+    /** Selects the chat, or unselects it: the selection mode starts with the first chat and ends with the last. */
+    public void toggleSelection(ChatJid chatJid) {
+        if (!this.selectedChats.remove(chatJid)) {
+            this.selectedChats.add(chatJid);
         }
-        boolean muted = GroupStore.getSetting(((FMessage) item).key.chatJid, this.groupStore).isMuted();
-        menu.add(0, muted ? R.id.menuitem_conversations_unmute : R.id.menuitem_conversations_mute, 0,
-                muted ? R.string.menuitem_unmute_notifications : R.string.menuitem_mute_notifications);
-        menu.add(0, this.archived ? R.id.menuitem_conversations_unarchive : R.id.menuitem_conversations_archive, 0,
-                this.archived ? R.string.menuitem_unarchive_chat : R.string.menuitem_archive_chat);
+        if (this.actionMode == null) {
+            this.actionMode = ((AppCompatActivity) requireActivity()).startSupportActionMode(this.selectionCallback);
+        } else if (this.selectedChats.isEmpty()) {
+            this.actionMode.finish();
+        } else {
+            this.actionMode.invalidate();
+        }
+        this.adapter.notifyDataSetChanged();
     }
 
-    @Override
-    public boolean onContextItemSelected(MenuItem item) {
-        // Each page of the home gets the menu's choice: only the shown one takes it.
-        if (!isResumed()) {
-            return false;
+    /** The selected chats' menu: mute or unmute, archive or unarchive, and the mod's hide option. */
+    public final ActionMode.Callback selectionCallback = new ActionMode.Callback() {
+        @Override
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            return true;
         }
-        ChatJid chatJid = ((FMessage) this.listView.getItemAtPosition(((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position)).key.chatJid;
-        if (item.getItemId() == R.id.menuitem_conversations_mute) {
-            MuteDialogFragment.create(Collections.singletonList(chatJid)).show(getChildFragmentManager(), null);
-        } else if (item.getItemId() != R.id.menuitem_conversations_unmute) {
-            this.archiveHelper.setArchived(chatJid, item.getItemId() == R.id.menuitem_conversations_archive);
-            refresh(this);
-        } else {
-            NotificationSetting setting = GroupStore.getSetting(chatJid, this.groupStore);
-            setting.muteEndTime = 0L;
-            this.groupStore.save(setting);
-            refresh(this);
+
+        @Override
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+            menu.clear();
+            mode.setTitle(String.valueOf(selectedChats.size()));
+            boolean muted = true;
+            for (Object chatJid : selectedChats) {
+                muted &= GroupStore.getSetting((ChatJid) chatJid, groupStore).isMuted();
+            }
+            menu.add(0, muted ? R.id.menuitem_conversations_unmute : R.id.menuitem_conversations_mute, 0,
+                    muted ? R.string.menuitem_unmute_notifications : R.string.menuitem_mute_notifications);
+            menu.add(0, archived ? R.id.menuitem_conversations_unarchive : R.id.menuitem_conversations_archive, 0,
+                    archived ? R.string.menuitem_unarchive_chat : R.string.menuitem_archive_chat);
+            yo.addHiOpt(menu, ConversationsFragment.this);
+            return true;
         }
-        return true;
-    }
+
+        @Override
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+            List<ChatJid> chatJids = new ArrayList<>(selectedChats);
+            if (item.getItemId() == R.id.menuitem_conversations_mute) {
+                MuteDialogFragment.create(chatJids).show(getChildFragmentManager(), null);
+            }
+            for (ChatJid chatJid : chatJids) {
+                if (item.getItemId() == R.id.menuitem_conversations_unmute) {
+                    NotificationSetting setting = GroupStore.getSetting(chatJid, groupStore);
+                    setting.muteEndTime = 0L;
+                    groupStore.save(setting);
+                } else if (item.getItemId() != R.id.menuitem_conversations_mute) {
+                    archiveHelper.setArchived(chatJid, item.getItemId() == R.id.menuitem_conversations_archive);
+                }
+            }
+            mode.finish();
+            refresh(ConversationsFragment.this);
+            return true;
+        }
+
+        @Override
+        public void onDestroyActionMode(ActionMode mode) {
+            actionMode = null;
+            // A new set: the mod's hide option keeps the one it was handed until its lock answers.
+            selectedChats = new LinkedHashSet();
+            adapter.notifyDataSetChanged();
+        }
+    };
 
     /**
      * Reads the chats of this list again from the message store, and counts the archived ones on
@@ -184,20 +233,31 @@ public class ConversationsFragment extends Fragment {
         }
         fragment.adapter.clear();
         int archivedCount = 0;
+        // The chats tab counts the unread chats and groups for the mod's badges.
+        boolean countsUnread = !fragment.archived && !fragment.groups;
+        if (countsUnread) {
+            yo.resetUnreadCh();
+        }
         for (FMessage message : fragment.messageStore.getLastMessages()) {
             // The mod's check reads its hidden chats in first when it hasn't yet.
             if (yo.H3T(message.key.chatJid, fragment.listView.getContext())) {
                 continue;
             }
+            boolean archived = fragment.archiveHelper.isArchived(message.key.chatJid);
+            if (countsUnread && !archived) {
+                yo.unreadCh(message.key.chatJid, fragment.messageStore.getUnreadCount(message.key.chatJid));
+            }
             if (!fragment.archived && !(fragment.groups ? yo.H3G(message.key.chatJid) : yo.H3P(message.key.chatJid))) {
                 continue;
             }
-            boolean archived = fragment.archiveHelper.isArchived(message.key.chatJid);
             if (archived == fragment.archived) {
                 fragment.adapter.add(message);
             } else {
                 archivedCount++;
             }
+        }
+        if (countsUnread) {
+            yo.setBotUnreadCh(yo.unreadChatCount + yo.unreadGroupCount);
         }
         if (fragment.archivedRow != null) {
             fragment.archivedRow.setText(fragment.getString(R.string.archived_row, archivedCount));

@@ -47,6 +47,7 @@ public class PopupNotification extends BaseActivity {
     public final MessageBuilder messageBuilder = new MessageBuilder();
     public ChatStore chatStore;
     public MessageSender messageSender;
+    public GroupStore groupStore;
     public ViewPager pager;
     public PopupPagerAdapter pagerAdapter;
     public PopupPageListener pageListener;
@@ -77,17 +78,19 @@ public class PopupNotification extends BaseActivity {
         return new MessageObserver() {
             @Override
             public void onMessageAdded(FMessage message, int position) {
-                if (message.key.fromMe) {
-                    return;
-                }
-                String mode = groupStore.getValue(message.key.chatJid.getRawString(), "privacy");
-                boolean screenOn = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive();
-                if ("3".equals(mode) || ("1".equals(mode) && screenOn) || ("2".equals(mode) && !screenOn)) {
+                if (!message.key.fromMe && asksForPopup(context, groupStore, message.key.chatJid)) {
                     context.startActivity(new Intent(context, PopupNotification.class)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
             }
         };
+    }
+
+    /** Whether the chat's popup setting asks for a popup now. */
+    public static boolean asksForPopup(Context context, GroupStore groupStore, ChatJid chatJid) {
+        String mode = groupStore.getValue(chatJid.getRawString(), "privacy");
+        boolean screenOn = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive();
+        return "3".equals(mode) || ("1".equals(mode) && screenOn) || ("2".equals(mode) && !screenOn);
     }
 
     public PopupNotification() {
@@ -101,6 +104,7 @@ public class PopupNotification extends BaseActivity {
         AppSingleton appSingleton = ((App) getApplication()).appSingleton;
         this.chatStore = appSingleton.chatStore.get();
         this.messageSender = appSingleton.messageSender.get();
+        this.groupStore = appSingleton.groupStore.get();
         this.swipeHelper = findViewById(R.id.popup_body);
         this.pager = findViewById(R.id.popup_pager);
         this.pagerAdapter = new PopupPagerAdapter();
@@ -121,11 +125,12 @@ public class PopupNotification extends BaseActivity {
         super.onDestroy();
     }
 
-    /** Reads the unread chats again; with none left the popup closes. */
+    /** Reads the unread chats whose setting asks for a popup again; with none left the popup closes. */
     public static void refresh(PopupNotification notification) {
         notification.items.clear();
         for (FMessage message : notification.messageStore.getLastMessages()) {
-            if (!message.key.fromMe && notification.messageStore.getUnreadCount(message.key.chatJid) > 0) {
+            if (!message.key.fromMe && notification.messageStore.getUnreadCount(message.key.chatJid) > 0
+                    && asksForPopup(notification, notification.groupStore, message.key.chatJid)) {
                 notification.items.add(message);
             }
         }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.R;
 import com.elrevex.search.views.TokenizedSearchInput;
+import com.elrevex.yo.yo;
 
 import app.GeneratedComponentOwner;
 import app.listeners.AppSingleton;
@@ -118,7 +119,7 @@ public class SearchFragment extends Fragment {
         updateSearch(null, fragment);
     }
 
-    /** The chats, then the other contacts, then the messages that the query finds. */
+    /** The chats, then the other contacts, then the messages that the query finds, those of the mod's hidden chats left out. */
     public SearchResultList search(String query) {
         SearchResultList results = new SearchResultList(this.searchResultsController.contactHelper, this.searchResultsController.locale);
         if (TextUtils.isEmpty(query)) {
@@ -128,7 +129,7 @@ public class SearchFragment extends Fragment {
         Set<Jid> found = new HashSet<>();
         for (FMessage message : this.messageStore.getLastMessages()) {
             String name = getName(message.key.chatJid);
-            if (name.toLowerCase(Locale.ROOT).contains(needle) && found.add(message.key.chatJid)) {
+            if (name.toLowerCase(Locale.ROOT).contains(needle) && !yo.H3T(message.key.chatJid, requireContext()) && found.add(message.key.chatJid)) {
                 results.add(new SearchResultItem(SearchResultItem.TYPE_CHAT, message.key.chatJid, name, message.text));
             }
         }
@@ -141,6 +142,9 @@ public class SearchFragment extends Fragment {
             }
         }
         for (FMessage message : this.messageStore.searchMessages(query)) {
+            if (yo.H3T(message.key.chatJid, requireContext())) {
+                continue;
+            }
             SearchResultItem item = new SearchResultItem(SearchResultItem.TYPE_MESSAGE, message.key.chatJid, getName(message.key.chatJid), message.text);
             item.message = message;
             results.add(item);
