@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,8 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.listeners.ChatJid;
+import app.listeners.FMessage;
 import app.listeners.HomeActivityRefreshClickListener;
 import app.listeners.HomeActivityResetClickListener;
+import app.listeners.MessageKey2;
 import com.elrevex.conversationslist.ConversationsFragment;
 import com.elrevex.status.StatusesFragment;
 import com.elrevex.youbasha.ui.views.BottomNavigation;
@@ -52,6 +56,7 @@ public class HomeTabSelectionTest {
         assertTrue(page(activity, 3) instanceof StatusesFragment);
         // The tab row keeps the last tab first and is laid out against the text direction.
         assertEquals("Calls Status Groups [Chats] Communities", tabTitles(tabs));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, tabs.getLayoutDirection());
 
         activity.viewPager.setCurrentItem(3);
         assertEquals(3, activity.selectedTab);
@@ -89,14 +94,12 @@ public class HomeTabSelectionTest {
     @Test
     public void bottomBarSettingPutsTheTabsInTheModsBottomBarWithUnreadBadges() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("home_bottom_bar", true).commit();
+        FMessage unread = new FMessage(new MessageKey2(ChatJid.fromString("15550001@s.example"), "A1", false));
+        ((App) RuntimeEnvironment.getApplication()).appSingleton.messageStore.get().insert(unread);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BottomNavigation bar = (BottomNavigation) activity.yoBottomBarView;
 
         assertNull(activity.findViewById(R.id.tabs));
-        assertEquals("Calls Status Groups [Chats] Communities", tabTitles(bar));
-        yo.unreadChatCount = 2;
-        yo.unreadGroupCount = 0;
-        yo.setBotUnreadCh(2);
         assertEquals("Calls Status Groups [Chats •] Communities", tabTitles(bar));
         yo.unreadCallCount = 3;
         yo.setTabUnread(new TextView(activity), 4, 3);

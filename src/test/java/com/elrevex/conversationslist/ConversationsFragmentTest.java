@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ContextMenu;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashSet;
@@ -123,13 +120,10 @@ public class ConversationsFragmentTest {
         assertEquals(ALICE.getRawString(), started.getStringExtra("jid"));
     }
 
+    /** Long-presses the row at the list position, which selects its chat, and picks the item of the selection's menu. */
     static void chooseFromRowMenu(ConversationsFragment fragment, int itemId, int listPosition) {
-        fragment.onContextItemSelected(new RoboMenuItem(itemId) {
-            @Override
-            public ContextMenu.ContextMenuInfo getMenuInfo() {
-                return new AdapterView.AdapterContextMenuInfo(null, listPosition, listPosition);
-            }
-        });
+        fragment.listView.getOnItemLongClickListener().onItemLongClick(fragment.listView, null, listPosition, listPosition);
+        fragment.actionMode.getMenu().performIdentifierAction(itemId, 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,6 +1,7 @@
 package com.elrevex.conversationslist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,15 +15,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-import java.util.LinkedHashSet;
+import androidx.fragment.app.FragmentPagerAdapter;
 
+import org.robolectric.shadows.ShadowActivity;
+
+import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
 import com.elrevex.App;
 import com.elrevex.Conversation;
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
 import com.elrevex.yo.yo;
+import com.elrevex.youbasha.ui.lockV2.LockUtils;
+import com.elrevex.youbasha.ui.lockV2.PasswordLock;
 
 @RunWith(RobolectricTestRunner.class)
 public class HiddenConversationsActivityTest {
@@ -37,13 +42,24 @@ public class HiddenConversationsActivityTest {
     }
 
     @Test
-    public void chatsHiddenFromTheHomeAreListedAndATapOpensTheChat() {
-        ((App) RuntimeEnvironment.getApplication()).appSingleton.chatStore.get().createContact(ALICE, "Alice", 1L);
+    public void chatsSelectedOnTheHomeAndHiddenThroughTheirLockAreListedAndATapOpensTheChat() {
+        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+        graph.chatStore.get().createContact(ALICE, "Alice", 1L);
+        graph.messageStore.get().insert(ConversationsFragmentTest.message(ALICE, "A1", false, "hi", 2000L));
+        graph.messageStore.get().insert(ConversationsFragmentTest.message(BOB, "B1", false, "hello", 1000L));
+        LockUtils.setLockType(yo.hideJidCode, PasswordLock.class);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // The mod's init reads the hidden chats in on the mod's own build (yo.yo); here it is asked for.
         yo.loadLockedChats();
-        yo.selectedChats = new LinkedHashSet<>(Arrays.asList(ALICE, BOB));
-        home.onActivityResult(1280, -11, null);
+        ConversationsFragment chats = (ConversationsFragment) ((FragmentPagerAdapter) home.viewPager.getAdapter()).getItem(home.viewPager.getCurrentItem());
+        chats.listView.getOnItemLongClickListener().onItemLongClick(chats.listView, null, 1, 1);
+        chats.listView.performItemClick(null, 2, 2);
+        assertEquals("2", chats.actionMode.getTitle().toString());
+        chats.actionMode.getMenu().performIdentifierAction(R.id.div2, 0);
+        ShadowActivity.IntentForResult lock = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(PasswordLock.class.getName(), lock.intent.getComponent().getClassName());
+        shadowOf(home).receiveResult(lock.intent, -11, null);
+        assertTrue(yo.H3T(ALICE));
 
         HiddenConversationsActivity activity = Robolectric.buildActivity(HiddenConversationsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HiddenConversationsActivity.class)).setup().get();

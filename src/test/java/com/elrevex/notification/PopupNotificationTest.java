@@ -55,7 +55,11 @@ public class PopupNotificationTest {
     }
 
     @Test
-    public void showsEachUnreadChatUnderItsSenderAndSendsTheReplyToThePagesChat() {
+    public void showsEachUnreadChatWhoseSettingAsksForAPopupUnderItsSenderAndSendsTheReplyToThePagesChat() {
+        this.graph.groupStore.get().setPrivacy(ALICE.getRawString(), "3");
+        this.graph.groupStore.get().setPrivacy(BOB.getRawString(), "1");
+        // Carol's chat asks for no popup.
+        receive(CAROL, "C2", "one more thing", 3500L, false);
         PopupNotification popup = Robolectric.buildActivity(PopupNotification.class).setup().get();
 
         assertEquals(2, popup.pagerAdapter.getCount());
@@ -73,7 +77,8 @@ public class PopupNotificationTest {
         assertEquals("call me", popup.currentMessage.text);
         assertFalse(popup.isFinishing());
 
-        receive(ALICE, "A2", "and dessert?", 4000L, false);
+        // Alice answers after the reply, which the server stamped now.
+        receive(ALICE, "A2", "and dessert?", sent.timestamp + 1, false);
         assertEquals(2, popup.items.size());
 
         popup.findViewById(R.id.popup_close).performClick();

@@ -13,12 +13,17 @@ import com.elrevex.App;
 import com.elrevex.Conversation;
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
+import com.elrevex.yo.yo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
 
 import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
@@ -31,6 +36,7 @@ public class SearchFragmentTest {
     static final ChatJid ALICE = ChatJid.fromString("15550001@s.example");
     static final ChatJid BOB = ChatJid.fromString("15550002@s.example");
     static final ChatJid ALICIA = ChatJid.fromString("15550003@s.example");
+    static final ChatJid CAROL = ChatJid.fromString("15550004@s.example");
 
     final AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
 
@@ -41,13 +47,21 @@ public class SearchFragmentTest {
         this.graph.messageStore.get().insert(message);
     }
 
+    @After
+    public void showHiddenChatsAgain() {
+        yo.lockedJids = null;
+    }
+
     @Test
     public void typedQueryFindsChatsContactsAndMessagesAnEmptyOneShowsThePromptAndATapOpensTheChat() {
         this.graph.chatStore.get().createContact(ALICE, "Alice", 0L);
         this.graph.chatStore.get().createContact(ALICIA, "Alicia", 0L);
         store(ALICE, "A1", "lunch at noon", 1000L);
         store(BOB, "B1", "ask alice", 2000L);
+        store(CAROL, "C1", "alibi", 3000L);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // Carol's chat is one of the mod's hidden chats.
+        yo.lockedJids = new LinkedHashSet<>(Collections.singleton(CAROL.getRawString()));
         shadowOf(activity).clickMenuItem(R.id.menuitem_search);
         activity.getSupportFragmentManager().executePendingTransactions();
         SearchFragment fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
