@@ -12,7 +12,7 @@ public class MediaItemWrapper extends MediaItem {
 
     public MediaItemWrapper(FMessage message) {
         this.message = message;
-        this.fileUri = message.mediaPath == null ? null : Uri.fromFile(new File(message.mediaPath));
+        this.fileUri = message.mediaPath == null ? null : Uri.parse(message.mediaPath).getScheme() != null ? Uri.parse(message.mediaPath) : Uri.fromFile(new File(message.mediaPath));
         this.date = message.timestamp;
         this.size = message.mediaSize;
         switch (message.mediaType) {

@@ -12,7 +12,7 @@ public class MessageBuilder {
      * jids are not kept on the message itself.
      */
     public FMessage create(ChatJid participant, ChatJid chatJid, FMessage quotedMessage, String text, List mentionedJids, long expirationTimestamp, boolean forwarded) {
-        FMessage message = new FMessage(new MessageKey2(chatJid, UUID.randomUUID().toString(), true));
+        FMessage message = new ChatMessage(new MessageKey2(chatJid, UUID.randomUUID().toString(), true));
         message.participant = participant;
         message.text = text;
         message.timestamp = System.currentTimeMillis();

@@ -33,9 +33,12 @@ import android.view.inputmethod.EditorInfo;
 import org.robolectric.shadows.ShadowDialog;
 import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
+import app.listeners.ChatMessage;
 import app.listeners.ComponentLookup;
 import app.listeners.GroupMemberRepository;
 import app.listeners.MediaCaptionDialog;
+import app.listeners.MediaItemWrapper;
+import app.listeners.MediaThumbnailLoader;
 import com.elrevex.R;
 import stubs.MessagingServer;
 
@@ -141,6 +144,12 @@ public class GalleryPickerTest {
                 "15550001@s.example At the beach photo 3 https://media.s.example/" + sha256("photo 3"),
                 "15550001@s.example null photo 1 https://media.s.example/" + sha256("photo 1")), sent);
         assertEquals(2, graph.messageStore.get().getChatMessages(ChatJid.fromString("15550001@s.example")).getCount());
+        // The contact info's media card and the viewer take the sent photos, at their content uris.
+        List<String> media = new ArrayList<>();
+        for (ChatMessage message : new MediaThumbnailLoader(graph.messageStore.get()).loadMediaMessages(ChatJid.fromString("15550001@s.example"))) {
+            media.add(new MediaItemWrapper(message).getFileUri() + " " + message.text);
+        }
+        assertTrue(media.containsAll(Arrays.asList(IMAGES + "/3 At the beach", IMAGES + "/1 null")));
         assertTrue(activity.isFinishing());
     }
 
