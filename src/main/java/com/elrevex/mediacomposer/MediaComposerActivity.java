@@ -53,6 +53,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -149,7 +150,8 @@ public class MediaComposerActivity extends BaseActivity implements MediaComposer
         ChatJid chatJid = ChatJid.fromString(getIntent().getStringExtra("jid"));
         for (Uri uri : this.composerModel.mediaItems.getValue()) {
             FMessage message = this.messageBuilder.create(null, chatJid, null, this.captions.get(uri), null, 0L, false);
-            message.mediaType = 1;
+            String mimeType = "file".equals(uri.getScheme()) ? URLConnection.guessContentTypeFromName(uri.getPath()) : getContentResolver().getType(uri);
+            message.mediaType = (byte) (mimeType != null && mimeType.startsWith("video/") ? 3 : 1);
             message.mediaPath = uri.equals(this.doodleUri) && !this.doodleController.shapeStore.shapes.isEmpty()
                     ? saveDoodledImage(uri) : uri.toString();
             this.messageSender.send(message);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.LinearLayout;
 
+import com.elrevex.App;
 import com.elrevex.Conversation;
 import com.elrevex.R;
 import com.elrevex.gallerypicker.GalleryPickerTest;
@@ -30,8 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
+import app.listeners.AppSingleton;
 import app.listeners.CaptureState;
 import app.listeners.ChatJid;
+import app.listeners.GroupMemberRepository;
 import app.listeners.IntentFactory;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +76,7 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void aRecordedVideoGoesToTheComposerOnceStopped() {
+    public void aRecordedVideoGoesToTheComposerOnceStopped() throws Exception {
         CameraActivity camera = openFromChat();
         camera.videoButton.performClick();
         assertTrue(camera.cameraView.isRecording());
@@ -83,7 +86,20 @@ public class CameraActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(camera.cameraView.isRecording());
         assertNull(camera.cameraView.videoRecorder.mediaRecorder);
-        assertTrue(composedMedia(camera).getPath().endsWith(".mp4"));
+        Intent composer = shadowOf(camera).getNextStartedActivity();
+        assertEquals(MediaComposerActivity.class.getName(), composer.getComponent().getClassName());
+        File video = new File(((Uri) composer.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0)).getPath());
+        assertTrue(video.getName().endsWith(".mp4"));
+
+        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15559999@s.example").commit();
+        graph.messagingServer.get().register("15559999@s.example", "Me");
+        graph.messagingServer.get().register(ALICE.getRawString(), "Alice");
+        MediaComposerActivity composerActivity = Robolectric.buildActivity(MediaComposerActivity.class, composer).setup().get();
+        // Robolectric's recorder writes no file: the video's bytes are put in its place.
+        java.nio.file.Files.write(video.toPath(), new byte[] {1, 2, 3});
+        composerActivity.findViewById(R.id.send).performClick();
+        assertEquals(3, graph.messageStore.get().getMediaMessages(ALICE, 0).get(0).mediaType);
     }
 
     /** The device's media store, holding two images. */
