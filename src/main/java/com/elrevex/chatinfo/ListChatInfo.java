@@ -151,8 +151,8 @@ public class ListChatInfo extends ChatInfoBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == REQUEST_EDIT_RECIPIENTS && resultCode == RESULT_OK && intent != null && intent.getStringArrayListExtra("jids") != null) {
-            setRecipients(intent.getStringArrayListExtra("jids"));
+        if (requestCode == REQUEST_EDIT_RECIPIENTS && resultCode == RESULT_OK && intent != null && intent.getStringArrayListExtra("contacts") != null) {
+            setRecipients(intent.getStringArrayListExtra("contacts"));
         }
     }
 

@@ -62,7 +62,7 @@ public class ListChatInfoTest {
         assertEquals(EditBroadcastRecipientsSelector.class.getName(), picker.getComponent().getClassName());
         assertEquals(Arrays.asList(CAROL), picker.getStringArrayListExtra("selected"));
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("jids", new ArrayList<>(Arrays.asList(CAROL, DAVE))));
+                new Intent().putStringArrayListExtra("contacts", new ArrayList<>(Arrays.asList(CAROL, DAVE))));
         assertEquals(Arrays.asList(CAROL, DAVE), screen.recipientJids());
         assertEquals("2 recipients", ((TextView) screen.findViewById(R.id.recipients_title)).getText().toString());
     }
