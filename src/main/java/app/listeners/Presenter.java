@@ -84,7 +84,7 @@ public class Presenter extends BaseViewModel {
         this.state.setValue(2);
     }
 
-    /** Joins the invite's group: the sheet shows it joined, or the server's error code. */
+    /** Joins the invite's group, keeping its subject as the chat's name: the sheet shows it joined, or the server's error code. */
     public void join() {
         this.state.setValue(3);
         int error = this.server.acceptInviteCode(this.inviteCode, this.meManager.selfJid.getRawString());
@@ -94,6 +94,8 @@ public class Presenter extends BaseViewModel {
             this.scrollToError.setValue(true);
             return;
         }
+        MessagingServer.Group group = this.server.getGroupByInviteCode(this.inviteCode);
+        this.chatStore.createContact(Jid.getNullable(group.jid), group.subject, System.currentTimeMillis());
         this.joinGroupState.setValue(new JoinGroupState(null, -1));
         this.state.setValue(4);
     }

@@ -11,6 +11,7 @@ import app.listeners.AcceptInviteAnimationListener;
 import app.listeners.AcceptInviteLinkRefreshCallback;
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
+import app.listeners.ChatStore;
 import app.listeners.ComponentHost2;
 import app.listeners.GroupMemberRepository;
 import app.listeners.IntentFactory;
@@ -23,6 +24,7 @@ import stubs.MessagingServer;
 public class AcceptInviteLinkActivity extends BaseActivity {
     public MessagingServer server;
     public GroupMemberRepository account;
+    public ChatStore chatStore;
     public boolean inviteInjected;
     public String inviteCode;
     public MessagingServer.Group group;
@@ -39,6 +41,7 @@ public class AcceptInviteLinkActivity extends BaseActivity {
             AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
             server = appSingleton.messagingServer.get();
             account = appSingleton.groupMemberRepository.get();
+            chatStore = appSingleton.chatStore.get();
         }
     }
 
@@ -68,10 +71,15 @@ public class AcceptInviteLinkActivity extends BaseActivity {
         }
     }
 
-    /** Joins the group and opens its chat. */
+    /** Joins the group as the invite sheet does, keeps its subject as the chat's name and opens its chat. */
     public void join() {
-        String groupJid = server.joinGroupByInviteCode(inviteCode, account.selfJid.getRawString());
-        startActivity(IntentFactory.conversationIntent(this, Jid.getNullable(groupJid)));
+        int error = server.acceptInviteCode(inviteCode, account.selfJid.getRawString());
+        if (error != 0) {
+            showToast(error == MessagingServer.GROUP_FULL ? R.string.failed_accept_invite_group_full : R.string.group_invite_invalid);
+            return;
+        }
+        chatStore.createContact(Jid.getNullable(group.jid), group.subject, System.currentTimeMillis());
+        startActivity(IntentFactory.conversationIntent(this, Jid.getNullable(group.jid)));
         finish();
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import app.listeners.AppSingleton;
 import app.listeners.GroupMemberRepository;
+import app.listeners.Jid;
 
 import com.elrevex.App;
 import com.elrevex.R;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -64,6 +66,7 @@ public class GroupInviteLinkTest {
 
         accept.findViewById(R.id.group_invite_join).performClick();
         assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+        assertEquals("Hiking", graph.chatStore.get().getContact(Jid.getNullable(groupJid)).displayName);
         assertEquals(groupJid, shadowOf(accept).getNextStartedActivity().getStringExtra("jid"));
 
         ShareInviteLinkActivity share = Robolectric.buildActivity(ShareInviteLinkActivity.class,
@@ -109,6 +112,7 @@ public class GroupInviteLinkTest {
 
         sheet.actionButton.performClick();
         assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+        assertEquals("Hiking", graph.chatStore.get().getContact(Jid.getNullable(groupJid)).displayName);
         assertEquals(View.VISIBLE, sheet.viewGroupButton.getVisibility());
         sheet.viewGroupButton.performClick();
         assertEquals(groupJid, shadowOf(sheet.requireActivity()).getNextStartedActivity().getStringExtra("jid"));
@@ -126,6 +130,9 @@ public class GroupInviteLinkTest {
         JoinGroupBottomSheetFragment full = openLink();
         full.actionButton.performClick();
         assertEquals(full.getString(R.string.failed_accept_invite_group_full), full.descriptionView.getText().toString());
+        full.requireActivity().findViewById(R.id.group_invite_join).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(full.getString(R.string.failed_accept_invite_group_full), ShadowToast.getTextOfLatestToast());
         assertTrue(!server.getGroup(groupJid).participants.contains(SELF));
     }
 }
