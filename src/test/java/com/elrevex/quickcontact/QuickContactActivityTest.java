@@ -50,6 +50,11 @@ public class QuickContactActivityTest {
         assertEquals(Conversation.class.getName(), started.getComponent().getClassName());
         assertEquals(BOB, started.getStringExtra("jid"));
         assertTrue(card.isFinishing());
+
+        QuickContactActivity unsaved = Robolectric.buildActivity(QuickContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuickContactActivity.class).putExtra("jid", "15550003333@s.example")).setup().get();
+        assertEquals("15550003333", ((TextView) unsaved.findViewById(R.id.quick_contact_name)).getText().toString());
+        assertEquals(View.VISIBLE, unsaved.findViewById(R.id.quick_contact_message).getVisibility());
     }
 
     @Test
