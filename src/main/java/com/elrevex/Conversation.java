@@ -166,6 +166,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
 
         this.messageEntry = findViewById(R.id.entry);
         this.messageEntry.commitContentListener = this;
+        this.messageEntry.setText(getIntent().getStringExtra("text"));
         this.inputController = new ComposerPanel(this, (SeekBar) findViewById(R.id.voice_note_seekbar));
         this.inputController.chatJid = this.chatJid;
         this.inputController.messageSender = this.messageSender;

@@ -44,6 +44,7 @@ public class DeepLinkActivityTest {
         assertEquals("15550002222@s.example", chat.getStringExtra("jid"));
         assertEquals("hello", chat.getStringExtra("text"));
         assertTrue(screen.isFinishing());
+        assertEquals("hello", Robolectric.buildActivity(Conversation.class, chat).setup().get().messageEntry.getText().toString());
     }
 
     @Test
