@@ -9,6 +9,8 @@ import app.listeners.RegistrationActivity;
 
 import com.elrevex.R;
 import com.elrevex.phonematching.CountryPicker;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Takes the country code and phone number, and has the server send a code to it by SMS.
@@ -50,9 +52,18 @@ public class RegisterPhone extends RegistrationActivity {
             showError(error);
         } else {
             setStep(1);
-            String phoneNumber = "+" + countryCode + phone;
+            String phoneNumber = toE164("+" + countryCode + phone);
             server.requestCode(phoneNumber);
             startActivity(new Intent(this, VerifyPhoneNumber.class).putExtra("phone_number", phoneNumber));
+        }
+    }
+
+    /** The number in E.164, its national prefix dropped. */
+    public static String toE164(String number) {
+        try {
+            return PhoneNumberUtil.getInstance().format(PhoneNumberUtil.getInstance().parse(number, null), PhoneNumberUtil.PhoneNumberFormat.E164);
+        } catch (NumberParseException e) {
+            throw new IllegalArgumentException(number, e);
         }
     }
 

@@ -105,6 +105,16 @@ public class RegistrationTest {
     }
 
     @Test
+    public void aNumberTypedWithItsNationalPrefixIsTheSameNumber() {
+        RegisterPhone phone = Robolectric.buildActivity(RegisterPhone.class).setup().get();
+        ((EditText) phone.findViewById(R.id.registration_cc)).setText("44");
+        ((EditText) phone.findViewById(R.id.registration_phone)).setText("07700 900123");
+        phone.findViewById(R.id.registration_submit).performClick();
+        assertEquals("+447700900123", next(phone, VerifyPhoneNumber.class).getIntent().getStringExtra("phone_number"));
+        assertTrue(server.sentCodes.containsKey("+447700900123"));
+    }
+
+    @Test
     public void aCodeThatDoesNotArriveInTimeIsSentAgain() {
         VerifyPhoneNumber verify = enterNumber();
         verify.codeInputField.setText("12");
