@@ -57,6 +57,12 @@ public class CartTest {
     @Test
     public void productsPutInTheCartAreOrderedAndTheOrderIsSentToTheBusinessChat() {
         ProductDetailActivity rye = openProduct("p1");
+        rye.cartButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CartFragment empty = (CartFragment) rye.getSupportFragmentManager().findFragmentByTag("cart");
+        assertFalse(empty.placeOrderButton.isEnabled());
+        empty.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BAKERY, rye.businessNameView.getText().toString());
         graph.chatStoreProvider.get().createContact(UserJid.getNullable(SELF), "Me", 0L);
         assertEquals(BAKERY, rye.businessNameView.getText().toString());

@@ -78,6 +78,7 @@ public class CartFragment extends BottomSheetDialogFragment {
         sharesPhoneNumber.observe(this, new CartPhoneDisclaimerObserver(this));
         orderCreated.observe(this, new CartOrderConsumer(this));
         cart.changes.observe(this, business -> showItems());
+        showItems();
         sharesPhoneNumber.setValue(!appSingleton.chatStoreProvider.get().isContact(UserJid.getNullable(businessJid)));
         return root;
     }
