@@ -33,7 +33,14 @@ public class BusinessProfileExtraFieldsActivity extends BaseActivity {
         AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
         server = appSingleton.messagingServer.get();
         businessJid = UserJid.getNullable(getIntent().getStringExtra("jid"));
+        appSingleton.subgroupDataSource.get().register(contactListener);
         reload();
+    }
+
+    @Override
+    public void onDestroy() {
+        ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton.subgroupDataSource.get().unregister(contactListener);
+        super.onDestroy();
     }
 
     public void reload() {

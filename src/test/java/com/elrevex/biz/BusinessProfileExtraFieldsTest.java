@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.listeners.ChatStore;
 import app.listeners.UserJid;
 import stubs.MessagingServer;
 
@@ -41,9 +42,10 @@ public class BusinessProfileExtraFieldsTest {
         assertEquals(null, field(activity, R.id.business_about));
 
         server.setAbout(CAFE, "Open from eight");
-        activity.contactListener.onUserChanged(UserJid.getNullable("15554444@s.example"));
+        ChatStore chatStore = ((App) RuntimeEnvironment.getApplication()).appSingleton.chatStore.get();
+        chatStore.createContact(UserJid.getNullable("15554444@s.example"), "Dan", 0L);
         assertEquals(null, field(activity, R.id.business_about));
-        activity.contactListener.onUserChanged(UserJid.getNullable(CAFE));
+        chatStore.createContact(UserJid.getNullable(CAFE), "Corner Cafe", 0L);
         assertEquals("Open from eight", field(activity, R.id.business_about));
     }
 }
