@@ -7,6 +7,7 @@ import com.elrevex.R;
 
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
+import app.listeners.ChatStore;
 import app.listeners.ComponentHost2;
 import app.listeners.GroupMemberRepository;
 import app.listeners.IntentFactory;
@@ -21,6 +22,7 @@ import stubs.MessagingServer;
 public class ViewGroupInviteActivity extends BaseActivity {
     public MessagingServer server;
     public GroupMemberRepository account;
+    public ChatStore chatStore;
     public boolean inviteInjected;
     public String inviteCode;
     public MessagingServer.Group group;
@@ -37,6 +39,7 @@ public class ViewGroupInviteActivity extends BaseActivity {
             AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
             server = appSingleton.messagingServer.get();
             account = appSingleton.groupMemberRepository.get();
+            chatStore = appSingleton.chatStore.get();
         }
     }
 
@@ -65,10 +68,11 @@ public class ViewGroupInviteActivity extends BaseActivity {
                 new ViewGroupInviteAnimationListener(findViewById(R.id.group_invite_card), findViewById(R.id.group_invite_buttons), this));
     }
 
-    /** Joins the group unless already in it, and opens its chat. */
+    /** Joins the group unless already in it, keeps its subject as the chat's name and opens its chat. */
     public void join() {
         String self = account.selfJid.getRawString();
         String groupJid = group.participants.contains(self) ? group.jid : server.joinGroupByInviteCode(inviteCode, self);
+        chatStore.createContact(Jid.getNullable(groupJid), group.subject, System.currentTimeMillis());
         startActivity(IntentFactory.conversationIntent(this, Jid.getNullable(groupJid)));
         finish();
     }

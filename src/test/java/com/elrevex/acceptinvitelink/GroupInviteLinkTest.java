@@ -87,6 +87,7 @@ public class GroupInviteLinkTest {
                 new Intent().putExtra("group_jid", groupJid).putExtra("invite_code", code)).setup().get();
         valid.findViewById(R.id.group_invite_join).performClick();
         assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+        assertEquals("Hiking", graph.chatStore.get().getContact(Jid.getNullable(groupJid)).displayName);
     }
 
     /** The join sheet that opening the group's link shows. */
