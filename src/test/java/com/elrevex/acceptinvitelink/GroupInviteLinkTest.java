@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import app.listeners.AppSingleton;
 import app.listeners.GroupMemberRepository;
+import app.listeners.Jid;
 
 import com.elrevex.App;
 import com.elrevex.R;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -65,6 +67,7 @@ public class GroupInviteLinkTest {
 
         accept.findViewById(R.id.group_invite_join).performClick();
         assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+        assertEquals("Hiking", graph.chatStore.get().getContact(Jid.getNullable(groupJid)).displayName);
         assertEquals(groupJid, shadowOf(accept).getNextStartedActivity().getStringExtra("jid"));
 
         server.setAdmin(BOB, groupJid, SELF, true);
@@ -89,6 +92,7 @@ public class GroupInviteLinkTest {
                 new Intent().putExtra("group_jid", groupJid).putExtra("invite_code", code)).setup().get();
         valid.findViewById(R.id.group_invite_join).performClick();
         assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+        assertEquals("Hiking", graph.chatStore.get().getContact(Jid.getNullable(groupJid)).displayName);
     }
 
     /** The join sheet that opening the group's link shows. */
@@ -114,6 +118,7 @@ public class GroupInviteLinkTest {
 
         sheet.actionButton.performClick();
         assertTrue(server.getGroup(groupJid).participants.contains(SELF));
+        assertEquals("Hiking", graph.chatStore.get().getContact(Jid.getNullable(groupJid)).displayName);
         assertEquals(View.VISIBLE, sheet.viewGroupButton.getVisibility());
         sheet.viewGroupButton.performClick();
         assertEquals(groupJid, shadowOf(sheet.requireActivity()).getNextStartedActivity().getStringExtra("jid"));
@@ -131,6 +136,9 @@ public class GroupInviteLinkTest {
         JoinGroupBottomSheetFragment full = openLink();
         full.actionButton.performClick();
         assertEquals(full.getString(R.string.failed_accept_invite_group_full), full.descriptionView.getText().toString());
+        full.requireActivity().findViewById(R.id.group_invite_join).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(full.getString(R.string.failed_accept_invite_group_full), ShadowToast.getTextOfLatestToast());
         assertTrue(!server.getGroup(groupJid).participants.contains(SELF));
     }
 }
