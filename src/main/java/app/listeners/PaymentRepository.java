@@ -30,6 +30,8 @@ public class PaymentRepository {
             }
             if (payment.transactionId.equals(transactionId)) {
                 ErrorInfo record = newRecord(transactionId, 0, payment.amount, RUPEE);
+                // The server records a UPI payment once it is made: complete (status 1).
+                record.detailsStatus = 1;
                 for (Map.Entry<String, String> vpa : paymentServer.vpas.entrySet()) {
                     if (vpa.getValue().equals(payment.toAccountId)) {
                         record.counterparty = vpa.getKey();
