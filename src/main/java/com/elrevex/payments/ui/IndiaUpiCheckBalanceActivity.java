@@ -1,6 +1,5 @@
 package com.elrevex.payments.ui;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,9 +9,7 @@ import android.widget.TextView;
 import com.elrevex.App;
 import com.elrevex.R;
 
-import app.listeners.ErrorHandler;
 import app.listeners.PaymentActivityBase;
-import app.listeners.SecurePinInput;
 import app.listeners.UpiCheckBalanceExitTask;
 import app.listeners.UpiCheckBalanceLoadTask;
 import app.listeners.UpiPinRequest;
@@ -32,7 +29,6 @@ public class IndiaUpiCheckBalanceActivity extends PaymentActivityBase {
     public String accountId;
     public String sequenceNumber;
     public UpiPinRequest request;
-    public ErrorHandler errorHandler;
     public TextView statusView;
     public TextView balanceView;
 
@@ -44,13 +40,6 @@ public class IndiaUpiCheckBalanceActivity extends PaymentActivityBase {
         statusView = findViewById(R.id.check_balance_status);
         balanceView = findViewById(R.id.check_balance_amount);
         findViewById(R.id.check_balance_done).setOnClickListener(view -> new UpiCheckBalanceExitTask(this).run());
-        // No PIN, or one the server refused: say so and ask for the PIN again.
-        errorHandler = () -> {
-            refreshState();
-            statusView.setText(R.string.payments_upi_pin_error);
-            pinInput.view.setText("");
-            showDialog(DIALOG_PIN);
-        };
         showDialog(DIALOG_PIN);
     }
 
@@ -59,12 +48,7 @@ public class IndiaUpiCheckBalanceActivity extends PaymentActivityBase {
         if (id != DIALOG_PIN) {
             return super.onCreateDialog(id);
         }
-        pinInput = new SecurePinInput(this);
-        return new AlertDialog.Builder(this)
-                .setTitle(R.string.payments_upi_enter_pin)
-                .setView(pinInput.view)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> new UpiCheckBalanceLoadTask(this).run())
-                .create();
+        return createPinDialog(DIALOG_PIN, statusView, new UpiCheckBalanceLoadTask(this));
     }
 
     /** Sends the balance request for the account with the given PIN; the answer comes on the main thread. */

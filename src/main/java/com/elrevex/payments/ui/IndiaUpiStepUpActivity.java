@@ -1,6 +1,5 @@
 package com.elrevex.payments.ui;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,10 +10,8 @@ import com.elrevex.App;
 import com.elrevex.R;
 
 import app.listeners.BankAccount;
-import app.listeners.ErrorHandler;
 import app.listeners.PaymentActivityBase;
 import app.listeners.PaymentMethod;
-import app.listeners.SecurePinInput;
 import app.listeners.UpiPinRequest;
 import app.listeners.UpiStepUpExitTask;
 import app.listeners.UpiStepUpLoadTask;
@@ -32,7 +29,6 @@ public class IndiaUpiStepUpActivity extends PaymentActivityBase {
     public PaymentMethod account;
     public String deviceId;
     public UpiPinRequest request;
-    public ErrorHandler errorHandler;
     public TextView statusView;
 
     @Override
@@ -46,13 +42,6 @@ public class IndiaUpiStepUpActivity extends PaymentActivityBase {
         account = paymentMethodOf(serverAccount);
         statusView = findViewById(R.id.step_up_status);
         findViewById(R.id.step_up_done).setOnClickListener(view -> new UpiStepUpExitTask(this).run());
-        // No PIN, or one the server refused: say so and ask for the PIN again.
-        errorHandler = () -> {
-            refreshState();
-            statusView.setText(R.string.payments_upi_pin_error);
-            pinInput.view.setText("");
-            showDialog(DIALOG_PIN);
-        };
         showDialog(DIALOG_PIN);
     }
 
@@ -61,12 +50,7 @@ public class IndiaUpiStepUpActivity extends PaymentActivityBase {
         if (id != DIALOG_PIN) {
             return super.onCreateDialog(id);
         }
-        pinInput = new SecurePinInput(this);
-        return new AlertDialog.Builder(this)
-                .setTitle(R.string.payments_upi_enter_pin)
-                .setView(pinInput.view)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> new UpiStepUpLoadTask(this).run())
-                .create();
+        return createPinDialog(DIALOG_PIN, statusView, new UpiStepUpLoadTask(this));
     }
 
     /** Sends the step-up of the account with the PIN, under the device's id; the answer comes on the main thread. */
