@@ -7,7 +7,8 @@ import android.widget.TextView;
  * had here: it shows the name of the screen it was asked for, and counts how often the screen was
  * loaded and its state refreshed. Its add-card action adds the card on the payment server stand-in
  * and hands the app's callback the result; its withdraw actions open the app's store locator, have
- * the app review the withdrawal and withdraw cash at the chosen store.
+ * the app review the withdrawal and withdraw cash at the chosen store; a step-up screen's selfie
+ * action has the app take the video selfie.
  */
 public class BloksEngine {
     public final TextView view;
@@ -73,5 +74,13 @@ public class BloksEngine {
     public void reviewWithdraw(long amount) {
         reviewAmount = amount;
         onWithdrawReview.run();
+    }
+
+    /** The app's callback that takes the video selfie that a step-up asks for. */
+    public Runnable onSelfie;
+
+    /** The selfie step-up screen's "start" action. */
+    public void startSelfie() {
+        onSelfie.run();
     }
 }

@@ -11,7 +11,7 @@ public class DialogEvent {
         this.id = id;
     }
 
-    /** The account screen and the payment method of dialog 7, the PIN dialog's class of 16, the message of 8, the payload of 4. */
+    /** The account screen and the payment method of dialog 7, the PIN dialog's class of 16, the message of 8, the payload of 4 and of a lookup's action. */
     public Class accountClass;
     public Class dialogClass;
     public PaymentMethod method;

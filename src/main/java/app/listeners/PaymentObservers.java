@@ -9,6 +9,10 @@ import androidx.lifecycle.LiveData;
 public final class PaymentObservers {
     /** Hands each value that the lookup gives to the screen's events, under the action's number. */
     public static void observe(LifecycleOwner owner, LiveData lookup, PaymentScreen screen, int action) {
-        lookup.observe(owner, value -> screen.liveData.setValue(value));
+        lookup.observe(owner, value -> {
+            DialogEvent event = DialogEvent.of(action);
+            event.payload = value;
+            screen.liveData.setValue(event);
+        });
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.elrevex.R;
 import com.elrevex.inappsupport.ui.ContactUsActivity;
 import com.elrevex.languageselector.LanguageSelectorBottomSheet;
+import com.elrevex.payments.ui.PaymentSettingsActivity;
 
 import app.listeners.BaseActivity;
 import app.listeners.SettingsRefreshCallback;
@@ -29,5 +30,6 @@ public class Settings extends BaseActivity {
         findViewById(R.id.settings_data_usage).setOnClickListener(view -> startActivity(new Intent(this, SettingsDataUsageActivity.class)));
         findViewById(R.id.settings_help).setOnClickListener(view -> startActivity(new Intent(this, ContactUsActivity.class)));
         findViewById(R.id.settings_language).setOnClickListener(view -> new LanguageSelectorBottomSheet().show(getSupportFragmentManager(), null));
+        findViewById(R.id.settings_payments).setOnClickListener(view -> startActivity(new Intent(this, PaymentSettingsActivity.class)));
     }
 }

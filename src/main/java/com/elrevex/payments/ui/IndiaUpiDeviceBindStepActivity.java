@@ -16,7 +16,7 @@ import app.listeners.UpiDeviceBindMarkDoneTask;
 /**
  * The UPI device binding step: verifies the phone number by the SMS that the payment server asks
  * for, and shows the steps of the set-up (number, bank, UPI account) as done, under way or still to
- * come. Cancel drops the binding.
+ * come; the bound device closes it. Cancel drops the binding.
  */
 public class IndiaUpiDeviceBindStepActivity extends PaymentActivityBase {
     public final PaymentLogger logger = PaymentUtils.createLogger("IndiaUpiDeviceBindStepActivity", "device-binding");
@@ -45,7 +45,12 @@ public class IndiaUpiDeviceBindStepActivity extends PaymentActivityBase {
             finish();
         });
         busy = true;
-        bindHelper.listener = new UpiDeviceBindMarkDoneTask(this);
+        // Once the number is verified the set-up goes on to the bank.
+        bindHelper.listener = () -> {
+            new UpiDeviceBindMarkDoneTask(this).run();
+            setResult(RESULT_OK);
+            finish();
+        };
         bindHelper.bind(this);
     }
 

@@ -18,9 +18,9 @@ import com.elrevex.base.WaFragment;
 import stubs.QrScannerView;
 
 /**
- * The UPI scan tab: a scanned upi://pay link opens the send screen for its payee's VPA (pa); any
- * other code shows the error and the scanner starts again. The fields are those its component
- * fills.
+ * The UPI scan tab: a scanned upi://pay link opens the send screen for its payee's VPA (pa), with
+ * its amount (am) and note (tn); any other code shows the error and the scanner starts again. The
+ * fields are those its component fills.
  */
 public class IndiaUpiScanQrCodeFragment extends WaFragment {
     public MessageStore messageStore;
@@ -59,6 +59,8 @@ public class IndiaUpiScanQrCodeFragment extends WaFragment {
         pendingResult = text;
         startActivity(new Intent(requireContext(), IndiaUpiSendPaymentActivity.class)
                 .putExtra(IndiaUpiSendPaymentActivity.EXTRA_ACCOUNT_ID, requireActivity().getIntent().getStringExtra(IndiaUpiQrTabActivity.EXTRA_ACCOUNT_ID))
-                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_RECEIVER_VPA, payeeVpa));
+                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_RECEIVER_VPA, payeeVpa)
+                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_AMOUNT, uri.getQueryParameter("am"))
+                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_NOTE, uri.getQueryParameter("tn")));
     }
 }

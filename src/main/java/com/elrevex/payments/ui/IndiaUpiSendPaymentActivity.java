@@ -1,6 +1,5 @@
 package com.elrevex.payments.ui;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.Button;
@@ -19,7 +18,6 @@ import app.listeners.PaymentLogger;
 import app.listeners.PaymentMessage;
 import app.listeners.PaymentRequestActivityBase;
 import app.listeners.PaymentUtils;
-import app.listeners.SecurePinInput;
 import app.listeners.SendPaymentOwner;
 import app.listeners.UpiSendAmountUpdateTask;
 import app.listeners.UpiSendPaymentSubmitTask;
@@ -45,6 +43,9 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
     public static final String EXTRA_JID = "extra_jid";
     /** The payment server's id of a request made of the user, which the screen pays. */
     public static final String EXTRA_REQUEST_ID = "extra_request_id";
+    /** The amount and note that a scanned code asks for. */
+    public static final String EXTRA_AMOUNT = "extra_amount";
+    public static final String EXTRA_NOTE = "extra_note";
     public static final int DIALOG_PIN = 20;
 
     public final PaymentLogger debugLog = PaymentUtils.createLogger("IndiaUpiSendPaymentActivity", "send-payment");
@@ -77,7 +78,9 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
         setContentView(R.layout.india_upi_send_payment);
         accountId = getIntent().getStringExtra(EXTRA_ACCOUNT_ID);
         receiverVpa = getIntent().getStringExtra(EXTRA_RECEIVER_VPA);
-        recipientJid = UserJid.getNullable(getIntent().getStringExtra(EXTRA_JID));
+        // A payee known only by VPA (a shop's code) is addressed by it.
+        String jid = getIntent().getStringExtra(EXTRA_JID);
+        recipientJid = UserJid.getNullable(jid != null ? jid : receiverVpa);
         currencyCode = "INR";
         locale = new Locale("en", "IN");
         paymentFallback = new FallbackHandler(((App) getApplication()).appSingleton.paymentServer.get());
@@ -96,6 +99,9 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
             receiverVpa = request.requesterVpa;
             amountInput.setText(BigDecimal.valueOf(request.amount, 2).toPlainString());
             paymentView.noteView.setText(request.note);
+        } else {
+            amountInput.setText(getIntent().getStringExtra(EXTRA_AMOUNT));
+            paymentView.noteView.setText(getIntent().getStringExtra(EXTRA_NOTE));
         }
         ((TextView) findViewById(R.id.send_payment_receiver)).setText(receiverVpa);
         payButton.setOnClickListener(view -> {
@@ -115,15 +121,10 @@ public class IndiaUpiSendPaymentActivity extends PaymentRequestActivityBase {
         if (id != DIALOG_PIN) {
             return super.onCreateDialog(id);
         }
-        pinInput = new SecurePinInput(this);
-        return new AlertDialog.Builder(this)
-                .setTitle(R.string.payments_upi_enter_pin)
-                .setView(pinInput.view)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    CallUtils.dismissDialog(this, DIALOG_PIN);
-                    sendPayment();
-                })
-                .create();
+        return createPinDialog(DIALOG_PIN, statusView, () -> {
+            CallUtils.dismissDialog(this, DIALOG_PIN);
+            sendPayment();
+        });
     }
 
     /** Sends the payment with the PIN entered and shows whether the server made it. */

@@ -1,5 +1,7 @@
 package com.elrevex.payments.ui;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +17,7 @@ import app.listeners.BlockList3;
 import app.listeners.ComparisonContext;
 import app.listeners.ContactInfoProvider;
 import app.listeners.ContactManager;
+import app.listeners.DialogEvent;
 import app.listeners.DividerItem;
 import app.listeners.LocaleInfo;
 import app.listeners.MediaCache;
@@ -29,6 +32,7 @@ import app.listeners.UserPreferences;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.inappsupport.ui.ContactUsActivity;
 
 import java.util.List;
 
@@ -73,8 +77,26 @@ public class NoviTransactionReviewDetailsFragment extends Hilt_NoviTransactionRe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel.items.observe(getViewLifecycleOwner(), this::showItems);
+        viewModel.liveData.observe(getViewLifecycleOwner(), this::onEvent);
         viewModel.bind(viewModel.paymentRepository.getTransaction(viewModel.transactionId));
         viewModel.fetchCashWithdrawalCode();
+    }
+
+    /** Get help shows the help dialog (10), whose button, like Contact support, opens the support form (146). */
+    public void onEvent(Object event) {
+        if (!(event instanceof DialogEvent)) {
+            return;
+        }
+        if (((DialogEvent) event).id == 10) {
+            new AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.novi_payment_transaction_details_get_help)
+                    .setMessage(getString(R.string.payments_transaction_help, viewModel.transactionId))
+                    .setPositiveButton(R.string.novi_payment_transaction_details_contact_support,
+                            (dialog, which) -> viewModel.onContactSupport(requireContext()))
+                    .show();
+        } else if (((DialogEvent) event).id == 146) {
+            startActivity(new Intent(requireContext(), ContactUsActivity.class));
+        }
     }
 
     /** One line per item, a divider as a thin line; a tappable item runs its action. */

@@ -1,5 +1,6 @@
 package com.elrevex.payments.ui.stepup;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -13,8 +14,9 @@ import stubs.BloksEngine;
 
 /**
  * The wallet's step-up Bloks screen: shows the screen named by the intent's "screen_name" through
- * the Bloks engine for the step-up "flow_type" and challenge "flow_id", logs that it was shown, and
- * is left by back, which logs the exit click and the step-up as failed.
+ * the Bloks engine for the step-up "flow_type" and challenge "flow_id" of the wallet account
+ * "account_id", logs that it was shown, takes the video selfie that the screen asks for, and is
+ * left by back, which logs the exit click and the step-up as failed.
  */
 public class NoviPayStepUpBloksActivity extends StepUpActivityBase {
     public BloksEngine bloksLoader;
@@ -31,6 +33,8 @@ public class NoviPayStepUpBloksActivity extends StepUpActivityBase {
         bloksLoader.reload();
         flowType = getIntent().getStringExtra("flow_type");
         flowId = getIntent().getStringExtra("flow_id");
+        bloksLoader.onSelfie = () -> startActivity(new Intent(this, NoviCaptureVideoSelfieActivity.class)
+                .putExtra(NoviCaptureVideoSelfieActivity.EXTRA_ACCOUNT_ID, getIntent().getStringExtra("account_id")));
         paymentContext = new PaymentContextProvider(dispatcher);
         new StepUpEventTask(screenEvent("STEP_UP_IMPRESSION"), this).run();
     }
