@@ -36,11 +36,12 @@ public class IndiaUpiCheckBalanceActivityTest {
     }
 
     @Test
-    public void checksTheBalanceWithThePinAndRetriesAWrongOne() {
+    public void checksTheBalanceFromPaymentsWithThePinAndRetriesAWrongOne() {
         ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get()
-                .addAccount("acc-1", "State Bank", "1234", 250050);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndiaUpiCheckBalanceActivity.class)
-                .putExtra(IndiaUpiCheckBalanceActivity.EXTRA_ACCOUNT_ID, "acc-1");
+                .addAccount("acc-1", "State Bank", "1234", 250050).linked = true;
+        PaymentSettingsFragment settings = PaymentSettingsFragmentTest.open(null);
+        settings.requireView().findViewById(R.id.payment_upi_balance).performClick();
+        Intent intent = shadowOf(settings.requireActivity()).getNextStartedActivity();
         IndiaUpiCheckBalanceActivity screen = Robolectric.buildActivity(IndiaUpiCheckBalanceActivity.class, intent).setup().get();
         TextView status = screen.findViewById(R.id.check_balance_status);
         TextView balance = screen.findViewById(R.id.check_balance_amount);

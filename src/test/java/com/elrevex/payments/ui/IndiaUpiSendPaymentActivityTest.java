@@ -2,9 +2,12 @@ package com.elrevex.payments.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,15 +26,19 @@ import stubs.PaymentServer;
 public class IndiaUpiSendPaymentActivityTest {
 
     @Test
-    public void paysTheVpaWithNoteAndPinAndRefusesAZeroAmount() {
+    public void paysAVpaTypedInPaymentsWithNoteAndPinAndRefusesAZeroAmount() {
         PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
         server.addAccount("acc-1", "State Bank", "1234", 10000);
         server.addAccount("acc-2", "Other Bank", "9999", 500);
         server.addVpa("ravi@otherbank", "acc-2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndiaUpiSendPaymentActivity.class)
-                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_ACCOUNT_ID, "acc-1")
-                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_RECEIVER_VPA, "ravi@otherbank")
-                .putExtra(IndiaUpiSendPaymentActivity.EXTRA_JID, "919876543210@s.example");
+        server.linkAccount("acc-1");
+        PaymentSettingsFragment settings = PaymentSettingsFragmentTest.open(null);
+        settings.requireView().findViewById(R.id.payment_upi_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View toVpa = settings.requireActivity().getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        ((EditText) toVpa.findViewById(R.id.send_to_vpa_input)).setText("ravi@otherbank");
+        toVpa.findViewById(R.id.send_to_vpa_next).performClick();
+        Intent intent = shadowOf(settings.requireActivity()).getNextStartedActivity();
         IndiaUpiSendPaymentActivity screen = Robolectric.buildActivity(IndiaUpiSendPaymentActivity.class, intent).setup().get();
         assertEquals(server.getPleServerPublicKey(), screen.pleServerPublicKey);
 
