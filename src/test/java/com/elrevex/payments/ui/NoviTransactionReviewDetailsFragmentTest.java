@@ -5,17 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.listeners.AmountLimit;
-import app.listeners.BaseActivity;
-import app.listeners.DialogEvent;
 import app.listeners.ErrorInfo;
 import app.listeners.PaymentRepository;
 import app.listeners.TransactionOptions;
@@ -23,12 +20,14 @@ import app.listeners.WithdrawalDetails;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.inappsupport.ui.ContactUsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -39,11 +38,17 @@ import stubs.PaymentServer;
 @RunWith(RobolectricTestRunner.class)
 public class NoviTransactionReviewDetailsFragmentTest {
 
-    private static NoviTransactionReviewDetailsFragment open(FragmentActivity host, String transactionId) {
-        NoviTransactionReviewDetailsFragment details = NoviTransactionReviewDetailsFragment.newInstance(transactionId);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+    /** Opens the transaction's details from its row in Payments, logged in to the wallet account. */
+    private static NoviTransactionReviewDetailsFragment open(String walletId, String transactionId) {
+        PaymentSettingsFragment settings = PaymentSettingsFragmentTest.open(walletId);
         shadowOf(Looper.getMainLooper()).idle();
-        return details;
+        for (int i = 0; i < settings.transactionsView.getChildCount(); i++) {
+            if (((TextView) settings.transactionsView.getChildAt(i)).getText().toString().equals(transactionId)) {
+                settings.transactionsView.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return (NoviTransactionReviewDetailsFragment) settings.requireActivity().getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     private static List<String> lines(LinearLayout details) {
@@ -62,6 +67,7 @@ public class NoviTransactionReviewDetailsFragmentTest {
         server.addAccount("acc-1", "State Bank", "1234", 10000);
         server.addAccount("acc-2", "Other Bank", "9999", 500);
         server.addVpa("ravi@otherbank", "acc-2");
+        server.linkAccount("acc-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndiaUpiSendPaymentActivity.class)
                 .putExtra(IndiaUpiSendPaymentActivity.EXTRA_ACCOUNT_ID, "acc-1")
                 .putExtra(IndiaUpiSendPaymentActivity.EXTRA_RECEIVER_VPA, "ravi@otherbank")
@@ -72,15 +78,16 @@ public class NoviTransactionReviewDetailsFragmentTest {
         send.findViewById(R.id.send_payment_pay).performClick();
         IndiaUpiCheckBalanceActivityTest.enterPin(send, "1234");
 
-        List<String> lines = lines(open(send, send.transactionId).detailsView);
+        List<String> lines = lines(open(null, send.transactionId).detailsView);
         assertTrue(lines.get(0), lines.get(0).contains("25.50"));
+        assertEquals("Complete", lines.get(1));
         assertTrue(lines.contains("To: ravi@otherbank"));
         assertTrue(lines.contains("Note: lunch"));
         assertTrue(lines.contains("Transaction ID: " + send.transactionId));
     }
 
     @Test
-    public void showsACashWithdrawalWithItsShopAndOpensHelp() {
+    public void showsACashWithdrawalWithItsShopAndHelpOpensSupport() throws InterruptedException {
         PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
         server.addWalletAccount("wallet-1").balance = 5000;
         server.addCashStore("store-2", "Night Market", "9 Harbour Rd");
@@ -92,7 +99,7 @@ public class NoviTransactionReviewDetailsFragmentTest {
         withdraw.bloksLoader.submitWithdraw(2000);
         String transactionId = server.withdrawals.get(0).transactionId;
 
-        NoviTransactionReviewDetailsFragment details = open(withdraw, transactionId);
+        NoviTransactionReviewDetailsFragment details = open("wallet-1", transactionId);
         List<String> lines = lines(details.detailsView);
         assertTrue(lines.get(0), lines.get(0).startsWith("-") && lines.get(0).contains("20.00"));
         assertTrue(lines.contains("Cash picked up at: Night Market"));
@@ -104,9 +111,16 @@ public class NoviTransactionReviewDetailsFragmentTest {
                 details.detailsView.getChildAt(i).performClick();
             }
         }
-        DialogEvent help = (DialogEvent) details.viewModel.liveData.getValue();
-        assertEquals(10, help.id);
-        assertEquals(transactionId, help.errorInfo.transactionId);
+        AlertDialog help = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf(help).getMessage().toString().contains(transactionId));
+        help.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent support = null;
+        for (int i = 0; i < 100 && support == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            support = shadowOf(details.requireActivity()).getNextStartedActivity();
+        }
+        assertEquals(ContactUsActivity.class.getName(), support.getComponent().getClassName());
     }
 
     @Test
@@ -116,9 +130,7 @@ public class NoviTransactionReviewDetailsFragmentTest {
         server.addWalletAccount("wallet-2");
         server.walletUsers.put("14155550002@s.example", "wallet-2");
         server.transactions.add(new PaymentServer.Transaction("txn-1", "wallet-1", "wallet-2", 1250, "lunch"));
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-
-        List<String> lines = lines(open(host, "txn-1").detailsView);
+        List<String> lines = lines(open("wallet-1", "txn-1").detailsView);
         assertEquals("-USDP 12.50", lines.get(0));
         assertEquals("Complete", lines.get(1));
         assertTrue(lines.contains("To: 14155550002@s.example"));
@@ -135,8 +147,7 @@ public class NoviTransactionReviewDetailsFragmentTest {
         server.addWalletAccount("wallet-1").balance = 5000;
         server.addCashStore("store-1", "Corner Pharmacy", "1 Main St");
         server.withdraw("wallet-1", "store-1", 700);
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        NoviTransactionReviewDetailsFragment details = open(host, "wd-1");
+        NoviTransactionReviewDetailsFragment details = open("wallet-1", "wd-1");
         ErrorInfo record = new ErrorInfo();
         record.transactionId = "wd-1";
         record.transactionType = 4;

@@ -26,14 +26,14 @@ import stubs.PaymentServer;
 public class NoviWithdrawCashTest {
 
     @Test
-    public void picksAStoreInTheLocatorReviewsAndTheWithdrawalLowersTheBalance() {
+    public void withdrawFromPaymentsPicksAStoreInTheLocatorReviewsAndTheWithdrawalLowersTheBalance() {
         PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
         server.addWalletAccount("wallet-1").balance = 5000;
         server.addCashStore("store-1", "Corner Pharmacy", "1 Main St");
         server.addCashStore("store-2", "Night Market", "9 Harbour Rd");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoviPayBloksActivity.class)
-                .putExtra("screen_name", "novipay_p_withdraw_options")
-                .putExtra("account_id", "wallet-1");
+        PaymentSettingsFragment settings = PaymentSettingsFragmentTest.open("wallet-1");
+        settings.requireView().findViewById(R.id.payment_withdraw).performClick();
+        Intent intent = shadowOf(settings.requireActivity()).getNextStartedActivity();
         NoviPayBloksActivity withdraw = Robolectric.buildActivity(NoviPayBloksActivity.class, intent).setup().get();
 
         withdraw.bloksLoader.openStoreLocator();
