@@ -28,7 +28,7 @@ import stubs.PaymentServer;
 public class PaymentSettingsFragmentTest {
 
     /** Opens Payments from Settings, logged in to the wallet account (none when null). */
-    static PaymentSettingsFragment open(String walletId) {
+    public static PaymentSettingsFragment open(String walletId) {
         ((App) RuntimeEnvironment.getApplication()).appSingleton.featureFlags.get().getPreferences().edit()
                 .putString("novi_account_id", walletId).commit();
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();

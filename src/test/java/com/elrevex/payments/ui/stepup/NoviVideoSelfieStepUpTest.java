@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.payments.ui.PaymentSettingsFragment;
+import com.elrevex.payments.ui.PaymentSettingsFragmentTest;
 
 import java.time.Duration;
 
@@ -34,11 +36,15 @@ public class NoviVideoSelfieStepUpTest {
     }
 
     @Test
-    public void countsDownRecordsTheSelfieAndTheServerVerifiesTheAccount() {
+    public void theStepUpFromPaymentsCountsDownRecordsTheSelfieAndTheServerVerifiesTheAccount() {
         PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
         server.addWalletAccount("wallet-1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoviCaptureVideoSelfieActivity.class)
-                .putExtra(NoviCaptureVideoSelfieActivity.EXTRA_ACCOUNT_ID, "wallet-1");
+        PaymentSettingsFragment settings = PaymentSettingsFragmentTest.open("wallet-1");
+        settings.requireView().findViewById(R.id.payment_verify_identity).performClick();
+        NoviPayStepUpBloksActivity stepUp = Robolectric.buildActivity(NoviPayStepUpBloksActivity.class,
+                shadowOf(settings.requireActivity()).getNextStartedActivity()).setup().get();
+        stepUp.bloksLoader.startSelfie();
+        Intent intent = shadowOf(stepUp).getNextStartedActivity();
         NoviCaptureVideoSelfieActivity capture = Robolectric.buildActivity(NoviCaptureVideoSelfieActivity.class, intent).setup().get();
 
         capture.findViewById(R.id.selfie_start).performClick();
