@@ -17,10 +17,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.BaseActivity;
 import app.listeners.HomeActivityIndexCallback;
+import app.listeners.IntentHelper;
 import app.listeners.NoOpOwner;
 import app.listeners.Resettable;
 import app.listeners.RtlUtil;
 import app.listeners.TabPageListener;
+import com.elrevex.businessdirectory.view.activity.BusinessDirectoryActivity;
 import com.elrevex.calling.callhistory.CallsHistoryFragment;
 import com.elrevex.contact.picker.ListMembersSelector;
 import com.elrevex.community.CommunityFragment;
@@ -132,6 +134,8 @@ public class HomeActivity extends BaseActivity implements app.listeners.MediaVie
         menu.add(Menu.NONE, R.id.menuitem_search, Menu.NONE, R.string.search);
         menu.add(Menu.NONE, R.id.menuitem_new_group, Menu.NONE, R.string.menuitem_groupchat);
         menu.add(Menu.NONE, R.id.menuitem_new_broadcast, Menu.NONE, R.string.new_broadcast);
+        menu.add(Menu.NONE, R.id.menuitem_linked_devices, Menu.NONE, R.string.linked_devices);
+        menu.add(Menu.NONE, R.id.menuitem_business_directory, Menu.NONE, R.string.business_directory);
         menu.add(Menu.NONE, R.id.menuitem_settings, Menu.NONE, R.string.menuitem_settings);
         return super.onCreateOptionsMenu(menu);
     }
@@ -148,6 +152,14 @@ public class HomeActivity extends BaseActivity implements app.listeners.MediaVie
         }
         if (item.getItemId() == R.id.menuitem_new_broadcast) {
             startActivity(new Intent(this, ListMembersSelector.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.menuitem_linked_devices) {
+            startActivity(IntentHelper.createIntent(this));
+            return true;
+        }
+        if (item.getItemId() == R.id.menuitem_business_directory) {
+            startActivity(new Intent(this, BusinessDirectoryActivity.class));
             return true;
         }
         if (item.getItemId() == R.id.menuitem_settings) {

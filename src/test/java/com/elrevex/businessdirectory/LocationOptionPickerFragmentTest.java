@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrevex.App;
+import com.elrevex.HomeActivity;
+import com.elrevex.R;
 import com.elrevex.businessdirectory.view.activity.BusinessDirectoryActivity;
 import com.elrevex.businessdirectory.view.fragment.LocationOptionPickerFragment;
 
@@ -65,7 +68,11 @@ public class LocationOptionPickerFragmentTest {
         server.addArea(new MessagingServer.Area("Alfama", false, 38.71, -9.13));
         server.addBusiness(new MessagingServer.Business("201@s.example", "Tram Bakery", "Bakery", 38.7205, -9.1405));
         server.addBusiness(new MessagingServer.Business("202@s.example", "Berlin Bakery", "Bakery", 52.52, 13.40));
-        BusinessDirectoryActivity directory = Robolectric.buildActivity(BusinessDirectoryActivity.class).setup().visible().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(home).clickMenuItem(R.id.menuitem_business_directory);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(BusinessDirectoryActivity.class.getName(), opened.getComponent().getClassName());
+        BusinessDirectoryActivity directory = Robolectric.buildActivity(BusinessDirectoryActivity.class, opened).setup().visible().get();
         LocationOptionPickerFragment fragment = directory.locationOptions;
 
         click(fragment, 2);

@@ -20,6 +20,7 @@ import app.listeners.AppSingleton;
 import app.listeners.GroupMemberRepository;
 
 import com.elrevex.App;
+import com.elrevex.HomeActivity;
 import com.elrevex.R;
 import com.elrevex.companiondevice.optin.ui.OptInActivity;
 import com.elrevex.qrcode.DevicePairQrScannerActivity;
@@ -48,12 +49,14 @@ public class LinkedDevicesTest {
     }
 
     @Test
-    public void optsInLinksAScannedDeviceAndLogsItOut() {
+    public void theHomeMenusLinkedDevicesOptsInLinksAScannedDeviceAndLogsItOut() {
         graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
         graph.groupMemberRepository.get().refresh();
         server.register(SELF, "Ann");
 
-        LinkedDevicesActivity devices = Robolectric.buildActivity(LinkedDevicesActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(home).clickMenuItem(R.id.menuitem_linked_devices);
+        LinkedDevicesActivity devices = next(home, LinkedDevicesActivity.class);
         assertEquals(View.VISIBLE, devices.findViewById(R.id.linked_devices_empty).getVisibility());
         devices.findViewById(R.id.linked_devices_link).performClick();
         OptInActivity optIn = next(devices, OptInActivity.class);
