@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -15,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
@@ -25,12 +25,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.chatinfo.ListChatInfo;
 import com.elrevex.conversation.ConversationListView;
-import com.elrevex.gallerypicker.GalleryPicker;
+import com.elrevex.gifsearch.GifSearchContainer;
+import com.elrevex.location.GroupChatLiveLocationsActivity;
 import com.elrevex.mediacomposer.MediaComposerActivity;
 import com.elrevex.group.GroupChatInfo;
 import com.elrevex.mentions.MentionableEntry;
 import com.elrevex.polls.PollVoterViewModel;
 import com.elrevex.reactions.ReactionsTrayViewModel;
+import com.elrevex.stickers.StickerStoreActivity;
 
 import app.listeners.AppSingleton;
 import app.listeners.ThemeUtils;
@@ -71,14 +73,14 @@ import java.util.List;
  * The conversation screen: the messages of the chat whose jid the intent carries ("jid"), oldest
  * at the top, under the contact's name, and the composer that sends a typed text into the chat.
  * A long press on a message selects it. The header opens the chat's info screen, the menu calls a
- * user, the attach button picks media from the gallery for the chat and the document button
- * documents. An image that the keyboard
+ * user (and, in a group where someone shares, opens the live locations), the attach button shows
+ * the row of the gallery, documents, location, GIF search and sticker store. An image that the keyboard
  * commits into the entry opens the media composer for the chat.
  */
 public class Conversation extends ConversationBaseActivity implements CommitContentListener {
     /** The source that a call placed from the chat's menu names. */
     public static final int CALL_SOURCE_CONVERSATION = 1;
-    /** The most items that the attach button's gallery picker lets the user pick. */
+    /** The most items that the gallery button's picker lets the user pick. */
     public static final int GALLERY_MAX_ITEMS = 30;
 
     public ChatJid chatJid;
@@ -182,9 +184,15 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         findViewById(R.id.emoji_picker_btn).setOnClickListener(view -> this.emojiPopup.show());
         findViewById(R.id.send).setOnClickListener(view -> this.inputController.submit());
         findViewById(R.id.conversation_attach_document).setOnClickListener(new DocumentClickListener(this.messageLoader));
-        findViewById(R.id.input_attach_button).setOnClickListener(view -> startActivity(
-                new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, this, GalleryPicker.class)
-                        .putExtra("jid", this.chatJid.getRawString()).putExtra("max_items", GALLERY_MAX_ITEMS)));
+        findViewById(R.id.input_attach_button).setOnClickListener(view -> this.inputBar.attachmentRow.container.setVisibility(
+                isAttachmentPanelVisible() ? View.GONE : View.VISIBLE));
+        findViewById(R.id.yowa_hangouts_conversation_gallery).setOnClickListener(new GalleryClickListener(this.messageLoader));
+        findViewById(R.id.conversation_attach_gif).setOnClickListener(view -> {
+            GifSearchContainer gifSearch = new GifSearchContainer(this);
+            gifSearch.chatJid = this.chatJid;
+            new AlertDialog.Builder(this).setView(gifSearch).show();
+        });
+        findViewById(R.id.conversation_attach_stickers).setOnClickListener(view -> startActivity(new Intent(this, StickerStoreActivity.class)));
 
         this.conversationObserver = new ConversationObserver(this);
         this.messageStore.messageObserverList.addObserver(this.conversationObserver);
@@ -229,6 +237,9 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         }
         menu.add(0, R.id.menuitem_conversations_contact_info, 0, R.string.contact_info_title);
         menu.add(0, R.id.menuitem_search, 0, R.string.search);
+        if (this.chatJid instanceof GroupJid && !((App) getApplication()).appSingleton.messagingServer.get().getLiveLocations(this.chatJid.getRawString()).isEmpty()) {
+            menu.add(0, R.id.menuitem_live_locations, 0, R.string.live_locations);
+        }
         super.onCreateOptionsMenu(menu);
         com.elrevex.yo.Conversation.after_onCreateOptionsMenu(menu);
         return true;
@@ -246,6 +257,10 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         }
         if (id == R.id.menuitem_conversations_contact_info) {
             startActivity(chatInfoIntent());
+            return true;
+        }
+        if (id == R.id.menuitem_live_locations) {
+            startActivity(new Intent(this, GroupChatLiveLocationsActivity.class).putExtra("jid", this.chatJid.getRawString()));
             return true;
         }
         if (id == R.id.menuitem_search) {

@@ -1,11 +1,15 @@
 package com.elrevex;
 
 import android.content.Intent;
+import android.provider.MediaStore;
+
+import com.elrevex.gallerypicker.GalleryPicker;
 
 import app.listeners.MessageLoader;
 
 /**
- * The conversation entry's gallery button: picks photos and videos.
+ * The conversation entry's gallery button: picks photos and videos for the chat in the app's
+ * gallery picker.
  */
 public class GalleryClickListener extends AttachClickListener {
     public GalleryClickListener(MessageLoader messageLoader) {
@@ -14,6 +18,7 @@ public class GalleryClickListener extends AttachClickListener {
 
     @Override
     public Intent picker() {
-        return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        return new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, messageLoader.activity, GalleryPicker.class)
+                .putExtra("jid", messageLoader.activity.getIntent().getStringExtra("jid")).putExtra("max_items", Conversation.GALLERY_MAX_ITEMS);
     }
 }

@@ -395,9 +395,15 @@ public class ConversationTest {
     }
 
     @Test
-    public void attachButtonOpensTheGalleryPickerForTheChatWithSeveralItems() {
+    public void attachButtonShowsTheAttachmentRowWhoseGalleryOpensThePickerForTheChatWithSeveralItems() {
         Conversation conversation = open(ALICE);
+        View row = conversation.findViewById(R.id.attachment_row);
+        assertEquals(View.GONE, row.getVisibility());
         conversation.findViewById(R.id.input_attach_button).performClick();
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertTrue(conversation.findViewById(R.id.yowa_hangouts_conversation_location).isShown());
+        assertTrue(conversation.findViewById(R.id.conversation_attach_document).isShown());
+        conversation.findViewById(R.id.yowa_hangouts_conversation_gallery).performClick();
 
         Intent picker = shadowOf(conversation).getNextStartedActivity();
         assertEquals(GalleryPicker.class.getName(), picker.getComponent().getClassName());

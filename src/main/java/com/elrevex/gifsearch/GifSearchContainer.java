@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.AppSingleton;
+import app.listeners.ChatJid;
 import app.listeners.ComponentLookup;
 import app.listeners.GifSearchScrollListener;
 import app.listeners.GifSearchSpaceDecoration;
@@ -31,7 +32,7 @@ import stubs.MediaServer;
 
 /**
  * The GIF search panel: a query box whose typing searches the GIF server after a pause, and a
- * grid of the GIFs found; picking one opens it in the media composer.
+ * grid of the GIFs found; picking one opens it in the media composer for the chat it searches for.
  */
 public class GifSearchContainer extends LinearLayout {
     public final EditText searchView;
@@ -41,6 +42,8 @@ public class GifSearchContainer extends LinearLayout {
     public final Runnable searchRunnable = this::search;
     public final ScrollObserver scrollObserver = new ScrollObserver();
     public CharSequence query = "";
+    /** The chat that a picked GIF goes to. */
+    public ChatJid chatJid;
 
     public GifSearchContainer(Context context) {
         super(context);
@@ -72,10 +75,11 @@ public class GifSearchContainer extends LinearLayout {
         this.adapter.notifyDataSetChanged();
     }
 
-    /** Opens the GIF in the media composer. */
+    /** Opens the GIF in the media composer for the chat. */
     public void pick(MediaServer.Item gif) {
         MediaComposerIntentBuilder builder = new MediaComposerIntentBuilder(getContext());
         builder.gifFlag = 1;
+        builder.chatJid = this.chatJid;
         Intent intent = builder.build().putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Collections.singleton(Uri.parse(gif.url))));
         getContext().startActivity(intent);
     }

@@ -1,5 +1,6 @@
 package com.elrevex.settings;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CompoundButton;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.elrevex.R;
+import com.elrevex.location.LiveLocationPrivacyActivity;
 
 import app.listeners.BaseActivity;
 import app.listeners.EventLiveData;
@@ -18,7 +20,7 @@ import app.listeners.SettingsPrivacyRefreshCallback;
 /**
  * The privacy settings: who sees the last seen, the profile photo and the about (everyone, my
  * contacts or nobody), and whether read receipts are sent. Each choice is saved in the app's
- * preferences and its row's summary shows it.
+ * preferences and its row's summary shows it. The live location row lists where the user shares it.
  */
 public class SettingsPrivacy extends BaseActivity {
     public static final String LAST_SEEN = "privacy_last_seen";
@@ -49,6 +51,7 @@ public class SettingsPrivacy extends BaseActivity {
         findViewById(R.id.last_seen_privacy_row).setOnClickListener(view -> choose(LAST_SEEN, R.string.privacy_last_seen));
         findViewById(R.id.profile_photo_privacy_row).setOnClickListener(view -> choose(PROFILE_PHOTO, R.string.privacy_profile_photo));
         findViewById(R.id.about_privacy_row).setOnClickListener(view -> choose(ABOUT, R.string.privacy_about));
+        findViewById(R.id.live_location_privacy_row).setOnClickListener(view -> startActivity(new Intent(this, LiveLocationPrivacyActivity.class)));
         this.lastSeenSetting.observe(this, new PrivacySummaryUpdater(this));
         refresh();
         this.readReceipts.setOnCheckedChangeListener((button, checked) -> preferences().edit().putBoolean(READ_RECEIPTS, checked).apply());

@@ -3,11 +3,11 @@ package com.elrevex.gifsearch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,26 +15,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
 
 import app.listeners.AppSingleton;
+import app.listeners.ChatJid;
 import app.listeners.ComponentLookup;
+import app.listeners.IntentFactory;
+import com.elrevex.Conversation;
+import com.elrevex.R;
 import com.elrevex.mediacomposer.MediaComposerActivity;
 import stubs.MediaServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GifSearchContainerTest {
     @Test
-    public void aQueryListsTheServersGifsAndAPickOpensTheComposer() {
+    public void aQueryFromTheChatsComposerListsTheServersGifsAndAPickOpensTheComposerForTheChat() {
         MediaServer server = ComponentLookup.lookup(RuntimeEnvironment.getApplication(), AppSingleton.class).mediaServer.get();
         server.addGif("Happy cat", "https://media.example/happy-cat.gif");
         server.addGif("Sad cat", "https://media.example/sad-cat.gif");
         server.addGif("Happy dog", "https://media.example/happy-dog.gif");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GifSearchContainer container = new GifSearchContainer(activity);
-        activity.setContentView(container);
+        Conversation activity = Robolectric.buildActivity(Conversation.class,
+                IntentFactory.conversationIntent(RuntimeEnvironment.getApplication(), ChatJid.fromString("15551111@s.example"))).setup().get();
+        activity.findViewById(R.id.input_attach_button).performClick();
+        activity.findViewById(R.id.conversation_attach_gif).performClick();
+        GifSearchContainer container = (GifSearchContainer) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.custom)).getChildAt(0);
 
         container.searchView.setText("happy");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -54,6 +61,7 @@ public class GifSearchContainerTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaComposerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("gif", 0));
+        assertEquals("15551111@s.example", started.getStringExtra("jid"));
         assertEquals(Collections.singletonList(Uri.parse("https://media.example/happy-cat.gif")), started.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
 
         container.clearButton.performClick();

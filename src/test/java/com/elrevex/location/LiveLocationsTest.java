@@ -1,13 +1,20 @@
 package com.elrevex.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListAdapter;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.elrevex.App;
+import com.elrevex.Conversation;
+import com.elrevex.R;
+import com.elrevex.settings.SettingsPrivacy;
 
 import java.util.Arrays;
 
@@ -19,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.listeners.AppSingleton;
+import app.listeners.ChatJid;
 import app.listeners.GroupMemberRepository;
+import app.listeners.IntentFactory;
 import app.listeners.LatLngValue;
 import stubs.MessagingServer;
 
@@ -43,20 +52,26 @@ public class LiveLocationsTest {
         group = server.createGroup(SELF, "Hike", Arrays.asList(ALICE, BOB));
     }
 
-    private static <T> T open(Class<T> activity, String jid) {
-        T opened = (T) Robolectric.buildActivity((Class) activity,
-                new Intent(RuntimeEnvironment.getApplication(), activity).putExtra("jid", jid)).setup().get();
+    /** Opens the screen that the tap on the other screen started. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return opened;
     }
 
     @Test
-    public void theGroupsLiveLocationsAreFramedOnTheMapAndRedrawnWhenTheZoomChanges() {
+    public void theGroupsLiveLocationsOpenedFromItsChatAreFramedOnTheMapAndRedrawnWhenTheZoomChanges() {
         server.shareLiveLocation(ALICE, group, 52.52, 13.40, FIFTEEN_MINUTES);
         server.shareLiveLocation(BOB, group, 52.50, 13.44, FIFTEEN_MINUTES);
         server.shareLiveLocation(BOB, ALICE, 1.0, 1.0, FIFTEEN_MINUTES);
 
-        GroupChatLiveLocationsActivity activity = open(GroupChatLiveLocationsActivity.class, group);
+        Conversation chat = Robolectric.buildActivity(Conversation.class,
+                IntentFactory.conversationIntent(RuntimeEnvironment.getApplication(), ChatJid.fromString(group))).setup().get();
+        assertNotNull(((Toolbar) chat.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menuitem_live_locations));
+        shadowOf(chat).clickMenuItem(R.id.menuitem_live_locations);
+        GroupChatLiveLocationsActivity activity = next(chat, GroupChatLiveLocationsActivity.class);
 
         ListAdapter rows = activity.listView.getAdapter();
         assertEquals(2, rows.getCount());
@@ -77,12 +92,14 @@ public class LiveLocationsTest {
     }
 
     @Test
-    public void theChatsSharingTheUsersLiveLocationAreListedAndATapStopsSharingThere() {
+    public void thePrivacySettingsListTheChatsSharingTheUsersLiveLocationAndATapStopsSharingThere() {
         server.shareLiveLocation(SELF, group, 52.52, 13.40, FIFTEEN_MINUTES);
         server.shareLiveLocation(SELF, ALICE, 52.52, 13.40, FIFTEEN_MINUTES);
         server.shareLiveLocation(SELF, BOB, 52.52, 13.40, -1L);
 
-        LiveLocationPrivacyActivity activity = open(LiveLocationPrivacyActivity.class, null);
+        SettingsPrivacy privacy = Robolectric.buildActivity(SettingsPrivacy.class).setup().get();
+        privacy.findViewById(R.id.live_location_privacy_row).performClick();
+        LiveLocationPrivacyActivity activity = next(privacy, LiveLocationPrivacyActivity.class);
 
         assertEquals(2, activity.listView.getAdapter().getCount() - activity.listView.getFooterViewsCount());
         assertEquals("Hike", activity.listView.getAdapter().getItem(0));

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.App;
+import com.elrevex.Conversation;
 import com.elrevex.R;
 
 import org.junit.Test;
@@ -31,6 +32,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 
 import app.listeners.AppSingleton;
+import app.listeners.ChatJid;
+import app.listeners.IntentFactory;
 import app.listeners.StickerStore;
 import stubs.MediaServer;
 
@@ -83,11 +86,17 @@ public class StickerStoreTest {
     }
 
     @Test
-    public void aPackPreviewedFromTheStoreIsAddedToMyStickers() {
+    public void aPackPreviewedFromTheStoreOpenedInTheChatIsAddedToMyStickers() {
         MediaServer server = graph.mediaServer.get();
         server.addStickerPack(new MediaServer.StickerPack("dogs", "Dogs", "Rex Studio", Arrays.asList("wag.webp", "bark.webp", "sit.webp")));
         server.addStickerPack(new MediaServer.StickerPack("birds", "Birds", "Tweet Co", Arrays.asList("chirp.webp")));
-        ActivityController<StickerStoreActivity> store = Robolectric.buildActivity(StickerStoreActivity.class).setup();
+        Conversation chat = Robolectric.buildActivity(Conversation.class,
+                IntentFactory.conversationIntent(RuntimeEnvironment.getApplication(), ChatJid.fromString("15551111@s.example"))).setup().get();
+        chat.findViewById(R.id.input_attach_button).performClick();
+        chat.findViewById(R.id.conversation_attach_stickers).performClick();
+        Intent opened = shadowOf(chat).getNextStartedActivity();
+        assertEquals(StickerStoreActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<StickerStoreActivity> store = Robolectric.buildActivity(StickerStoreActivity.class, opened).setup();
         StickerStoreTabFragment all = (StickerStoreTabFragment) store.get().pagerAdapter.getFragment(0);
         StickerStoreTabFragment mine = (StickerStoreTabFragment) store.get().pagerAdapter.getFragment(1);
         assertEquals(2, all.recyclerView.getAdapter().getItemCount());
