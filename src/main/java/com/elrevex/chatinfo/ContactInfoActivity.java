@@ -1,6 +1,8 @@
 package com.elrevex.chatinfo;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,6 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.elrevex.ListItemWithLeftIcon;
 import com.elrevex.MuteDialogFragment;
 import com.elrevex.R;
+import com.elrevex.biz.BusinessProfileExtraFieldsActivity;
+import com.elrevex.biz.catalog.view.activity.CatalogListActivity;
 import com.elrevex.settings.SettingsJidNotificationFragment;
 
 import java.util.Collections;
@@ -35,8 +39,8 @@ import app.listeners.UserJid;
 import stubs.MessagingServer;
 
 /**
- * A contact's info screen: the contact's name, number and about text, the media of the chat, and
- * the mute, block and report rows. Opened with the contact's jid under "jid".
+ * A contact's info screen: the contact's name, number and about text, a business's info and
+ * catalog, the media of the chat, and the mute, block and report rows. Opened with the contact's jid under "jid".
  */
 public class ContactInfoActivity extends ChatInfoBaseActivity {
     public UserJid contactJid;
@@ -77,6 +81,11 @@ public class ContactInfoActivity extends ChatInfoBaseActivity {
         findViewById(R.id.block_contact_btn).setOnClickListener(view -> toggleBlocked());
         findViewById(R.id.report_contact_btn).setOnClickListener(view -> report());
         findViewById(R.id.custom_notifications_layout).setOnClickListener(view -> openNotificationSettings());
+        String rawJid = this.contactJid.getRawString();
+        findViewById(R.id.business_info_row).setVisibility(this.messagingServer.businesses.containsKey(rawJid) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.business_info_row).setOnClickListener(view -> startActivity(new Intent(this, BusinessProfileExtraFieldsActivity.class).putExtra("jid", rawJid)));
+        findViewById(R.id.business_catalog_row).setVisibility(this.messagingServer.getCatalog(rawJid).isEmpty() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.business_catalog_row).setOnClickListener(view -> startActivity(CatalogListActivity.createIntent(this, rawJid)));
         updateContactInfo(true, true);
         applyProfilePhoto(null);
         setPhotoLoaded();

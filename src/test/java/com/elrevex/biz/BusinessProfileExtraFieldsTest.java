@@ -1,6 +1,7 @@
 package com.elrevex.biz;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.chatinfo.ContactInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +30,19 @@ public class BusinessProfileExtraFieldsTest {
     }
 
     @Test
-    public void theBusinessesFieldsShowAndAChangeToThatBusinessAloneReadsThemAgain() {
+    public void theBusinessesFieldsFromItsInfoShowAndAChangeToThatBusinessAloneReadsThemAgain() {
         MessagingServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.messagingServer.get();
         server.register(CAFE, "Corner Cafe");
         server.addBusiness(new MessagingServer.Business(CAFE, "Corner Cafe", "Cafe", 52.5201, 13.4051));
 
-        BusinessProfileExtraFieldsActivity activity = Robolectric.buildActivity(BusinessProfileExtraFieldsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BusinessProfileExtraFieldsActivity.class).putExtra("jid", CAFE)).setup().get();
+        ContactInfoActivity info = Robolectric.buildActivity(ContactInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactInfoActivity.class).putExtra("jid", CAFE)).setup().get();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.business_info_row).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.business_catalog_row).getVisibility());
+        info.findViewById(R.id.business_info_row).performClick();
+        Intent opened = shadowOf(info).getNextStartedActivity();
+        assertEquals(BusinessProfileExtraFieldsActivity.class.getName(), opened.getComponent().getClassName());
+        BusinessProfileExtraFieldsActivity activity = Robolectric.buildActivity(BusinessProfileExtraFieldsActivity.class, opened).setup().get();
 
         assertEquals("Cafe", field(activity, R.id.business_category));
         assertEquals("Location: 52.520100, 13.405100", field(activity, R.id.business_location));

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.elrevex.App;
+import com.elrevex.R;
+import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.biz.catalog.view.activity.CatalogListActivity;
 import com.elrevex.biz.product.view.activity.ProductDetailActivity;
 import com.elrevex.catalogcategory.view.fragment.CatalogCategoryExpandableGroupsListFragment;
@@ -30,14 +33,19 @@ public class CatalogListActivityTest {
     private static final String BAKERY = "15553333@s.example";
 
     @Test
-    public void theCatalogPagesOnScrollingDismissesItsHintAndOpensAProductFromTheListOrItsCategory() {
+    public void theCatalogFromTheBusinesssInfoPagesOnScrollingDismissesItsHintAndOpensAProductFromTheListOrItsCategory() {
         MessagingServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.messagingServer.get();
         server.register(BAKERY, "Corner Bakery");
         for (int i = 1; i <= 21; i++) {
             server.addProduct(new MessagingServer.Product(BAKERY, "p" + i, "Loaf " + i, i % 2 == 0 ? "Bread" : "Cakes"));
         }
-        ActivityController<CatalogListActivity> controller = Robolectric.buildActivity(CatalogListActivity.class,
-                CatalogListActivity.createIntent(RuntimeEnvironment.getApplication(), BAKERY)).setup().visible();
+        ContactInfoActivity info = Robolectric.buildActivity(ContactInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactInfoActivity.class).putExtra("jid", BAKERY)).setup().get();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.business_catalog_row).getVisibility());
+        info.findViewById(R.id.business_catalog_row).performClick();
+        Intent opened = shadowOf(info).getNextStartedActivity();
+        assertEquals(CatalogListActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<CatalogListActivity> controller = Robolectric.buildActivity(CatalogListActivity.class, opened).setup().visible();
         CatalogListActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow hint = activity.pendingHint;
