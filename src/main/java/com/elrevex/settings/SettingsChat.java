@@ -10,13 +10,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.elrevex.R;
 import com.elrevex.backup.google.SettingsGoogleDrive;
+import com.elrevex.migration.export.ui.ExportMigrationActivity;
 import com.elrevex.settings.chat.wallpaper.WallpaperCategoriesActivity;
 
 import app.listeners.BaseActivity;
 
 /**
  * The chat settings: whether the enter key sends, the chats' font size (small, medium or large),
- * the chats' wallpaper, the chat history and chat backup screens. Each choice is saved in the app's preferences.
+ * the chats' wallpaper, the chat history, chat backup and export (to move the chats to a new phone) screens. Each choice is saved in the app's preferences.
  */
 public class SettingsChat extends BaseActivity {
     public static final String ENTER_IS_SEND = "input_enter_send";
@@ -48,5 +49,6 @@ public class SettingsChat extends BaseActivity {
         findViewById(R.id.chat_wallpaper_row).setOnClickListener(view -> startActivity(new Intent(this, WallpaperCategoriesActivity.class)));
         findViewById(R.id.chat_history_row).setOnClickListener(view -> startActivity(new Intent(this, SettingsChatHistory.class)));
         findViewById(R.id.chat_backup_row).setOnClickListener(view -> startActivity(new Intent(this, SettingsGoogleDrive.class)));
+        findViewById(R.id.chat_export_row).setOnClickListener(view -> startActivity(new Intent(this, ExportMigrationActivity.class)));
     }
 }

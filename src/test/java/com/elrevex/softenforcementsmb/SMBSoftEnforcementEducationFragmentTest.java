@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.elrevex.R;
 
 import org.junit.Test;
@@ -19,10 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SMBSoftEnforcementEducationFragmentTest {
-    SMBSoftEnforcementEducationFragment open(ActivityController<AppCompatActivity> controller, String text) {
-        SMBSoftEnforcementEducationFragment fragment = new SMBSoftEnforcementEducationFragment();
+    SMBSoftEnforcementEducationFragment open(ActivityController<SMBSoftEnforcementEducationActivity> controller, String text) {
         controller.create().start();
-        controller.get().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        SMBSoftEnforcementEducationFragment fragment = (SMBSoftEnforcementEducationFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         ((TextView) fragment.getView().findViewById(R.id.soft_enforcement_text)).setText(text);
         controller.resume().visible();
         ShadowLooper.idleMainLooper();
@@ -31,9 +28,9 @@ public class SMBSoftEnforcementEducationFragmentTest {
 
     @Test
     public void theAcknowledgementStandsOutOnlyWhenTheTextOverflowsAndClosesTheScreen() {
-        assertNull(open(Robolectric.buildActivity(AppCompatActivity.class), "Short").acknowledgement.getBackground());
+        assertNull(open(Robolectric.buildActivity(SMBSoftEnforcementEducationActivity.class), "Short").acknowledgement.getBackground());
 
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        ActivityController<SMBSoftEnforcementEducationActivity> controller = Robolectric.buildActivity(SMBSoftEnforcementEducationActivity.class);
         SMBSoftEnforcementEducationFragment fragment = open(controller, "Line\n".repeat(200));
         assertNotNull(fragment.acknowledgement.getBackground());
         fragment.getView().findViewById(R.id.soft_enforcement_ok).performClick();

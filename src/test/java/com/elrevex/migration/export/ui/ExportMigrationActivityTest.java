@@ -15,6 +15,7 @@ import app.listeners.GroupMemberRepository;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.settings.SettingsChat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +29,13 @@ public class ExportMigrationActivityTest {
     private final AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
 
     @Test
-    public void exportsTheDataAndShowsTheDoneState() {
+    public void theChatSettingsExportRowExportsTheDataAndShowsTheDoneState() {
         graph.messageStore.get();
-        ExportMigrationActivity screen = Robolectric.buildActivity(ExportMigrationActivity.class).setup().get();
+        SettingsChat settings = Robolectric.buildActivity(SettingsChat.class).setup().get();
+        settings.findViewById(R.id.chat_export_row).performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ExportMigrationActivity.class.getName(), opened.getComponent().getClassName());
+        ExportMigrationActivity screen = Robolectric.buildActivity(ExportMigrationActivity.class, opened).setup().get();
         screen.findViewById(R.id.export_migration_start).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
