@@ -16,6 +16,8 @@ import com.elrevex.MuteDialogFragment;
 import com.elrevex.R;
 import com.elrevex.dialogs.CreateOrAddToContactsDialog;
 import com.elrevex.ephemeral.ChangeEphemeralSettingActivity;
+import com.elrevex.biz.BusinessProfileExtraFieldsActivity;
+import com.elrevex.biz.catalog.view.activity.CatalogListActivity;
 import com.elrevex.settings.SettingsJidNotificationFragment;
 
 import java.util.Collections;
@@ -40,9 +42,10 @@ import app.listeners.UserJid;
 import stubs.MessagingServer;
 
 /**
- * A contact's info screen: the contact's name, number and about text, the media of the chat, and
- * the mute, disappearing messages, security code, block and report rows; a number that is not
- * saved has a row that adds it to the contacts. Opened with the contact's jid under "jid".
+ * A contact's info screen: the contact's name, number and about text, a business's info and
+ * catalog, the media of the chat, and the mute, disappearing messages, security code, block and
+ * report rows; a number that is not saved has a row that adds it to the contacts. Opened with the
+ * contact's jid under "jid".
  */
 public class ContactInfoActivity extends ChatInfoBaseActivity {
     public UserJid contactJid;
@@ -87,6 +90,11 @@ public class ContactInfoActivity extends ChatInfoBaseActivity {
                 new Intent(this, ChangeEphemeralSettingActivity.class).putExtra("jid", this.contactJid.getRawString())));
         findViewById(R.id.encryption_layout).setOnClickListener(view -> startActivity(IntentFactory.createIntent(this, this.contactJid.getRawString())));
         findViewById(R.id.add_to_contacts_layout).setOnClickListener(view -> showDialog(CreateOrAddToContactsDialog.newInstance(this.contactJid)));
+        String rawJid = this.contactJid.getRawString();
+        findViewById(R.id.business_info_row).setVisibility(this.messagingServer.businesses.containsKey(rawJid) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.business_info_row).setOnClickListener(view -> startActivity(new Intent(this, BusinessProfileExtraFieldsActivity.class).putExtra("jid", rawJid)));
+        findViewById(R.id.business_catalog_row).setVisibility(this.messagingServer.getCatalog(rawJid).isEmpty() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.business_catalog_row).setOnClickListener(view -> startActivity(CatalogListActivity.createIntent(this, rawJid)));
         updateContactInfo(true, true);
         applyProfilePhoto(null);
         setPhotoLoaded();
