@@ -1270,4 +1270,144 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     public MessageLayoutBucket getMessageLayoutBucket() {
         return this.messageLayoutBucket;
     }
+
+    // PollVoterHost's selection members in the storage gallery's form, answered from this
+    // screen's selection; its list is the message store's, so nothing is added to or taken from
+    // it here.
+    @Override
+    public void addMessage(FMessage fMessage) {
+    }
+
+    @Override
+    public void addSelectedMessage(MessageKey2 key) {
+        FMessage message = this.messageStore.getMessage(key);
+        if (message != null) {
+            setMessagesSelected(Collections.singletonList(message), true);
+        }
+    }
+
+    @Override
+    public void deselectMessage(FMessage fMessage) {
+        setMessagesSelected(Collections.singletonList(fMessage), false);
+    }
+
+    @Override
+    public BackgroundWorkerHolder getMessageAdapter() {
+        return getBackgroundWorkerHolder();
+    }
+
+    @Override
+    public SelectionInfo getSelectionInfo() {
+        return null;
+    }
+
+    @Override
+    public ArrayList getMessageList() {
+        return new ArrayList<>(getSelectedMessages());
+    }
+
+    @Override
+    public int getSelectionCount() {
+        return this.selectionState == null ? 0 : this.selectionState.selectedMessages.size();
+    }
+
+    @Override
+    public boolean hasSelection() {
+        return getSelectionCount() > 0;
+    }
+
+    @Override
+    public int indexOfItem(SendRecord sendRecord) {
+        return -1;
+    }
+
+    @Override
+    public int indexOfMessage(FMessage fMessage) {
+        if (!(this instanceof Conversation)) {
+            return -1;
+        }
+        return ((Conversation) this).conversationListView.getConversationCursorAdapter().getPositionOf(fMessage);
+    }
+
+    @Override
+    public void insertMessageAt(FMessage fMessage, int position) {
+    }
+
+    @Override
+    public boolean isEditMode() {
+        return this.mediaEditMessage != null;
+    }
+
+    @Override
+    public boolean isSearchMode() {
+        return this instanceof Conversation && ((Conversation) this).searchActionMode != null;
+    }
+
+    @Override
+    public boolean isItemSelected(MessageKey2 key) {
+        return this.selectionState != null && this.selectionState.selectedMessages.containsKey(key);
+    }
+
+    @Override
+    public boolean isMessageHighlighted(FMessage fMessage) {
+        return false;
+    }
+
+    /** As in the gallery: toggles the message in the selection, true when it is now selected. */
+    @Override
+    public boolean isMessageStarred(FMessage fMessage) {
+        return toggleSelection(fMessage);
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return false;
+    }
+
+    @Override
+    public boolean isSelectionActive() {
+        return inSelectionMode();
+    }
+
+    @Override
+    public void removeMessage(FMessage fMessage) {
+    }
+
+    @Override
+    public void removeSelectedMessage(MessageKey2 key) {
+        if (this.selectionState != null) {
+            this.selectionState.selectedMessages.remove(key);
+            refreshActionMode();
+        }
+    }
+
+    @Override
+    public void selectMessage(FMessage fMessage) {
+        setMessagesSelected(Collections.singletonList(fMessage), true);
+    }
+
+    @Override
+    public void setAccessoryIcon(Drawable drawable, View view) {
+        animateDrawableFromView(drawable, view);
+    }
+
+    @Override
+    public void setMessageSelected(FMessage fMessage, boolean selected) {
+        setMessagesSelected(Collections.singletonList(fMessage), selected);
+    }
+
+    @Override
+    public void setSelectedMessages(List messages, boolean shouldSelect) {
+        setMessagesSelected(messages, shouldSelect);
+    }
+
+    /** As in the gallery: starts a selection with the message. */
+    @Override
+    public void toggleMessage(FMessage fMessage) {
+        startSelection(fMessage);
+    }
+
+    @Override
+    public void updateItemTimestamp(SendRecord sendRecord, long timestamp) {
+    }
 }

@@ -13,209 +13,123 @@ import java.util.List;
  * through MenuProvider.
  */
 public interface PollVoterHost extends MenuProvider {
-    default void addMessage(FMessage fMessage) {
-    }
+    void addMessage(FMessage fMessage);
 
-    default void addSelectedMessage(MessageKey2 key) {
-    }
+    void addSelectedMessage(MessageKey2 key);
 
-    default void deselectMessage(FMessage fMessage) {
-    }
+    void deselectMessage(FMessage fMessage);
 
-    default BackgroundWorkerHolder getMessageAdapter() {
-        return null;
-    }
+    BackgroundWorkerHolder getMessageAdapter();
 
-    default PollVoterViewModel getPollVoterViewModel() {
-        return null;
-    }
+    PollVoterViewModel getPollVoterViewModel();
 
-    default SelectionInfo getSelectionInfo() {
-        return null;
-    }
+    SelectionInfo getSelectionInfo();
 
     /**
      * Returns the current selection. The shown code does not say whether callers get a copy.
      */
-    default ArrayList getMessageList() {
-        return null;
-    }
+    ArrayList getMessageList();
 
-    default int getSelectionCount() {
-        return 0;
-    }
+    int getSelectionCount();
 
-    default boolean hasSelection() {
-        return false;
-    }
+    boolean hasSelection();
 
-    default int indexOfItem(SendRecord sendRecord) {
-        return -1;
-    }
+    int indexOfItem(SendRecord sendRecord);
 
-    default int indexOfMessage(FMessage fMessage) {
-        return -1;
-    }
+    int indexOfMessage(FMessage fMessage);
 
     /**
      * position is an index into the same list that indexOfMessage searches.
      */
-    default void insertMessageAt(FMessage fMessage, int position) {
-    }
+    void insertMessageAt(FMessage fMessage, int position);
 
-    default boolean isEditMode() {
-        return false;
-    }
+    boolean isEditMode();
 
-    default boolean isSearchMode() {
-        return false;
-    }
+    boolean isSearchMode();
 
-    default boolean isItemSelected(MessageKey2 key) {
-        return false;
-    }
+    boolean isItemSelected(MessageKey2 key);
 
-    default boolean isMessageHighlighted(FMessage fMessage) {
-        return false;
-    }
+    boolean isMessageHighlighted(FMessage fMessage);
 
-    default boolean isMessageSelected(FMessage fMessage) {
-        return false;
-    }
+    boolean isMessageSelected(FMessage fMessage);
 
-    default boolean isMessageStarred(FMessage fMessage) {
-        return false;
-    }
+    boolean isMessageStarred(FMessage fMessage);
 
-    default boolean isReadOnly() {
-        return false;
-    }
+    boolean isReadOnly();
 
-    default boolean isSelectionActive() {
-        return false;
-    }
+    boolean isSelectionActive();
 
-    default void removeMessage(FMessage fMessage) {
-    }
+    void removeMessage(FMessage fMessage);
 
-    default void removeSelectedMessage(MessageKey2 key) {
-    }
+    void removeSelectedMessage(MessageKey2 key);
 
-    default void selectMessage(FMessage fMessage) {
-    }
+    void selectMessage(FMessage fMessage);
 
-    default void setAccessoryIcon(Drawable drawable, View view) {
-    }
+    void setAccessoryIcon(Drawable drawable, View view);
 
-    default void setMessageSelected(FMessage fMessage, boolean selected) {
-    }
+    void setMessageSelected(FMessage fMessage, boolean selected);
 
     /**
      * shouldSelect decides whether every message in the list is selected or deselected.
      */
-    default void setSelectedMessages(List messages, boolean shouldSelect) {
-    }
+    void setSelectedMessages(List messages, boolean shouldSelect);
 
-    default void toggleMessage(FMessage fMessage) {
-    }
+    void toggleMessage(FMessage fMessage);
 
-    default void updateItemTimestamp(SendRecord sendRecord, long timestamp) {
-    }
+    void updateItemTimestamp(SendRecord sendRecord, long timestamp);
 
-    // What a message screen's rows ask of the screen they are on; a screen answers what it has.
-    default void startPlaybackTracking(MessageKey key) {
-    }
+    // The conversation screens' members (ConversationBaseActivity).
+    void startPlaybackTracking(MessageKey key);
 
-    default void stopPlaybackTracking(MessageKey key) {
-    }
+    void stopPlaybackTracking(MessageKey key);
 
-    default void recordPlayback(AnimatedMessage message, long playedTime) {
-    }
+    void recordPlayback(AnimatedMessage message, long playedTime);
 
-    default boolean shouldKeepLooping(MessageKey key) {
-        return false;
-    }
+    boolean shouldKeepLooping(MessageKey key);
 
-    default int getRemainingLoops(AnimatedMessage message) {
-        return 0;
-    }
+    int getRemainingLoops(AnimatedMessage message);
 
-    default void animateDrawableFromView(Drawable drawable, View view) {
-    }
+    void animateDrawableFromView(Drawable drawable, View view);
 
-    default void editMedia(FMessage message) {
-    }
+    void editMedia(FMessage message);
 
-    default BackgroundWorkerHolder getBackgroundWorkerHolder() {
-        return null;
-    }
+    BackgroundWorkerHolder getBackgroundWorkerHolder();
 
-    default int getScreenType() {
-        return 0;
-    }
+    int getScreenType();
 
-    default RowMetrics getRowMetrics() {
-        return null;
-    }
+    RowMetrics getRowMetrics();
 
-    default ArrayList getHighlightTerms() {
-        return null;
-    }
+    ArrayList getHighlightTerms();
 
-    default MessageViewCache getMessageViewCache() {
-        return null;
-    }
+    MessageViewCache getMessageViewCache();
 
-    default int getRowState(FMessage message) {
-        return 0;
-    }
+    int getRowState(FMessage message);
 
-    default void setRowState(FMessage message, int state) {
-    }
+    void setRowState(FMessage message, int state);
 
-    default boolean inSelectionMode() {
-        return false;
-    }
+    boolean inSelectionMode();
 
-    default boolean hasQuotedMessage() {
-        return false;
-    }
+    boolean hasQuotedMessage();
 
-    default boolean isAttachmentPanelVisible() {
-        return false;
-    }
+    boolean isAttachmentPanelVisible();
 
-    default boolean isNewMessage(FMessage message) {
-        return false;
-    }
+    boolean isNewMessage(FMessage message);
 
-    default void markMessageSeen(FMessage message) {
-    }
+    void markMessageSeen(FMessage message);
 
-    default void showQuotedMessage(FMessage message, boolean animate) {
-    }
+    void showQuotedMessage(FMessage message, boolean animate);
 
-    default void setQuotedMessage(FMessage message) {
-    }
+    void setQuotedMessage(FMessage message);
 
-    default void searchOnWeb(FMessage message) {
-    }
+    void searchOnWeb(FMessage message);
 
-    default void setMessagesSelected(List list, boolean selected) {
-    }
+    void setMessagesSelected(List list, boolean selected);
 
-    default boolean supportsQuotedReplies() {
-        return false;
-    }
+    boolean supportsQuotedReplies();
 
-    default boolean supportsReactions() {
-        return false;
-    }
+    boolean supportsReactions();
 
-    default void startSelection(FMessage message) {
-    }
+    void startSelection(FMessage message);
 
-    default boolean toggleSelection(FMessage message) {
-        return false;
-    }
+    boolean toggleSelection(FMessage message);
 }

@@ -1,6 +1,10 @@
 package com.elrevex.storage;
 
 import app.listeners.AbProps;
+import app.listeners.AnimatedMessage;
+import app.listeners.MessageKey;
+import app.listeners.MessageViewCache;
+import app.listeners.RowMetrics;
 import app.ActivityGate;
 import app.listeners.ActivityUtils;
 import app.listeners.AppSingleton;
@@ -758,5 +762,133 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
             MessageIntentParser.putMessageKeys(bundle, list);
         }
         bundle.putLong("deleted_size", this.deletedSize);
+    }
+
+    // PollVoterHost's members in the conversation screens' form: the selection ones are the
+    // gallery's own above; its grid plays, quotes, reacts to and marks no message.
+    @Override
+    public boolean inSelectionMode() {
+        return isSelectionActive();
+    }
+
+    @Override
+    public void startSelection(final FMessage message) {
+        toggleMessage(message);
+    }
+
+    @Override
+    public boolean toggleSelection(final FMessage message) {
+        return isMessageStarred(message);
+    }
+
+    @Override
+    public void setMessagesSelected(final List list, final boolean selected) {
+        setSelectedMessages(list, selected);
+    }
+
+    @Override
+    public BackgroundWorkerHolder getBackgroundWorkerHolder() {
+        return getMessageAdapter();
+    }
+
+    /** Screen code 4: a list screen other than the conversation, album and starred list. */
+    @Override
+    public int getScreenType() {
+        return 4;
+    }
+
+    @Override
+    public void startPlaybackTracking(final MessageKey key) {
+    }
+
+    @Override
+    public void stopPlaybackTracking(final MessageKey key) {
+    }
+
+    @Override
+    public void recordPlayback(final AnimatedMessage message, final long playedTime) {
+    }
+
+    @Override
+    public boolean shouldKeepLooping(final MessageKey key) {
+        return false;
+    }
+
+    @Override
+    public int getRemainingLoops(final AnimatedMessage message) {
+        return 0;
+    }
+
+    @Override
+    public void animateDrawableFromView(final Drawable drawable, final View view) {
+    }
+
+    @Override
+    public void editMedia(final FMessage message) {
+    }
+
+    @Override
+    public RowMetrics getRowMetrics() {
+        return null;
+    }
+
+    @Override
+    public ArrayList getHighlightTerms() {
+        return null;
+    }
+
+    @Override
+    public MessageViewCache getMessageViewCache() {
+        return null;
+    }
+
+    @Override
+    public int getRowState(final FMessage message) {
+        return 0;
+    }
+
+    @Override
+    public void setRowState(final FMessage message, final int state) {
+    }
+
+    @Override
+    public boolean hasQuotedMessage() {
+        return false;
+    }
+
+    @Override
+    public boolean isAttachmentPanelVisible() {
+        return false;
+    }
+
+    @Override
+    public boolean isNewMessage(final FMessage message) {
+        return false;
+    }
+
+    @Override
+    public void markMessageSeen(final FMessage message) {
+    }
+
+    @Override
+    public void showQuotedMessage(final FMessage message, final boolean animate) {
+    }
+
+    @Override
+    public void setQuotedMessage(final FMessage message) {
+    }
+
+    @Override
+    public void searchOnWeb(final FMessage message) {
+    }
+
+    @Override
+    public boolean supportsQuotedReplies() {
+        return false;
+    }
+
+    @Override
+    public boolean supportsReactions() {
+        return false;
     }
 }

@@ -41,6 +41,7 @@ import app.listeners.MediaThumbnailView;
 import app.listeners.MessageKey2;
 import app.listeners.MessageObserver;
 import app.listeners.MessageStore;
+import app.listeners.SectionHeaderHolder;
 import com.elrevex.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +132,22 @@ public class StorageUsageGalleryActivityTest {
         StorageUsageGalleryActivity forwardedFiles = open(null, 1, 10L);
         assertEquals(List.of("B2 7"), cellLabels(forwardedFiles));
         assertEquals("Forwarded many times", ((TextView) forwardedFiles.toolbarView.findViewById(R.id.storage_usage_detail_name)).getText().toString());
+    }
+
+    @Test
+    public void largeFilesGalleryShowsOnlyLargeFilesAndASectionCheckboxSelectsItsItems() throws IOException {
+        mediaMessage(BOB, "B2", 6 * 1024 * 1024, 1_600_000_000_000L);
+        assertEquals(List.of("B2 6.3 MB"), cellLabels(open(null, 2, 0L)));
+
+        StorageUsageGalleryActivity activity = open(ALICE, 2348L);
+        assertEquals(2, activity.mediaGalleryFragment.sections.size());
+        SectionHeaderHolder header = (SectionHeaderHolder) activity.mediaGalleryFragment.recyclerView.findViewHolderForAdapterPosition(0);
+        header.checkBox.performClick();
+        layOut(activity);
+
+        assertEquals(Collections.singleton(new MessageKey2(ALICE, "A1", false)), activity.selectionState.selectedMessages.keySet());
+        assertTrue(cells(activity).get(0).isChecked());
+        assertFalse(cells(activity).get(1).isChecked());
     }
 
     @Test
