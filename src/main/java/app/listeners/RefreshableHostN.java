@@ -20,11 +20,38 @@ public abstract class RefreshableHostN
     public void injectDependencies() {
         if (!isInjected) {
             isInjected = true;
-            // The base activity's fields come from the shared injection; only this screen's own
-            // fields are filled here.
-            super.injectDependencies();
+            ComponentProvider2 componentProvider = (ComponentProvider2) getComponentManager().generatedComponent();
+            // Every subclass is assumed to be a ChatInfoBaseActivity. Any other subclass throws
+            // ClassCastException here.
             ChatInfoBaseActivity activity = (ChatInfoBaseActivity) this;
-            AppSingleton component = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
+            ComponentHost2 host = (ComponentHost2) componentProvider;
+            AppSingleton component = host.appSingleton;
+            ((BaseAppCompatActivity) activity).taskScheduler = (BackgroundExecutor) component.backgroundExecutor.get();
+            ((BaseActivity2) activity).abProps = (AbProps) component.abProps.get();
+            ((BaseActivity2) activity).messageStore = (MessageStore) component.messageStore.get();
+            ((BaseActivity2) activity).contactCache = (ContactCache) component.contactCache.get();
+            ((BaseActivity2) activity).messageClientSettings = (MessageClientSettings) component.messageClientSettings.get();
+            ((BaseActivity2) activity).sessionHelper = (SessionHelper) component.sessionHelper.get();
+            ((BaseActivity2) activity).presenceTracker = (PresenceTracker) component.presenceTracker.get();
+            ((BaseActivity2) activity).groupInfoStore = (GroupInfoStore) component.groupInfoStore.get();
+            ((BaseActivity2) activity).profileCache = (ProfileCache) component.profileCache.get();
+            ((BaseActivity2) activity).uiStateHelper = (UiStateHelper) component.uiStateHelper.get();
+            ((BaseActivity2) activity).chatPrefs = (ChatPrefs) component.chatPrefs.get();
+            ((BaseActivity2) activity).notificationHelper = (NotificationHelper) component.notificationHelper.get();
+            ((BaseActivity) activity).textFormatter = (ConfigRef) component.configRef.get();
+            ((BaseActivity) activity).chatStore = (IcebreakerTheme) component.icebreakerTheme.get();
+            ((BaseActivity) activity).migrationState = (GroupMemberRepository) component.groupMemberRepository.get();
+            ((BaseActivity) activity).presenceHelper = (PresenceHelper) component.presenceHelper.get();
+            ((BaseActivity) activity).sessionStore = host.getSessionStore();
+            ((BaseActivity) activity).contactManager = (StorageUtils) component.storageUtils.get();
+            ((BaseActivity) activity).component = (BlockingStateHolder) component.blockingStateHolder.get();
+            ((BaseActivity) activity).blockingManager = (BlockingManager) component.blockingManager.get();
+            ((BaseActivity) activity).authHelper = (AuthHelper) component.authHelper.get();
+            ((BaseActivity) activity).navigator = (ActivityUtils) component.activityUtils.get();
+            ((BaseActivity) activity).uriResolver = (UriResolver) component.uriResolver.get();
+            ((BaseActivity) activity).statusCache = (ChatStateTracker) component.chatStateTracker.get();
+            ((BaseActivity) activity).settingsCache = (ChatClock) component.chatClock.get();
+            ((BaseActivity) activity).connectionState = (ConnectionState) component.connectionState.get();
             // The ChatInfoBaseActivity fields stay null until this block runs, so nothing may read
             // them before injection.
             activity.bulkMediaLoader = (InlineHelper) component.inlineHelper.get();
