@@ -8,16 +8,19 @@ import com.facebook.redex.IDxCreatorShape1S0000000_2_I1;
 import com.google.android.exoplayer2.Timeline;
 import com.elrevex.R;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.X509Certificate;
 import java.util.AbstractMap;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Logger;
 
-import org.whispersystems.curve25519.JavaCurve25519Provider;
+import org.whispersystems.curve25519.java.sc_reduce;
 
 /**
  * Static helpers with no shared state; each method is a single expression, so callers own all
@@ -75,11 +78,11 @@ public final class MiscUtils {
      * Keeps 21 bits after the shift, so the result is 0..2097151.
      */
     public static long extractBitsFirst(byte[] bytes, int index, int shift) {
-        return (JavaCurve25519Provider.A00(bytes, index) >>> shift) & 0x1FFFFFL;
+        return (sc_reduce.load_3(bytes, index) >>> shift) & 0x1FFFFFL;
     }
 
     public static long extractBitsSecond(byte[] bytes, int index, int shift) {
-        return (JavaCurve25519Provider.A01(bytes, index) >>> shift) & 0x1FFFFFL;
+        return (sc_reduce.load_4(bytes, index) >>> shift) & 0x1FFFFFL;
     }
 
     /**
@@ -93,13 +96,13 @@ public final class MiscUtils {
         return new IDxCreatorShape1S0000000_2_I1(i);
     }
 
-    public static Period getPeriod(Period period, Timeline timeline, int index) {
-        return timeline.A0B(period, index, 0L);
+    public static Timeline.Window getPeriod(Timeline.Window period, Timeline timeline, int index) {
+        return timeline.getWindow(index, period, 0L);
     }
 
     public static TypeInfo getTypeInfo(Object o) {
         // Throws NullPointerException on null, since getClass is called first.
-        return TypeRegistry.DEFAULT.lookup(o.getClass());
+        return TypeRegistry.DEFAULT.getTypeInfo(o.getClass());
     }
 
     public static IllegalStateException illegalState() {
@@ -131,10 +134,11 @@ public final class MiscUtils {
     }
 
     /**
-     * Only the first length bytes are encoded; length beyond the array is left to copyRange.
+     * Only the first length bytes are encoded; length beyond the array is padded with zeros by
+     * copyOfRange.
      */
     public static String bytesToText(byte[] bytes, int length) {
-        return TextCodec.encode(ByteArrays.copyRange(bytes, 0, length));
+        return TextCodec.encode(Arrays.copyOfRange(bytes, 0, length));
     }
 
     public static InvalidAlgorithmParameterException invalidParams(String message) {
@@ -178,7 +182,7 @@ public final class MiscUtils {
         handler.sendMessage(handler.obtainMessage(1, o));
     }
 
-    public static void setCancelButton(AlertBuilder builder) {
+    public static void setCancelButton(AlertDialog.Builder builder) {
         // A null listener lets the button just dismiss the dialog.
         builder.setNegativeButton(R.string.cancel, null);
     }
