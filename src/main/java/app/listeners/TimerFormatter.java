@@ -63,7 +63,7 @@ public final class TimerFormatter {
      * Calendar days from the day of from to the day of to, in the device's time zone: 0, 1, 2 for
      * two or more, and -1 for a later day.
      */
-    static int daysBetween(long from, long to) {
+    private static int daysBetween(long from, long to) {
         Calendar start = Calendar.getInstance();
         start.setTimeInMillis(from);
         Calendar end = Calendar.getInstance();

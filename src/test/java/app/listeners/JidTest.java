@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Parcel;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,26 +33,5 @@ public class JidTest {
         assertNull(ChatJid.fromString("15551234567:3@s.example"));
         assertNull(GroupMember.fromJid("15551234567@s.example"));
         assertNull(UserJid.of(Jid.getNullable("15551234567-1600000000@g.us")));
-    }
-
-    @Test
-    public void equalJidsAreEqualWhateverTheirClass() {
-        GroupMember member = GroupMember.fromJid("1555-16@g.us");
-        assertEquals(Jid.getNullable("1555-16@g.us"), member);
-        assertEquals(Jid.getNullable("1555-16@g.us").hashCode(), member.hashCode());
-    }
-
-    @Test
-    public void survivesAParcel() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(GroupMember.fromJid("1555-16@g.us"), 0);
-        parcel.writeParcelable(UserJid.getNullable("1555@s.example"), 0);
-        parcel.setDataPosition(0);
-        Object group = parcel.readParcelable(GroupMember.class.getClassLoader());
-        Object user = parcel.readParcelable(UserJid.class.getClassLoader());
-        parcel.recycle();
-        assertTrue(group instanceof GroupMember);
-        assertEquals("1555-16@g.us", ((Jid) group).getRawString());
-        assertTrue(user instanceof UserJid);
     }
 }

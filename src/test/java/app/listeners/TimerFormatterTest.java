@@ -1,13 +1,17 @@
 package app.listeners;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Calendar;
+import com.elrevex.R;
+
+import java.text.DateFormat;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerFormatterTest {
@@ -21,19 +25,20 @@ public class TimerFormatterTest {
         assertEquals("0:00", TimerFormatter.format(locale, -5));
     }
 
+    private String createdByBob(long time, boolean alwaysFullDate) {
+        return TimerFormatter.formatRelative(locale, new Object[] {"Bob"}, R.string.group_creator_name_with_date_today,
+                R.string.group_creator_name_with_date_yesterday, R.string.group_creator_name_with_time, time, alwaysFullDate);
+    }
+
     @Test
-    public void daysCountByCalendarDayNotByHours() {
-        Calendar now = Calendar.getInstance();
-        now.set(2026, Calendar.MARCH, 10, 0, 30);
-        Calendar lateYesterday = (Calendar) now.clone();
-        lateYesterday.add(Calendar.HOUR_OF_DAY, -1);
-        Calendar lastWeek = (Calendar) now.clone();
-        lastWeek.add(Calendar.DAY_OF_YEAR, -7);
-        Calendar tomorrow = (Calendar) now.clone();
-        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
-        assertEquals(0, TimerFormatter.daysBetween(now.getTimeInMillis(), now.getTimeInMillis()));
-        assertEquals(1, TimerFormatter.daysBetween(lateYesterday.getTimeInMillis(), now.getTimeInMillis()));
-        assertEquals(2, TimerFormatter.daysBetween(lastWeek.getTimeInMillis(), now.getTimeInMillis()));
-        assertEquals(-1, TimerFormatter.daysBetween(tomorrow.getTimeInMillis(), now.getTimeInMillis()));
+    public void relativeTimesNameTodayAndYesterdayElseTheFullDate() {
+        long now = System.currentTimeMillis();
+        long day = 24 * 60 * 60 * 1000L;
+        assertTrue(createdByBob(now, false).startsWith("Created by Bob, today at "));
+        assertTrue(createdByBob(now - day, false).startsWith("Created by Bob, yesterday at "));
+        String lastWeek = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, LocaleInfo.getLocale(locale.settings)).format(now - 7 * day);
+        assertEquals("Created by Bob, " + lastWeek, createdByBob(now - 7 * day, false));
+        assertFalse(createdByBob(now + day, false).contains("today"));
+        assertFalse(createdByBob(now, true).contains("today"));
     }
 }
