@@ -32,7 +32,7 @@ public final class ChatBackupClickListener implements PreferenceClickListener {
             }
             return true;
         }
-        Context ctx = frag.A0p();
+        Context ctx = frag.requireContext();
         FilePickerBuilder builder = new FilePickerBuilder(ctx);
         // The picker allows several files to be selected at once.
         builder.allowMultiple = true;

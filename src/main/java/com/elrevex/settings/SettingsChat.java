@@ -3,6 +3,7 @@ package com.elrevex.settings;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ public class SettingsChat extends BaseActivity {
 
     public CompoundButton enterIsSend;
     public TextView fontSizeSummary;
+    /** The notification setting's control, enabled while the chat's switch is off. */
+    public View notificationState;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

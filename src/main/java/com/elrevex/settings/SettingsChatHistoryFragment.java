@@ -15,12 +15,14 @@ import app.listeners.ChatHistoryOptionClickListener;
 import app.listeners.ChatHistoryPreferenceClickListener;
 import app.listeners.PreferenceClickListener;
 import app.listeners.PreferenceLaunchClickListener;
+import app.listeners.StorageHelper;
 
 /**
  * The chat history settings: export a chat, archive all chats, clear a chat.
  */
 public class SettingsChatHistoryFragment extends WaPreferenceFragment {
     public ChatBackupManager backupManager;
+    public final StorageHelper storageHelper = new StorageHelper();
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -73,6 +74,9 @@ public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecre
     public WaTextView A0T;
     public TextView lastBackup;
     public TextView frequencySummary;
+    /** Rows that the Drive*Consumer observers show, hide, check or make clickable; nothing shows what they hold. */
+    public View A05, A06, A0B, A0C, A0G;
+    public CompoundButton A0O;
 
     public SettingsGoogleDrive() {
         registerCallback(new SettingsGoogleDriveRefreshCallback(this));
