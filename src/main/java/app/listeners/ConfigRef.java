@@ -21,4 +21,9 @@ public class ConfigRef {
     public long getTime() {
         return System.currentTimeMillis() / 1000;
     }
+
+    /** The current time in milliseconds. */
+    public long getValue() {
+        return System.currentTimeMillis();
+    }
 }

@@ -16,9 +16,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.redex.RunnableBRunnable0Shape14S0100000_I1;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executor;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -133,5 +136,10 @@ public final class ErrorFactory {
     /** Greys out a button that can't be pressed now. */
     public static void applyDisabledStyle(android.widget.Button button) {
         button.setAlpha(0.5f);
+    }
+
+    /** Runs the dispatcher's case on the target, on the executor. */
+    public static void executeRunnable(Executor executor, Object target, int caseNumber) {
+        executor.execute(new RunnableBRunnable0Shape14S0100000_I1(target, caseNumber));
     }
 }

@@ -29,6 +29,8 @@ public class MessageStore2 {
 
     public final ChatSession session;
     public boolean tablesCreated;
+    /** The checkout request that the store's records are sent for. */
+    public ScreenPresenter2.Request request;
 
     public MessageStore2(ChatSession session) {
         this.session = session;
@@ -79,6 +81,10 @@ public class MessageStore2 {
             record.code = cursor.getInt(3);
             return record;
         }
+    }
+
+    public void setRequest(ScreenPresenter2.Request request) {
+        this.request = request;
     }
 
     public SQLiteDatabase database() {

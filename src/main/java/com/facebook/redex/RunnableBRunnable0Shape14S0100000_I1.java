@@ -1,5 +1,7 @@
 package com.facebook.redex;
 
+import app.listeners.BusinessSearchState;
+
 import org.apache.http.Header;
 import org.apache.http.client.methods.HttpPut;
 
@@ -47,6 +49,10 @@ public class RunnableBRunnable0Shape14S0100000_I1 implements Runnable {
                 }
                 return;
             }
+            case 42:
+                // The directory query screen's search runs for the query picked.
+                ((BusinessSearchState) A00).search();
+                return;
             default:
                 return;
         }
