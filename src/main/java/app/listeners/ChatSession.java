@@ -8,6 +8,8 @@ public class ChatSession {
     public final MessagesDatabaseHelper databaseHelper;
     /** Formats the texts of the session's messages. */
     public LocaleInfo formatter;
+    /** Writes the session's pending chat changes. */
+    public ChatDispatcher chatDispatcher;
 
     public ChatSession(MessagesDatabaseHelper databaseHelper) {
         this.databaseHelper = databaseHelper;

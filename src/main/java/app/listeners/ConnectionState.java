@@ -6,6 +6,8 @@ package app.listeners;
  */
 public class ConnectionState {
     public volatile int state;
+    /** Writes the changes made while the connection was down. */
+    public final FlushHandler flushHandler = new FlushHandler();
 
     public int getState() {
         return this.state;

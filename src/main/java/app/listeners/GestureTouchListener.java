@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class GestureTouchListener implements TouchInterceptor {
 
     public final ListMutationSource state;
-    public final CatalogActivityHolder touchHandler;
+    public final CatalogActivityHolder01 touchHandler;
     public final TouchPolicy policy;
     public final TouchDelegateTarget target;
 
-    public GestureTouchListener(TouchDelegateTarget target, TouchPolicy policy, ListMutationSource state, CatalogActivityHolder touchHandler) {
+    public GestureTouchListener(TouchDelegateTarget target, TouchPolicy policy, ListMutationSource state, CatalogActivityHolder01 touchHandler) {
         this.state = state;
         this.touchHandler = touchHandler;
         this.policy = policy;
@@ -21,7 +21,7 @@ public class GestureTouchListener implements TouchInterceptor {
     @Override
     public boolean intercept(MotionEvent event, RecyclerView recyclerView) {
         int action = event.getActionMasked();
-        CatalogActivityHolder touchHandler = this.touchHandler;
+        CatalogActivityHolder01 touchHandler = this.touchHandler;
         ListMutationSource state = this.state;
         boolean busy = state.busy;
         // 1 = ACTION_UP, 2 = ACTION_MOVE, 8 = ACTION_SCROLL

@@ -15,6 +15,8 @@ public class ScrollBottomFadeController {
     public final ScrollVisibilityListener scrollListener;
     public View searchView;
     public boolean buttonState;
+    /** The session whose chat changes the screen's action writes. */
+    public ChatSession session;
 
     public ScrollBottomFadeController(ScrollView scrollView, View fadeView, View button) {
         this.scrollView = scrollView;

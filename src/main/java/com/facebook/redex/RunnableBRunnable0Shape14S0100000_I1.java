@@ -1,6 +1,7 @@
 package com.facebook.redex;
 
 import app.listeners.BusinessSearchState;
+import app.listeners.ChatDispatcher;
 
 import org.apache.http.Header;
 import org.apache.http.client.methods.HttpPut;
@@ -49,6 +50,10 @@ public class RunnableBRunnable0Shape14S0100000_I1 implements Runnable {
                 }
                 return;
             }
+            case 37:
+                // FlushAction: a product detail's chat changes are written on their dispatcher's executor.
+                ((ChatDispatcher) A00).flush();
+                return;
             case 42:
                 // The directory query screen's search runs for the query picked.
                 ((BusinessSearchState) A00).search();

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.elrevex.App;
 import com.elrevex.R;
 import com.elrevex.catalogsearch.view.viewmodel.CatalogSearchViewModel;
 
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listeners.CatalogSearchAllLazy;
+import app.listeners.ConnectionState;
 import app.listeners.CatalogSearchOtherLazy;
 import app.listeners.CatalogSearchQueryListener;
 import app.listeners.QueryListener;
@@ -43,6 +45,7 @@ public class CatalogSearchFragment extends Fragment {
             new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(CatalogSearchViewModel.class));
     public final Lazy<ListView> allResultsList = LazyKt.lazy(new CatalogSearchAllLazy(this));
     public final Lazy<ListView> otherResultsList = LazyKt.lazy(new CatalogSearchOtherLazy(this));
+    public final Lazy<ConnectionState> connectionState = LazyKt.lazy(() -> ((App) requireActivity().getApplication()).appSingleton.connectionState.get());
     public EditText searchBox;
     public TextView otherResultsHeader;
 

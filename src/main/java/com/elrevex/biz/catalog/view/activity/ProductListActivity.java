@@ -21,6 +21,7 @@ import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
 import app.listeners.CatalogCart;
 import app.listeners.ComponentHost2;
+import app.listeners.FlushHost;
 import app.listeners.ProductListMenuCallback;
 import stubs.MessagingServer;
 
@@ -37,6 +38,7 @@ public class ProductListActivity extends BaseActivity {
     public final List<MessagingServer.Product> products = new ArrayList<>();
     public final MutableLiveData<Boolean> cartHasItems = new MutableLiveData<>();
     public ListView listView;
+    public final FlushHost flow = new FlushHost();
 
     public static Intent createIntent(Context context, String businessJid, String collectionId) {
         return new Intent(context, ProductListActivity.class).putExtra("business_jid", businessJid).putExtra("collection_id", collectionId);

@@ -1,0 +1,14 @@
+package app.listeners;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Writes a chat's pending changes on its own executor (redex case 37 flushes them there).
+ */
+public class ChatDispatcher extends FlushHandler {
+    public final Executor executor;
+
+    public ChatDispatcher(Executor executor) {
+        this.executor = executor;
+    }
+}
