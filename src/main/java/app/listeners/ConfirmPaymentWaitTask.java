@@ -19,6 +19,6 @@ public class ConfirmPaymentWaitTask extends ConversationListener {
       // The wait dialog is shown before the background task is queued, so its result cannot arrive
       // with no dialog open.
       fragment.showProgressDialog(R.string.register_wait_message);
-      ((BaseAppCompatActivity)fragment).taskScheduler.execute(new PaymentFlowTask(fragment, listener, true));
+      ((BaseAppCompatActivity)fragment.requireActivity()).taskScheduler.execute(new PaymentFlowTask(fragment, listener, true));
    }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.elrevex.payments.ui.ConfirmPaymentFragment;
+
 /**
  * Runnable that puts the owner's fragment into its wait state for the action it has pending.
  */

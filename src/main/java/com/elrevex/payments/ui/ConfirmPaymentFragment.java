@@ -16,4 +16,11 @@ public class ConfirmPaymentFragment extends WaFragment {
     public ChatSession chatSession;
     public MessageSubmitter messageSubmitter;
     public CurrencyFormatter currencyFormatter;
+    /** The action that waits for the payment flow, and the one whose wait is shown (-1: none). */
+    public int pendingAction;
+    public int shownWait = -1;
+
+    public void showWait(int action) {
+        this.shownWait = action;
+    }
 }

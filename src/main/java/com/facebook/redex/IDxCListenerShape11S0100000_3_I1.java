@@ -1,0 +1,25 @@
+package com.facebook.redex;
+
+import android.view.View;
+
+/**
+ * A click listener that runs an action, by case, on the one object it holds. No first-commit call
+ * site builds one, so it has no case yet.
+ */
+public final class IDxCListenerShape11S0100000_3_I1 implements View.OnClickListener {
+    public final Object A00;
+    public final int A01;
+
+    public IDxCListenerShape11S0100000_3_I1(Object target, int caseNumber) {
+        this.A00 = target;
+        this.A01 = caseNumber;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (A01) {
+            default:
+                break;
+        }
+    }
+}
