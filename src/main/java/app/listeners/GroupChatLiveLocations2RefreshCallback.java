@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import com.elrevex.location.GroupChatLiveLocationsActivity2;
+import com.elrevex.location.GroupChatLiveLocationsActivity;
 
 /**
  * Injects the second group live locations activity once a context is available, before its
@@ -10,8 +10,8 @@ import com.elrevex.location.GroupChatLiveLocationsActivity2;
  */
 public class GroupChatLiveLocations2RefreshCallback implements ContextCallback
 {
-	public final GroupChatLiveLocationsActivity2 target;
-	public GroupChatLiveLocations2RefreshCallback(GroupChatLiveLocationsActivity2 activity)
+	public final GroupChatLiveLocationsActivity target;
+	public GroupChatLiveLocations2RefreshCallback(GroupChatLiveLocationsActivity activity)
 	{
 		this.target = activity;
 	}

@@ -2,18 +2,18 @@ package app.listeners;
 
 import android.view.ViewTreeObserver;
 
-import com.elrevex.location.GroupChatLiveLocationsActivity2;
+import com.elrevex.location.GroupChatLiveLocationsActivity;
 
 public class LiveLocations2LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final GroupChatLiveLocationsActivity2 activity;
+    public final GroupChatLiveLocationsActivity activity;
 
-    public LiveLocations2LayoutListener(GroupChatLiveLocationsActivity2 activity) {
+    public LiveLocations2LayoutListener(GroupChatLiveLocationsActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onGlobalLayout() {
-        GroupChatLiveLocationsActivity2 activity = this.activity;
+        GroupChatLiveLocationsActivity activity = this.activity;
         ListUtils.removeLayoutListener(activity.mapView, this);
         // The listener is removed before the size check, so a zero-size map never gets this
         // update.

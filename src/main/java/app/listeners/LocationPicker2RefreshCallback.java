@@ -2,15 +2,15 @@ package app.listeners;
 
 import android.content.Context;
 
-import com.elrevex.location.LocationPicker2;
+import com.elrevex.location.LocationPicker;
 
 /**
  * Injects the second location picker's dependencies once a context becomes available.
  */
 public class LocationPicker2RefreshCallback implements ContextCallback
 {
-	public final LocationPicker2 target;
-	public LocationPicker2RefreshCallback(LocationPicker2 activity)
+	public final LocationPicker target;
+	public LocationPicker2RefreshCallback(LocationPicker activity)
 	{
 		this.target = activity;
 	}

@@ -5,24 +5,24 @@ import android.widget.ImageView;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.elrevex.R;
-import com.elrevex.location.LocationPicker2;
+import com.elrevex.location.LocationPicker;
 
 public class LocationPickerMapListener extends MapViewWrapper {
-    public final LocationPicker2 picker;
+    public final LocationPicker picker;
 
-    public LocationPickerMapListener(Context ctx, GoogleMapOptions options, LocationPicker2 picker) {
+    public LocationPickerMapListener(Context ctx, GoogleMapOptions options, LocationPicker picker) {
         super(ctx, options);
         this.picker = picker;
     }
 
     @Override
     public void onMapModeChanged(int mode) {
-        LocationPicker2 p;
+        LocationPicker p;
         ImageView button;
         int drawable;
         if (mode != 0) {
             if (mode == 1) {
-                LocationPicker2 active = this.picker;
+                LocationPicker active = this.picker;
                 active.pickerView.myLocationButton.setImageResource(R.drawable.btn_myl_active);
                 active.pickerView.trackingLocation = true;
                 return;

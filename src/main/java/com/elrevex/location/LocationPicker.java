@@ -34,6 +34,7 @@ import app.listeners.LocationPickerMarkerListener;
 import app.listeners.LocationPickerRefreshCallback;
 import app.listeners.MapInstance;
 import app.listeners.MapMarker;
+import app.listeners.MapViewHolder;
 import app.listeners.MessageBuilder;
 import app.listeners.MessageSender;
 import stubs.MessagingServer;
@@ -56,6 +57,8 @@ public class LocationPicker extends BaseActivity {
     public ChatJid chatJid;
     public ChatFooter footer;
     public LocationMapView mapView;
+    /** The map and its my-location button as the map's mode listener sets them. */
+    public MapViewHolder pickerView;
     public MapInstance map;
     public AllowLocationViewHolder allowLocationRow;
     public ListView placesList;
