@@ -277,4 +277,8 @@ public final class ObjectUtils {
     public static android.animation.AnimatorSet newAnimator() {
         return new android.animation.AnimatorSet();
     }
+
+    public static TextEmojiLabel findTextEmojiLabel(View view, int id) {
+        return (TextEmojiLabel) view.findViewById(id);
+    }
 }
