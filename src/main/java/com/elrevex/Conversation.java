@@ -32,6 +32,7 @@ import com.elrevex.mentions.MentionableEntry;
 import com.elrevex.polls.PollVoterViewModel;
 import com.elrevex.reactions.ReactionsTrayViewModel;
 
+import app.listeners.AlertLogger;
 import app.listeners.AppSingleton;
 import app.listeners.ThemeUtils;
 import app.listeners.WallpaperInfo;
@@ -91,6 +92,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     public ChatStore chatStore;
     public LocaleInfo conversationLocale;
     public ChatRestrictions chatRestrictions = new ChatRestrictions();
+    public final AlertLogger alertLogger = new AlertLogger();
     public MentionableEntry messageEntry;
     public ComposerPanel inputController;
     public ComposerController composerController;
