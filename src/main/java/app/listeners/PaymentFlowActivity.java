@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,6 +13,12 @@ import com.elrevex.payments.ui.ConfirmPaymentFragment;
  */
 public class PaymentFlowActivity extends ConfirmPaymentFragment {
     public FragmentManager fbPayFragmentManager;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.fbPayFragmentManager = requireFragmentManager();
+    }
 
     public void removeUnsupportedFbPayDialog(FragmentManager fragmentManager, String tag) {
         Fragment dialog = fragmentManager.findFragmentByTag(tag);
