@@ -1,7 +1,15 @@
 package app.listeners;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Logs what the user does on a chat's messages.
+ * Logs what the user does on a chat's messages: each action's code, in the order they happen.
  */
 public class ChatEventLogger {
+    public final List<Integer> actions = new ArrayList<>();
+
+    public void record(int action) {
+        actions.add(action);
+    }
 }

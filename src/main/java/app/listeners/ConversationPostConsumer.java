@@ -20,7 +20,7 @@ public final class ConversationPostConsumer implements Observer {
         // The observed value is ignored. The jid is read when onChanged runs, not when the posted
         // runnable runs.
         Conversation c = conversation;
-        View view = c.conversationList;
+        View view = c.conversationListView;
         ChatJid jid = c.chatJid;
         view.post(new RunnableBRunnable0Shape2S0200000_I0_2(view, 48, jid));
     }

@@ -16,7 +16,7 @@ public final class ConversationViewPostConsumer implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Conversation c = conversation;
-        View view = c.conversationList;
+        View view = c.conversationListView;
         // A null value throws here. Only a value equal to this chat's jid schedules the post.
         if (obj.equals(c.chatJid)) {
             // Posting defers the work until after the list's current layout and message pass.

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
@@ -24,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.chatinfo.ListChatInfo;
+import com.elrevex.community.CommunityHomeActivity;
 import com.elrevex.conversation.ConversationListView;
 import com.elrevex.gallerypicker.GalleryPicker;
 import com.elrevex.mediacomposer.MediaComposerActivity;
@@ -45,7 +47,9 @@ import app.listeners.ChatStore;
 import app.listeners.CommitContentListener;
 import app.listeners.ComposerController;
 import app.listeners.ComposerPanel;
+import app.listeners.ChatEventLogger;
 import app.listeners.ConversationAccessibilityDelegate;
+import app.listeners.ConversationAlertClickListener;
 import app.listeners.ConversationBaseActivity;
 import app.listeners.ConversationCursorAdapter;
 import app.listeners.ConversationInputBar;
@@ -56,6 +60,7 @@ import app.listeners.ConversationState;
 import app.listeners.EmojiPopup;
 import app.listeners.EnterKeyEditorListener;
 import app.listeners.FMessage;
+import app.listeners.GreenAlertClickListener;
 import app.listeners.GroupJid;
 import app.listeners.LocaleInfo;
 import app.listeners.MessageLoader;
@@ -108,6 +113,24 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     /** The header's state, read again when the chat's contact changes, as the contact listener hears. */
     public final ChatStateMachine chatStateMachine = new ChatStateMachine(this);
     public final ConversationJidListener contactListener = new ConversationJidListener(this);
+    /** What the user answers in the chat's terms dialog, and the chat's own actions, as logged. */
+    public final ChatEventLogger alertLogger = new ChatEventLogger();
+    public final ChatEventLogger actionRecorder = new ChatEventLogger();
+
+    /** The terms notice: Learn more opens the green alert's pages, Not now closes it; both are logged. */
+    public void showTosGatingDialog(boolean cancelable) {
+        new AlertDialog.Builder(this).setMessage(R.string.tos_gating_message).setCancelable(cancelable)
+                .setPositiveButton(R.string.learn_more, new GreenAlertClickListener(this))
+                .setNegativeButton(R.string.not_now, new ConversationAlertClickListener(this)).show();
+    }
+
+    /** The parent group dialog's result names a community: its home opens. */
+    public static void handleParentGroupDialog(Bundle result, Conversation conversation) {
+        String parentGroupJid = result.getString("parent_group_jid");
+        if (parentGroupJid != null) {
+            conversation.startActivity(new Intent(conversation, CommunityHomeActivity.class).putExtra("parent_group_jid", parentGroupJid));
+        }
+    }
 
     /** How far the first visible row is scrolled from the top of the list. */
     public int computeVisibleOffset() {

@@ -29,6 +29,11 @@ public class ConversationListView extends ListView {
         return getCount() == 0 || getLastVisiblePosition() >= getCount() - 1;
     }
 
+    /** Binds the shown rows again to their messages as they now stand. */
+    public void refresh() {
+        invalidateViews();
+    }
+
     /** Stops a scroll that is still moving. */
     public void resetScroll() {
         smoothScrollBy(0, 0);

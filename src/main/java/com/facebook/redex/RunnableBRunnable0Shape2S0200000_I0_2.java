@@ -29,6 +29,12 @@ public class RunnableBRunnable0Shape2S0200000_I0_2 implements Runnable {
                 // A preview reached a group the user can't join from here: the banner tells of it.
                 ((app.listeners.BannerController) A00).group = (app.listeners.GroupMember) A02;
                 return;
+            case 48: {
+                // The chat's messages changed: its list reads them again from the store.
+                app.listeners.ConversationCursorAdapter adapter = ((com.elrevex.conversation.ConversationListView) A00).conversationCursorAdapter;
+                adapter.changeCursor(adapter.messageStore.getChatMessages((app.listeners.ChatJid) A02));
+                return;
+            }
             default:
                 throw new IllegalStateException("Unknown case " + A01);
         }

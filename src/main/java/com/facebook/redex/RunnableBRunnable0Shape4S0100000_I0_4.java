@@ -21,6 +21,10 @@ public class RunnableBRunnable0Shape4S0100000_I0_4 implements Runnable {
                 // A refresh scheduled on a fragment's view lays it out again.
                 ((View) A00).requestLayout();
                 return;
+            case 44:
+                // Something of the open chat changed: the list binds its shown rows again.
+                ((com.elrevex.conversation.ConversationListView) A00).refresh();
+                return;
             default:
                 return;
         }
