@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.elrevex.conversation.conversationrow.ConversationRowAudioPreview;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -34,6 +35,8 @@ public class AudioMessageRow extends MessageRowBase {
     public FMessage message;
     public VoiceNoteControls controls;
     public ComposerAnimator player;
+    /** The waveform preview, for a row that shows one. */
+    public ConversationRowAudioPreview audioPreview;
     public final ProximityListener proximityListener = new ProximityOverlayUpdaterA(this);
     public final SensorEventListener proximitySensorListener = new SensorEventListener() {
         @Override
