@@ -52,11 +52,16 @@ public class ConversationAdapter implements ActionMode.Callback {
     public final PollVoterHost host;
     public final LocaleInfo localeInfo;
     public final StorageUsageGalleryActivity activity;
+    /** Sends messages again, on the background executor. */
+    public final MessageSender messageSender;
+    public final BackgroundExecutor executor;
 
     public ConversationAdapter(ActivityUtils activityUtils, ContactCache contactCache, MessageStore messageStore, GroupMemberRepository groupMemberRepository, GroupInfoStore groupInfoStore, MessageSender messageSender, PollVoterHost host, MessageQueue messageQueue, ChatSettings chatSettings, ChatStore chatStore, BlockList2 blockList, ComparisonContext comparisonContext, ConversationPresenter conversationPresenter, ViewBinder viewBinder, ProfileCache profileCache, ConfigRef configRef, ChatPrefs chatPrefs, LocaleInfo localeInfo, ContactRegistry contactRegistry, ChatLoader chatLoader, Throttler throttler, AvatarCache avatarCache, MediaTracker mediaTracker, NotificationHelper notificationHelper, MessageSearch messageSearch, ChatListener chatListener, AbProps abProps, MediaStore2 mediaStore, CallStateStore callStateStore, ReplyStore replyStore, ActivityGate activityGate, GatingPolicy gatingPolicy, ListMetrics listMetrics, ToolbarHolder toolbarHolder, MentionFormatter mentionFormatter, ListFormatter listFormatter, SendQueue sendQueue, StorageUsageGalleryActivity activity, ComposerHost composerHost, IcebreakerTheme icebreakerTheme, BackgroundExecutor backgroundExecutor, LazyProvider formatProvider) {
         this.host = host;
         this.localeInfo = localeInfo;
         this.activity = activity;
+        this.messageSender = messageSender;
+        this.executor = backgroundExecutor;
     }
 
     @Override

@@ -13,6 +13,8 @@ public class ChatContact {
     public boolean isBusiness;
     public int expiration;
     public boolean selected;
+    /** The mark the contact's chat carries, such as a pin; null when it has none. */
+    public ChatItemMarker marker;
     /** The address book's name for the contact; null for a chat with someone not in it. */
     public String contactInfo;
 

@@ -5,7 +5,7 @@ import app.ConversationAdapter;
 /**
  * Queues a retry task for a message, flagging message types 9 and 10 as a separate retry kind.
  */
-public final class ConversationRetryHandler implements SelectionListener {
+public final class ConversationRetryHandler implements ButtonClickListener {
     public final ConversationAdapter adapter;
     public final ChatMessage2 message;
     public final int position;

@@ -5,7 +5,7 @@ import com.elrevex.Conversation;
 /**
  * Passes a chosen message action to the conversation and marks the gesture handled on success.
  */
-public final class ConversationSelectionHandler implements SelectionListener {
+public final class ConversationSelectionHandler implements ButtonClickListener {
     public final Conversation conversation;
     public final ChatMessage2 message;
     public final GestureState row;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.whatsapp.util.DocumentWarningDialogFragment;
+import com.elrevex.util.DocumentWarningDialogFragment;
 
 /**
  * Passes the fragment to the static confirm handler of the document warning dialog.

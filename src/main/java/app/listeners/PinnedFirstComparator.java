@@ -5,7 +5,7 @@ package app.listeners;
  */
 public class PinnedFirstComparator extends ContactNameComparator {
 
-    public PinnedFirstComparator(ViewModeState viewModeState, LocaleInfo locale) {
+    public PinnedFirstComparator(ComparisonContext viewModeState, LocaleInfo locale) {
         super(viewModeState, locale);
     }
 
