@@ -5,14 +5,14 @@ import app.listeners.UserJid;
 public class ModelFactory2 implements ViewModelProviderFactory {
     public final KeyStore keyStore;
     public final UserJid userJid;
-    public final groupInfoStore sessionHolder;
+    public final GroupInfoStore sessionHolder;
     public final ChatDispatcher messageStore;
     public final StarProvider chatState;
     public final int version;
     public final ExecutorHost timeSource;
     public final ChatPrefs settings;
 
-    public ModelFactory2(groupInfoStore sessionHolder, ExecutorHost timeSource,
+    public ModelFactory2(GroupInfoStore sessionHolder, ExecutorHost timeSource,
                          ChatDispatcher messageStore, KeyStore keyStore,
                          StarProvider chatState, ChatPrefs settings,
                          UserJid userJid, int version) {

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The dependencies that a chat's view model is built from.
+ */
+public class ChatDependencies {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Hands a chat's history to the screens that show it.
+ */
+public class ChatDispatcher {
+}
