@@ -25,7 +25,7 @@ public class ConversationsScrollListener implements AbsListView.OnScrollListener
         }
         // Fires for every non-idle state, so touch scroll and fling each invoke the callback.
         if (i != 0 && fragment.scrollIdleCallback != null) {
-            fragment.scrollIdleCallback.onScrollIdle();
+            fragment.scrollIdleCallback.onScrollIdle(view);
         }
     }
 

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elrevex.R;
+import com.elrevex.WaFrameLayout;
 
 /**
  * Subclasses supply the icon and content views; the container inflates the shared layout and hosts
  * them.
  */
-public abstract class SearchAttachmentContainer extends BaseContainerView {
+public abstract class SearchAttachmentContainer extends WaFrameLayout {
     public ViewGroup iconContainer;
     public ViewGroup contentContainer;
 

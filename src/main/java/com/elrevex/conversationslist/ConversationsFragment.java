@@ -22,6 +22,8 @@ import com.elrevex.quickcontact.QuickContactActivity;
 import com.elrevex.yo.yo;
 
 import app.GeneratedComponentOwner;
+import app.listeners.ScrollIdleListener;
+import app.listeners.ScrollStateTracker;
 import app.listeners.AppSingleton;
 import app.listeners.ArchiveHelper;
 import app.listeners.ChatContact;
@@ -61,6 +63,9 @@ public class ConversationsFragment extends Fragment {
     public TextView archivedRow;
     public ListView listView;
     public ArrayAdapter<FMessage> adapter;
+    /** How the list is being scrolled, and what hides the keyboard once it moves. */
+    public final ScrollStateTracker scrollTracker = new ScrollStateTracker();
+    public ScrollIdleListener scrollIdleCallback = new ScrollIdleListener();
 
     /** Reads the list again when a message is added to any chat. */
     public final MessageObserver messageObserver = new MessageObserver() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrevex.R;
 import com.elrevex.search.SearchViewModel;
 
+import app.listeners.SearchFilter;
 import app.listeners.ChatStore;
 import app.listeners.ComparisonContext;
 import app.listeners.UserJid;
@@ -29,6 +30,7 @@ public class TokenizedSearchInput extends LinearLayout {
     public RecyclerView.Adapter adapter;
     public UserJid selectedJid;
     public Integer filterCount;
+    public SearchFilter filter;
     public boolean enabled = true;
     /** 1 while the query is being typed, 0 otherwise. */
     public int mode;
@@ -59,9 +61,13 @@ public class TokenizedSearchInput extends LinearLayout {
         this.chipView.setVisibility(this.selectedJid != null ? View.VISIBLE : View.GONE);
     }
 
-    /** The hint is shown only on an empty box, with no token before it. */
+    /** The hint is shown only on an empty box, with no token or filter before it. */
     public void updateHint() {
-        this.editText.setHint(this.selectedJid == null ? getContext().getString(R.string.tokenized_search_hint) : null);
+        this.editText.setHint(this.selectedJid == null && this.filter == null ? getContext().getString(R.string.tokenized_search_hint) : null);
+    }
+
+    public void updateFilter() {
+        updateHint();
     }
 
     public void updateState() {
