@@ -18,6 +18,15 @@ public class GestureTracker {
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    /** As track; with verticalOnly only the vertical movement counts toward the slop. */
+    public void trackTouch(MotionEvent event, int slop, boolean verticalOnly) {
+        if (verticalOnly && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            this.swiping |= Math.abs(event.getY() - this.startY) > slop;
+            return;
+        }
+        track(event, slop);
+    }
+
     public void track(MotionEvent event, int slop) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

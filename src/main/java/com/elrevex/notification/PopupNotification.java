@@ -15,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.elrevex.App;
 import com.elrevex.R;
 
+import app.listeners.DismissGuard;
+import app.listeners.GestureTracker;
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
 import app.listeners.ChatContact;
@@ -56,6 +58,10 @@ public class PopupNotification extends BaseActivity {
     public FMessage currentMessage;
     public ChatContact currentContact;
     public boolean isDragging;
+    /** The swipe that dismisses the popup, followed unless the guard blocks it while the pager is dragged. */
+    public final DismissGuard dismissGuard = () -> this.isDragging;
+    public GestureTracker dismissTracker;
+    public int touchSlop;
     /** The page to take out once the pager settles, or null. */
     public Integer removedIndex;
 
@@ -102,6 +108,8 @@ public class PopupNotification extends BaseActivity {
         this.chatStore = appSingleton.chatStore.get();
         this.messageSender = appSingleton.messageSender.get();
         this.swipeHelper = findViewById(R.id.popup_body);
+        this.dismissTracker = new GestureTracker(this);
+        this.touchSlop = this.dismissTracker.touchSlop;
         this.pager = findViewById(R.id.popup_pager);
         this.pagerAdapter = new PopupPagerAdapter();
         this.pager.setAdapter(this.pagerAdapter);
@@ -164,6 +172,11 @@ public class PopupNotification extends BaseActivity {
         }
         this.removedIndex = this.pager.getCurrentItem();
         this.pageListener.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
+    }
+
+    /** A touch stops at the popup while it swipes the popup away. */
+    public boolean shouldConsumeTouch() {
+        return this.dismissTracker != null && this.dismissTracker.swiping;
     }
 
     public void finishIfEmpty() {
