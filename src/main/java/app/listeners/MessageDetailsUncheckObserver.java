@@ -16,7 +16,7 @@ public final class MessageDetailsUncheckObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MessagePopupView messagePopupView = this.activity.popupView;
+        MessagePopupView messagePopupView = this.activity.messageView;
         if (messagePopupView instanceof CheckableMessagePopupView) {
             for (MessageDetailsRow messageDetailsRow : (List<MessageDetailsRow>) ((CheckableMessagePopupView) messagePopupView).rows) {
                 messageDetailsRow.checkBox.setChecked(false);

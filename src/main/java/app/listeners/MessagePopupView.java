@@ -1,6 +1,9 @@
 package app.listeners;
 
 import android.content.Context;
+import android.text.Spannable;
+
+import com.elrevex.TextEmojiLabel;
 
 /**
  * One message's row in a conversation, bound to its message.
@@ -22,6 +25,11 @@ public class MessagePopupView extends MessageRowBase {
 
     public FMessage getFMessage() {
         return this.fMessage;
+    }
+
+    /** Shows the message's styled text in the label, its links tappable; the flags change nothing here. */
+    public void setSpannableText(Spannable spannable, TextEmojiLabel label, FMessage message, boolean flag, boolean secondFlag, boolean thirdFlag) {
+        label.setSpannedText(spannable);
     }
 
     /** Shows the row as selected while the host has its message selected. */
