@@ -72,6 +72,8 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     public MessageTextFormatter messageTextFormatter;
     public ContactPhotoLoader contactPhotoLoader;
     public SelectionState selectionState;
+    /** Active while the selection's action mode shows. */
+    public final SelectionPresenter selectionPresenter = new SelectionPresenter();
     public WebPageCache webPageCache;
     public GroupInfoStore groupInfoStore;
     public MessageStore messageStore;
@@ -558,6 +560,10 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         }
     }
 
+    public SelectionPresenter getSelectionPresenter() {
+        return this.selectionPresenter;
+    }
+
     public boolean isReactionsEmojiPickerShown() {
         ReactionsTrayViewModel reactionsTrayViewModel = this.reactionsTrayViewModel;
         if (reactionsTrayViewModel != null) {
@@ -844,6 +850,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     @Override
     public void onSupportActionModeFinished(ActionMode mode) {
         super.onSupportActionModeFinished(mode);
+        this.selectionPresenter.active = false;
         others.actionbarbk(this);
         StatusBarHelper.setStatusBarColor(this, R.color.primary);
     }
@@ -851,6 +858,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     @Override
     public void onSupportActionModeStarted(ActionMode mode) {
         super.onSupportActionModeStarted(mode);
+        this.selectionPresenter.active = true;
         others.actionbarbk(this);
         StatusBarHelper.setStatusBarColor(this, R.color.action_mode_dark);
     }

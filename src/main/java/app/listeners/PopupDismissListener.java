@@ -18,9 +18,9 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
         selectionPresenter = activity.getSelectionPresenter();
         // Collapses the reactions tray only when it is expanded and a selection presenter exists
         // but is inactive.
-        if (activity.isTrayExpanded()
+        if (activity.isReactionsEmojiPickerShown()
                 && selectionPresenter != null && !selectionPresenter.active) {
-            activity.reactionsTrayModel.setState(0);
+            activity.reactionsTrayViewModel.setTrayState(0);
         }
     }
 }
