@@ -254,6 +254,10 @@ public final class ObjectUtils {
         return singleton.searchContext.get();
     }
 
+    public static GroupMemberRepository getConversationTheme(AppSingleton singleton) {
+        return singleton.conversationTheme.get();
+    }
+
     /** Posts the state to the screens observing it, as an Integer. */
     /** The store of the chat's notification settings that the changed preference belongs to. */
     public static GroupStore getStore(Preference preference, SettingsJidNotificationFragment fragment, Object value) {
