@@ -1,10 +1,13 @@
 package app.listeners;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for ChatState; each setter copies the shared instance before writing so the default
  * stays untouched.
  */
-public final class ChatStateBuilder extends MessageBuilder2 implements MessageOrBuilder {
+public final class ChatStateBuilder extends GeneratedMessageLite.Builder<ChatState, ChatStateBuilder> implements MessageLiteOrBuilder {
    public ChatStateBuilder() {
       super(ChatState.DEFAULT_INSTANCE);
    }
