@@ -3,10 +3,10 @@ package app.listeners;
 import com.elrevex.businessdirectory.viewmodel.BusinessDirectorySearchQueryViewModel;
 
 /**
- * A row of the directory's query screen: a prompt (1), a past search (2, with its action) or the
- * empty state (3).
+ * A row of the business directory's query screen, of one type (1 prompt, 2 past search, 3 empty);
+ * a past search keeps the action that runs it again.
  */
-public class SearchQueryItemBase {
+public abstract class SearchQueryItemBase {
     public final BusinessDirectorySearchQueryViewModel viewModel;
     public final int type;
     public SearchAction searchAction;

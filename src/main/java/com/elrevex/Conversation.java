@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.chatinfo.ListChatInfo;
+import com.elrevex.community.CommunityHomeActivity;
 import com.elrevex.conversation.ConversationListView;
 import com.elrevex.gifsearch.GifSearchContainer;
 import com.elrevex.location.GroupChatLiveLocationsActivity;
@@ -34,7 +35,6 @@ import com.elrevex.polls.PollVoterViewModel;
 import com.elrevex.reactions.ReactionsTrayViewModel;
 import com.elrevex.stickers.StickerStoreActivity;
 
-import app.listeners.AlertLogger;
 import app.listeners.AppSingleton;
 import app.listeners.ThemeUtils;
 import app.listeners.WallpaperInfo;
@@ -44,11 +44,13 @@ import app.listeners.ChatContact;
 import app.listeners.ChatJid;
 import app.listeners.ChatRestrictions;
 import app.listeners.ChatStateMachine;
+import app.listeners.ChatEventLogger;
 import app.listeners.ChatStore;
 import app.listeners.CommitContentListener;
 import app.listeners.ComposerController;
 import app.listeners.ComposerPanel;
 import app.listeners.ConversationAccessibilityDelegate;
+import app.listeners.ConversationAlertClickListener;
 import app.listeners.ConversationBaseActivity;
 import app.listeners.ConversationCursorAdapter;
 import app.listeners.ConversationInputBar;
@@ -59,6 +61,7 @@ import app.listeners.ConversationState;
 import app.listeners.EmojiPopup;
 import app.listeners.EnterKeyEditorListener;
 import app.listeners.FMessage;
+import app.listeners.GreenAlertClickListener;
 import app.listeners.GroupJid;
 import app.listeners.LocaleInfo;
 import app.listeners.MessageLoader;
@@ -94,7 +97,6 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     public ChatStore chatStore;
     public LocaleInfo conversationLocale;
     public ChatRestrictions chatRestrictions = new ChatRestrictions();
-    public final AlertLogger alertLogger = new AlertLogger();
     public MentionableEntry messageEntry;
     public ComposerPanel inputController;
     public ComposerController composerController;
@@ -112,6 +114,24 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     /** The header's state, read again when the chat's contact changes, as the contact listener hears. */
     public final ChatStateMachine chatStateMachine = new ChatStateMachine(this);
     public final ConversationJidListener contactListener = new ConversationJidListener(this);
+    /** What the user answers in the chat's terms dialog, and the chat's own actions, as logged. */
+    public final ChatEventLogger alertLogger = new ChatEventLogger();
+    public final ChatEventLogger actionRecorder = new ChatEventLogger();
+
+    /** The terms notice: Learn more opens the green alert's pages, Not now closes it; both are logged. */
+    public void showTosGatingDialog(boolean cancelable) {
+        new AlertDialog.Builder(this).setMessage(R.string.tos_gating_message).setCancelable(cancelable)
+                .setPositiveButton(R.string.learn_more, new GreenAlertClickListener(this))
+                .setNegativeButton(R.string.not_now, new ConversationAlertClickListener(this)).show();
+    }
+
+    /** The parent group dialog's result names a community: its home opens. */
+    public static void handleParentGroupDialog(Bundle result, Conversation conversation) {
+        String parentGroupJid = result.getString("parent_group_jid");
+        if (parentGroupJid != null) {
+            conversation.startActivity(new Intent(conversation, CommunityHomeActivity.class).putExtra("parent_group_jid", parentGroupJid));
+        }
+    }
 
     /** How far the first visible row is scrolled from the top of the list. */
     public int computeVisibleOffset() {

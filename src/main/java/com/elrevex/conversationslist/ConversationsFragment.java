@@ -24,6 +24,8 @@ import com.elrevex.quickcontact.QuickContactActivity;
 import com.elrevex.yo.yo;
 
 import app.GeneratedComponentOwner;
+import app.listeners.ScrollIdleListener;
+import app.listeners.ScrollStateTracker;
 import app.listeners.AppSingleton;
 import app.listeners.ArchiveHelper;
 import app.listeners.ChatContact;
@@ -66,6 +68,9 @@ public class ConversationsFragment extends Fragment {
     public ArrayAdapter<FMessage> adapter;
     /** The selection mode while chats are selected, else null. */
     public ActionMode actionMode;
+    /** How the list is being scrolled, and what hides the keyboard once it moves. */
+    public final ScrollStateTracker scrollTracker = new ScrollStateTracker();
+    public ScrollIdleListener scrollIdleCallback = new ScrollIdleListener();
 
     /** Reads the list again when a message is added to any chat. */
     public final MessageObserver messageObserver = new MessageObserver() {
