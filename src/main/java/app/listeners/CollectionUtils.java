@@ -854,6 +854,10 @@ public final class CollectionUtils {
     recyclerView.scrollToPosition(position);
   }
 
+  public static ChatPrefs getPreferences(AppSingleton singleton) {
+    return singleton.chatPrefs.get();
+  }
+
   public static StickerStore getStickerStore(AppSingleton singleton) {
     return singleton.stickerStore.get();
   }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.widget.PopupMenu;
+
 import com.elrevex.account.delete.DeleteAccountFeedback;
 
 public final class DeleteAccountFeedbackCallback implements FeedbackCallback {
@@ -10,7 +12,7 @@ public final class DeleteAccountFeedbackCallback implements FeedbackCallback {
     }
 
     @Override
-    public final void onDismiss(Dialog2 dialog) {
+    public final void onDismiss(PopupMenu dialog) {
         this.feedback.feedbackSubmitted = false;
     }
 }

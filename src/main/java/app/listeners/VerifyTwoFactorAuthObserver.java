@@ -16,7 +16,7 @@ public final class VerifyTwoFactorAuthObserver implements StateObserver {
     @Override
     public final void onChanged(final Object state) {
         final VerifyTwoFactorAuth screen = this.screen;
-        if (state.ready) {
+        if (((ReadyState) state).ready) {
             final CodeInputField codeInputField = screen.codeInputField;
             // The field may be absent. Shorter or longer input waits for the user.
             if (codeInputField != null && codeInputField.getCode().length() == 6) {

@@ -15,6 +15,7 @@ import app.listeners.BackgroundTask;
 import app.listeners.BaseActivity;
 import app.listeners.MessagesDatabaseHelper;
 import app.listeners.RestoreFromBackupRefreshCallback;
+import app.listeners.RestoreState;
 import stubs.GoogleDrive;
 
 import java.io.File;
@@ -23,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.GeneralSecurityException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Restores the chats: the backup on the signed-in account's drive replaces the message store's
@@ -32,6 +34,8 @@ import java.security.GeneralSecurityException;
 public class RestoreFromBackupActivity extends BaseActivity implements EncryptionSecretHost {
     public GoogleDrive drive;
     public TextView info;
+    public final AtomicBoolean cancelled = new AtomicBoolean();
+    public final RestoreState restoreState = new RestoreState();
 
     public RestoreFromBackupActivity() {
         registerCallback(new RestoreFromBackupRefreshCallback(this));

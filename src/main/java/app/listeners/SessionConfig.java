@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The configuration a session view model is made with.
+ */
+public class SessionConfig {
+}

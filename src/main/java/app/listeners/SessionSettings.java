@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The settings a session view model is made with.
+ */
+public class SessionSettings {
+}
