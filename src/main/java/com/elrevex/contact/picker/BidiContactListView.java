@@ -19,4 +19,9 @@ public class BidiContactListView extends ListView {
         setVerticalScrollbarPosition(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? SCROLLBAR_POSITION_LEFT : SCROLLBAR_POSITION_RIGHT);
         setOnScrollListener(new BidiContactListScrollListener(this));
     }
+
+    /** In select mode a tap checks a row and another unchecks it. */
+    public void setSelectMode(boolean selectMode) {
+        setChoiceMode(selectMode ? CHOICE_MODE_MULTIPLE : CHOICE_MODE_NONE);
+    }
 }

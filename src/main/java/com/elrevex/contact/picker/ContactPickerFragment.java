@@ -41,6 +41,8 @@ public class ContactPickerFragment extends BaseFragment {
     public AppSingleton appSingleton;
     public LocaleInfo locale;
     public ActionMode actionMode;
+    /** The screen that holds the picker. */
+    public Object pickerHost;
     public String searchQuery;
     public ArrayList filteredContacts;
     public final List contacts = new ArrayList();
