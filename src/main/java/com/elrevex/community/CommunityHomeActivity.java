@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -27,6 +28,7 @@ import app.listeners.CommunityListObserver;
 import app.listeners.CommunitySuspendHandler;
 import app.listeners.CommunityTextObserver;
 import app.listeners.ComponentHost2;
+import app.listeners.ContactPhotoLoader;
 import app.listeners.GroupJid;
 import app.listeners.GroupMemberRepository;
 import app.listeners.Jid;
@@ -54,6 +56,8 @@ public class CommunityHomeActivity extends BaseActivity {
     public final ObservableValue aboutRequest = new ObservableValue(null);
     public MessagingServer messagingServer;
     public ChatStore chatStore;
+    public ContactPhotoLoader photoLoader;
+    public ImageView photoView;
     public GroupMemberRepository account;
     public static final int REQUEST_LINK_GROUPS = 1;
     public static final int REQUEST_CHANGE_COMMUNITY = 2;
@@ -68,6 +72,7 @@ public class CommunityHomeActivity extends BaseActivity {
         AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
         this.messagingServer = appSingleton.messagingServer.get();
         this.chatStore = appSingleton.chatStore.get();
+        this.photoLoader = appSingleton.contactPhotoLoader.get();
         this.account = appSingleton.groupMemberRepository.get();
     }
 

@@ -1,6 +1,7 @@
 package com.elrevex.status;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -15,6 +16,10 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import app.listeners.AppSingleton;
+import app.listeners.MessageStore;
+import app.listeners.ShareLogger;
+import app.listeners.ShareSession;
+import app.listeners.ShareSessionHolder;
 import app.listeners.UserJid;
 import app.listeners.StatusListObserver;
 
@@ -24,6 +29,9 @@ import com.elrevex.status.playback.MyStatusesActivity;
 import com.elrevex.status.playback.StatusPlaybackActivity;
 import com.elrevex.status.viewmodels.StatusesViewModel;
 import com.elrevex.textstatuscomposer.TextStatusComposerActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The home screen's statuses tab: the user's own statuses, a button to write a text status, and
@@ -37,12 +45,27 @@ public class StatusesFragment extends Fragment {
     public String searchQuery;
     public ArrayAdapter<StatusesViewModel.ContactStatuses> statusesAdapter;
     public final StatusListObserver statusListObserver = new StatusListObserver(this);
+    /** The uris of the statuses shared last, readable by the app they went to. */
+    public final List<Uri> sharedUris = new ArrayList<>();
+    public final ShareLogger shareLogger = new ShareLogger();
+    public final ShareSessionHolder shareTracker = new ShareSessionHolder(new ShareSession());
+    public boolean fbLiteMode;
+    public MessageStore messageStore;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setHasOptionsMenu(true);
+        this.messageStore = ((App) requireContext().getApplicationContext()).appSingleton.messageStore.get();
         ((App) requireContext().getApplicationContext()).appSingleton.messageObserverList.get().addObserver(this.statusListObserver);
+    }
+
+    /** Takes back the read permission of the statuses shared last, before others are shared. */
+    public void clearStatuses() {
+        for (Uri uri : this.sharedUris) {
+            requireContext().revokeUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        this.sharedUris.clear();
     }
 
     @Override

@@ -11,7 +11,9 @@ import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
 import app.listeners.ChatJid;
 import app.listeners.ComponentHost2;
+import app.listeners.DismissGuard;
 import app.listeners.FMessage;
+import app.listeners.GestureTracker;
 import app.listeners.MessageBuilder;
 import app.listeners.MessageReplyCancelListener;
 import app.listeners.MessageReplyConfirmListener;
@@ -42,6 +44,9 @@ public class MessageReplyActivity extends BaseActivity {
     public View replyView;
     public EditText entry;
     public boolean sending;
+    public final DismissGuard dismissGuard = new DismissGuard();
+    public GestureTracker gestureTracker;
+    public int touchSlop;
 
     @Override
     public void injectDependencies() {
@@ -55,6 +60,8 @@ public class MessageReplyActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.message_reply);
+        this.gestureTracker = new GestureTracker(this);
+        this.touchSlop = this.gestureTracker.touchSlop;
         this.contactJid = UserJid.getNullable(getIntent().getStringExtra("jid"));
         this.quotedMessageId = getIntent().getStringExtra("message_id");
         this.replyView = findViewById(R.id.reply_view);

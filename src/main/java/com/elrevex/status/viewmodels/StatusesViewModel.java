@@ -22,9 +22,21 @@ import stubs.MessagingServer;
  */
 public class StatusesViewModel extends ViewModel {
     public final MutableLiveData<UserJid> changedContact = new MutableLiveData<>();
+    /** The contacts' statuses as last loaded. */
+    public final List<ContactStatuses> contactStatuses = new ArrayList<>();
 
     public static void onContactChanged(UserJid contactJid, StatusesViewModel viewModel) {
         viewModel.changedContact.postValue(contactJid);
+    }
+
+    /** The statuses of the contact with the jid, or null when it has none. */
+    public ContactStatuses getContactStatus(UserJid jid) {
+        for (ContactStatuses contact : this.contactStatuses) {
+            if (contact.jid.equals(jid)) {
+                return contact;
+            }
+        }
+        return null;
     }
 
     /** A contact's statuses, oldest first; the row shows the contact's name. */
