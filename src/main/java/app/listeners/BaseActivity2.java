@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.elrevex.R;
 
@@ -29,6 +30,10 @@ public abstract class BaseActivity2 extends BaseAppCompatActivity {
      * Fills the injected fields; subclasses override it and run it once.
      */
     public void injectDependencies() {
+    }
+
+    public void showDialogFragment(DialogFragment dialogFragment) {
+        dialogFragment.show(getSupportFragmentManager(), null);
     }
 
     public void startAuthActivity(Intent intent, int requestCode) {

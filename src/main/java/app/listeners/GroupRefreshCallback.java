@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public class GroupRefreshCallback implements ContextCallback
 {
-	public final ChatBaseActivity target;
+	public final ConversationBaseActivity target;
 
-	public GroupRefreshCallback(ChatBaseActivity c)
+	public GroupRefreshCallback(ConversationBaseActivity c)
 	{
 		this.target = c;
 	}

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -154,9 +153,5 @@ public class CommunityHomeActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         this.optionsMenu = menu;
         return super.onCreateOptionsMenu(menu);
-    }
-
-    public void showDialogFragment(DialogFragment dialogFragment) {
-        dialogFragment.show(getSupportFragmentManager(), null);
     }
 }

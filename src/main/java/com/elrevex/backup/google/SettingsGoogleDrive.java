@@ -71,6 +71,8 @@ public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecre
     public TextView A0S;
     /** Says that end-to-end encryption is being turned on. */
     public WaTextView A0T;
+    /** A group of the screen's views, shown or hidden together. */
+    public View A0G;
     public TextView lastBackup;
     public TextView frequencySummary;
 

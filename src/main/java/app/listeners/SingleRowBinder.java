@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Binds one row of a list.
+ */
+public class SingleRowBinder {
+}

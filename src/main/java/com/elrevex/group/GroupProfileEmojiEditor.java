@@ -1,0 +1,7 @@
+package com.elrevex.group;
+
+/**
+ * The editor of a group's emoji profile photo.
+ */
+public class GroupProfileEmojiEditor {
+}
