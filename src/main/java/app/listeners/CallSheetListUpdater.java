@@ -20,7 +20,7 @@ public final class CallSheetListUpdater implements Observer {
     public final void onChanged(Object obj) {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.bottomSheet;
         List list = (List) obj;
-        FragmentActivity activity = voipCallControlBottomSheetV2.findActivity();
+        FragmentActivity activity = voipCallControlBottomSheetV2.getActivity();
         // The list is not passed on while a call is active in the host activity.
         if (activity != null && CallUtils.isCallActive(activity)) {
             return;

@@ -25,10 +25,10 @@ public final class LobbyStateHandler implements Observer {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.bottomSheet;
         boolean isTrue = ObjectUtils.isTrue(obj);
         CollectionUtils.logInfo(CollectionUtils.newStringBuilder("voip/VoipCallControlBottomSheetV2 isInLobbyChanged ").append(isTrue));
-        Dialog dialog = ((DialogFragment) voipCallControlBottomSheetV2).mDialog;
+        Dialog dialog = ((DialogFragment) voipCallControlBottomSheetV2).getDialog();
         // The background color is set only when the dialog and its window exist.
         if (!(dialog == null || dialog.getWindow() == null)) {
-            ((DialogFragment) voipCallControlBottomSheetV2).mDialog.getWindow().getDecorView().setBackgroundColor(isTrue ? voipCallControlBottomSheetV2.lobbyBackgroundColor : voipCallControlBottomSheetV2.defaultBackgroundColor);
+            ((DialogFragment) voipCallControlBottomSheetV2).getDialog().getWindow().getDecorView().setBackgroundColor(isTrue ? voipCallControlBottomSheetV2.lobbyBackgroundColor : voipCallControlBottomSheetV2.defaultBackgroundColor);
             voipCallControlBottomSheetV2.applySlideOffset(0.0f);
         }
         CallControlSheetBehavior behavior = voipCallControlBottomSheetV2.sheetBehavior;
@@ -63,9 +63,9 @@ public final class LobbyStateHandler implements Observer {
             // The video preview task runs only in a video call, without a self upgrade request,
             // after leaving the lobby.
             if (callInfo != null && callInfo.videoEnabled && !callInfo.isSelfRequestingUpgrade() && !isTrue) {
-                voipActivityV2.videoPreviewContainer.postDelayed(new CallControlTaskRunnable(listener, 37), 750L);
+                voipActivityV2.videoView.postDelayed(new CallControlTaskRunnable(listener, 37), 750L);
             } else if (!voipActivityV2.controlsHidden) {
-                voipActivityV2.callControlsContainer.postDelayed(new CallControlTaskRunnable(listener, 38), 750L);
+                voipActivityV2.controlsLayer.postDelayed(new CallControlTaskRunnable(listener, 38), 750L);
             }
         }
     }

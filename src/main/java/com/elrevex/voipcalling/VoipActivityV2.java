@@ -56,6 +56,9 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     public boolean videoShown;
     public boolean errorShown;
     public boolean callInjected;
+    /** The call's participants, and whether the control sheet lists them. */
+    public List participants = new ArrayList();
+    public boolean participantsEnabled;
 
     public VoipActivityV2() {
         registerCallback(new VoipActivityRefreshCallback(this));
@@ -161,6 +164,23 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     public void setControlsHidden(boolean hidden) {
         this.controlsHidden = hidden;
         this.controlsShown.setValue(!hidden);
+    }
+
+    /** A long press on a control does what its tap does. */
+    public static boolean handleLongClick(View.OnClickListener clickListener, View view, VoipActivityV2 activity) {
+        clickListener.onClick(view);
+        return true;
+    }
+
+    public void setParticipantsEnabled(boolean enabled) {
+        this.participantsEnabled = enabled;
+    }
+
+    /** Lists the participants in the control sheet, none while they are disabled. */
+    public void refreshParticipants(List list) {
+        if (this.callControlBottomSheet != null) {
+            this.callControlBottomSheet.participantPresenter.setItems(this.participantsEnabled ? list : new ArrayList());
+        }
     }
 
     public void hideView(View view) {

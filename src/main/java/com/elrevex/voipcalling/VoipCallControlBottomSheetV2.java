@@ -1,5 +1,6 @@
 package com.elrevex.voipcalling;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,11 +18,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.listeners.AppSingleton;
 import app.listeners.AvSwitchHandler;
+import app.listeners.AvatarMenuBottomSheetPresenter;
 import app.listeners.BottomSheetLayoutListener;
 import app.listeners.BottomSheetController2;
 import app.listeners.CallControlSheetBehavior;
 import app.listeners.CallControlSheetListener;
 import app.listeners.ComponentLookup;
+import app.listeners.LobbyState;
 import app.listeners.SystemServices;
 import app.listeners.VoipControlVisibilityCallback;
 
@@ -39,6 +42,13 @@ public class VoipCallControlBottomSheetV2 extends DialogFragment {
     public SystemServices systemServices;
     public CallControlSheetListener sheetListener;
     public BottomSheetController2 bottomSheetController;
+    /** The sheet's content below its first row, and the view that scrolls it, where shown. */
+    public View secondaryContent;
+    public View scrollView;
+    public AvatarMenuBottomSheetPresenter participantPresenter = new AvatarMenuBottomSheetPresenter();
+    public final LobbyState lobbyState = new LobbyState();
+    public int lobbyBackgroundColor = 0xFF263238;
+    public int defaultBackgroundColor = Color.TRANSPARENT;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,6 +80,13 @@ public class VoipCallControlBottomSheetV2 extends DialogFragment {
         activity.avSwitchShown.observe(getViewLifecycleOwner(), new AvSwitchHandler(this));
         activity.controlsShown.observe(getViewLifecycleOwner(), new VoipControlVisibilityCallback(this));
         view.getViewTreeObserver().addOnGlobalLayoutListener(new BottomSheetLayoutListener(this));
+    }
+
+    /** The content below the first row shows as far as the sheet is opened (0 collapsed, 1 open). */
+    public void applySlideOffset(float offset) {
+        if (this.secondaryContent != null) {
+            this.secondaryContent.setAlpha(offset);
+        }
     }
 
     /** True while the sheet is shown over the call screen. */
