@@ -42,8 +42,8 @@ public final class CallMenuUpdater implements Observer {
                 liveData = menuViewModel.videoMenuData;
             } else {
                 ChatContact contact = menuViewModel.contactManager.getContact(userJid);
-                ContactNameResolver nameResolver = menuViewModel.contactNames;
-                String firstName = ContactNameResolver.getFirstName(nameResolver, contact);
+                ComparisonContext nameResolver = menuViewModel.contactNames;
+                String firstName = nameResolver.getShortName(contact);
                 String displayName = nameResolver.getDisplayName(contact);
                 AbstractCollection options = CollectionUtils.newArrayList();
                 // No message or mute options for the local user

@@ -6,10 +6,12 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.elrevex.R;
 import com.elrevex.calling.CallDetailsLayout;
+import com.elrevex.calling.callgrid.viewmodel.MenuBottomSheetViewModel;
 
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
@@ -18,9 +20,11 @@ import app.listeners.CallDetailsModel;
 import app.listeners.CallDialogLauncher;
 import app.listeners.CallInfo;
 import app.listeners.ChatStore;
+import app.listeners.ComparisonContext;
 import app.listeners.ComponentHost;
 import app.listeners.FinishableActivity;
 import app.listeners.FormattedText;
+import app.listeners.Observer;
 import app.listeners.UserJid;
 import app.listeners.VoipActivityRefreshCallback;
 import app.listeners.VoipCallAvatarLoader;
@@ -59,6 +63,9 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     /** The call's participants, and whether the control sheet lists them. */
     public List participants = new ArrayList();
     public boolean participantsEnabled;
+    public MenuBottomSheetViewModel menuBottomSheetViewModel;
+    public DialogFragment menuSheet;
+    public Observer menuListener;
 
     public VoipActivityV2() {
         registerCallback(new VoipActivityRefreshCallback(this));
@@ -72,6 +79,7 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
             AppSingleton appSingleton = ((ComponentHost) getComponentManager().generatedComponent()).appSingleton;
             this.contactStore = appSingleton.chatStore.get();
             this.callDialogLauncher = appSingleton.callDialogLauncherProvider.get();
+            this.menuBottomSheetViewModel = new MenuBottomSheetViewModel(this.contactStore, new ComparisonContext());
         }
     }
 
