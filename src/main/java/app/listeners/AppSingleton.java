@@ -248,6 +248,9 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<CallLogStore> callLogStoreProvider = LazyProviders.of(() -> new CallLogStore(AppSingleton.this.messagesDatabaseHelper.get()));
     public final LazyProvider<CallDialogLauncher> callDialogLauncherProvider = LazyProviders.of(() -> new CallDialogLauncher(AppSingleton.this.messagingServer.get(), AppSingleton.this.groupMemberRepository.get(), AppSingleton.this.callLogStoreProvider.get()));
     public final LazyProvider<SystemServices> systemServicesProvider = LazyProviders.of(() -> new SystemServices(AppSingleton.this.context));
+    public final LazyProvider<ContactManager> contactManager = LazyProviders.of(ContactManager::new);
+    public final LazyProvider<PermissionHelper> permissionHelper = LazyProviders.of(PermissionHelper::new);
+    public final LazyProvider<VoipCallSettings> voipCallSettingsProvider = LazyProviders.of(VoipCallSettings::new);
 
     public final LazyProvider<InlineHelper> inlineHelper = LazyProviders.of(InlineHelper::new);
     public final LazyProvider<AdPreviewLoader> adPreviewLoader = LazyProviders.of(AdPreviewLoader::new);

@@ -854,6 +854,14 @@ public final class CollectionUtils {
     recyclerView.scrollToPosition(position);
   }
 
+  public static ContactManager getContactManager(AppSingleton singleton) {
+    return singleton.contactManager.get();
+  }
+
+  public static PermissionHelper getPermissionHelper(AppSingleton singleton) {
+    return singleton.permissionHelper.get();
+  }
+
   public static ChatPrefs getPreferences(AppSingleton singleton) {
     return singleton.chatPrefs.get();
   }

@@ -238,6 +238,18 @@ public final class ObjectUtils {
         return singleton.abProps.get();
     }
 
+    public static MessageStore getGlobalUi(AppSingleton singleton) {
+        return singleton.messageStore.get();
+    }
+
+    public static ChatClock getClock(AppSingleton singleton) {
+        return singleton.chatClock.get();
+    }
+
+    public static SystemServices getSystemServices(AppSingleton singleton) {
+        return singleton.systemServicesProvider.get();
+    }
+
     public static ChatPrefs getChatPrefs(AppSingleton singleton) {
         return singleton.chatPrefs.get();
     }

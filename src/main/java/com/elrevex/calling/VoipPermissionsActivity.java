@@ -11,9 +11,15 @@ import java.util.ArrayList;
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
 import app.listeners.CallDialogLauncher;
+import app.listeners.ChatClock;
 import app.listeners.ComponentHost;
+import app.listeners.ContactManager;
 import app.listeners.JidListUtils;
+import app.listeners.MessageStore;
+import app.listeners.PermissionHelper;
+import app.listeners.SystemServices;
 import app.listeners.UserJid;
+import app.listeners.VoipCallSettings;
 
 /**
  * Asks for the microphone, and the camera for a video call, before a call; places the call of its
@@ -25,6 +31,14 @@ public class VoipPermissionsActivity extends BaseActivity {
 
     public CallDialogLauncher callDialogLauncher;
     public boolean permissionsInjected;
+    /** Set by VoipPermissionsActivityInjector, once. */
+    public boolean injected;
+    public MessageStore globalUi;
+    public ChatClock clock;
+    public ContactManager contactManager;
+    public VoipCallSettings voipCallSettings;
+    public SystemServices systemServices;
+    public PermissionHelper permissionHelper;
 
     @Override
     public void injectDependencies() {
