@@ -12,6 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public class BottomSheetController2 {
     public final VoipCallControlBottomSheetV2 sheet;
     public boolean hidden;
+    /** Whether the call sends video, which the footer shows. */
+    public boolean isVideoEnabled;
 
     public BottomSheetController2(VoipCallControlBottomSheetV2 sheet) {
         this.sheet = sheet;

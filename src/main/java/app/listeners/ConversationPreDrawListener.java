@@ -16,7 +16,7 @@ public final class ConversationPreDrawListener implements ViewTreeObserver.OnPre
 
    @Override
    public final boolean onPreDraw() {
-      conversation.messageList.refresh();
+      conversation.conversationListView.refresh();
       // Returning true lets the frame draw.
       return true;
    }

@@ -5,15 +5,15 @@ package app.listeners;
  * order.
  */
 public final class FooterStateCallback implements Observer {
-    public final BottomSheetController footer;
+    public final BottomSheetController2 footer;
 
-    public FooterStateCallback(BottomSheetController bottomSheetController) {
+    public FooterStateCallback(BottomSheetController2 bottomSheetController) {
         this.footer = bottomSheetController;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        BottomSheetController bottomSheetController = this.footer;
+        BottomSheetController2 bottomSheetController = this.footer;
         bottomSheetController.isVideoEnabled = ObjectUtils.isTrue(obj);
         bottomSheetController.refresh();
         bottomSheetController.update();

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.elrevex.components.SelectionCheckView;
+
 /**
  * Holds the selection shared by the screens that select messages.
  */
@@ -8,4 +10,7 @@ public class SelectionHolder {
 
     /** The checkable item that the holder's row shows. */
     public SelectionItem item;
+
+    /** The row's check mark. */
+    public SelectionCheckView checkView;
 }

@@ -33,4 +33,9 @@ public class ConversationListView extends ListView {
     public void resetScroll() {
         smoothScrollBy(0, 0);
     }
+
+    /** Redraws the rows of the messages shown. */
+    public void refresh() {
+        invalidateViews();
+    }
 }

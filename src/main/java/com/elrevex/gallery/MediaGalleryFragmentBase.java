@@ -18,6 +18,7 @@ import app.listeners.MediaGalleryAdapter;
 import app.listeners.MediaGridView;
 import app.listeners.MediaItem;
 import app.listeners.MediaItemWrapper;
+import app.listeners.MediaQueryProviderFactory;
 import app.listeners.SectionInfo;
 import app.listeners.SectionedAdapterWrapper;
 import app.listeners.ThumbnailLoader;
@@ -53,6 +54,7 @@ public abstract class MediaGalleryFragmentBase extends WaFragment {
     public int placeholderColor;
     public int thumbnailStyle;
     public LocaleInfo localeInfo;
+    public MediaQueryProviderFactory queryProviderFactory;
     public MediaGridView recyclerView;
     public MediaGalleryAdapter galleryAdapter;
     public SectionedAdapterWrapper gridAdapter;

@@ -38,6 +38,8 @@ import app.listeners.MediaComposerDeleteObserver;
 import app.listeners.MediaComposerHost;
 import app.listeners.MediaComposerPageListener;
 import app.listeners.MediaComposerRefreshObserver;
+import app.listeners.MediaSender;
+import app.listeners.StatusDistribution;
 import app.listeners.MediaItem;
 import app.listeners.MessageLayoutBucket;
 import app.listeners.MuteProvider;
@@ -78,6 +80,8 @@ public class MediaComposerActivity extends BaseActivity implements MediaComposer
     public DoodleController doodleController;
     public Uri doodleUri;
     public final MediaComposerFragment doodleFragment = new MediaComposerFragment();
+    public MediaSender mediaSender;
+    public StatusDistribution statusDistribution;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -246,9 +250,20 @@ public class MediaComposerActivity extends BaseActivity implements MediaComposer
         return Uri.fromFile(file).toString();
     }
 
+    public boolean isInactive() {
+        return isFinishing() || isDestroyed();
+    }
+
+    /** Keeps who a status goes to, and lets the send button act once there are items. */
+    public void updateSendState(StatusDistribution distribution, List items) {
+        this.statusDistribution = distribution;
+        findViewById(R.id.send).setEnabled(items != null && !items.isEmpty());
+    }
+
     /** The items being composed. */
     public static class MediaComposerViewModel {
         public final MutableLiveData<List<Uri>> mediaItems = new MutableLiveData<>();
+        public final MutableLiveData<StatusDistribution> distribution = new MutableLiveData<>();
     }
 
     /** One page per item, showing its image. */

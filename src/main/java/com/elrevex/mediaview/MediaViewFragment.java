@@ -26,6 +26,7 @@ import app.listeners.MediaCursor;
 import app.listeners.MediaCursorFactory;
 import app.listeners.MediaItem;
 import app.listeners.MediaItemWrapper;
+import app.listeners.MediaSender;
 import app.listeners.MediaViewAccessibilityDelegate;
 import app.listeners.MessageKey;
 import app.listeners.MessageKey2;
@@ -46,6 +47,7 @@ public class MediaViewFragment extends MediaViewBaseFragment {
     public MediaCursorFactory cursorFactory;
     public int currentPosition;
     public boolean paused;
+    public MediaSender mediaSender;
     /** The message the viewer opens at; its page moves in from the view it was opened from. */
     public MessageKey2 anchorKey;
     /** The player of the shown page when it is a video, else null; each video page's by position. */

@@ -26,6 +26,8 @@ public class StickerStorePackPreviewActivity extends BaseActivity {
     public StickerStore stickerStore;
     public MediaServer.StickerPack pack;
     public Button addButton;
+    /** Whether the preview closes as soon as its sheet shows. */
+    public boolean finishOnShow;
 
     public StickerStorePackPreviewActivity() {
         registerCallback(new StickerStorePackPreviewRefreshCallback(this));
@@ -71,5 +73,10 @@ public class StickerStorePackPreviewActivity extends BaseActivity {
         boolean installed = this.stickerStore.isInstalled(this.pack.id);
         this.addButton.setText(installed ? R.string.sticker_pack_added : R.string.sticker_pack_add);
         this.addButton.setEnabled(!installed);
+    }
+
+    /** A preview that is not closing already closes with its sheet. */
+    public boolean shouldFinishOnHide() {
+        return !isFinishing();
     }
 }

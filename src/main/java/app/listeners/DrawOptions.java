@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The options of one draw of a renderer.
+ */
+public interface DrawOptions {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The parameters of one draw of a renderer.
+ */
+public interface DrawParams {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * What a renderer is asked to render.
+ */
+public interface RenderRequest {
+}
