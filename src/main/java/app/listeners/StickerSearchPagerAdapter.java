@@ -2,12 +2,15 @@ package app.listeners;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import com.elrevex.picker.search.StickerSearchTabFragment;
 
 /**
  * Pager with a fixed count of seven sticker search tabs and a reference to the current one.
  */
-public class StickerSearchPagerAdapter extends FragmentPageAdapter {
+public class StickerSearchPagerAdapter extends FragmentPagerAdapter {
     public StickerSearchTabFragment currentFragment;
 
     @Override
@@ -16,7 +19,7 @@ public class StickerSearchPagerAdapter extends FragmentPageAdapter {
         return 7;
     }
 
-    public StickerSearchPagerAdapter(FragmentStore fragmentStore) {
+    public StickerSearchPagerAdapter(FragmentManager fragmentStore) {
         // The second argument of 1 is passed as the adapter's behavior mode.
         super(fragmentStore, 1);
     }
@@ -27,10 +30,10 @@ public class StickerSearchPagerAdapter extends FragmentPageAdapter {
     }
 
     @Override
-    public void setPrimaryItem(ViewGroup viewGroup, Object obj, int i) {
+    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
         // Keeps a reference to the fragment on screen so callers can reach it; the field is null
         // until the first call.
-        super.setPrimaryItem(viewGroup, obj, i);
+        super.setPrimaryItem(viewGroup, i, obj);
         StickerSearchTabFragment stickerSearchTabFragment = this.currentFragment;
         if (stickerSearchTabFragment != obj) {
             this.currentFragment = (StickerSearchTabFragment) obj;
