@@ -1,10 +1,12 @@
 package app.listeners;
 
+import com.elrevex.voipcalling.VideoPort;
+
 import android.content.Context;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-public final class SurfaceViewVideoPort extends VideoPortBase {
+public final class SurfaceViewVideoPort extends VideoPort {
     public final SurfaceView surfaceView;
 
     public final SurfaceHolder.Callback surfaceCallback = new SurfaceCallbackHandler(this);

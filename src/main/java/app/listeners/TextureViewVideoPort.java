@@ -1,9 +1,11 @@
 package app.listeners;
 
+import com.elrevex.voipcalling.VideoPort;
+
 import android.content.Context;
 import android.view.TextureView;
 
-public class TextureViewVideoPort extends VideoPortBase {
+public class TextureViewVideoPort extends VideoPort {
     public final TextureView textureView;
 
     public final TextureView.SurfaceTextureListener surfaceTextureListener = new SurfaceTextureHandler(this);

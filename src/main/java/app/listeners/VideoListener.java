@@ -7,7 +7,7 @@ import com.elrevex.voipcalling.VideoPort;
  */
 public interface VideoListener {
 
-    void onRequest(VideoParticipant participant, VideoPort videoPort);
-    void onStart(VideoParticipant participant, VideoPort videoPort);
-    void onClick(VideoParticipant participant, VideoPort videoPort);
+    void onRequest(CallInfo.Participant participant, VideoPort videoPort);
+    void onStart(CallInfo.Participant participant, VideoPort videoPort);
+    void onClick(CallInfo.Participant participant, VideoPort videoPort);
 }
