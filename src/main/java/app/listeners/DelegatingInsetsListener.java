@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.view.WindowInsets;
 
-// Delegates to InlineVideoView.A03(view, insets, helper).
+// Delegates to InlineVideoView.applyInsets(view, insets, helper).
 public final class DelegatingInsetsListener implements InsetsListener {
     public final InlineVideoView helper;
 
@@ -13,7 +13,7 @@ public final class DelegatingInsetsListener implements InsetsListener {
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        // All the inset handling and the returned insets come from InlineVideoView.A03.
-        return InlineVideoView.A03(view, insets, helper);
+        // All the inset handling and the returned insets come from InlineVideoView.applyInsets.
+        return InlineVideoView.applyInsets(view, insets, helper);
     }
 }

@@ -20,7 +20,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
         if (state.shouldSync) {
             // Bit 4 of the system UI flags decides the visibility passed on; the second argument
             // is always false here.
-            fragment.setUiVisible(CollectionUtils.isFlagSet(flags & 4), false);
+            fragment.updateControls(CollectionUtils.isFlagSet(flags & 4), false);
         }
     }
 }
