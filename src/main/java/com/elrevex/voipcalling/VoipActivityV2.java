@@ -17,6 +17,7 @@ import app.listeners.CallDetailsCallback;
 import app.listeners.CallDetailsModel;
 import app.listeners.CallDialogLauncher;
 import app.listeners.CallInfo;
+import app.listeners.CameraPreviewController;
 import app.listeners.ChatStore;
 import app.listeners.ComponentHost;
 import app.listeners.FinishableActivity;
@@ -31,6 +32,7 @@ import app.listeners.VoipViewSwapListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The call screen: the peer's name and avatar, the call's state, the peer's video while video is
@@ -56,6 +58,12 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     public boolean videoShown;
     public boolean errorShown;
     public boolean callInjected;
+    public CameraPreviewController cameraPreviewController;
+    /** Whether the video keeps the screen's upright orientation as the device turns. */
+    public final AtomicBoolean lockRotation = new AtomicBoolean();
+    /** Whether the call shows its participants in a grid rather than one video. */
+    public boolean callGridEnabled;
+    public int videoOrientation;
 
     public VoipActivityV2() {
         registerCallback(new VoipActivityRefreshCallback(this));
@@ -80,6 +88,7 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
         this.avatarView = findViewById(R.id.call_avatar);
         this.videoView = findViewById(R.id.video_view);
         this.controlsLayer = findViewById(R.id.controls_layer);
+        this.cameraPreviewController = new CameraPreviewController(this.videoView);
         this.videoView.setOnClickListener(view -> setControlsHidden(!this.controlsHidden));
         this.peerJid = UserJid.getNullable(getIntent().getStringExtra(CallDialogLauncher.EXTRA_JID));
         this.peerName = this.contactStore.getDisplayName(this.peerJid, this.peerJid.user);
@@ -185,5 +194,17 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
             peers.add(this.peerJid);
         }
         Voip.startGroupCall(this.callDialogLauncher.messagingServer, this.callDialogLauncher.callState, this.callDialogLauncher.groupMemberRepository.selfJid, peers, call != null && call.videoEnabled);
+    }
+
+    /** Keeps the orientation, in quarter turns, and turns the video by the angle. */
+    public void applyVideoOrientation(int orientation, int angle) {
+        this.videoOrientation = orientation;
+        this.videoView.setRotation(angle);
+    }
+
+    /** Shows the video while the call has video on, and lays it out again. */
+    public void refreshVideoLayout(CallInfo call) {
+        this.videoView.setVisibility(call.videoEnabled ? View.VISIBLE : View.GONE);
+        this.videoView.requestLayout();
     }
 }
