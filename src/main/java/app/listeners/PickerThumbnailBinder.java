@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.elrevex.R;
 import com.elrevex.gallery.MediaGalleryFragmentBase;
-import com.elrevex.gallerypicker.GalleryPickerFragment;
+import com.elrevex.gallerypicker.MediaPickerFragment;
 
 /**
  * Binds picker thumbnails; colours and placeholder come from the owning fragment rather than the
@@ -39,7 +39,7 @@ public class PickerThumbnailBinder implements ThumbnailLoadListener {
    public void setBitmap(Bitmap bitmap, boolean fromCache) {
       ImageView imageView = this.holder.imageView;
       if (imageView.getTag() == this.tag) {
-         GalleryPickerFragment fragment = this.holder.fragment;
+         MediaPickerFragment fragment = this.holder.fragment;
          // Results arriving after the fragment has lost its activity are dropped, since host
          // resources and context are needed below.
          if (fragment.getHostActivity() != null) {
