@@ -16,6 +16,11 @@ public final class CommonUtils {
         return prefix + value;
     }
 
+    /** Whether an item's flags are set (ItemFlagPredicate). */
+    public static boolean A1S(int flags) {
+        return flags != 0;
+    }
+
     public static IllegalStateException newException(String message) {
         return new IllegalStateException(message);
     }

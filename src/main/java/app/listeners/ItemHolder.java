@@ -5,5 +5,7 @@ package app.listeners;
  */
 public class ItemHolder {
     public int A01;
+    /** The item's key, which an ItemFilter may hold. */
+    public Object A03;
     public ItemListener listener;
 }

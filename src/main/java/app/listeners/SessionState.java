@@ -2,9 +2,17 @@ package app.listeners;
 
 import android.graphics.Color;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * The doodle editing session: the colour picked last, which new strokes and text take.
  */
 public class SessionState {
     public int color = Color.RED;
+    /** The session's flags: A0Z is set while the session is busy. */
+    public final Flags A04 = new Flags();
+
+    public static class Flags {
+        public final AtomicBoolean A0Z = new AtomicBoolean();
+    }
 }

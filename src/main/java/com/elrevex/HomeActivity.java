@@ -50,6 +50,32 @@ public class HomeActivity extends BaseActivity implements app.listeners.MediaVie
     public int selectedTab;
     /** Clears the unread chat and group counts the tabs show. */
     public final Resettable resetter = yo::resetUnreadCh;
+    /** The home's load state (HomeBooleanCallback sets it to 1 once its flag has come). */
+    public final StateTracker stateTracker = new StateTracker();
+    /** The flag last applied to the home; applying one redraws the toolbar. */
+    public boolean flag;
+    /** The tab that reload shows again (HomeNumberCallback, when the received requests' count is 0 or 1). */
+    public int reloadTarget = 1;
+
+    /** Holds the home's state number. */
+    public static class StateTracker {
+        public int state;
+
+        public void setState(int state) {
+            this.state = state;
+        }
+    }
+
+    public void applyFlag(Boolean flag) {
+        this.flag = flag;
+        refresh();
+    }
+
+    /** Shows the given tab again and redraws the toolbar for it. */
+    public void reload(int tab) {
+        selectTab(tab);
+        refresh();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
