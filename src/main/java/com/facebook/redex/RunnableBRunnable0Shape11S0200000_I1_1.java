@@ -3,6 +3,9 @@ package com.facebook.redex;
 import app.listeners.CommunityJidListener;
 import app.listeners.CommunityLinkListener;
 import app.listeners.CommunityTabListener;
+import app.listeners.ExecutorSetDispatcher;
+
+import java.util.Set;
 
 /**
  * Runnable that runs one action, chosen by its case number, on the two objects it holds.
@@ -21,6 +24,10 @@ public class RunnableBRunnable0Shape11S0200000_I1_1 implements Runnable {
     @Override
     public void run() {
         switch (A01) {
+            case 5:
+                // A store's changed items: its change processor takes them on its executor.
+                ((ExecutorSetDispatcher) A00).owner.process((Set) A02);
+                return;
             case 8:
                 // A chat picked in the community tab: the tab opens it as a subgroup.
                 ((CommunityTabListener) A00).model.subgroupData.postValue(A02);
