@@ -6,7 +6,9 @@ import android.widget.HorizontalScrollView;
 
 import com.elrevex.HomePagerSlidingTabStrip;
 
-public abstract class InjectableHorizontalScrollView extends HorizontalScrollView implements GeneratedComponentHolder {
+import app.GeneratedComponentOwner;
+
+public abstract class InjectableHorizontalScrollView extends HorizontalScrollView implements GeneratedComponentOwner {
    public InjectionComponentManager componentManager;
    public boolean injected;
 

@@ -11,4 +11,8 @@ public class LinkOpener {
     public void openUri(Context context, Uri uri) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
+
+    public void launch(Context context, Intent intent) {
+        context.startActivity(intent);
+    }
 }
