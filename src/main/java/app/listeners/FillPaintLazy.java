@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class FillPaintLazy extends Lambda implements Function0 {
-  public final PaintHost owner;
+  public final ProfilePhotoDrawable owner;
 
-  public FillPaintLazy(final PaintHost colorHost) {
+  public FillPaintLazy(final ProfilePhotoDrawable colorHost) {
     super(0);
     this.owner = colorHost;
   }
@@ -18,7 +18,7 @@ public final class FillPaintLazy extends Lambda implements Function0 {
     // Flag 1 is Paint.ANTI_ALIAS_FLAG. The color is resolved once here, so later changes to
     // colorScheme do not reach this paint.
     Paint fillPaint = new Paint(1);
-    PaintHost host = this.owner;
+    ProfilePhotoDrawable host = this.owner;
     fillPaint.setAntiAlias(true);
     fillPaint.setStyle(Paint.Style.FILL);
     fillPaint.setDither(true);
