@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -117,6 +118,17 @@ public class CatalogSearchFragment extends Fragment {
         for (MessagingServer.Product product : products) {
             adapter.add(product.name);
         }
+    }
+
+    /** Hides the keyboard once the results are scrolled down (or laid out). */
+    public void handleScrollDown() {
+        InputMethodManager inputMethodManager = requireContext().getSystemService(InputMethodManager.class);
+        inputMethodManager.hideSoftInputFromWindow(searchBox.getWindowToken(), 0);
+    }
+
+    /** Any scroll of the results takes the focus from the search box. */
+    public void handleScroll() {
+        searchBox.clearFocus();
     }
 
     /** Searches for the submitted query and shows the other results as well. */
