@@ -10,4 +10,6 @@ public abstract class PaymentRequestActivityBase extends PaymentFlowActivityBase
     public final PaymentLogger logger = PaymentUtils.createLogger("PaymentRequestActivityBase", "payment-request");
     /** The payment records that a paid request is written to. */
     public MessageStore2 paymentStore;
+    /** Loads the participants of the group chat that the screen was opened in. */
+    public PaymentGroupParticipantLoadHelper loadHelper;
 }
