@@ -8,4 +8,9 @@ public class SearchContext extends ContextHolder {
     public SearchContext(Context context) {
         super(context);
     }
+
+    /** The resources of the wrapped context. */
+    public static android.content.res.Resources getResources(SearchContext searchContext) {
+        return searchContext.context.getResources();
+    }
 }
