@@ -23,7 +23,7 @@ public final class BusinessPreviewStateObserver implements Observer {
         int i = ((LoadStatus) obj).value;
         if (i == 4) {
             View view = businessPreviewFragment.rootView;
-            businessPreviewFragment.expandableHeight = new ExpandableHeight(view, ViewLookup.requireViewById(view, R.id.spinner_container), ViewLookup.requireViewById(view, R.id.business_fields_container));
+            businessPreviewFragment.expandableHeight = new ExpandableHeight(view, ViewUtils2.requireViewById(view, R.id.spinner_container), ViewUtils2.requireViewById(view, R.id.business_fields_container));
             businessPreviewFragment.updateLayout();
             MessageStore messageStore = businessPreviewFragment.messageStore;
             // The follow-up runs on the message store's handler after the layout update has been
