@@ -9,6 +9,8 @@ import android.os.Handler;
 public abstract class MapRequest {
     public boolean enabled;
     public Handler handler;
+    /** The map last reported with an event, such as the answer to the request. */
+    public java.util.Map result;
 
     public abstract void send(String event);
 }
