@@ -73,6 +73,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     public ChatClock settingsCache;
     public ConfigRef textFormatter;
     public UriResolver uriResolver;
+    public final SystemServices services = new SystemServices(this);
     public PresenceHelper presenceHelper;
 
     public static MenuItem setupCartMenuItem(Menu menu) {

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Activity;
 import android.content.Context;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
@@ -33,5 +34,10 @@ public final class TelephonyUtils {
     /** Shows the text, such as how many items are selected, as a short toast. */
     public static void showToast(Activity activity, ProfileCache profileCache, String text) {
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Whether the phone is free: no cellular call rings or is going on. */
+    public static boolean isAvailable(int callState) {
+        return callState == TelephonyManager.CALL_STATE_IDLE;
     }
 }

@@ -61,6 +61,11 @@ public class CommunityHomeActivity extends BaseActivity {
     public static final int REQUEST_LINK_GROUPS = 1;
     public static final int REQUEST_CHANGE_COMMUNITY = 2;
 
+    /** A fragment's result (a change to the community) reads the community again. */
+    public static void A02(Bundle result, CommunityHomeActivity activity) {
+        activity.reloadCommunity();
+    }
+
     public CommunityHomeActivity() {
         registerCallback(new CommunityHomeRefreshCallback(this));
     }

@@ -65,6 +65,16 @@ public class GroupChatInfo extends ChatInfoBaseActivity {
     public int shownParticipantCount;
     public MessagingServer messagingServer;
     public GroupMemberRepository account;
+    /** The state of the group's toggle; turned off, the group's info is read again. */
+    public boolean toggleState;
+
+    public void setToggleState(boolean state) {
+        this.toggleState = state;
+    }
+
+    public void onToggleOff() {
+        reloadGroupInfo();
+    }
 
     public GroupJid getGroupJid() {
         return this.groupJid;

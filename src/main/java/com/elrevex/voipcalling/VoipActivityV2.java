@@ -1,6 +1,7 @@
 package com.elrevex.voipcalling;
 
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -11,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elrevex.R;
 import com.elrevex.calling.CallDetailsLayout;
+import com.elrevex.calling.callgrid.viewmodel.InCallBannerViewModel;
 import com.elrevex.calling.callgrid.viewmodel.MenuBottomSheetViewModel;
 
 import app.listeners.AppSingleton;
@@ -74,6 +76,18 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     /** Whether the call shows its participants in a grid rather than one video. */
     public boolean callGridEnabled;
     public int videoOrientation;
+    /** The last pair the call posted, the call footer, and the in-call banner's model. */
+    public Pair lastPair;
+    public View footerView;
+    public InCallBannerViewModel inCallBannerViewModel;
+
+    public static void handlePair(Pair pair, VoipActivityV2 activity) {
+        activity.lastPair = pair;
+    }
+
+    public void showFooter() {
+        this.footerView.setVisibility(View.VISIBLE);
+    }
 
     public VoipActivityV2() {
         registerCallback(new VoipActivityRefreshCallback(this));

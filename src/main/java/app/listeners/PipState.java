@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The picture-in-picture state that the call posts to its video container.
+ */
+public class PipState {
+}
