@@ -331,6 +331,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ReceiverResolver> receiverResolver = LazyProviders.of(ReceiverResolver::new);
     public final LazyProvider<ShopsCartHelper> shopsCartHelper = LazyProviders.of(ShopsCartHelper::new);
     public final LazyProvider<TextLocalizer> textLocalizer = LazyProviders.of(() -> new TextLocalizer(AppSingleton.this.messagesDatabaseHelper.get()));
+    public final LazyProvider<TextLocalizer> textLocalizerProvider = textLocalizer;
     public final LazyProvider<VisibilityTracker> visibilityTracker = LazyProviders.of(VisibilityTracker::new);
     public final LazyProvider<VoipFeature> voipFeature = LazyProviders.of(VoipFeature::new);
     public final LazyProvider<WalletState> walletState = LazyProviders.of(WalletState::new);

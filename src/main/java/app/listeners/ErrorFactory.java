@@ -31,6 +31,10 @@ import kotlin.UninitializedPropertyAccessException;
  */
 public final class ErrorFactory {
 
+    public static SubgroupFilterHelper getSubgroupFilterHelper(AppSingleton appSingleton) {
+        return appSingleton.subgroupFilterHelper.get();
+    }
+
     public static IllegalStateException create(String message) {
         return new IllegalStateException(message);
     }

@@ -3,17 +3,17 @@ package app.listeners;
 import app.listeners.Jid;
 
 public class JidResolverViewModelFactory implements ViewModelProviderFactory {
-    public final JidResolverComponentHolder component;
+    public final ComponentHolder component;
     public final ChatContact target;
 
-    public JidResolverViewModelFactory(JidResolverComponentHolder jidResolverComponentHolder, ChatContact chatContact) {
+    public JidResolverViewModelFactory(ComponentHolder jidResolverComponentHolder, ChatContact chatContact) {
         this.component = jidResolverComponentHolder;
         this.target = chatContact;
     }
 
     @Override
     public BaseViewModel create(Class cls) {
-        JidResolverComponentHolder jidResolverComponentHolder = this.component;
+        ComponentHolder jidResolverComponentHolder = this.component;
         ChatContact chatContact = this.target;
         AppSingleton appSingleton = jidResolverComponentHolder.scope.app;
         JidResolverViewModel jidResolverViewModel = new JidResolverViewModel(ErrorFactory.getSubgroupFilterHelper(appSingleton), (TextLocalizer) appSingleton.textLocalizerProvider.get(), chatContact, (ChatSettings) appSingleton.chatSettingsProvider.get());
