@@ -1,5 +1,8 @@
 package app.listeners;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrevex.voipcalling.VoipActivityV2;
 import com.facebook.redex.RunnableBRunnable0Shape14S0100000_I1;
 
 import java.util.Iterator;
@@ -30,6 +34,19 @@ import kotlin.UninitializedPropertyAccessException;
  * the list holders and sheets.
  */
 public final class ErrorFactory {
+
+    /** Runs the numbered action on the call screen when the animation ends (18: the grid's controls faded). */
+    public static void addAnimationEndAction(ValueAnimator animator, VoipActivityV2 activity, int action) {
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (action == 18) {
+                    // Faded out, the controls take no more taps.
+                    activity.controlsLayer.setVisibility(activity.controlsHidden ? View.INVISIBLE : View.VISIBLE);
+                }
+            }
+        });
+    }
 
     public static SubgroupFilterHelper getSubgroupFilterHelper(AppSingleton appSingleton) {
         return appSingleton.subgroupFilterHelper.get();

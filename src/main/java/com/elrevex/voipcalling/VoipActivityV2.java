@@ -11,9 +11,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.elrevex.R;
+import com.elrevex.calling.CallBannerView;
 import com.elrevex.calling.CallDetailsLayout;
 import com.elrevex.calling.callgrid.viewmodel.InCallBannerViewModel;
 import com.elrevex.calling.callgrid.viewmodel.MenuBottomSheetViewModel;
+import com.elrevex.calling.videoparticipant.VideoCallParticipantView;
 
 import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
@@ -80,6 +82,9 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     public Pair lastPair;
     public View footerView;
     public InCallBannerViewModel inCallBannerViewModel;
+    public VideoCallParticipantView participantView;
+    public CallBannerView callBannerView;
+    public CallBannerView.State bannerState;
 
     public static void handlePair(Pair pair, VoipActivityV2 activity) {
         activity.lastPair = pair;
