@@ -2,9 +2,14 @@ package app.listeners;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 
 import com.elrevex.Conversation;
 import com.elrevex.Main;
+import com.elrevex.mediacomposer.MediaComposerActivity;
+
+import java.io.File;
 
 import java.util.ArrayList;
 
@@ -67,5 +72,27 @@ public class IntentFactory {
         return new Intent().setClassName(context, "com.elrevex.group.NewGroup")
                 .putExtra("selected", selectedRawJids)
                 .putExtra("entry_point", entryPoint);
+    }
+
+    /**
+     * The media composer on a processed media file, for the first of the chats given; the source
+     * and thumbnail files, the send options and the origin go along as extras.
+     */
+    public static Intent createComposerIntent(Context context, File source, File processed, File thumbnail, ArrayList jids, Bundle sendOptions,
+            int origin, boolean editMode, boolean toStatus) {
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(Uri.fromFile(processed));
+        Intent intent = new Intent(context, MediaComposerActivity.class)
+                .putExtra(Intent.EXTRA_STREAM, uris)
+                .putExtra("jid", ((Jid) jids.get(0)).getRawString())
+                .putExtra("source_file", source.getPath())
+                .putExtra("thumbnail_file", thumbnail.getPath())
+                .putExtra("origin", origin)
+                .putExtra("edit_mode", editMode)
+                .putExtra("status", toStatus);
+        if (sendOptions != null) {
+            intent.putExtras(sendOptions);
+        }
+        return intent;
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.os.Bundle;
+
 /**
  * The preview of a chosen media item: its source file, the processed file and the thumbnail.
  */
@@ -7,6 +9,8 @@ public class MediaPreviewData {
     public final MediaFileInfo source;
     public final MediaFileInfo processed;
     public final MediaFileInfo thumbnail;
+    /** The options the media is sent with, put into the composer's intent. */
+    public Bundle sendOptions;
 
     public MediaPreviewData(MediaFileInfo source, MediaFileInfo processed, MediaFileInfo thumbnail) {
         this.source = source;

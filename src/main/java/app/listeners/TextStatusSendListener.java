@@ -22,7 +22,7 @@ public final class TextStatusSendListener implements ItemSelectionListener {
       // The caption is trimmed here and cleaned by MessageTextCleaner before being attached.
       String finalCaption = ObjectUtils.textOf(activity.textEntry).trim();
       ArrayList statusJids = CollectionUtils.newArrayList();
-      statusJids.add(StatusJid.BROADCAST);
+      statusJids.add(StatusJid.jid);
       MediaFileInfo processed = preview.processed;
       // A processed dimension of 0 or less falls back to the source media's dimension.
       int width = processed.width > 0 ? processed.width : preview.source.width;
