@@ -7,6 +7,11 @@ package app.listeners;
  */
 public final class NestedMessage extends UnknownFieldsMessage<NestedMessage, NestedMessageBuilder> {
     public static final NestedMessage DEFAULT_INSTANCE;
+    /** The message key it carries, as its builder sets it (kept beside the wire bytes, not in them). */
+    public String jid;
+    public String messageId;
+    public boolean fromMe;
+    public String participant;
 
     @Override
     public NestedMessage getDefaults() {

@@ -10,4 +10,28 @@ public final class NestedMessageBuilder extends GeneratedMessageLite.Builder<Nes
     public NestedMessageBuilder() {
         super(NestedMessage.DEFAULT_INSTANCE);
     }
+
+    public NestedMessageBuilder setJid(String jid) {
+        copyOnWrite();
+        this.instance.jid = jid;
+        return this;
+    }
+
+    public NestedMessageBuilder setMessageId(String messageId) {
+        copyOnWrite();
+        this.instance.messageId = messageId;
+        return this;
+    }
+
+    public NestedMessageBuilder setFromMe(boolean fromMe) {
+        copyOnWrite();
+        this.instance.fromMe = fromMe;
+        return this;
+    }
+
+    public NestedMessageBuilder setParticipant(String participant) {
+        copyOnWrite();
+        this.instance.participant = participant;
+        return this;
+    }
 }
