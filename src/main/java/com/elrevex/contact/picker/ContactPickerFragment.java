@@ -1,7 +1,10 @@
 package com.elrevex.contact.picker;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +19,29 @@ import com.elrevex.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
+import app.listeners.AbProps;
 import app.listeners.AppSingleton;
 import app.listeners.BaseFragment;
 import app.listeners.ChatContact;
+import app.listeners.ChatJid;
 import app.listeners.ComponentLookup;
 import app.listeners.ContactPickerListBuilder;
 import app.listeners.ContactProvider;
+import app.listeners.FMessage;
+import app.listeners.GroupChatManager;
+import app.listeners.GroupCreationLogger;
 import app.listeners.IntentFactory;
+import app.listeners.Jid;
 import app.listeners.LocaleInfo;
+import app.listeners.MediaUriChecker;
+import app.listeners.MessageBuilder;
+import app.listeners.MessageNotifier;
+import app.listeners.MessageSender;
 import app.listeners.SearchResult;
 
 /**
@@ -50,6 +66,69 @@ public class ContactPickerFragment extends BaseFragment {
     public final List rows = new ArrayList();
     public ContactPickerListBuilder listBuilder;
     public ListView listView;
+    /**
+     * The selection mode (ContactPickerActionModeCallback): the contacts picked, by jid, those
+     * picked when the mode last ended, and whether the picker shares, forwards or sends to them.
+     */
+    public boolean shareMode;
+    public boolean forwardMode;
+    public boolean sendMode;
+    public final Map selectedContacts = new LinkedHashMap();
+    public final Set previouslySelected = new HashSet();
+    /** The media that the picked chats are sent, when the picker shares. */
+    public ArrayList sharedUris;
+    public final ToolbarSearch toolbarSearch = new ToolbarSearch();
+    public final MessageNotifier notifier = new MessageNotifier(this);
+    public final GroupCreationLogger groupLogger = new GroupCreationLogger();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Runnable refreshRunnable = this::refreshList;
+    public AbProps abProps;
+    public GroupChatManager groupParticipantsManager;
+    public MediaUriChecker mediaChecker;
+
+    public Context getHostContext() {
+        return getContext();
+    }
+
+    public Context requireHostContext() {
+        return requireContext();
+    }
+
+    public Bundle requireArgumentsBundle() {
+        return requireArguments();
+    }
+
+    public void launchActivity(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** Sends the text, when given, and each shared media item to every picked chat, and closes. */
+    public void sendShare(String text) {
+        MessageBuilder messageBuilder = new MessageBuilder();
+        MessageSender messageSender = this.appSingleton.messageSender.get();
+        for (Object jid : this.selectedContacts.keySet()) {
+            ChatJid chatJid = ChatJid.fromString(((Jid) jid).getRawString());
+            if (text != null) {
+                messageSender.send(messageBuilder.create(null, chatJid, null, text, null, 0L, false));
+            }
+            if (this.sharedUris != null) {
+                for (Object uri : this.sharedUris) {
+                    FMessage message = messageBuilder.create(null, chatJid, null, null, null, 0L, false);
+                    message.mediaType = 1;
+                    message.mediaPath = uri.toString();
+                    messageSender.send(message);
+                }
+            }
+        }
+        requireActivity().finish();
+    }
+
+    /** The search in the picker's toolbar; collapsed, the whole list shows again. */
+    public class ToolbarSearch {
+        public void collapse() {
+            reset(ContactPickerFragment.this);
+        }
+    }
     public final BaseAdapter adapter = new BaseAdapter() {
         @Override
         public int getCount() {
@@ -88,6 +167,9 @@ public class ContactPickerFragment extends BaseFragment {
         super.onAttach(context);
         this.appSingleton = ComponentLookup.lookup(context, AppSingleton.class);
         this.locale = this.appSingleton.getLocaleInfo();
+        this.abProps = this.appSingleton.abProps.get();
+        this.groupParticipantsManager = this.appSingleton.groupChatManager.get();
+        this.mediaChecker = new MediaUriChecker(context);
     }
 
     @Override
