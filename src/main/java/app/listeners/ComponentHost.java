@@ -6,10 +6,14 @@ package app.listeners;
 public class ComponentHost implements ComponentProvider2 {
     public final AppSingleton appSingleton;
     public final AppComponent appComponent;
+    public final LazyProvider<ComponentRef> componentRefProvider;
+    public final LazyProvider<ManageAdminFactory> manageAdminFactoryProvider;
 
     public ComponentHost(AppSingleton appSingleton) {
         this.appSingleton = appSingleton;
         this.appComponent = appSingleton;
+        this.componentRefProvider = LazyProviders.of(() -> new ComponentRef(appSingleton));
+        this.manageAdminFactoryProvider = LazyProviders.of(() -> new ManageAdminFactory(appSingleton));
     }
 
     public StickerHelper createStickerHelper() {
