@@ -302,6 +302,9 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<CurrencyFormatter> currencyFormatter = LazyProviders.of(CurrencyFormatter::new);
     public final LazyProvider<DescriptionFormatter> descriptionFormatter = LazyProviders.of(DescriptionFormatter::new);
     public final LazyProvider<ExtraDependency> extraDependency = LazyProviders.of(ExtraDependency::new);
+    public final LazyProvider<ExtraDependency> extraDependencyProvider = extraDependency;
+    public final LazyProvider<ChatListHelper> chatListHelperProvider = LazyProviders.of(ChatListHelper::new);
+    public final LazyProvider<ChatInfoHelper> chatInfoHelperProvider = LazyProviders.of(ChatInfoHelper::new);
     public final LazyProvider<FallbackHandler> fallbackHandler = LazyProviders.of(FallbackHandler::new);
     public final LazyProvider<LocationProvider> locationProvider = LazyProviders.of(LocationProvider::new);
     public final LazyProvider<MandateFormatter> mandateFormatter = LazyProviders.of(MandateFormatter::new);
@@ -331,6 +334,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ReceiverResolver> receiverResolver = LazyProviders.of(ReceiverResolver::new);
     public final LazyProvider<ShopsCartHelper> shopsCartHelper = LazyProviders.of(ShopsCartHelper::new);
     public final LazyProvider<TextLocalizer> textLocalizer = LazyProviders.of(() -> new TextLocalizer(AppSingleton.this.messagesDatabaseHelper.get()));
+    public final LazyProvider<TextLocalizer> textLocalizerProvider = textLocalizer;
     public final LazyProvider<VisibilityTracker> visibilityTracker = LazyProviders.of(VisibilityTracker::new);
     public final LazyProvider<VoipFeature> voipFeature = LazyProviders.of(VoipFeature::new);
     public final LazyProvider<WalletState> walletState = LazyProviders.of(WalletState::new);
