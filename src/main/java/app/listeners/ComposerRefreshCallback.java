@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public class ComposerRefreshCallback implements ContextCallback
 {
-	public final ComposerHost target;
+	public final MediaComposerHost target;
 
-	public ComposerRefreshCallback(ComposerHost c) {
+	public ComposerRefreshCallback(MediaComposerHost c) {
 		this.target = c;
 	}
 

@@ -4,4 +4,5 @@ package app.listeners;
  * The screen that hosts the media composer's pages.
  */
 public interface MediaComposerHost {
+    void injectDependencies();
 }

@@ -24,9 +24,9 @@ public class SearchScrollListener extends ScrollListenerBase {
             target.applyState(3);
         }
         searchFragment.onListScrolled();
-        // A0B equal to 1 is read here as the dragging state, so programmatic scrolls keep focus.
-        if (dy != 0 && recyclerView.A0B == 1) {
-            searchFragment.searchController.setFocused(false);
+        // Only a drag by the user drops focus, so programmatic scrolls keep it.
+        if (dy != 0 && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING) {
+            searchFragment.searchInput.setFocused(false);
         }
     }
 }

@@ -33,6 +33,7 @@ import app.listeners.IntentFactory;
 import app.listeners.Jid;
 import app.listeners.MessageStore;
 import app.listeners.ObservableValue;
+import app.listeners.PaddingTarget;
 import app.listeners.SearchFragment2;
 import app.listeners.SearchResultItem;
 import app.listeners.SearchResultList;
@@ -64,6 +65,13 @@ public class SearchFragment extends Fragment {
     public View promptView;
     public View resultsView;
     public RecyclerView recyclerView;
+    /** The panel that list scrolling moves to its state 3, where the host gives one. */
+    public PaddingTarget paddingTarget;
+
+    /** Raises the search box above the results while they are scrolled past their top. */
+    public void onListScrolled() {
+        this.searchInput.setElevation(this.recyclerView.canScrollVertically(-1) ? 4 * getResources().getDisplayMetrics().density : 0);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

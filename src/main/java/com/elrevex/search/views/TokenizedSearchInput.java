@@ -1,6 +1,7 @@
 package com.elrevex.search.views;
 
 import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +36,18 @@ public class TokenizedSearchInput extends LinearLayout {
     /** 1 while the query is being typed, 0 otherwise. */
     public int mode;
     public SearchViewModel searchViewModel;
+
+    /** Gives the query field focus with the keyboard, or takes both away. */
+    public void setFocused(boolean focused) {
+        InputMethodManager keyboard = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focused) {
+            this.editText.requestFocus();
+            keyboard.showSoftInput(this.editText, 0);
+        } else {
+            this.editText.clearFocus();
+            keyboard.hideSoftInputFromWindow(this.editText.getWindowToken(), 0);
+        }
+    }
 
     public TokenizedSearchInput(Context context) {
         this(context, null);
