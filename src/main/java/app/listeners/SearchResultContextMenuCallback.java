@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elrevex.search.SearchFragment;
 
 /**
@@ -16,10 +18,10 @@ public final class SearchResultContextMenuCallback implements Observer {
     public final void onChanged(Object obj) {
         SearchFragment searchFragment = this.fragment;
         ChatJid chatJid = (ChatJid) obj;
-        searchFragment.searchState.mode = 4;
+        searchFragment.searchInput.mode = 4;
         // The holder is null when the row is not laid out, so then nothing is selected and no menu
         // opens.
-        RecyclerViewHolder recyclerViewHolder = searchFragment.recyclerView.findViewHolderForAdapterPosition(searchFragment.jidMapper.getPosition(chatJid));
+        RecyclerView.ViewHolder recyclerViewHolder = searchFragment.recyclerView.findViewHolderForAdapterPosition(searchFragment.searchResultsController.results.getPosition(chatJid));
         if (recyclerViewHolder != null) {
             searchFragment.selectedJid = chatJid;
             searchFragment.recyclerView.showContextMenuForChild(recyclerViewHolder.itemView);

@@ -14,4 +14,14 @@ public class SearchResultList extends ArrayList<SearchResultItem> {
         this.contactHelper = contactHelper;
         this.locale = locale;
     }
+
+    /** The place of the first result of the chat, or -1 where none is of it. */
+    public int getPosition(ChatJid chatJid) {
+        for (int position = 0; position < size(); position++) {
+            if (chatJid.equals(get(position).chatJid)) {
+                return position;
+            }
+        }
+        return -1;
+    }
 }

@@ -118,6 +118,11 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     public final ChatEventLogger alertLogger = new ChatEventLogger();
     public final ChatEventLogger actionRecorder = new ChatEventLogger();
 
+    /** True while the composer's voice draft plays. */
+    public boolean isPlaying() {
+        return this.inputController != null && this.inputController.seekTracker != null && this.inputController.seekTracker.isPlaying();
+    }
+
     /** The terms notice: Learn more opens the green alert's pages, Not now closes it; both are logged. */
     public void showTosGatingDialog(boolean cancelable) {
         new AlertDialog.Builder(this).setMessage(R.string.tos_gating_message).setCancelable(cancelable)

@@ -67,6 +67,8 @@ public class SearchFragment extends Fragment {
     public RecyclerView recyclerView;
     /** The panel that list scrolling moves to its state 3, where the host gives one. */
     public PaddingTarget paddingTarget;
+    /** The chat whose result row's context menu is open. */
+    public ChatJid selectedJid;
 
     /** Raises the search box above the results while they are scrolled past their top. */
     public void onListScrolled() {
