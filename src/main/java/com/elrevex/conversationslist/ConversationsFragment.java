@@ -34,6 +34,7 @@ import app.listeners.ChatStore;
 import app.listeners.FMessage;
 import app.listeners.GroupStore;
 import app.listeners.IntentFactory;
+import app.listeners.ContentIndicatorView;
 import app.listeners.MessageObserver;
 import app.listeners.MessageObserverList;
 import app.listeners.MessageStore;
@@ -64,6 +65,8 @@ public class ConversationsFragment extends Fragment {
     /** True for the home's groups tab, which lists only groups; the chats tab lists the rest. */
     public boolean groups;
     public TextView archivedRow;
+    /** The line that tells what the list holds, where the host gives one. */
+    public ContentIndicatorView indicatorView;
     public ListView listView;
     public ArrayAdapter<FMessage> adapter;
     /** The selection mode while chats are selected, else null. */
