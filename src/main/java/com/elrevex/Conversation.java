@@ -52,6 +52,7 @@ import app.listeners.ComposerPanel;
 import app.listeners.ConversationAccessibilityDelegate;
 import app.listeners.ConversationAlertClickListener;
 import app.listeners.ConversationBaseActivity;
+import app.listeners.ConversationEntry;
 import app.listeners.ConversationCursorAdapter;
 import app.listeners.ConversationInputBar;
 import app.listeners.ConversationJidListener;
@@ -117,6 +118,14 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     /** What the user answers in the chat's terms dialog, and the chat's own actions, as logged. */
     public final ChatEventLogger alertLogger = new ChatEventLogger();
     public final ChatEventLogger actionRecorder = new ChatEventLogger();
+
+    /** Shows the messages of the entry in the list, scrolled to the newest when asked. */
+    public void setConversationCursorState(ConversationEntry entry, boolean scrollToNewest) {
+        this.conversationListView.getConversationCursorAdapter().changeCursor(entry.cursor);
+        if (scrollToNewest) {
+            this.conversationListView.setSelection(this.conversationListView.getCount() - 1);
+        }
+    }
 
     /** True while the composer's voice draft plays. */
     public boolean isPlaying() {
