@@ -8,6 +8,7 @@ import java.util.List;
 import app.listeners.BaseViewModel;
 import app.listeners.ChatMessage;
 import app.listeners.EventLiveData;
+import app.listeners.QueryDebouncer;
 import app.listeners.SearchFilter;
 import app.listeners.SearchResultItem;
 import app.listeners.UserJid;
@@ -25,6 +26,13 @@ public class SearchViewModel extends BaseViewModel {
     public UserJid selectedJid;
     public SearchFilter filter;
     public Integer count;
+    /** Reports the search once its query has stopped changing. */
+    public final QueryDebouncer debouncer = new QueryDebouncer();
+
+    /** The type of the filter that narrows the search, 0 without one. */
+    public int getSearchType() {
+        return this.filter == null ? 0 : this.filter.type;
+    }
 
     public SearchViewModel() {
         this.searchState.setValue(0);
