@@ -257,6 +257,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ChatStore2> chatStore2 = LazyProviders.of(ChatStore2::new);
     public final LazyProvider<ContactCardHelper> contactCardHelper = LazyProviders.of(ContactCardHelper::new);
     public final LazyProvider<MediaQueryHelper> mediaQueryHelper = LazyProviders.of(MediaQueryHelper::new);
+    public final LazyProvider<GalleryPickerHelper> galleryPickerHelperProvider = LazyProviders.of(GalleryPickerHelper::new);
     public final LazyProvider<UserActionsHelper> userActionsHelper = LazyProviders.of(UserActionsHelper::new);
     public final LazyProvider<PrivacySettings> privacySettings = LazyProviders.of(PrivacySettings::new);
     public final LazyProvider<MediaThumbnailLoader> mediaThumbnailLoader = LazyProviders.of(() -> new MediaThumbnailLoader(AppSingleton.this.messageStore.get()));

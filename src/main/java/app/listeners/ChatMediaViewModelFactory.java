@@ -6,16 +6,16 @@ package app.listeners;
  */
 public class ChatMediaViewModelFactory implements ViewModelProviderFactory {
     public final ChatJid chatJid;
-    public final MediaModule module;
+    public final AppModule module;
 
-    public ChatMediaViewModelFactory(MediaModule mediaModule, ChatJid chatJid) {
-        this.module = mediaModule;
+    public ChatMediaViewModelFactory(AppModule appModule, ChatJid chatJid) {
+        this.module = appModule;
         this.chatJid = chatJid;
     }
 
     @Override
     public BaseViewModel create(Class cls) {
-        MediaModule mediaModule = this.module;
-        return new ListenerViewModel(this.chatJid, (ChatStore) mediaModule.component.appComponent.chatStoreProvider.get());
+        AppModule appModule = this.module;
+        return new ListenerViewModel(this.chatJid, (ChatStore) appModule.component.appComponent.chatStoreProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * The app's chats and contacts, one row each in the contacts table.
  */
-public class ChatStore {
+public class ChatStore extends ObserverRegistry {
     public static final String COLUMNS = "jid, display_name, status, is_registered, is_business, expiration";
 
     public final MessagesDatabaseHelper databaseHelper;
@@ -38,6 +38,7 @@ public class ChatStore {
         if (this.contactObservers != null && contact.jid instanceof ChatJid) {
             this.contactObservers.notifyChanged((ChatJid) contact.jid);
         }
+        notifyChanged(contact.jid);
     }
 
     /** Starts a chat with the jid under the given name and returns its contact. */
@@ -108,10 +109,12 @@ public class ChatStore {
     public synchronized void updateChats(Object transaction, List<ChatUpdate> updates) {
         for (ChatUpdate update : updates) {
             this.chatUpdates.put(update.chatJid, update);
+            notifyUpdated(update.chatJid);
         }
     }
 
     public synchronized void removeMessages(ChatJid chatJid, Collection messages, int unseenCount) {
         this.chatUpdates.put(chatJid, new ChatUpdate(chatJid, unseenCount, System.currentTimeMillis()));
+        notifyUpdated(chatJid);
     }
 }

@@ -5,7 +5,7 @@ package app.listeners;
  */
 public class ComponentHost implements ComponentProvider2 {
     public final AppSingleton appSingleton;
-    public final AppComponent appComponent;
+    public final AppSingleton appComponent;
 
     public ComponentHost(AppSingleton appSingleton) {
         this.appSingleton = appSingleton;

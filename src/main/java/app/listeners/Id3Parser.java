@@ -1,18 +1,23 @@
 package app.listeners;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.EOFException;
 import java.io.IOException;
 
 public final class Id3Parser {
-    public final ByteScratch id3Header = ByteScratch.allocate(10);
+    public final ParsableByteArray id3Header = new ParsableByteArray(10);
 
-    public Metadata readMetadata(ExtractorInput extractorInput, MetadataDecoderFactory metaDecoderFactory) throws IOException {
+    public Metadata readMetadata(ExtractorInput extractorInput, Id3Decoder.FramePredicate metaDecoderFactory) throws IOException {
         Id3Decoder id3Decoder;
         Metadata metadata = null;
         int i = 0;
         while (true) {
             try {
-                extractorInput.peekFully(this.id3Header.data, 0, 10);
+                extractorInput.peekFully(this.id3Header.getData(), 0, 10);
             } catch (EOFException unused) {
                 break;
             }
@@ -26,7 +31,7 @@ public final class Id3Parser {
             int readSynchSafeInt = bodySize + 10;
             if (metadata == null) {
                 byte[] bArr = new byte[readSynchSafeInt];
-                System.arraycopy(this.id3Header.data, 0, bArr, 0, 10);
+                System.arraycopy(this.id3Header.getData(), 0, bArr, 0, 10);
                 extractorInput.peekFully(bArr, 10, bodySize);
                 id3Decoder = new Id3Decoder(metaDecoderFactory);
                 metadata = id3Decoder.decode(bArr, readSynchSafeInt);

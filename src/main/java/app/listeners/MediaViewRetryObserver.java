@@ -17,7 +17,7 @@ public final class MediaViewRetryObserver implements StateObserver {
         final MediaViewPlayer player = this.player;
         // Skipped while the activity is finishing so playback is not restarted on a closing
         // screen.
-        if (!player.activity.isFinishing() && state.ready) {
+        if (!player.activity.isFinishing() && ((ReadyState) state).ready) {
             final StreamingVideoPlayer videoPlayer = player.streamingPlayer;
             if (videoPlayer != null) {
                 if (videoPlayer.getState() == 4) {
