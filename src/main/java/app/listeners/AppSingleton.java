@@ -258,6 +258,8 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ContactCardHelper> contactCardHelper = LazyProviders.of(ContactCardHelper::new);
     public final LazyProvider<MediaQueryHelper> mediaQueryHelper = LazyProviders.of(MediaQueryHelper::new);
     public final LazyProvider<GalleryPickerHelper> galleryPickerHelperProvider = LazyProviders.of(GalleryPickerHelper::new);
+    public final LazyProvider<PhotoManager> photoManagerProvider = LazyProviders.of(PhotoManager::new);
+    public final LazyProvider<MediaStore2> mediaStorageProvider = mediaStoreProvider;
     public final LazyProvider<UserActionsHelper> userActionsHelper = LazyProviders.of(UserActionsHelper::new);
     public final LazyProvider<PrivacySettings> privacySettings = LazyProviders.of(PrivacySettings::new);
     public final LazyProvider<MediaThumbnailLoader> mediaThumbnailLoader = LazyProviders.of(() -> new MediaThumbnailLoader(AppSingleton.this.messageStore.get()));

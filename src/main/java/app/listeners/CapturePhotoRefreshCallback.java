@@ -25,12 +25,12 @@ public class CapturePhotoRefreshCallback implements ContextCallback
 			photo.injected = true;
 			// Both casts must hold for the generated component, or this line throws
 			// ClassCastException.
-			AppSingleton hint = ((ActivityInjectorImpl) (CapturePhotoInjector) photo.generatedComponent()).appComponent;
+			AppSingleton hint = ((ComponentHost) (ComponentProvider2) photo.generatedComponent()).appComponent;
 			photo.photoManager = (PhotoManager) hint.photoManagerProvider.get();
 			// The capture helper is built from the app singleton rather than fetched from a
 			// provider.
 			photo.captureHelper = ChatsUtils.createCaptureHelper(hint);
-			photo.mediaStorage = (MediaStorage) hint.mediaStorageProvider.get();
+			photo.mediaStorage = (MediaStore2) hint.mediaStorageProvider.get();
 		}
 	}
 }
