@@ -8,14 +8,14 @@ public class ChatMediaViewModelFactory implements ViewModelProviderFactory {
     public final ChatJid chatJid;
     public final AppModule module;
 
-    public ChatMediaViewModelFactory(AppModule appModule, ChatJid chatJid) {
-        this.module = appModule;
+    public ChatMediaViewModelFactory(AppModule mediaModule, ChatJid chatJid) {
+        this.module = mediaModule;
         this.chatJid = chatJid;
     }
 
     @Override
     public BaseViewModel create(Class cls) {
-        AppModule appModule = this.module;
-        return new ListenerViewModel(this.chatJid, (ChatStore) appModule.component.appComponent.chatStoreProvider.get());
+        AppModule mediaModule = this.module;
+        return new ListenerViewModel(this.chatJid, (ChatStore) mediaModule.component.appComponent.chatStoreProvider.get());
     }
 }
