@@ -151,6 +151,14 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ChatSession> chatSession;
 
     public final LazyProvider<StatusPrivacyRepository> statusPrivacyRepository = LazyProviders.of(() -> new StatusPrivacyRepository(AppSingleton.this.chatPrefs.get()));
+    // What the statuses tab's and the chat filter's view models are handed.
+    public final LazyProvider<MessageProvider> messageProviderProvider = LazyProviders.of(MessageProvider::new);
+    public final LazyProvider<StatusStore> statusStoreProvider = LazyProviders.of(StatusStore::new);
+    public final LazyProvider<StatusFilter> statusFilterProvider = LazyProviders.of(StatusFilter::new);
+    public final LazyProvider<StatusSorter> statusSorterProvider = LazyProviders.of(StatusSorter::new);
+    public final LazyProvider<ChatSelector> selectorProvider = LazyProviders.of(ChatSelector::new);
+    public final LazyProvider<FilterHelper> filterHelperProvider = LazyProviders.of(FilterHelper::new);
+    public final LazyProvider<ClickHandler> clickHandlerProvider = LazyProviders.of(() -> AppSingleton.this.clickHandler.get());
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();

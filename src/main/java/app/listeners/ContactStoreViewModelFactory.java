@@ -12,11 +12,11 @@ public class ContactStoreViewModelFactory implements ViewModelProviderFactory {
     public final Application application;
     public final FlushHandler listener;
     public final StarProvider manager;
-    public final ContactRepo repository;
-    public final ContactStoreSource store;
+    public final ContactRepository repository;
+    public final ContactStore store;
     public final UserJid jid;
 
-    public ContactStoreViewModelFactory(Application application, ContactRepo contactRepo, FlushHandler flushHandler, StarProvider payToContactLoggingHelper, UserJid userJid, ContactStoreSource contactStoreSource) {
+    public ContactStoreViewModelFactory(Application application, ContactRepository contactRepo, FlushHandler flushHandler, StarProvider payToContactLoggingHelper, UserJid userJid, ContactStore contactStoreSource) {
         this.application = application;
         this.jid = userJid;
         this.store = contactStoreSource;

@@ -4,11 +4,11 @@ package app.listeners;
  * Builds a FilterViewModel bound to the helper fragment and filter given at construction.
  */
 public class FilterViewModelFactory implements ViewModelProviderFactory {
-    public final FilterComponentHolder component;
+    public final ComponentHolder component;
     public final ChatFilter filter;
     public final GroupMember handler;
 
-    public FilterViewModelFactory(FilterComponentHolder filterComponentHolder, GroupMember helperFragment, ChatFilter chatFilter) {
+    public FilterViewModelFactory(ComponentHolder filterComponentHolder, GroupMember helperFragment, ChatFilter chatFilter) {
         this.component = filterComponentHolder;
         this.handler = helperFragment;
         this.filter = chatFilter;
@@ -16,7 +16,7 @@ public class FilterViewModelFactory implements ViewModelProviderFactory {
 
     @Override
     public BaseViewModel create(Class cls) {
-        FilterComponentHolder filterComponentHolder = this.component;
+        ComponentHolder filterComponentHolder = this.component;
         GroupMember helperFragment = this.handler;
         ChatFilter chatFilter = this.filter;
         AppSingleton appSingleton = filterComponentHolder.scope.app;

@@ -7,17 +7,17 @@ import com.elrevex.status.viewmodels.StatusesViewModel;
  * creates.
  */
 public class StatusesViewModelFactory implements ViewModelProviderFactory {
-    public final StatusesComponentHolder component;
+    public final ComponentHolder component;
     public final boolean enabled;
 
-    public StatusesViewModelFactory(StatusesComponentHolder statusesComponentHolder, boolean enabled) {
+    public StatusesViewModelFactory(ComponentHolder statusesComponentHolder, boolean enabled) {
         this.component = statusesComponentHolder;
         this.enabled = enabled;
     }
 
     @Override
     public BaseViewModel create(Class cls) {
-        StatusesComponentHolder statusesComponentHolder = this.component;
+        ComponentHolder statusesComponentHolder = this.component;
         boolean enabled = this.enabled;
         AppSingleton appSingleton = statusesComponentHolder.scope.app;
         return new StatusesViewModel((MessageObserverList) appSingleton.messageObserverListProvider.get(), (MessageProvider) appSingleton.messageProviderProvider.get(), (StatusStore) appSingleton.statusStoreProvider.get(), (StatusFilter) appSingleton.statusFilterProvider.get(), (StatusSorter) appSingleton.statusSorterProvider.get(), CollectionUtils.getTaskRunner(appSingleton), enabled);

@@ -1,12 +1,18 @@
 package com.elrevex.status.viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
+import app.listeners.BackgroundExecutor;
+import app.listeners.BaseViewModel;
 import app.listeners.ChatJid;
 import app.listeners.FMessage;
 import app.listeners.MessageKey2;
+import app.listeners.MessageObserverList;
+import app.listeners.MessageProvider;
+import app.listeners.StatusFilter;
 import app.listeners.StatusJid;
+import app.listeners.StatusSorter;
+import app.listeners.StatusStore;
 import app.listeners.UserJid;
 
 import java.util.ArrayList;
@@ -20,10 +26,27 @@ import stubs.MessagingServer;
  * The statuses tab's model: the contact whose statuses changed, for the tab to reload, and the
  * contacts' statuses as the server shows them to the user.
  */
-public class StatusesViewModel extends ViewModel {
+public class StatusesViewModel extends BaseViewModel {
     public final MutableLiveData<UserJid> changedContact = new MutableLiveData<>();
     /** The contacts' statuses as last loaded. */
     public final List<ContactStatuses> contactStatuses = new ArrayList<>();
+    public final MessageObserverList observers;
+    public final MessageProvider messageProvider;
+    public final StatusStore statusStore;
+    public final StatusFilter statusFilter;
+    public final StatusSorter statusSorter;
+    public final BackgroundExecutor executor;
+    public final boolean enabled;
+
+    public StatusesViewModel(MessageObserverList observers, MessageProvider messageProvider, StatusStore statusStore, StatusFilter statusFilter, StatusSorter statusSorter, BackgroundExecutor executor, boolean enabled) {
+        this.observers = observers;
+        this.messageProvider = messageProvider;
+        this.statusStore = statusStore;
+        this.statusFilter = statusFilter;
+        this.statusSorter = statusSorter;
+        this.executor = executor;
+        this.enabled = enabled;
+    }
 
     public static void onContactChanged(UserJid contactJid, StatusesViewModel viewModel) {
         viewModel.changedContact.postValue(contactJid);

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The helper that a chat filter's view model works with.
+ */
+public class FilterHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The messages that the statuses tab reads its contacts' statuses from.
+ */
+public class MessageProvider {
+}
