@@ -151,7 +151,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ChatSession> chatSession;
 
     public final LazyProvider<StatusPrivacyRepository> statusPrivacyRepository = LazyProviders.of(() -> new StatusPrivacyRepository(AppSingleton.this.chatPrefs.get()));
-    // What the statuses tab's and the chat filter's view models are handed.
+    // What the statuses tab's, the chat filter's and the chat list's view models are handed.
     public final LazyProvider<MessageProvider> messageProviderProvider = LazyProviders.of(MessageProvider::new);
     public final LazyProvider<StatusStore> statusStoreProvider = LazyProviders.of(StatusStore::new);
     public final LazyProvider<StatusFilter> statusFilterProvider = LazyProviders.of(StatusFilter::new);
@@ -159,6 +159,12 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ChatSelector> selectorProvider = LazyProviders.of(ChatSelector::new);
     public final LazyProvider<FilterHelper> filterHelperProvider = LazyProviders.of(FilterHelper::new);
     public final LazyProvider<ClickHandler> clickHandlerProvider = LazyProviders.of(() -> AppSingleton.this.clickHandler.get());
+    public final LazyProvider<ChatStore2> chatStore2Provider = LazyProviders.of(() -> AppSingleton.this.chatStore2.get());
+    public final LazyProvider<CatalogEventLogger> catalogEventLoggerProvider = LazyProviders.of(CatalogEventLogger::new);
+    public final LazyProvider<ExecutorHost> executorHostProvider = LazyProviders.of(ExecutorHost::new);
+    public final LazyProvider<ChatSearchIndex> searchIndexProvider = LazyProviders.of(ChatSearchIndex::new);
+    public final LazyProvider<ListLoader> listLoaderProvider = LazyProviders.of(ListLoader::new);
+    public final LazyProvider<ChatSortHelper> sorterProvider = LazyProviders.of(ChatSortHelper::new);
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();

@@ -3,11 +3,11 @@ package app.listeners;
 import app.listeners.UserJid;
 
 public class ChatListViewModelFactory implements ViewModelProviderFactory {
-    public final ChatListComponentHolder component;
+    public final ComponentHolder component;
     public final UserJid jid;
     public final FlushHandler listener;
 
-    public ChatListViewModelFactory(ChatListComponentHolder chatListComponentHolder, FlushHandler flushHandler, UserJid userJid) {
+    public ChatListViewModelFactory(ComponentHolder chatListComponentHolder, FlushHandler flushHandler, UserJid userJid) {
         this.jid = userJid;
         this.listener = flushHandler;
         this.component = chatListComponentHolder;
@@ -15,7 +15,7 @@ public class ChatListViewModelFactory implements ViewModelProviderFactory {
 
     @Override
     public BaseViewModel create(Class cls) {
-        ChatListComponentHolder chatListComponentHolder = this.component;
+        ComponentHolder chatListComponentHolder = this.component;
         UserJid userJid = this.jid;
         FlushHandler flushHandler = this.listener;
         AppSingleton appSingleton = chatListComponentHolder.scope.app;

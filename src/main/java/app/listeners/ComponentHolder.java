@@ -14,9 +14,12 @@ public class ComponentHolder {
     /** The scope the holder was made in. */
     public static class Scope {
         public final AppSingleton app;
+        /** The graph around the screen's scope: here, the app's own. */
+        public final AppComponent parent;
 
         public Scope(AppSingleton app) {
             this.app = app;
+            this.parent = app;
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Sorts the chats of the chat list.
+ */
+public class ChatSortHelper {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Searches the contacts for the chat and contact screens' view models.
+ */
+public class ContactSearcher {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Prunes the old messages of a chat.
+ */
+public class MessagePruner {
+}
