@@ -151,7 +151,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ChatSession> chatSession;
 
     public final LazyProvider<StatusPrivacyRepository> statusPrivacyRepository = LazyProviders.of(() -> new StatusPrivacyRepository(AppSingleton.this.chatPrefs.get()));
-    // What the statuses tab's, the chat filter's and the chat list's view models are handed.
+    // What the statuses tab's, the chat filter's, the chat list's and the link preview's view models are handed.
     public final LazyProvider<MessageProvider> messageProviderProvider = LazyProviders.of(MessageProvider::new);
     public final LazyProvider<StatusStore> statusStoreProvider = LazyProviders.of(StatusStore::new);
     public final LazyProvider<StatusFilter> statusFilterProvider = LazyProviders.of(StatusFilter::new);
@@ -165,6 +165,12 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ChatSearchIndex> searchIndexProvider = LazyProviders.of(ChatSearchIndex::new);
     public final LazyProvider<ListLoader> listLoaderProvider = LazyProviders.of(ListLoader::new);
     public final LazyProvider<ChatSortHelper> sorterProvider = LazyProviders.of(ChatSortHelper::new);
+    public final LazyProvider<ItemContext> itemContext = LazyProviders.of(ItemContext::new);
+    public final LazyProvider<WorkQueue> taskQueue = LazyProviders.of(WorkQueue::new);
+    public final LazyProvider<ContactSearcher> searcherProvider = LazyProviders.of(ContactSearcher::new);
+    public final LazyProvider<ContactNotifier> notifierProvider = LazyProviders.of(ContactNotifier::new);
+    public final LazyProvider<ContactSorter> contactSorterProvider = LazyProviders.of(ContactSorter::new);
+    public final LazyProvider<ContactPresenter> presenterProvider = LazyProviders.of(ContactPresenter::new);
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();

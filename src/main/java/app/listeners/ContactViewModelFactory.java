@@ -7,11 +7,11 @@ import android.os.Handler;
  * and selection lifecycle.
  */
 public class ContactViewModelFactory implements ViewModelProviderFactory {
-    public final ContactComponentHolder component;
+    public final ComponentHolder component;
     public final Handler handler;
     public final SelectionLifecycle listener;
 
-    public ContactViewModelFactory(Handler handler, ContactComponentHolder contactComponentHolder, SelectionLifecycle selectionLifecycle) {
+    public ContactViewModelFactory(Handler handler, ComponentHolder contactComponentHolder, SelectionLifecycle selectionLifecycle) {
         this.component = contactComponentHolder;
         this.handler = handler;
         this.listener = selectionLifecycle;
@@ -19,7 +19,7 @@ public class ContactViewModelFactory implements ViewModelProviderFactory {
 
     @Override
     public BaseViewModel create(Class cls) {
-        ContactComponentHolder contactComponentHolder = this.component;
+        ComponentHolder contactComponentHolder = this.component;
         Handler handler = this.handler;
         SelectionLifecycle selectionLifecycle = this.listener;
         AppSingleton appSingleton = contactComponentHolder.scope.app;

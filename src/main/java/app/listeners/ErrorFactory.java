@@ -52,6 +52,14 @@ public final class ErrorFactory {
         return appSingleton.subgroupFilterHelper.get();
     }
 
+    public static ItemContext getItemContext(AppSingleton appSingleton) {
+        return appSingleton.itemContext.get();
+    }
+
+    public static WorkQueue getTaskQueue(AppSingleton appSingleton) {
+        return appSingleton.taskQueue.get();
+    }
+
     public static IllegalStateException create(String message) {
         return new IllegalStateException(message);
     }

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Tells the contact screens of changed contacts.
+ */
+public class ContactNotifier {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Sorts the contacts that a link preview's model lists.
+ */
+public class ContactSorter {
+}
