@@ -151,7 +151,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ChatSession> chatSession;
 
     public final LazyProvider<StatusPrivacyRepository> statusPrivacyRepository = LazyProviders.of(() -> new StatusPrivacyRepository(AppSingleton.this.chatPrefs.get()));
-    // What the statuses tab's, the chat filter's, the chat list's and the link preview's view models are handed.
+    // What the statuses tab's, the chat filter's, the chat list's, the link preview's and the list presenter's view models are handed.
     public final LazyProvider<MessageProvider> messageProviderProvider = LazyProviders.of(MessageProvider::new);
     public final LazyProvider<StatusStore> statusStoreProvider = LazyProviders.of(StatusStore::new);
     public final LazyProvider<StatusFilter> statusFilterProvider = LazyProviders.of(StatusFilter::new);
@@ -171,6 +171,9 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ContactNotifier> notifierProvider = LazyProviders.of(ContactNotifier::new);
     public final LazyProvider<ContactSorter> contactSorterProvider = LazyProviders.of(ContactSorter::new);
     public final LazyProvider<ContactPresenter> presenterProvider = LazyProviders.of(ContactPresenter::new);
+    public final LazyProvider<LinkedGroupsDataSource> linkedGroupsDataSourceProvider = LazyProviders.of(() -> AppSingleton.this.linkedGroupsDataSource.get());
+    public final LazyProvider<MenuHelper> menuHelperProvider = LazyProviders.of(MenuHelper::new);
+    public final LazyProvider<CountryGatingHelper> gatingHelperProvider = LazyProviders.of(CountryGatingHelper::new);
 
     public final ThemeSourceImpl themeSource = new ThemeSourceImpl();
     public final SessionCache sessionCache = new SessionCache();

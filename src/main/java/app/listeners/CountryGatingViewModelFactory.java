@@ -8,14 +8,14 @@ import com.elrevex.tosgating.viewmodel.ToSGatingViewModel;
  * instances passed in by the caller; they are shared, not created here.
  */
 public class CountryGatingViewModelFactory implements ViewModelProviderFactory {
-    public final CountryGatingComponentHolder component;
+    public final ComponentHolder component;
     public final ChatJid chatJid;
     public final CountryGatingViewModel countryModel;
     public final ToSGatingViewModel tosModel;
     public final ChatContact target;
     public final LinkPreviewState viewModel;
 
-    public CountryGatingViewModelFactory(CountryGatingComponentHolder countryGatingComponentHolder, LinkPreviewState linkPreviewState, CountryGatingViewModel countryModel, ChatContact chatContact, ChatJid chatJid, ToSGatingViewModel tosModel) {
+    public CountryGatingViewModelFactory(ComponentHolder countryGatingComponentHolder, LinkPreviewState linkPreviewState, CountryGatingViewModel countryModel, ChatContact chatContact, ChatJid chatJid, ToSGatingViewModel tosModel) {
         this.component = countryGatingComponentHolder;
         this.chatJid = chatJid;
         this.viewModel = linkPreviewState;
@@ -26,7 +26,7 @@ public class CountryGatingViewModelFactory implements ViewModelProviderFactory {
 
     @Override
     public BaseViewModel create(Class cls) {
-        CountryGatingComponentHolder countryGatingComponentHolder = this.component;
+        ComponentHolder countryGatingComponentHolder = this.component;
         ChatJid chatJid = this.chatJid;
         LinkPreviewState linkPreviewState = this.viewModel;
         CountryGatingViewModel countryModel = this.countryModel;
@@ -35,6 +35,6 @@ public class CountryGatingViewModelFactory implements ViewModelProviderFactory {
         AppSingleton appSingleton = countryGatingComponentHolder.scope.app;
         // The jid and the target contact are separate inputs, and both are passed through
         // unchanged.
-        return new ListPresenter((linkedGroupsDataSource) appSingleton.linkedGroupsDataSourceProvider.get(), (ConversationNavigator) appSingleton.conversationNavigatorProvider.get(), CollectionUtils.getContactCache(appSingleton), ErrorFactory.getSubgroupFilterHelper(appSingleton), linkPreviewState, countryModel, ListUtils.getChatStateTracker(appSingleton), (TextLocalizer) appSingleton.textLocalizerProvider.get(), ListUtils.getContactRegistry(appSingleton), chatContact, CollectionUtils.getMediaCache(appSingleton), ListUtils.getCallStateStore(appSingleton), (MenuHelper) appSingleton.menuHelperProvider.get(), (PaymentState) appSingleton.paymentStateProvider.get(), (ChatSettings) appSingleton.chatSettingsProvider.get(), chatJid, tosModel, (CountryGatingHelper) appSingleton.gatingHelperProvider.get());
+        return new ListPresenter((LinkedGroupsDataSource) appSingleton.linkedGroupsDataSourceProvider.get(), (ConversationNavigator) appSingleton.conversationNavigatorProvider.get(), CollectionUtils.getContactCache(appSingleton), ErrorFactory.getSubgroupFilterHelper(appSingleton), linkPreviewState, countryModel, ListUtils.getChatStateTracker(appSingleton), (TextLocalizer) appSingleton.textLocalizerProvider.get(), ListUtils.getContactRegistry(appSingleton), chatContact, CollectionUtils.getMediaCache(appSingleton), ListUtils.getCallStateStore(appSingleton), (MenuHelper) appSingleton.menuHelperProvider.get(), (PaymentState) appSingleton.paymentStateProvider.get(), (ChatSettings) appSingleton.chatSettingsProvider.get(), chatJid, tosModel, (CountryGatingHelper) appSingleton.gatingHelperProvider.get());
     }
 }

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Helps a chat's list presenter with its country gating.
+ */
+public class CountryGatingHelper {
+}
