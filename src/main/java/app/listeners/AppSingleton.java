@@ -151,7 +151,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ChatSession> chatSession;
 
     public final LazyProvider<StatusPrivacyRepository> statusPrivacyRepository = LazyProviders.of(() -> new StatusPrivacyRepository(AppSingleton.this.chatPrefs.get()));
-    // What the statuses tab's, the chat filter's, the chat list's, the link preview's and the list presenter's view models are handed.
+    // What the models of the status, filter, chat-list, contact and country-gating factories are handed.
     public final LazyProvider<MessageProvider> messageProviderProvider = LazyProviders.of(MessageProvider::new);
     public final LazyProvider<StatusStore> statusStoreProvider = LazyProviders.of(StatusStore::new);
     public final LazyProvider<StatusFilter> statusFilterProvider = LazyProviders.of(StatusFilter::new);
