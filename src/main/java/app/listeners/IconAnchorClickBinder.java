@@ -12,10 +12,10 @@ public final class IconAnchorClickBinder implements Consumer {
     /**
      * Captured at construction and read on every accept call.
      */
-    public final ScreenModel host;
+    public final ListChangePresenter host;
     public final Activity activity;
 
-    public IconAnchorClickBinder(Activity activity, ScreenModel host) {
+    public IconAnchorClickBinder(Activity activity, ListChangePresenter host) {
         this.host = host;
         this.activity = activity;
     }

@@ -7,4 +7,12 @@ package app.listeners;
 public class ListMutationSource {
     public boolean busy;
     public float limit;
+    /** The first position and the count of the last range of items that changed. */
+    public int changeStart;
+    public int changeCount;
+
+    public static void handleRangeChange(ListMutationSource source, int start, int count) {
+        source.changeStart = start;
+        source.changeCount = count;
+    }
 }

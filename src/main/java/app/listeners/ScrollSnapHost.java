@@ -24,4 +24,9 @@ public class ScrollSnapHost {
     public void refresh() {
         this.snapHelper.attachToRecyclerView(this.snapEnabled ? this.recyclerView : null);
     }
+
+    /** Moves the list to the position at once. */
+    public void scrollTo(int position) {
+        this.recyclerView.scrollToPosition(position);
+    }
 }
