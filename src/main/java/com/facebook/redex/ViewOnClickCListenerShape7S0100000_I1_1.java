@@ -17,6 +17,12 @@ public class ViewOnClickCListenerShape7S0100000_I1_1 implements View.OnClickList
     @Override
     public void onClick(View view) {
         switch (A01) {
+            case 17: {
+                // A filter chip row: tells its listener which row was clicked.
+                app.listeners.ClickHolderBase holder = (app.listeners.ClickHolderBase) A00;
+                holder.actionListener.onAction(holder.getAdapterPosition());
+                return;
+            }
             default:
                 return;
         }
