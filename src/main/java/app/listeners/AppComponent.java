@@ -5,4 +5,6 @@ package app.listeners;
  * implementation.
  */
 public abstract class AppComponent {
+    /** The graph's singleton scope: the AppSingleton itself. */
+    public AppSingleton appSingleton;
 }

@@ -156,6 +156,7 @@ public class AppSingleton extends AppComponent {
     public final SessionCache sessionCache = new SessionCache();
 
     public AppSingleton(Context context) {
+        this.appSingleton = this;
         this.context = context;
         localeInfo = chatThemeHelper = LazyProviders.of(() -> new LocaleInfo(context));
         messagesDatabaseHelper = LazyProviders.of(() -> new MessagesDatabaseHelper(context));
@@ -302,6 +303,10 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<CurrencyFormatter> currencyFormatter = LazyProviders.of(CurrencyFormatter::new);
     public final LazyProvider<DescriptionFormatter> descriptionFormatter = LazyProviders.of(DescriptionFormatter::new);
     public final LazyProvider<ExtraDependency> extraDependency = LazyProviders.of(ExtraDependency::new);
+    public final LazyProvider<AvatarLoader> avatarLoaderProvider = LazyProviders.of(() -> new ContactAvatarLoaderA(AppSingleton.this.avatarCache.get()));
+    public final LazyProvider<ChatListHelper> chatListHelperProvider = LazyProviders.of(ChatListHelper::new);
+    public final LazyProvider<ChatInfoHelper> chatInfoHelperProvider = LazyProviders.of(ChatInfoHelper::new);
+    public final LazyProvider<ExtraDependency> extraDependencyProvider = extraDependency;
     public final LazyProvider<FallbackHandler> fallbackHandler = LazyProviders.of(FallbackHandler::new);
     public final LazyProvider<LocationProvider> locationProvider = LazyProviders.of(LocationProvider::new);
     public final LazyProvider<MandateFormatter> mandateFormatter = LazyProviders.of(MandateFormatter::new);

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 /**
  * Builds data module dialogs, taking the member repository, avatar loader and theme from the app
  * singleton.
@@ -11,7 +13,7 @@ public class FragmentDialogFactory {
         this.component = component;
     }
 
-    public DataModuleDialog newDataModuleDialog(Act act, FragmentHost fragmentHost, MapHolder mapHolder) {
+    public DataModuleDialog newDataModuleDialog(Activity act, FragmentHost fragmentHost, MapHolder mapHolder) {
         // The providers are read on every call, so each dialog gets whatever the providers return
         // at that moment.
         return new DataModuleDialog(act, fragmentHost, (GroupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), mapHolder, (AvatarLoader) this.component.appSingleton.avatarLoaderProvider.get(), (IcebreakerTheme) this.component.appSingleton.icebreakerThemeProvider.get());
