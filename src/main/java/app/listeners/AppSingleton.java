@@ -179,6 +179,7 @@ public class AppSingleton extends AppComponent {
     public final SessionCache sessionCache = new SessionCache();
 
     public AppSingleton(Context context) {
+        this.appSingleton = this;
         this.context = context;
         localeInfo = chatThemeHelper = LazyProviders.of(() -> new LocaleInfo(context));
         messagesDatabaseHelper = LazyProviders.of(() -> new MessagesDatabaseHelper(context));
@@ -331,6 +332,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ExtraDependency> extraDependencyProvider = extraDependency;
     public final LazyProvider<ChatListHelper> chatListHelperProvider = LazyProviders.of(ChatListHelper::new);
     public final LazyProvider<ChatInfoHelper> chatInfoHelperProvider = LazyProviders.of(ChatInfoHelper::new);
+    public final LazyProvider<AvatarLoader> avatarLoaderProvider = LazyProviders.of(() -> new ContactAvatarLoaderA(AppSingleton.this.avatarCache.get()));
     public final LazyProvider<FallbackHandler> fallbackHandler = LazyProviders.of(FallbackHandler::new);
     public final LazyProvider<LocationProvider> locationProvider = LazyProviders.of(LocationProvider::new);
     public final LazyProvider<MandateFormatter> mandateFormatter = LazyProviders.of(MandateFormatter::new);

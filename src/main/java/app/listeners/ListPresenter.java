@@ -1,13 +1,30 @@
-package app.listeners;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elrevex.countrygating.viewmodel.CountryGatingViewModel;
 import com.elrevex.tosgating.viewmodel.ToSGatingViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
 /**
  * The presenter of a chat's list under its country and terms gating: holds the stores, helpers and
- * gating models it is handed, the chat and its contact.
+ * gating models it is handed, the chat and its contact. Reload takes the items anew from their source
+ * (the chat store's chats); changed tells its subscribers that the list changed, and loadingState
+ * says whether it is loading.
  */
 public class ListPresenter extends BaseViewModel {
+    /** Hands each published change to its observers. */
+    public static class Publisher extends EventLiveData {
+        public void publish(Object change) {
+            post(change);
+        }
+    }
+
+    public final Supplier<List> source;
+    public final MutableLiveData<List> items = new MutableLiveData<>();
+    public final Publisher changed = new Publisher();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
     public final LinkedGroupsDataSource linkedGroupsDataSource;
     public final ConversationNavigator navigator;
     public final ChatStore chatStore;
@@ -30,6 +47,7 @@ public class ListPresenter extends BaseViewModel {
     public ListPresenter(LinkedGroupsDataSource linkedGroupsDataSource, ConversationNavigator navigator, ChatStore chatStore, SubgroupFilterHelper subgroupFilterHelper, LinkPreviewState linkPreviewState,
                          CountryGatingViewModel countryModel, ChatStateTracker chatStateTracker, TextLocalizer textLocalizer, ContactRegistry contactRegistry, ChatContact target, AbProps mediaCache,
                          CallStateStore callStateStore, MenuHelper menuHelper, PaymentState paymentState, ChatSettings chatSettings, ChatJid chatJid, ToSGatingViewModel tosModel, CountryGatingHelper gatingHelper) {
+        this.source = () -> new ArrayList<>(chatStore.chatUpdates.values());
         this.linkedGroupsDataSource = linkedGroupsDataSource;
         this.navigator = navigator;
         this.chatStore = chatStore;
@@ -48,5 +66,9 @@ public class ListPresenter extends BaseViewModel {
         this.chatJid = chatJid;
         this.tosModel = tosModel;
         this.gatingHelper = gatingHelper;
+    }
+
+    public void reload() {
+        this.items.setValue(this.source.get());
     }
 }
