@@ -179,7 +179,6 @@ public class AppSingleton extends AppComponent {
     public final SessionCache sessionCache = new SessionCache();
 
     public AppSingleton(Context context) {
-        this.appSingleton = this;
         this.context = context;
         localeInfo = chatThemeHelper = LazyProviders.of(() -> new LocaleInfo(context));
         messagesDatabaseHelper = LazyProviders.of(() -> new MessagesDatabaseHelper(context));

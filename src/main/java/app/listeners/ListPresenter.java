@@ -1,3 +1,5 @@
+package app.listeners;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.elrevex.countrygating.viewmodel.CountryGatingViewModel;
