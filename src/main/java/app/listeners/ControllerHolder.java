@@ -6,7 +6,7 @@ public class ControllerHolder {
 
     public ControllerHolder(ControllerContext ctx, StorageConfig storage) {
         // Fails fast before any Controller is created if storage.value is null.
-        StateChecks.checkState(CollectionUtils.isNotNull(storage.value));
+        Preconditions.checkState(CollectionUtils.isNotNull(storage.value));
         DefaultLogger logger = DefaultLogger.getInstance();
         this.controller = new Controller(ctx, storage, logger);
         // The handler is created last, so it sees a holder whose controller is already set.

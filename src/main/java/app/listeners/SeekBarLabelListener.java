@@ -9,10 +9,10 @@ abstract public class SeekBarLabelListener implements SeekBar.OnSeekBarChangeLis
      */
     public void updateLabel(int progress) {
         if (!(this instanceof DescriptionLabelListener)) {
-            DurationHolder holder = ((DurationLabelListener) this).holder;
-            holder.view.setDuration(TimerFormatter.format(holder.context, progress));
+            AudioViewHolder holder = ((DurationLabelListener) this).holder;
+            holder.preview.setDuration(TimerFormatter.format(holder.context, progress));
         } else {
-            DescriptionHost host = ((DescriptionLabelListener) this).host;
+            DescriptionHolder host = ((DescriptionLabelListener) this).host;
             host.descriptionView.setDescription(TimerFormatter.format(host.context, progress));
         }
     }
