@@ -10,4 +10,7 @@ public class ChatMessage extends MediaMessage {
 
     /** A document's number of pages; zero when unknown. */
     public int pageCount;
+
+    /** The kind of message: 42 is a view-once photo, any other a view-once video. */
+    public int messageType;
 }

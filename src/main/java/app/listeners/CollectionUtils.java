@@ -402,6 +402,10 @@ public final class CollectionUtils {
     view.setOnClickListener(new ViewOnClickCListenerShape7S0100000_I1_1(handler, index));
   }
 
+  public static void setClickListener(View view, Object handler, int index) {
+    view.setOnClickListener(new ViewOnClickCListenerShape6S0100000_I1(handler, index));
+  }
+
   public static void setIndexedClick6(View view, Object handler, int index) {
     view.setOnClickListener(new ViewOnClickCListenerShape6S0100000_I1(handler, index));
   }

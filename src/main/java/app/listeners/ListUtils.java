@@ -97,6 +97,10 @@ public final class ListUtils {
         return value.getClass().getSimpleName();
     }
 
+    public static boolean getBoolean(SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
     public static String getString(SharedPreferences preferences, String key) {
         return preferences.getString(key, null);
     }

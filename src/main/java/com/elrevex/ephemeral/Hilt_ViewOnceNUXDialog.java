@@ -1,7 +1,10 @@
 package com.elrevex.ephemeral;
 
 import app.ComponentContextFactory;
+import app.listeners.AppSingleton;
+import app.listeners.ComponentLookup;
 import app.listeners.ContextUtils;
+import app.listeners.NuxTracker;
 import app.listeners.Preconditions;
 
 import android.app.Activity;
@@ -69,5 +72,17 @@ public abstract class Hilt_ViewOnceNUXDialog extends WaDialogFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater so views it inflates see the component context.
         return ComponentContextFactory.createLayoutInflater(super.onGetLayoutInflater(bundle), this);
+    }
+
+    @Override
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            AppSingleton graph = ComponentLookup.lookup(requireContext(), AppSingleton.class);
+            ViewOnceNUXDialog dialog = (ViewOnceNUXDialog) this;
+            dialog.nuxHelper = graph.activityUtils.get();
+            dialog.nuxPrefs = graph.ephemeralSettings.get();
+            dialog.nuxTracker = new NuxTracker();
+        }
     }
 }

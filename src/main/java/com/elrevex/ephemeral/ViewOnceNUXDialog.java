@@ -1,11 +1,9 @@
 package com.elrevex.ephemeral;
 
-import X._01F;
-
 import app.listeners.ActivityUtils;
 import app.listeners.ChatMessage;
+import app.listeners.ChatPrefs;
 import app.listeners.CollectionUtils;
-import app.listeners.EphemeralSettings;
 import app.listeners.ErrorFactory;
 import app.listeners.ListUtils;
 import app.listeners.NuxTracker;
@@ -26,13 +24,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.elrevex.R;
 
 public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
     public View buttonsContainer;
     public ActivityUtils nuxHelper;
-    public EphemeralSettings nuxPrefs;
+    public ChatPrefs nuxPrefs;
     public NuxTracker nuxTracker;
     public ScrollView scroller;
 
@@ -40,7 +39,7 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
      * A null message leaves MESSAGE_TYPE unset, which every reader treats as -1, the sender
      * variant.
      */
-    public static void showNux(_01F frag, ChatMessage msg, boolean forceShow) {
+    public static void showNux(FragmentManager frag, ChatMessage msg, boolean forceShow) {
         Bundle args = ObjectUtils.newBundle();
         if (msg != null) {
             args.putInt("MESSAGE_TYPE", msg.messageType);
@@ -55,7 +54,7 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
     public void onStart() {
         super.onStart();
         // Close right away if this NUX was already seen, unless it is forced.
-        if (!requireArguments().getBoolean("FORCE_SHOW", false) && ListUtils.getBoolean(this.nuxPrefs.preferences, requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux")) {
+        if (!requireArguments().getBoolean("FORCE_SHOW", false) && ListUtils.getBoolean(this.nuxPrefs.sharedPreferences, requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux")) {
             dismiss();
         }
         // The dialog exists only after onCreateDialog, so sizing and scroll state are skipped
@@ -99,9 +98,9 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
      * Stores the same key onDismiss writes, then dismisses.
      */
     public final void markNuxSeen() {
-        EphemeralSettings ephemeralSettings = this.nuxPrefs;
+        ChatPrefs ephemeralSettings = this.nuxPrefs;
         String str = requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux";
-        CollectionUtils.putBoolean(CollectionUtils.edit(ephemeralSettings), str, true);
+        CollectionUtils.putBoolean(CollectionUtils.getPrefsEditor(ephemeralSettings), str, true);
         dismiss();
     }
 
@@ -138,9 +137,9 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
     public void onDismiss(DialogInterface dialogInterface) {
         // Any dismissal, including back or outside tap, marks the NUX seen so it is not shown
         // again unless forced.
-        EphemeralSettings ephemeralSettings = this.nuxPrefs;
+        ChatPrefs ephemeralSettings = this.nuxPrefs;
         String str = requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux";
-        CollectionUtils.putBoolean(CollectionUtils.edit(ephemeralSettings), str, true);
+        CollectionUtils.putBoolean(CollectionUtils.getPrefsEditor(ephemeralSettings), str, true);
         super.onDismiss(dialogInterface);
     }
 }

@@ -1,6 +1,11 @@
 package com.facebook.redex;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import com.elrevex.ephemeral.ViewOnceNUXDialog;
+import com.elrevex.support.faq.FaqItemActivity;
 
 /**
  * Click listener that runs one action, chosen by its case number, on the object it holds.
@@ -17,6 +22,16 @@ public class ViewOnClickCListenerShape6S0100000_I1 implements View.OnClickListen
     @Override
     public void onClick(View view) {
         switch (A01) {
+            case 17:
+                ((ViewOnceNUXDialog) A00).markNuxSeen();
+                return;
+            case 18:
+                // The FAQ opens and the explanation counts as seen.
+                ViewOnceNUXDialog dialog = (ViewOnceNUXDialog) A00;
+                Activity activity = dialog.requireActivity();
+                dialog.nuxHelper.navigate(activity, new Intent(activity, FaqItemActivity.class));
+                dialog.markNuxSeen();
+                return;
             default:
                 return;
         }
