@@ -138,7 +138,7 @@ public class MemoryCacheManager implements ListBase {
     public final synchronized void refreshParams() {
         // A refresh happens only once the TTL has passed. With lastUpdateMs at 1000 and a 300000
         // TTL, nothing changes before uptime 301000. Uptime does not advance during deep sleep.
-        if (this.lastUpdateMs + this.params.cacheTtlMs > SystemClock.uptimeMillis()) {
+        if (this.lastUpdateMs + this.params.paramsCheckIntervalMs > SystemClock.uptimeMillis()) {
             return;
         }
         this.lastUpdateMs = SystemClock.uptimeMillis();
