@@ -12,6 +12,14 @@ public class BaseViewHolder extends RecyclerViewHolder {
         super(itemView);
     }
 
+    /** Shows the category list's item in the row: its title, where the row has a title view. */
+    public void bind(CategoryListItem item) {
+        android.widget.TextView title = itemView.findViewById(R.id.title_category_list_item);
+        if (title != null) {
+            title.setText((CharSequence) ((ListIdItem) item).value);
+        }
+    }
+
     /** The columns of a grid that fit the holder's width (the screen's before it is laid out). */
     public static int getSpanCount(BaseViewHolder holder) {
         View view = holder.itemView;
