@@ -13,6 +13,20 @@ import java.util.Iterator;
  */
 public final class ElementFactory {
 
+    /**
+     * Loads the payment server's linked bank accounts as payment methods for the screen under root
+     * and hands them to the callback; the listener goes on following the payment data.
+     */
+    public static void loadPaymentMethods(View root, PaymentListener listener, PaymentMethodsLoadCallback callback) {
+        java.util.List<PaymentMethod> methods = new java.util.ArrayList<>();
+        for (stubs.PaymentServer.Account account : ((com.elrevex.App) root.getContext().getApplicationContext()).appSingleton.paymentServer.get().accounts.values()) {
+            if (account.linked) {
+                methods.add(PaymentActivityBase.paymentMethodOf(account));
+            }
+        }
+        callback.onLoaded(methods);
+    }
+
     public static JSONArray newJsonArray() {
         return new JSONArray();
     }

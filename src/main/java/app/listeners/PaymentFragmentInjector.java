@@ -497,7 +497,7 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
         ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
         fragment.messageStore = ((MessageStore)component.messageStore.get());
         fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
-        fragment.chatSession = ((ChatSession)component.chatSession.get());
+        fragment.paymentGatedContextStore = ((ChatSession)component.chatSession.get());
         fragment.chatHelper = ((ChatHelper)component.chatHelper.get());
         fragment.currencyFormatter = ((CurrencyFormatter)component.currencyFormatter.get());
     }

@@ -12,7 +12,9 @@ import app.listeners.MessageStore;
 public class PaymentMethodsListPickerFragment extends Hilt_PaymentMethodsListPickerFragment {
     public MessageStore messageStore;
     public LocaleInfo localeInfo;
-    public ChatSession chatSession;
+    public ChatSession paymentGatedContextStore;
+    /** The root view that the loaded payment methods are listed under. */
+    public android.view.View rootElement;
     public ChatHelper chatHelper;
     public CurrencyFormatter currencyFormatter;
 }
