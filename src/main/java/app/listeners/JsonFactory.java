@@ -14,6 +14,11 @@ import stubs.PaymentServer;
  */
 public final class JsonFactory {
 
+    /** The account id that a flow's value names; null for an empty value. */
+    public static String toAccountId(String value) {
+        return isValidString(value, false) ? value : null;
+    }
+
     public static JSONObject newObject() {
         return new JSONObject();
     }

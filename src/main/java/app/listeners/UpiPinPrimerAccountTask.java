@@ -27,7 +27,7 @@ public final class UpiPinPrimerAccountTask implements Runnable {
             ((BaseActivity2) activity).messageStore.post(() -> activity.finish());
         } else {
             // The account is stored before loadAccount is posted, so loadAccount reads it.
-            activity.account = (PaymentAccount) account;
+            activity.account = (AccountMethod) account;
             ((BaseActivity2) activity).messageStore.post(() -> activity.loadAccount());
         }
     }
