@@ -525,7 +525,8 @@ public class PaymentServer {
 
     /**
      * Answers the wallet's requests, or null for another action: "novi-currency-exchange-rates"
-     * quotes the rate of a currency pair for a minute; "novi-pay-precheck" must carry a signed
+     * quotes the rate of a currency pair for a minute; "novi-get-funding-source-view-config" lists
+     * the requesting account's payment methods; "novi-pay-precheck" must carry a signed
      * SEND_P2P intent, and sends the sender's trading amount (in its minor units, the "value" over
      * the "offset" of its "trading" node) from the requesting account ("from") to the receiver's
      * wallet account, refusing an unknown receiver, an amount not above zero or above the balance.
@@ -550,6 +551,21 @@ public class PaymentServer {
             quote.put("expires-at-ms", Long.toString(System.currentTimeMillis() + 60000));
             attributes.put("type", "result");
             return new MapKey("iq", attributes, new MapKey[] {new MapKey("rate", quote, null, null)}, null);
+        }
+        if ("novi-get-funding-source-view-config".equals(action)) {
+            WalletAccount wallet = walletAccounts.get(request.attributes.get("from"));
+            if (wallet == null) {
+                return walletError(attributes, 404, "no wallet account");
+            }
+            List<MapKey> sources = new ArrayList<>();
+            for (Map.Entry<String, String> method : wallet.paymentMethods.entrySet()) {
+                Map<String, String> source = new HashMap<>();
+                source.put("credential-id", method.getKey());
+                source.put("name", method.getValue());
+                sources.add(new MapKey("funding-source", source, null, null));
+            }
+            attributes.put("type", "result");
+            return new MapKey("iq", attributes, sources.toArray(new MapKey[0]), null);
         }
         if (!"novi-pay-precheck".equals(action)) {
             return null;

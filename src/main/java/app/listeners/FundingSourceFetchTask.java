@@ -30,7 +30,7 @@ public final class FundingSourceFetchTask implements Runnable {
         IDxAListenerShape1S0200000_3_I1 listener = PaymentUtils.createFetchListener(activity, uiOwner, 52);
 
         // Get the GraphQL client of the TransactionBuilder.
-        GraphqlClient graphqlClient = transactionBuilder.graphql;
+        GraphqlClient graphqlClient = transactionBuilder.client;
 
         // Build the request node with the "action" attribute.
         PayNode node = JsonFactory.createNode(PayAttribute.of("action", "novi-get-funding-source-view-config"), new PayAttribute[1], 0);

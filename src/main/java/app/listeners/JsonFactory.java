@@ -14,6 +14,16 @@ import stubs.PaymentServer;
  */
 public final class JsonFactory {
 
+    /** An "account" request node with the first attribute and the first count of the others. */
+    public static PayNode createNode(PayAttribute first, PayAttribute[] others, int count) {
+        PayNode node = new PayNode("account");
+        node.attributes.add(first);
+        for (int i = 0; i < count; i++) {
+            node.attributes.add(others[i]);
+        }
+        return node;
+    }
+
     /** The account id that a flow's value names; null for an empty value. */
     public static String toAccountId(String value) {
         return isValidString(value, false) ? value : null;

@@ -18,6 +18,11 @@ public final class PaymentUtils {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
+    /** The listener that takes the server's answer for the activity's flow, by case. */
+    public static com.facebook.redex.IDxAListenerShape1S0200000_3_I1 createFetchListener(BaseActivity activity, FundingSourceFlow flow, int action) {
+        return new com.facebook.redex.IDxAListenerShape1S0200000_3_I1(activity, flow, action);
+    }
+
     /** Payment values kept on this device: per key (such as the device id), named values. */
     private static final Map<String, Map<String, Object>> ROOT = new HashMap<>();
 
