@@ -94,7 +94,8 @@ public class QuickContactActivity extends BaseActivity {
 
     /** Shows the contact as stored now, and the actions it allows. */
     public void refreshView() {
-        controller.contact = jid == null ? null : chatStore.getContact(jid) != null ? chatStore.getContact(jid) : new ChatContact(jid);
+        ChatContact stored = jid == null ? null : chatStore.getContact(jid);
+        controller.contact = jid == null ? null : stored != null ? stored : new ChatContact(jid);
         controller.notifyChanged();
         ChatContact contact = controller.contact;
         ((TextView) findViewById(R.id.quick_contact_name)).setText(contact == null ? "" : comparisonContext.getDisplayName(contact));
