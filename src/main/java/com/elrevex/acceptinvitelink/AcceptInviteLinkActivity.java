@@ -73,13 +73,22 @@ public class AcceptInviteLinkActivity extends BaseActivity {
 
     /** Joins the group as the invite sheet does, keeps its subject as the chat's name and opens its chat. */
     public void join() {
+        join(this, server, chatStore, account, inviteCode, group);
+    }
+
+    /**
+     * Joins the invite's group through the server's accept, which refuses a full group as the invite
+     * sheet's join does (a member stays one); the activity then keeps the subject as the chat's name
+     * and opens its chat, or says why it can't.
+     */
+    public static void join(BaseActivity activity, MessagingServer server, ChatStore chatStore, GroupMemberRepository account, String inviteCode, MessagingServer.Group group) {
         int error = server.acceptInviteCode(inviteCode, account.selfJid.getRawString());
         if (error != 0) {
-            showToast(error == MessagingServer.GROUP_FULL ? R.string.failed_accept_invite_group_full : R.string.group_invite_invalid);
+            activity.showToast(error == MessagingServer.GROUP_FULL ? R.string.failed_accept_invite_group_full : R.string.group_invite_invalid);
             return;
         }
         chatStore.createContact(Jid.getNullable(group.jid), group.subject, System.currentTimeMillis());
-        startActivity(IntentFactory.conversationIntent(this, Jid.getNullable(group.jid)));
-        finish();
+        activity.startActivity(IntentFactory.conversationIntent(activity, Jid.getNullable(group.jid)));
+        activity.finish();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elrevex.R;
+import com.elrevex.acceptinvitelink.AcceptInviteLinkActivity;
 import com.elrevex.shareinvitelink.ShareInviteLinkActivity;
 
 import app.listeners.AppSingleton;
@@ -13,8 +14,6 @@ import app.listeners.BaseActivity;
 import app.listeners.ChatStore;
 import app.listeners.ComponentHost2;
 import app.listeners.GroupMemberRepository;
-import app.listeners.IntentFactory;
-import app.listeners.Jid;
 import app.listeners.ViewGroupInviteAnimationListener;
 import app.listeners.ViewGroupInviteRefreshCallback;
 import stubs.MessagingServer;
@@ -75,12 +74,8 @@ public class ViewGroupInviteActivity extends BaseActivity {
                 new ViewGroupInviteAnimationListener(findViewById(R.id.group_invite_card), findViewById(R.id.group_invite_buttons), this));
     }
 
-    /** Joins the group unless already in it, keeps its subject as the chat's name and opens its chat. */
+    /** Joins the group unless already in it, as the invite link does (a full group refuses), and opens its chat. */
     public void join() {
-        String self = account.selfJid.getRawString();
-        String groupJid = group.participants.contains(self) ? group.jid : server.joinGroupByInviteCode(inviteCode, self);
-        chatStore.createContact(Jid.getNullable(groupJid), group.subject, System.currentTimeMillis());
-        startActivity(IntentFactory.conversationIntent(this, Jid.getNullable(groupJid)));
-        finish();
+        AcceptInviteLinkActivity.join(this, server, chatStore, account, inviteCode, group);
     }
 }

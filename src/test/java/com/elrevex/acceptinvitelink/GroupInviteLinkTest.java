@@ -139,6 +139,10 @@ public class GroupInviteLinkTest {
         full.requireActivity().findViewById(R.id.group_invite_join).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(full.getString(R.string.failed_accept_invite_group_full), ShadowToast.getTextOfLatestToast());
+        ViewGroupInviteActivity inChat = Robolectric.buildActivity(ViewGroupInviteActivity.class,
+                new Intent().putExtra("group_jid", groupJid).putExtra("invite_code", code)).setup().get();
+        inChat.findViewById(R.id.group_invite_join).performClick();
+        assertFalse(inChat.isFinishing());
         assertTrue(!server.getGroup(groupJid).participants.contains(SELF));
     }
 }
