@@ -50,12 +50,12 @@ import app.listeners.ViewRegistry;
 
 import com.elrevex.R;
 import com.elrevex.mediacomposer.doodle.titlebar.TitleBarView;
+import com.elrevex.youbasha.task.utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -154,8 +154,7 @@ public class MediaComposerActivity extends BaseActivity implements MediaComposer
         ChatJid chatJid = ChatJid.fromString(getIntent().getStringExtra("jid"));
         for (Uri uri : this.composerModel.mediaItems.getValue()) {
             FMessage message = this.messageBuilder.create(null, chatJid, null, this.captions.get(uri), null, 0L, false);
-            String mimeType = "file".equals(uri.getScheme()) ? URLConnection.guessContentTypeFromName(uri.getPath()) : getContentResolver().getType(uri);
-            message.mediaType = (byte) (mimeType != null && mimeType.startsWith("video/") ? 3 : 1);
+            message.mediaType = (byte) (utils.isVideoFile(uri) ? 3 : 1);
             message.mediaPath = uri.equals(this.doodleUri) && !this.doodleController.shapeStore.shapes.isEmpty()
                     ? saveDoodledImage(uri) : uri.toString();
             this.messageSender.send(message);
