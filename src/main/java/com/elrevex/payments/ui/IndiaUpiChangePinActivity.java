@@ -11,7 +11,6 @@ import com.elrevex.App;
 import com.elrevex.R;
 
 import app.listeners.BankAccount;
-import app.listeners.ErrorHandler;
 import app.listeners.PaymentActivityBase;
 import app.listeners.PaymentMethod;
 import app.listeners.SecurePinInput;
@@ -32,7 +31,6 @@ public class IndiaUpiChangePinActivity extends PaymentActivityBase {
     public String pinHash;
     public UpiPinRequest request;
     public SecurePinInput newPinInput;
-    public ErrorHandler errorHandler;
     public View progressView;
     public View contentView;
     public TextView statusView;
