@@ -176,11 +176,15 @@ public class AppSingleton extends AppComponent {
         chatStateTracker = chatOpenChecker = LazyProviders.of(ChatStateTracker::new);
         blockingManager = blockingManagerProvider = LazyProviders.of(BlockingManager::new);
         connectionState = connectionStateProvider = LazyProviders.of(ConnectionState::new);
-        messageSender = messageSenderProvider = LazyProviders.of(() -> new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get()));
         chatStore = chatStoreProvider = LazyProviders.of(() -> {
             ChatStore store = new ChatStore(messagesDatabaseHelper.get());
             store.contactObservers = subgroupDataSource.get();
             return store;
+        });
+        messageSender = messageSenderProvider = LazyProviders.of(() -> {
+            MessageSender sender = new MessageSender(messagingServer.get(), messageStore.get(), groupMemberRepository.get());
+            sender.chatStore = chatStore.get();
+            return sender;
         });
         twoFactorManagerProvider = LazyProviders.of(() -> new TwoFactorManager(messagingServer.get(), groupMemberRepository.get()));
         searchContext = LazyProviders.of(() -> new SearchContext(context));

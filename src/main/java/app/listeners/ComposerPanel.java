@@ -73,8 +73,6 @@ public class ComposerPanel {
     public EditText entry;
     /** The chat's state, whose quoted message, if any, the next message replies to. */
     public ConversationState conversationState;
-    /** The chats, whose disappearing messages duration each sent message carries. */
-    public ChatStore chatStore;
 
     /** Sends the typed text as a new message of the chat and empties the entry; blank text sends nothing. */
     public void submit() {
@@ -86,10 +84,7 @@ public class ComposerPanel {
         if (quotedMessage != null) {
             this.conversationState.setQuotedMessage(null);
         }
-        FMessage message = this.messageBuilder.create(null, this.chatJid, quotedMessage, text, null, 0L, false);
-        ChatContact chat = this.chatStore.getContact(this.chatJid);
-        message.expiration = chat != null ? chat.expiration : 0;
-        this.messageSender.send(message);
+        this.messageSender.send(this.messageBuilder.create(null, this.chatJid, quotedMessage, text, null, 0L, false));
         this.entry.setText("");
     }
 

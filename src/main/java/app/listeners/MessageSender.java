@@ -26,6 +26,8 @@ public class MessageSender {
     public final MessagingServer server;
     public final MessageStore messageStore;
     public final GroupMemberRepository account;
+    /** The chats, whose disappearing messages duration each message sent in them carries. */
+    public ChatStore chatStore;
 
     public MessageSender(MessagingServer server, MessageStore messageStore, GroupMemberRepository account) {
         this.server = server;
@@ -52,6 +54,10 @@ public class MessageSender {
     }
 
     public void send(FMessage message) {
+        ChatContact chat = this.chatStore == null ? null : this.chatStore.getContact(message.key.chatJid);
+        if (chat != null) {
+            message.expiration = chat.expiration;
+        }
         String mediaUrl = message.mediaPath == null ? null : uploadMedia(message.mediaPath);
         message.timestamp = mediaUrl == null
                 ? this.server.sendMessage(this.account.selfJid.getRawString(), message.key.chatJid.getRawString(), message.key.messageId, message.text)

@@ -210,7 +210,6 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         this.inputController.messageSender = this.messageSender;
         this.inputController.entry = this.messageEntry;
         this.inputController.conversationState = this.conversationState;
-        this.inputController.chatStore = this.chatStore;
         this.composerController = new ComposerController(this.inputContainer, this.inputController);
         this.messageEntry.setOnEditorActionListener(new EnterKeyEditorListener(this.composerController));
         this.emojiPopup = new EmojiPopup(this, null, this.eventReporter, this.keyboardPopupLayout, this.messageEntry,
