@@ -6,6 +6,10 @@ package app.listeners;
 public class GestureState {
     public FMessage message;
     public boolean active;
+    /** How an action chosen during the gesture runs, and whether one ran. */
+    public boolean animate;
+    public boolean force;
+    public boolean handled;
 
     public GestureState(FMessage message) {
         this.message = message;

@@ -16,6 +16,7 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
@@ -41,6 +42,9 @@ import app.listeners.WallpaperInfo;
 import app.listeners.BroadcastJid;
 import app.listeners.ButtonsLayoutListener;
 import app.listeners.ChatContact;
+import app.listeners.ChatMessage2;
+import app.listeners.MessageActionListener;
+import app.listeners.MessageSelectionCallback;
 import app.listeners.ChatJid;
 import app.listeners.ChatRestrictions;
 import app.listeners.ChatStateMachine;
@@ -82,7 +86,7 @@ import java.util.List;
  * the row of the gallery, documents, location, GIF search and sticker store. An image that the keyboard
  * commits into the entry opens the media composer for the chat.
  */
-public class Conversation extends ConversationBaseActivity implements CommitContentListener {
+public class Conversation extends ConversationBaseActivity implements CommitContentListener, MessageActionListener {
     /** The source that a call placed from the chat's menu names. */
     public static final int CALL_SOURCE_CONVERSATION = 1;
     /** The most items that the gallery button's picker lets the user pick. */
@@ -118,6 +122,31 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     /** What the user answers in the chat's terms dialog, and the chat's own actions, as logged. */
     public final ChatEventLogger alertLogger = new ChatEventLogger();
     public final ChatEventLogger actionRecorder = new ChatEventLogger();
+    /** The selection menu's actions, numbered as a message's action buttons give them. */
+    public static final int[] MESSAGE_ACTIONS = {R.id.menuitem_reply, R.id.menuitem_copy, R.id.menuitem_star,
+            R.id.menuitem_forward, R.id.menuitem_delete, R.id.menuitem_details};
+    /** Set once a call was placed from the chat's menu; a message's action buttons act only then. */
+    public boolean callStarted;
+
+    /** Runs the selection menu's action of that number on the message alone; false for no such action. */
+    @Override
+    public boolean handleMessageAction(ChatMessage2 message, int actionCode, boolean forceCheck, boolean isStatusPage) {
+        if (actionCode < 0 || actionCode >= MESSAGE_ACTIONS.length) {
+            return false;
+        }
+        startSelection(message);
+        MenuItem item = new MenuBuilder(this).add(0, MESSAGE_ACTIONS[actionCode], 0, "");
+        return new MessageSelectionCallback(this).onActionItemClicked(this.actionMode, item);
+    }
+
+    /** Stores the message again under the new time, when enabled. */
+    @Override
+    public void updateMessageTimestamp(ChatMessage2 message, long timestamp, boolean enabled) {
+        if (enabled) {
+            message.timestamp = timestamp;
+            this.messageStore.insert(message);
+        }
+    }
 
     /** Shows the messages of the entry in the list, scrolled to the newest when asked. */
     public void setConversationCursorState(ConversationEntry entry, boolean scrollToNewest) {
@@ -292,6 +321,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
             ((App) getApplication()).appSingleton.callDialogLauncherProvider.get().startCall(this,
                     contact != null ? contact : new ChatContact(this.chatJid), CALL_SOURCE_CONVERSATION,
                     id == R.id.menuitem_conversations_video_call_contact);
+            this.callStarted = true;
             return true;
         }
         if (id == R.id.menuitem_conversations_contact_info) {
