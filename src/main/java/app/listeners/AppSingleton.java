@@ -73,7 +73,11 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(new ComponentHost(this)));
     public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
     public final LazyProvider<MessagingServer> messagingServer = LazyProviders.of(MessagingServer::new);
-    public final LazyProvider<GroupStore> groupStore = LazyProviders.of(() -> new GroupStore(AppSingleton.this.context));
+    public final LazyProvider<GroupStore> groupStore = LazyProviders.of(() -> {
+        GroupStore store = new GroupStore(AppSingleton.this.context);
+        store.contacts = AppSingleton.this.chatStore.get();
+        return store;
+    });
     public final LazyProvider<ArchiveHelper> archiveHelper = LazyProviders.of(() -> new ArchiveHelper(AppSingleton.this.chatPrefs.get()));
     public final LazyProvider<TwoFactorManager> twoFactorManagerProvider;
     public final LazyProvider<MessagesDatabaseHelper> messagesDatabaseHelper;

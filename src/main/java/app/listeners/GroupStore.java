@@ -9,6 +9,9 @@ import android.content.SharedPreferences;
  */
 public class GroupStore {
     public final SharedPreferences preferences;
+    /** The contacts that a chat's settings resolve to, and the channel its messages are posted on. */
+    public ChatStore contacts;
+    public final NotificationChannels notificationChannels = new NotificationChannels("messages");
 
     public GroupStore(Context context) {
         this.preferences = context.getSharedPreferences("jid_notification_settings", Context.MODE_PRIVATE);

@@ -21,6 +21,7 @@ import app.listeners.ChatJid;
 import app.listeners.CustomToneStringListener;
 import app.listeners.GroupStore;
 import app.listeners.LedColorListener;
+import app.listeners.MuteManager;
 import app.listeners.MutedStateListener;
 import app.listeners.NotificationSetting;
 import app.listeners.PrivacyStringListener;
@@ -34,11 +35,13 @@ import app.listeners.RingtoneListener;
 public class SettingsJidNotificationFragment extends WaPreferenceFragment {
     public ChatJid jid;
     public GroupStore store;
+    public MuteManager muteManager;
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         AppSingleton appSingleton = (AppSingleton) ((GeneratedComponentOwner) requireActivity().getApplication()).generatedComponent();
         this.store = appSingleton.groupStore.get();
+        this.muteManager = new MuteManager(requireContext());
         this.jid = ChatJid.fromString(requireArguments().getString("jid"));
         setPreferencesFromResource(R.xml.preferences_jid_notifications, rootKey);
         String rawJid = this.jid.getRawString();
@@ -65,6 +68,12 @@ public class SettingsJidNotificationFragment extends WaPreferenceFragment {
         ringtone.ringtone = setting.ringtone;
         ringtone.setSummary(setting.ringtone == null ? null : CallHelper.getRingtoneTitle(requireContext(), setting.ringtone));
         ringtone.setOnPreferenceChangeListener(new RingtoneListener(ringtone, this));
+    }
+
+    /** Shows the chat's notification switch as its stored setting is now. */
+    public void refreshState() {
+        SwitchPreferenceCompat notifications = findPreference("jid_notifications");
+        notifications.setChecked(!GroupStore.getSetting(this.jid, this.store).muted);
     }
 
     /** A tone preference opens the system's tone picker on the tone it holds. */
