@@ -1,6 +1,8 @@
 package com.elrevex.conversationslist;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 
 import com.elrevex.R;
 import com.elrevex.yo.yo;
@@ -9,7 +11,7 @@ import app.listeners.BaseActivity;
 
 /**
  * The archived chats: the chat list of the chats the user archived, opened from the chat list's
- * archived row; the mod layer restyles it.
+ * archived row; the mod layer restyles it. Its menu opens the archived chats' notification settings.
  */
 public class ArchivedConversationsActivity extends BaseActivity {
     @Override
@@ -25,5 +27,12 @@ public class ArchivedConversationsActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commitNow();
         }
         yo.ArchivedChats(this);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        menu.add(R.string.archive_notification_settings).setIntent(new Intent(this, ArchiveNotificationSettingActivity.class));
+        return true;
     }
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -176,6 +178,12 @@ public class ConversationsFragmentTest {
         ConversationsFragment archivedList = (ConversationsFragment) archivedChats.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(1, archivedList.adapter.getCount());
         assertEquals(BOB, archivedList.adapter.getItem(0).key.chatJid);
+
+        // The archived chats' menu opens their notification settings, which the switch disables.
+        MenuItem settingsItem = shadowOf(archivedChats).getOptionsMenu().getItem(0);
+        ArchiveNotificationSettingActivity settings = Robolectric.buildActivity(ArchiveNotificationSettingActivity.class, settingsItem.getIntent()).setup().get();
+        ((CompoundButton) settings.findViewById(R.id.archive_notification_switch)).setChecked(true);
+        assertFalse(settings.settings.isEnabled());
 
         chooseFromRowMenu(archivedList, R.id.menuitem_conversations_unarchive, 0);
         assertEquals(0, archivedList.adapter.getCount());
