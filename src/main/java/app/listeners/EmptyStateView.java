@@ -10,6 +10,10 @@ import com.elrevex.R;
  * What the community tab shows in place of its rows while the user is in no community.
  */
 public class EmptyStateView extends TextView {
+    /** What the view shows as a banner, where it stands as one; it shows while it holds either. */
+    public Object A01;
+    public Object A03;
+
     public EmptyStateView(Context context) {
         super(context);
         setText(R.string.community_tab_empty);

@@ -25,6 +25,11 @@ public class FMessage {
     public Long expirationTimestamp;
     public int expirationMode;
 
+    /** Takes the text that the info gives. */
+    public void A0i(MessageInfo2 info) {
+        this.text = info.text;
+    }
+
     public FMessage(MessageKey2 key) {
         this.key = key;
         this.hasKey = key != null;

@@ -98,6 +98,11 @@ public class MessageStore {
         }
     }
 
+    /** Stores the one message's status and tells the observers. */
+    public void A0a(FMessage message, int status) {
+        updateStatus(java.util.Collections.singletonList(message), status);
+    }
+
     /** Reads the message with this key from the database, or null when none is stored. */
     public FMessage getMessage(MessageKey key) {
         Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(

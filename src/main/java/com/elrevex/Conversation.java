@@ -43,6 +43,7 @@ import app.listeners.BroadcastJid;
 import app.listeners.ButtonsLayoutListener;
 import app.listeners.ChatContact;
 import app.listeners.ChatMessage2;
+import app.listeners.EmptyStateView;
 import app.listeners.MessageActionListener;
 import app.listeners.MessageSelectionCallback;
 import app.listeners.ChatJid;
@@ -125,6 +126,15 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     /** The selection menu's actions, numbered as a message's action buttons give them. */
     public static final int[] MESSAGE_ACTIONS = {R.id.menuitem_reply, R.id.menuitem_copy, R.id.menuitem_star,
             R.id.menuitem_forward, R.id.menuitem_delete, R.id.menuitem_details};
+    /** The banner shown above the chat's footer. */
+    public EmptyStateView bannerController;
+
+    /** Shows the banner while it holds something to show, and hides it otherwise. */
+    public void updateSpamFooters() {
+        EmptyStateView banner = this.bannerController;
+        banner.setVisibility(banner.A01 != null || banner.A03 != null ? View.VISIBLE : View.GONE);
+    }
+
     /** Set once a call was placed from the chat's menu; a message's action buttons act only then. */
     public boolean callStarted;
 
