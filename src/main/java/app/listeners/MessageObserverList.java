@@ -223,6 +223,11 @@ public class MessageObserverList extends BaseObserverList {
         }
     }
 
+    /** Tells the observers of the update's message and status. */
+    public void A06(UpdateItem item) {
+        onMessageStatusChanged(item.message, item.status);
+    }
+
     public void onMessageStatusChanged(FMessage fMessage, int i) {
         Iterator iterator = getObservers().iterator();
         while (iterator.hasNext()) {

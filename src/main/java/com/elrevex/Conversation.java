@@ -43,6 +43,7 @@ import app.listeners.BroadcastJid;
 import app.listeners.ButtonsLayoutListener;
 import app.listeners.ChatContact;
 import app.listeners.ChatMessage2;
+import app.listeners.ConversationModel;
 import app.listeners.EmptyStateView;
 import app.listeners.MessageActionListener;
 import app.listeners.MessageSelectionCallback;
@@ -126,6 +127,8 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     /** The selection menu's actions, numbered as a message's action buttons give them. */
     public static final int[] MESSAGE_ACTIONS = {R.id.menuitem_reply, R.id.menuitem_copy, R.id.menuitem_star,
             R.id.menuitem_forward, R.id.menuitem_delete, R.id.menuitem_details};
+    /** The chat's model, which its message updates reach. */
+    public ConversationModel A2v;
     /** The banner shown above the chat's footer. */
     public EmptyStateView bannerController;
 
@@ -202,6 +205,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         this.chatStore = appSingleton.chatStore.get();
         this.conversationLocale = appSingleton.localeInfo.get();
         this.globalUi = this.messageStore;
+        this.A2v = new ConversationModel(this.messageStore.messageObserverList);
         this.selectionConfig = this.messageStore.messageObserverList;
         this.featureFlags = this.abProps;
         this.sharedPrefs = this.chatPrefs;
