@@ -1,22 +1,25 @@
 package app.listeners;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import com.elrevex.search.SearchFragment;
 import com.elrevex.search.SearchViewModel;
 
-public class SearchChangeForwarder implements ListChangeListener {
+public class SearchChangeForwarder implements ListUpdateCallback {
 
-    public final SearchResultsFragment model;
+    public final SearchFragment model;
     public final AdapterNotifier adapter;
     public int firstPosition;
 
-    public SearchChangeForwarder(AdapterNotifier adapter, SearchResultsFragment model) {
+    public SearchChangeForwarder(AdapterNotifier adapter, SearchFragment model) {
         this.model = model;
         this.adapter = adapter;
         this.firstPosition = -1;
     }
 
     @Override
-    public void onChanged(Object payload, int start, int count) {
-        this.adapter.observable.notifyItemChanged(payload, start, count);
+    public void onChanged(int start, int count, Object payload) {
+        this.adapter.notifyItemRangeChanged(start, count, payload);
     }
 
     @Override
@@ -29,7 +32,7 @@ public class SearchChangeForwarder implements ListChangeListener {
             // The scroll target resets to 0 only for an insertion at the top while the current
             // results are null or empty.
             if (position == 0) {
-                SearchViewModel vm = this.model.viewModel;
+                SearchViewModel vm = this.model.searchViewModel;
                 EventLiveData results = vm.results;
                 boolean empty = results.getValue() == null ||
                         CollectionUtils.size(results.getValue()) == 0;
@@ -38,16 +41,16 @@ public class SearchChangeForwarder implements ListChangeListener {
                 }
             }
         }
-        this.adapter.observable.notifyItemInserted(position, count);
+        this.adapter.notifyItemRangeInserted(position, count);
     }
 
     @Override
     public void onRemoved(int position, int count) {
-        this.adapter.observable.notifyItemRemoved(position, count);
+        this.adapter.notifyItemRangeRemoved(position, count);
     }
 
     @Override
     public void onMoved(int fromPosition, int toPosition) {
-        this.adapter.observable.notifyItemMoved(fromPosition, toPosition);
+        this.adapter.notifyItemMoved(fromPosition, toPosition);
     }
 }

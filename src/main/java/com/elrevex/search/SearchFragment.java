@@ -90,7 +90,7 @@ public class SearchFragment extends Fragment {
         this.searchResultsController.listView = this.recyclerView;
         this.searchResultsController.setAdapter(new SearchResultsAdapter());
         this.recyclerView.setAdapter(this.searchResultsController.adapter);
-        this.searchViewModel.results = this.searchResultsController.results;
+        this.searchViewModel.results.setValue(this.searchResultsController.results);
         this.searchViewModel.openedMedia.observe(getViewLifecycleOwner(), new SearchMediaOpener(this));
 
         this.searchViewModel.searchState.observe(getViewLifecycleOwner(), new SearchVisibilityObserver(this));

@@ -76,8 +76,9 @@ public class SearchViewModel extends BaseViewModel {
 
     /** The media message of a result that was tapped, for the media viewer to open. */
     public final EventLiveData openedMedia = new EventLiveData();
-    /** The results shown, in their order on screen. */
-    public List<SearchResultItem> results = new ArrayList<>();
+    /** The results shown, in their order on screen, and the position they scroll back to. */
+    public final EventLiveData results = new EventLiveData();
+    public final EventLiveData scrollTarget = new EventLiveData();
     /** 4 while a media viewer opened from the results is shown over them, else 0. */
     public int viewMode;
 
@@ -87,8 +88,9 @@ public class SearchViewModel extends BaseViewModel {
 
     /** The position of the message among the results shown, or -2 when it is not one of them. */
     public int indexOf(ChatMessage message) {
-        for (int i = 0; i < this.results.size(); i++) {
-            SearchResultItem item = this.results.get(i);
+        List<SearchResultItem> shown = this.results.getValue() == null ? new ArrayList<>() : (List<SearchResultItem>) this.results.getValue();
+        for (int i = 0; i < shown.size(); i++) {
+            SearchResultItem item = shown.get(i);
             if (item.message != null && item.message.key.equals(message.key)) {
                 return i;
             }

@@ -28,7 +28,10 @@ import app.listeners.ChatJid;
 import app.listeners.ChatMessage;
 import app.listeners.MessageKey2;
 import app.listeners.SearchMediaOpener;
+import app.listeners.SearchResultItem;
 import app.listeners.SwipeDismissFrameLayout;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchMediaOpenerTest {
@@ -94,7 +97,7 @@ public class SearchMediaOpenerTest {
     public void draggingTheViewerDownFadesItAndLettingGoFarEnoughClosesIt() {
         storeImage("M1", "beach morning", 1000L);
         SearchFragment fragment = search("beach");
-        new SearchMediaOpener(fragment).onChanged(fragment.searchViewModel.results.get(0).message);
+        new SearchMediaOpener(fragment).onChanged(((List<SearchResultItem>) fragment.searchViewModel.results.getValue()).get(0).message);
         shadowOf(Looper.getMainLooper()).idle();
         MediaViewFragment viewer = (MediaViewFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("media_view_fragment");
         SwipeDismissFrameLayout dragFrame = (SwipeDismissFrameLayout) viewer.pager.getParent();
