@@ -18,4 +18,9 @@ public final class JsonUtils {
     public static MediatorEventLiveData newResultFuture() {
         return new MediatorEventLiveData();
     }
+
+    /** A new future that a session request completes. */
+    public static ResultFuture createFuture() {
+        return new ResultFuture();
+    }
 }

@@ -149,4 +149,9 @@ public final class PaymentUtils {
         params.put(fieldName, type.cast(value));
         return params;
     }
+
+    /** Once the future holds the session, or its error, posts it to the flow's state with the given state. */
+    public static void resolveSession(ScreenOwner context, ResultFuture future, NoviPaymentViewModel flow, int state) {
+        future.whenComplete((session, error) -> setScreenState(flow.stateLiveData, error == null ? session : error, state));
+    }
 }

@@ -26,13 +26,13 @@ public final class ResolveSessionTask implements Runnable {
         NoviPaymentViewModel flow = this.flow;
         ScreenOwner context = this.context;
 
-        // Get the PaymentState2 instance from the NoviPaymentViewModel
-        PaymentState2 sessionHolder = flow.sessionHolder;
+        // Get the ControlledPaymentState instance from the NoviPaymentViewModel
+        ControlledPaymentState sessionHolder = flow.sessionHolder;
 
         // Create a ResultFuture instance to hold the session result
         ResultFuture future = JsonUtils.createFuture();
 
-        // Execute the session request using the PaymentState2's sessionRequest and a StateListener2
+        // Execute the session request using the ControlledPaymentState's sessionRequest and a StateListener2
         sessionHolder.sessionRequest.execute(new StateListener2(sessionHolder, future));
 
         // Resolve the payment session using the PaymentUtils and the ResultFuture
