@@ -2,12 +2,16 @@ package app.listeners;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
 import com.elrevex.App;
 import com.elrevex.R;
 import com.elrevex.payments.ui.IndiaUpiChangePinActivity;
+import com.elrevex.payments.ui.IndiaUpiSendPaymentActivity;
+
+import stubs.PaymentServer;
 
 /**
  * Helpers of the UPI PIN and device binding screens: the id the payment requests name this
@@ -31,5 +35,18 @@ public final class DialogUtils {
      */
     public static void setPinVisible(PaymentMethod account, IndiaUpiChangePinActivity activity, boolean visible) {
         activity.findViewById(R.id.change_pin_fields).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The id of the incentive offer running now, which refers a request; null with none running. */
+    public static String buildIncentiveRef(Activity activity) {
+        PaymentServer.IncentiveOffer offer = ((App) activity.getApplication()).appSingleton.incentiveManagerProvider.get()
+                .getCurrentOffer(System.currentTimeMillis());
+        return offer == null ? null : offer.offerId;
+    }
+
+    /** Sends the request: opens the UPI payment screen, which it names as its origin and referrer. */
+    public static void sendRequest(PaymentRequestFactory.Request request, Activity activity) {
+        activity.startActivity(new Intent(activity, IndiaUpiSendPaymentActivity.class)
+                .putExtra("extra_origin", request.origin).putExtra("extra_referrer", request.referrer));
     }
 }

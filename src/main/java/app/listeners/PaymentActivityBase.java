@@ -15,6 +15,7 @@ public abstract class PaymentActivityBase extends BaseActivity {
     public SecurePinInput pinInput;
     public PaymentSession session;
     public ErrorHandler errorHandler;
+    public final PaymentRequestFactory paymentFactory = new PaymentRequestFactory();
 
     /** Marks that no request is under way any more. */
     public void refreshState() {
