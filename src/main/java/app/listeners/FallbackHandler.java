@@ -19,6 +19,16 @@ public class FallbackHandler {
     /** The payment server that payments are sent to; null for a handler that sends none. */
     public PaymentServer paymentServer;
 
+    /** The amount and the message of the last payment request that failed. */
+    public MoneyAmount failedAmount;
+    public FMessage failedMessage;
+
+    public void handle(CurrencyAmountSource currency, AmountLimit limit, PaymentMethod recipient, TransactionOptions metadata, Object extra,
+            FMessage message, Object note, PaymentOptions options, boolean retry) {
+        this.failedAmount = new MoneyAmount(currency, limit);
+        this.failedMessage = message;
+    }
+
     public FallbackHandler() {
     }
 

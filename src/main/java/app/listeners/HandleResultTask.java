@@ -38,20 +38,20 @@ public final class HandleResultTask implements Runnable {
             PaymentInfo paymentInfo = result.paymentInfo;
             PaymentParams params = result.params;
 
-            AmountDetail amount = params.source.quote.detail.amount;
+            MoneyAmount amount = params.source.quote.detail.amount;
             AmountLimit amountLimit = amount.limit;
             // The null arguments and the closing false are passed as fixed values in this call.
-            feeCalculator.calculate(amount.value, amountLimit, result.recipient, result.metadata, null, paymentInfo, successMessage, pendingMessage, null, null, params.options, false);
+            feeCalculator.calculate(amount.source, amountLimit, result.recipient, result.metadata, null, paymentInfo, successMessage, pendingMessage, null, null, params.options, false);
         } else {
             // Any other message is passed to the FallbackHandler
             FallbackHandler fallbackHandler = flow.methodRepository;
 
             PaymentParams params = result.params;
-            AmountDetail amount = params.source.quote.detail.amount;
+            MoneyAmount amount = params.source.quote.detail.amount;
             AmountLimit amountLimit = amount.limit;
             // The fallback gets the original message instead of a pending message and payment
             // info.
-            fallbackHandler.handle(amount.value, amountLimit, result.recipient, result.metadata, null, message, null, params.options, false);
+            fallbackHandler.handle(amount.source, amountLimit, result.recipient, result.metadata, null, message, null, params.options, false);
         }
     }
 }
