@@ -80,7 +80,7 @@ public class ContactPickerActionModeCallback implements ActionModeCallback {
             // example 1024 gives 1023, allowing at most 1022 selected contacts and reporting 1022.
             int memberMaxValue = fragmentIn.groupParticipantsManager.abProps.getInt(1304) - 1;
             if (memberMaxValue <= 0 || fragmentIn.selectedContacts.size() <= memberMaxValue - 1) {
-                fragmentIn.groupLogger.log(4);
+                fragmentIn.groupLogger.record(4);
                 Context context2 = fragmentIn.requireHostContext();
                 context2.startActivity(IntentFactory.newGroupIntent(context2, JidListUtils.toRawStringList(fragmentIn.selectedContacts.keySet()), 4));
             } else {
