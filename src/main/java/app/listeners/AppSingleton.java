@@ -70,7 +70,7 @@ public class AppSingleton extends AppComponent {
     public final LazyProvider<BrowsingHelper> browsingHelper = LazyProviders.of(BrowsingHelper::new);
     public final LazyProvider<BrowsingSettings> browsingSettings = LazyProviders.of(BrowsingSettings::new);
     public final LazyProvider<AppStateHelper> appSessionLifecycleProvider = LazyProviders.of(AppStateHelper::new);
-    public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(new ComponentHost(this)));
+    public final LazyProvider<ActivityServiceHolder> holderProvider = LazyProviders.of(() -> new ActivityServiceHolder(componentHost));
     public final LazyProvider<PerfLogger> perfLoggerProvider = LazyProviders.of(PerfLogger::new);
     public final LazyProvider<MessagingServer> messagingServer = LazyProviders.of(MessagingServer::new);
     public final LazyProvider<GroupStore> groupStore = LazyProviders.of(() -> {
