@@ -10,7 +10,7 @@ public class ChatListViewModel extends BaseViewModel {
     public final Application application;
     public final GroupMemberRepository account;
     public final ChatStore2 chatStore;
-    public final LoPair parentPair;
+    public final RepositoryPropsPair parentPair;
     public final CatalogEventLogger catalogEventLogger;
     public final StatsLogger statsLogger;
     public final ExecutorHost executorHost;
@@ -23,7 +23,7 @@ public class ChatListViewModel extends BaseViewModel {
     public final ListLoader listLoader;
     public final ChatSortHelper sorter;
 
-    public ChatListViewModel(Application application, GroupMemberRepository account, ChatStore2 chatStore, LoPair parentPair, CatalogEventLogger catalogEventLogger, StatsLogger statsLogger, ExecutorHost executorHost,
+    public ChatListViewModel(Application application, GroupMemberRepository account, ChatStore2 chatStore, RepositoryPropsPair parentPair, CatalogEventLogger catalogEventLogger, StatsLogger statsLogger, ExecutorHost executorHost,
                              FlushHandler flushHandler, ChatSearchIndex searchIndex, ConfigRef configRef, ChatPrefs chatPrefs, AbProps mediaCache, UserJid jid, ListLoader listLoader, ChatSortHelper sorter) {
         this.application = application;
         this.account = account;

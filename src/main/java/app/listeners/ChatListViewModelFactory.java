@@ -19,10 +19,10 @@ public class ChatListViewModelFactory implements ViewModelProviderFactory {
         UserJid userJid = this.jid;
         FlushHandler flushHandler = this.listener;
         AppSingleton appSingleton = chatListComponentHolder.scope.app;
-        // Some dependencies must come from the parent scope. The LoPair takes the contact
+        // Some dependencies must come from the parent scope. The RepositoryPropsPair takes the contact
         // repository and media cache from it, while the later media cache argument comes from this
         // scope. Those two caches can be different instances.
         AppSingleton parentSingleton = chatListComponentHolder.scope.parent.appSingleton;
-        return new ChatListViewModel(ContextUtils.getApplication(appSingleton.context), ObjectUtils.getConversationTheme(appSingleton), (ChatStore2) appSingleton.chatStore2Provider.get(), new LoPair(ListUtils.getContactRepository(parentSingleton), CollectionUtils.getMediaCache(parentSingleton)), (CatalogEventLogger) appSingleton.catalogEventLoggerProvider.get(), ListUtils.getStatsLogger(appSingleton), (ExecutorHost) appSingleton.executorHostProvider.get(), flushHandler, (ChatSearchIndex) appSingleton.searchIndexProvider.get(), ListUtils.getConfigRef(appSingleton), ObjectUtils.getChatPrefs(appSingleton), CollectionUtils.getMediaCache(appSingleton), userJid, (ListLoader) appSingleton.listLoaderProvider.get(), (ChatSortHelper) appSingleton.sorterProvider.get());
+        return new ChatListViewModel(ContextUtils.getApplication(appSingleton.context), ObjectUtils.getConversationTheme(appSingleton), (ChatStore2) appSingleton.chatStore2Provider.get(), new RepositoryPropsPair(ListUtils.getContactRepository(parentSingleton), CollectionUtils.getMediaCache(parentSingleton)), (CatalogEventLogger) appSingleton.catalogEventLoggerProvider.get(), ListUtils.getStatsLogger(appSingleton), (ExecutorHost) appSingleton.executorHostProvider.get(), flushHandler, (ChatSearchIndex) appSingleton.searchIndexProvider.get(), ListUtils.getConfigRef(appSingleton), ObjectUtils.getChatPrefs(appSingleton), CollectionUtils.getMediaCache(appSingleton), userJid, (ListLoader) appSingleton.listLoaderProvider.get(), (ChatSortHelper) appSingleton.sorterProvider.get());
     }
 }
