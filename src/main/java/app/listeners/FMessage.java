@@ -71,4 +71,6 @@ public class FMessage {
     public long mediaSize;
     /** The key of the message of the same chat that this one replies to, or null. */
     public MessageKey2 quotedMessageKey;
+    /** The text of the quoted message when the reply was made, kept when that message is deleted. */
+    public String quotedText;
 }

@@ -8,8 +8,8 @@ import java.util.UUID;
  */
 public class MessageBuilder {
     /**
-     * A new message from this device in the chat, stamped now, with the key of the message that it
-     * quotes. The mentioned jids are not kept on the message itself.
+     * A new message from this device in the chat, stamped now, with the key and text of the message
+     * that it quotes. The mentioned jids are not kept on the message itself.
      */
     public FMessage create(ChatJid participant, ChatJid chatJid, FMessage quotedMessage, String text, List mentionedJids, long expirationTimestamp, boolean forwarded) {
         FMessage message = new ChatMessage(new MessageKey2(chatJid, UUID.randomUUID().toString(), true));
@@ -17,6 +17,7 @@ public class MessageBuilder {
         message.text = text;
         message.timestamp = System.currentTimeMillis();
         message.quotedMessageKey = quotedMessage == null ? null : quotedMessage.key;
+        message.quotedText = quotedMessage == null ? null : quotedMessage.text;
         if (expirationTimestamp != 0L) {
             message.expirationTimestamp = expirationTimestamp;
         }

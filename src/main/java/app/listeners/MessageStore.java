@@ -65,6 +65,7 @@ public class MessageStore {
         values.put("message_class", message.getClass().getName());
         values.put("quoted_message_id", message.quotedMessageKey == null ? null : message.quotedMessageKey.messageId);
         values.put("quoted_from_me", message.quotedMessageKey != null && message.quotedMessageKey.fromMe ? 1 : 0);
+        values.put("quoted_text", message.quotedText);
         long rowId = this.databaseHelper.getWritableDatabase().insertWithOnConflict("messages", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         synchronized (this.messageCache) {
             this.messageCache.messages.put(message.key, message);
@@ -106,7 +107,7 @@ public class MessageStore {
     /** Reads the message with this key from the database, or null when none is stored. */
     public FMessage getMessage(MessageKey key) {
         Cursor cursor = this.databaseHelper.getReadableDatabase().rawQuery(
-                "SELECT participant, recipient, type, media_type, text, timestamp, status, flags, forward_score, origin, expiration, expiration_timestamp, expiration_mode, media_path, media_size, message_class, quoted_message_id, quoted_from_me FROM messages WHERE chat_jid = ? AND from_me = ? AND message_id = ?",
+                "SELECT participant, recipient, type, media_type, text, timestamp, status, flags, forward_score, origin, expiration, expiration_timestamp, expiration_mode, media_path, media_size, message_class, quoted_message_id, quoted_from_me, quoted_text FROM messages WHERE chat_jid = ? AND from_me = ? AND message_id = ?",
                 new String[]{key.chatJid.getRawString(), key.fromMe ? "1" : "0", key.messageId});
         try {
             if (!cursor.moveToFirst()) {
@@ -129,6 +130,7 @@ public class MessageStore {
             message.mediaPath = cursor.getString(13);
             message.mediaSize = cursor.getLong(14);
             message.quotedMessageKey = cursor.isNull(16) ? null : new MessageKey2(key.chatJid, cursor.getString(16), cursor.getInt(17) == 1);
+            message.quotedText = cursor.getString(18);
             return message;
         } finally {
             cursor.close();

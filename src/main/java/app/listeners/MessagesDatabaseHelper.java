@@ -34,6 +34,7 @@ public class MessagesDatabaseHelper extends SQLiteOpenHelper {
             + "message_class TEXT NOT NULL DEFAULT 'app.listeners.FMessage', "
             + "quoted_message_id TEXT, "
             + "quoted_from_me INTEGER NOT NULL DEFAULT 0, "
+            + "quoted_text TEXT, "
             + "UNIQUE (chat_jid, from_me, message_id))";
 
     /** One row for each chat or contact: users, groups and broadcast lists alike. */
