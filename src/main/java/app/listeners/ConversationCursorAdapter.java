@@ -12,10 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.FragmentActivity;
 
+import com.elrevex.App;
 import com.elrevex.Conversation;
 import com.elrevex.R;
 import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
 import com.elrevex.text.ReadMoreTextView;
+import com.elrevex.yo.yo;
 
 import java.util.HashSet;
 import java.util.List;
@@ -24,13 +26,12 @@ import java.util.Set;
 
 /**
  * The adapter of a conversation's message list, over its cursor of messages: each row shows the
- * message's text under the text of the message it quotes and, for the user's own messages, its receipt.
+ * message's text under the text of the message it quotes, its time and, for the user's own messages, its receipt.
  */
 public class ConversationCursorAdapter extends CursorAdapter {
-    /** The receipt drawables by message status: unsent, at the server, delivered, read. */
-    public static final int[] STATUS_ICONS = {R.drawable.stockorg_message_unsent,
-            R.drawable.stockorg_message_got_receipt_from_server, R.drawable.stockorg_message_got_receipt_from_target,
-            R.drawable.stockorg_message_got_read_receipt_from_target};
+    /** The names of the receipt ticks by message status (unsent, at the server, delivered, read), in the mod's tick pack. */
+    public static final String[] STATUS_TICKS = {"message_unsent", "message_got_receipt_from_server",
+            "message_got_receipt_from_target", "message_got_read_receipt_from_target"};
 
     public final MessageStore messageStore;
     public Cursor cursor;
@@ -123,11 +124,14 @@ public class ConversationCursorAdapter extends CursorAdapter {
             ((AudioMessageRow) view).bind(message);
             return;
         }
+        com.elrevex.yo.Conversation.setCInPicResize((ViewGroup) view);
         ((ReadMoreTextView) view.findViewById(R.id.message_text)).setReadMoreText(message.text);
-        FMessage quoted = message.quotedMessageKey == null ? null : this.messageStore.messageCache.get(message.quotedMessageKey);
         TextView quotedText = view.findViewById(R.id.quoted_text);
-        quotedText.setText(quoted == null ? null : quoted.text);
-        quotedText.setVisibility(quoted == null ? View.GONE : View.VISIBLE);
+        quotedText.setText(message.quotedText);
+        quotedText.setVisibility(message.quotedMessageKey == null ? View.GONE : View.VISIBLE);
+        TextView date = view.findViewById(R.id.date);
+        date.setText(TimeFormatter.formatTime(((App) context.getApplicationContext()).appSingleton.getLocaleInfo(), message.timestamp));
+        com.elrevex.yo.Conversation.setChatDateColor(date, message);
         boolean starred = this.starStore != null && this.starStore.isStarred(message.key);
         view.findViewById(R.id.message_star).setVisibility(starred ? View.VISIBLE : View.GONE);
         StringBuilder reactions = new StringBuilder();
@@ -143,7 +147,7 @@ public class ConversationCursorAdapter extends CursorAdapter {
                 .show(((FragmentActivity) context).getSupportFragmentManager(), "reactions"));
         ImageView status = view.findViewById(R.id.status);
         if (status != null) {
-            status.setImageResource(STATUS_ICONS[Math.max(0, Math.min(message.status, STATUS_ICONS.length - 1))]);
+            status.setImageResource(yo.getBubbleTick(STATUS_TICKS[Math.max(0, Math.min(message.status, STATUS_TICKS.length - 1))]));
         }
     }
 }

@@ -17,6 +17,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -51,6 +52,7 @@ import com.elrevex.group.GroupChatInfo;
 import com.elrevex.mediacomposer.MediaComposerActivity;
 import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
 import com.elrevex.yo.yo;
+import com.elrevex.youbasha.task.utils;
 import com.elrevex.youbasha.ui.lockV2.LockUtils;
 import com.elrevex.youbasha.ui.lockV2.PasswordLock;
 
@@ -74,6 +76,7 @@ import app.listeners.FMessage;
 import app.listeners.GroupMemberRepository;
 import app.listeners.IntentFactory;
 import app.listeners.MessageKey2;
+import app.listeners.TimeFormatter;
 import stubs.MessagingServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +125,13 @@ public class ConversationTest {
         assertEquals(2, adapter.getCount());
         assertEquals("how are you?", text(adapter, 0));
         assertEquals("fine, thanks", text(adapter, 1));
+        assertEquals(TimeFormatter.formatTime(graph.getLocaleInfo(), 10L),
+                ((TextView) adapter.getView(0, null, null).findViewById(R.id.date)).getText().toString());
+
+        server.sendMessage(ALICE.getRawString(), SELF, "A3", "still there?");
+        store(ALICE, "A3", false, "still there?", 30L);
+        assertEquals(0, graph.messageStore.get().getUnreadCount(ALICE));
+        assertEquals(MessagingServer.RECEIPT_READ, server.getReceipt("A3"));
     }
 
     @Test
@@ -198,6 +208,13 @@ public class ConversationTest {
         TextView quote = list.getAdapter().getView(1, null, list).findViewById(R.id.quoted_text);
         assertEquals("lunch?", quote.getText().toString());
         assertEquals(View.VISIBLE, quote.getVisibility());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0L);
+        conversation.actionMode.getMenu().performIdentifierAction(R.id.menuitem_delete, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        quote = list.getAdapter().getView(0, null, list).findViewById(R.id.quoted_text);
+        assertEquals("lunch?", quote.getText().toString());
     }
 
     @Test
@@ -574,5 +591,28 @@ public class ConversationTest {
 
         assertEquals("Alice Smith", conversation.getTitle().toString());
         assertEquals("Alice Smith", ((TextView) conversation.findViewById(R.id.conversation_contact_name)).getText().toString());
+    }
+
+    @Test
+    public void modsTickPackPictureSizeDateAndQuoteColoursStyleTheChatsRows() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("tick_style", "allo")
+                .putBoolean("pic_inside", true).putInt("pic_chat_size_pickerV2", 50).putInt("date_right_color", 0xFF445566)
+                .putInt("quoted_bg_picker", 0xFF112233).commit();
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, SELF).commit();
+        graph.messagingServer.get().register(SELF, "Me");
+        graph.messagingServer.get().register(ALICE.getRawString(), "Alice");
+        store(ALICE, "A1", false, "lunch?", 10L);
+        Conversation conversation = open(ALICE);
+        conversation.messageEntry.setText("hi");
+        conversation.findViewById(R.id.send).performClick();
+
+        ListView list = conversation.conversationListView;
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals(R.drawable.allo_message_got_receipt_from_target, shadowOf(((ImageView) row.findViewById(R.id.status)).getDrawable()).getCreatedFromResId());
+        assertEquals(utils.dimenInDP(50), row.findViewById(R.id.picture_frame).getLayoutParams().width);
+        assertEquals(0xFF445566, ((TextView) row.findViewById(R.id.date)).getCurrentTextColor());
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0L);
+        conversation.actionMode.getMenu().performIdentifierAction(R.id.menuitem_reply, 0);
+        assertEquals(0xFF112233, ((ColorDrawable) conversation.quotedMessageView.getBackground()).getColor());
     }
 }
