@@ -112,7 +112,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
     public Map playbackStats;
     public ContactShareRequest contactShareRequest;
     public HashSet seenMessageKeys = new HashSet<>();
-    public PopupWindow.OnDismissListener emojiPopupDismissListener = new EmojiPopupDismissListener(this);
+    public PopupWindow.OnDismissListener emojiPopupDismissListener = new PopupDismissListener(this);
 
     /**
      * Only Conversation and MediaAlbumActivity have an emoji popup; other screens get null. For
