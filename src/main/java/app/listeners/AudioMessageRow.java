@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.elrevex.R;
 import com.elrevex.WaImageButton;
+import com.elrevex.yo.Conversation;
+import com.elrevex.yo.yo;
 import com.elrevex.voicerecorder.VoiceNoteSeekBar;
 
 import java.io.File;
@@ -57,6 +59,8 @@ public class AudioMessageRow extends MessageRowBase {
         this.playButton = findViewById(R.id.audio_play_button);
         this.seekBar = findViewById(R.id.audio_seekbar);
         this.durationView = findViewById(R.id.audio_duration);
+        Conversation.playBtnVNColor(this.playButton);
+        Conversation.durationVNColor(this.durationView);
         this.playButton.setOnClickListener(view -> play());
     }
 
@@ -91,7 +95,7 @@ public class AudioMessageRow extends MessageRowBase {
         this.player.start();
         SensorManager sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         Sensor proximitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
-        if (proximitySensor != null) {
+        if (proximitySensor != null && yo.Audio_sensor()) {
             sensorManager.registerListener(this.proximitySensorListener, proximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
         this.controls.onPlayingChanged(true);

@@ -24,7 +24,7 @@ public class IntentFactory {
      * open chat screen is brought back to the front instead of another one stacked on it.
      */
     public static Intent createChatIntent(Context context, Jid jid, String text, boolean clearTop) {
-        Intent intent = new Intent(context, Conversation.class).putExtra("jid", jid.getRawString());
+        Intent intent = com.elrevex.yo.Conversation.multiChats(new Intent(context, Conversation.class)).putExtra("jid", jid.getRawString());
         if (text != null) {
             intent.putExtra("text", text);
         }

@@ -315,6 +315,8 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
                     .setIcon(R.drawable.ic_groupcall_video).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             menu.add(0, R.id.menuitem_conversations_voice_call_contact, 0, R.string.audio_call)
                     .setIcon(R.drawable.ic_groupcall_voice).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            com.elrevex.yo.yo.Conv_call_btn(menu.findItem(R.id.menuitem_conversations_voice_call_contact));
+            com.elrevex.yo.yo.Conv_call_btns(menu.findItem(R.id.menuitem_conversations_video_call_contact));
         }
         menu.add(0, R.id.menuitem_conversations_contact_info, 0, R.string.contact_info_title);
         menu.add(0, R.id.menuitem_search, 0, R.string.search);

@@ -11,7 +11,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipDescription;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
@@ -20,6 +23,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.EditorInfo;
@@ -39,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
@@ -51,6 +56,7 @@ import com.elrevex.group.GroupChatInfo;
 import com.elrevex.mediacomposer.MediaComposerActivity;
 import com.elrevex.reactions.ReactionsBottomSheetDialogFragment;
 import com.elrevex.yo.yo;
+import com.elrevex.yo.shp;
 import com.elrevex.youbasha.ui.lockV2.LockUtils;
 import com.elrevex.youbasha.ui.lockV2.PasswordLock;
 
@@ -574,5 +580,56 @@ public class ConversationTest {
 
         assertEquals("Alice Smith", conversation.getTitle().toString());
         assertEquals("Alice Smith", ((TextView) conversation.findViewById(R.id.conversation_contact_name)).getText().toString());
+    }
+
+    @Test
+    public void modsChatSettingsMoveTheVoiceCallToTheOverflowColourVoiceRowsKeepLongTextsWholeAndOpenEachChatApart() throws IOException {
+        shp.prefs.edit().putBoolean("Conv_call_btn", true).putBoolean("read_more", true)
+                .putInt("btn_voice_color_chat_picker", Color.RED).putInt("seekbar_color_chat_picker", Color.BLUE).commit();
+        shp.privPrefs.edit().putBoolean("Audio_sensor", false).putBoolean("multiChats", true).commit();
+        SensorManager sensorManager = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY));
+        String longText = new String(new char[600]).replace('\0', 'a');
+        store(ALICE, "A1", false, longText, 10L);
+        FMessage voiceNote = new FMessage(new MessageKey2(ALICE, "V1", false));
+        voiceNote.mediaType = 2;
+        voiceNote.mediaPath = opusFile(3000).getAbsolutePath();
+        voiceNote.timestamp = 20L;
+        graph.messageStore.get().insert(voiceNote);
+        Conversation conversation = open(ALICE);
+
+        int multiChatFlags = Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
+        assertEquals(multiChatFlags, conversation.getIntent().getFlags() & multiChatFlags);
+        Menu menu = ((Toolbar) conversation.findViewById(R.id.toolbar)).getMenu();
+        assertFalse(((MenuItemImpl) menu.findItem(R.id.menuitem_conversations_voice_call_contact)).requestsActionButton());
+        assertTrue(((MenuItemImpl) menu.findItem(R.id.menuitem_conversations_video_call_contact)).requestsActionButton());
+        ListView list = conversation.conversationListView;
+        TextView longRow = list.getAdapter().getView(0, null, list).findViewById(R.id.message_text);
+        AudioMessageRow row = (AudioMessageRow) list.getAdapter().getView(1, null, list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(longText, longRow.getText().toString());
+        assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), row.playButton.getColorFilter());
+        assertEquals(Color.BLUE, row.durationView.getCurrentTextColor());
+        row.playButton.performClick();
+        assertFalse(shadowOf(sensorManager).hasListener(row.proximitySensorListener));
+    }
+
+    @Test
+    public void dismissedReactionsEmojiPickerClosesTheTrayOnlyWhileNoMessageIsSelected() {
+        store(ALICE, "A1", false, "hi", 10L);
+        Conversation conversation = open(ALICE);
+        ListView list = conversation.conversationListView;
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // No tray button puts the full picker in the tray's place (state 2) yet, so the test does.
+        conversation.reactionsTrayViewModel.setTrayState(2);
+        assertTrue(conversation.emojiPopup.isShowing());
+        conversation.emojiPopup.dismiss();
+        assertEquals(0, conversation.reactionsTrayViewModel.trayState.getValue());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0L);
+        conversation.reactionsTrayViewModel.setTrayState(2);
+        conversation.emojiPopup.dismiss();
+        assertEquals(2, conversation.reactionsTrayViewModel.trayState.getValue());
     }
 }

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.elrevex.R;
+import com.elrevex.yo.yo;
 import com.facebook.redex.RunnableBRunnable0Shape0S0102000_I0;
 
 import app.listeners.Flag;
@@ -37,13 +38,13 @@ public class ReadMoreTextView extends TextView {
         super(context, attributeSet);
     }
 
-    /** Shows the text whole, and cuts it once laid out when it is longer than READ_MORE_LENGTH. */
+    /** Shows the text whole, and cuts it once laid out when it is longer than READ_MORE_LENGTH, unless the mod's read_more setting keeps it whole. */
     public void setReadMoreText(CharSequence text) {
         this.fullText = text;
         callbackHost.removeCallbacks(pendingAction);
         setText(text);
         int length = text == null ? 0 : text.length();
-        pendingAction = new RunnableBRunnable0Shape0S0102000_I0(READ_MORE_LENGTH, length, this, 0);
+        pendingAction = new RunnableBRunnable0Shape0S0102000_I0(yo.readmore(READ_MORE_LENGTH), length, this, 0);
         callbackHost.post(pendingAction);
     }
 
