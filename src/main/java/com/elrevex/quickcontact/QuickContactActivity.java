@@ -28,6 +28,9 @@ import app.listeners.QuickContactTouchListener;
 import app.listeners.SubgroupDataSource;
 import app.listeners.TabNavigator;
 import app.listeners.BaseActivity;
+import app.listeners.UserJid;
+
+import stubs.MessagingServer;
 
 /**
  * The card shown on tapping a contact's avatar: its picture and name, with message, call and info
@@ -41,6 +44,7 @@ public class QuickContactActivity extends BaseActivity {
     public ComparisonContext comparisonContext;
     public TabNavigator tabNavigator;
     public SubgroupDataSource contactObservers;
+    public MessagingServer messagingServer;
     public boolean quickContactInjected;
     public final QuickContactController controller = new QuickContactController();
     public final SheetState sheetState = new SheetState();
@@ -66,6 +70,7 @@ public class QuickContactActivity extends BaseActivity {
             comparisonContext = appSingleton.comparisonContext.get();
             tabNavigator = appSingleton.tabNavigator.get();
             contactObservers = appSingleton.subgroupDataSource.get();
+            messagingServer = appSingleton.messagingServer.get();
         }
     }
 
@@ -96,6 +101,11 @@ public class QuickContactActivity extends BaseActivity {
     public void refreshView() {
         ChatContact stored = jid == null ? null : chatStore.getContact(jid);
         controller.contact = jid == null ? null : stored != null ? stored : new ChatContact(jid);
+        if (stored == null && jid instanceof UserJid) {
+            // An unsaved number shows as the app shows numbers, and may be called when it has an account.
+            controller.contact.displayName = "+" + jid.user;
+            controller.contact.isRegisteredUser = messagingServer.isRegistered(jid.getRawString());
+        }
         controller.notifyChanged();
         ChatContact contact = controller.contact;
         ((TextView) findViewById(R.id.quick_contact_name)).setText(contact == null ? "" : comparisonContext.getDisplayName(contact));

@@ -51,10 +51,18 @@ public class QuickContactActivityTest {
         assertEquals(BOB, started.getStringExtra("jid"));
         assertTrue(card.isFinishing());
 
-        QuickContactActivity unsaved = Robolectric.buildActivity(QuickContactActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QuickContactActivity.class).putExtra("jid", "15550003333@s.example")).setup().get();
-        assertEquals("15550003333", ((TextView) unsaved.findViewById(R.id.quick_contact_name)).getText().toString());
+        // An unsaved number shows as "+number", with Call once the server knows it.
+        QuickContactActivity unsaved = openUnsaved("15550003333@s.example");
+        assertEquals("+15550003333", ((TextView) unsaved.findViewById(R.id.quick_contact_name)).getText().toString());
         assertEquals(View.VISIBLE, unsaved.findViewById(R.id.quick_contact_message).getVisibility());
+        assertEquals(View.GONE, unsaved.findViewById(R.id.quick_contact_call).getVisibility());
+        ((App) RuntimeEnvironment.getApplication()).appSingleton.messagingServer.get().register("15550003333@s.example", "Carl");
+        assertEquals(View.VISIBLE, openUnsaved("15550003333@s.example").findViewById(R.id.quick_contact_call).getVisibility());
+    }
+
+    private static QuickContactActivity openUnsaved(String rawJid) {
+        return Robolectric.buildActivity(QuickContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuickContactActivity.class).putExtra("jid", rawJid)).setup().get();
     }
 
     @Test
