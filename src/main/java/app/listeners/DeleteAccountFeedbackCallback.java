@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.widget.PopupMenu;
-
 import com.elrevex.account.delete.DeleteAccountFeedback;
 
 public final class DeleteAccountFeedbackCallback implements FeedbackCallback {
@@ -12,7 +10,7 @@ public final class DeleteAccountFeedbackCallback implements FeedbackCallback {
     }
 
     @Override
-    public final void onDismiss(PopupMenu dialog) {
+    public final void onDismiss(Dialog2 dialog) {
         this.feedback.feedbackSubmitted = false;
     }
 }

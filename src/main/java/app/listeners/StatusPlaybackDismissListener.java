@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.view.ViewTreeObserver;
-import android.widget.PopupMenu;
 
 import com.elrevex.status.playback.fragment.StatusPlaybackBaseFragment;
 
@@ -16,7 +15,7 @@ public final class StatusPlaybackDismissListener implements FeedbackCallback {
     }
 
     @Override
-    public final void onDismiss(PopupMenu dialog2) {
+    public final void onDismiss(Dialog2 dialog2) {
         ViewTreeObserver viewTreeObserver = state.viewTreeObserver;
         if (viewTreeObserver != null) {
             // A dead observer cannot have listeners removed, yet the reference is dropped either

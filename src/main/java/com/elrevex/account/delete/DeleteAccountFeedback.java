@@ -7,7 +7,9 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import app.listeners.DeleteAccountFeedbackCallback;
 import app.listeners.DeleteAccountFeedbackPreDrawListener;
+import app.listeners.Dialog2;
 import app.listeners.DeleteAccountFeedbackRefreshCallback;
 import app.listeners.DeleteAccountMenuClickListener;
 import app.listeners.GroupMemberRepository;
@@ -37,12 +39,13 @@ public class DeleteAccountFeedback extends RegistrationActivity {
         commentsInput = findViewById(R.id.delete_account_comments);
         TextView reasonView = findViewById(R.id.delete_account_reason);
         reasonView.setOnClickListener(view -> {
-            PopupMenu menu = new PopupMenu(this, reasonView);
+            PopupMenu menu = new Dialog2(this, reasonView);
             String[] reasons = getResources().getStringArray(R.array.delete_account_reasons);
             for (int reason = 0; reason < reasons.length; reason++) {
                 menu.getMenu().add(Menu.NONE, reason, reason, reasons[reason]);
             }
             menu.setOnMenuItemClickListener(new DeleteAccountMenuClickListener(reasonView, this));
+            menu.setOnDismissListener(new DeleteAccountFeedbackCallback(this));
             menu.show();
         });
         findViewById(R.id.delete_account_submit).setOnClickListener(view -> deleteAccount());

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.MessagingServer;
 
@@ -62,5 +63,9 @@ public class DeleteAccountTest {
         assertFalse(server.isRegistered(SELF));
         assertNull(graph.groupMemberRepository.get().selfJid);
         assertEquals(EULA.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+        // The reason menu, closed as the screen goes, clears the submitted mark.
+        assertTrue(feedback.feedbackSubmitted);
+        ReflectionHelpers.<PopupMenu.OnDismissListener>getField(menu, "mOnDismissListener").onDismiss(menu);
+        assertFalse(feedback.feedbackSubmitted);
     }
 }
