@@ -16,7 +16,7 @@ public final class MessageReplyTouchListener implements View.OnTouchListener {
         // The guard suppresses gesture tracking; returning false lets the view still handle the
         // touch.
         if (!activity.dismissGuard.isBlocked()) {
-            activity.gestureTracker.track(event, activity.touchSlop);
+            activity.gestureTracker.trackTouch(event, activity.touchSlop, false);
         }
         return false;
     }

@@ -22,6 +22,7 @@ import com.elrevex.App;
 import com.elrevex.R;
 import com.elrevex.status.playback.StatusPlaybackActivity;
 import com.elrevex.status.playback.fragment.StatusPlaybackContactFragment;
+import com.elrevex.yo.shp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,8 +89,11 @@ public class StatusPlaybackTest {
 
     @Test
     public void muteFromThePlaybackMenuMutesTheContactsStatuses() {
+        // The mod's setting hides that the user saw the status.
+        shp.setBooleanPriv("yoHideStatViewV2", true);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), StatusPlaybackActivity.class).putExtra("jid", BOB);
         StatusPlaybackActivity playback = Robolectric.buildActivity(StatusPlaybackActivity.class, open).setup().get();
+        assertFalse(server.statuses.get("s1").viewers.contains(SELF));
         StatusPlaybackContactFragment page = (StatusPlaybackContactFragment) playback.getCurrentFragment();
         page.getView().findViewById(R.id.menu).performClick();
         ShadowPopupMenu menu = shadowOf(ShadowPopupMenu.getLatestPopupMenu());

@@ -10,7 +10,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 
 import app.listeners.AppSingleton;
@@ -59,6 +61,11 @@ public class StatusReplyTest {
         StatusReplyActivity reply = Robolectric.buildActivity(StatusReplyActivity.class, shadowOf(playback).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("At the beach", reply.<android.widget.TextView>findViewById(R.id.quoted_text).getText().toString());
+        // A drag on the reply view is followed as a swipe.
+        long now = SystemClock.uptimeMillis();
+        reply.replyView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        reply.replyView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 300, 0));
+        assertTrue(reply.gestureTracker.swiping);
 
         reply.entry.setText("Enjoy!");
         reply.entry.onEditorAction(EditorInfo.IME_ACTION_SEND);

@@ -21,6 +21,7 @@ import app.listeners.MessageReplyDismissListener;
 import app.listeners.MessageReplyEditorListener;
 import app.listeners.MessageReplyKeyListener;
 import app.listeners.MessageReplyRetryListener;
+import app.listeners.MessageReplyTouchListener;
 import app.listeners.ObjectUtils;
 import app.listeners.UserJid;
 
@@ -66,6 +67,7 @@ public class MessageReplyActivity extends BaseActivity {
         this.contactJid = UserJid.getNullable(getIntent().getStringExtra("jid"));
         this.quotedMessageId = getIntent().getStringExtra("message_id");
         this.replyView = findViewById(R.id.reply_view);
+        this.replyView.setOnTouchListener(new MessageReplyTouchListener(this));
         this.entry = findViewById(R.id.entry);
         this.entry.setOnEditorActionListener(new MessageReplyEditorListener(this));
         MessageReplyKeyListener keyListener = new MessageReplyKeyListener(this);

@@ -15,6 +15,7 @@ import app.listeners.AppSingleton;
 import app.listeners.CallDialogLauncher;
 import app.listeners.ChatContact;
 import app.listeners.ChatStore;
+import app.listeners.Dialog2;
 import app.listeners.FMessage;
 import app.listeners.StatusPlaybackDismissListener;
 import app.listeners.StatusPlaybackMenuItemListener;
@@ -27,6 +28,7 @@ import com.elrevex.R;
 import com.elrevex.chatinfo.ContactInfoActivity;
 import com.elrevex.status.playback.StatusReplyActivity;
 import com.elrevex.status.viewmodels.StatusesViewModel;
+import com.elrevex.yo.yo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,7 +114,9 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
         }
         FMessage status = this.statusMessages.get(this.currentIndex);
         this.statusText.setText(status.text);
-        this.server.markStatusViewed(this.selfJid, status.key.messageId);
+        if (yo.yoHideStatusView(status)) {
+            this.server.markStatusViewed(this.selfJid, status.key.messageId);
+        }
         updatePlayback();
     }
 
@@ -130,7 +134,7 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
 
     /** Shows the playback menu, paused while it is open: mute or unmute the contact's statuses, message, call, contact info. */
     public void showMenu(View anchor) {
-        PopupMenu popupMenu = new PopupMenu(requireContext(), anchor);
+        PopupMenu popupMenu = new Dialog2(requireContext(), anchor);
         boolean muted = this.server.mutedStatusOwners.getOrDefault(this.selfJid, Collections.emptySet()).contains(this.contactJid.getRawString());
         popupMenu.getMenu().add(0, muted ? R.id.menuitem_conversations_unmute : R.id.menuitem_conversations_mute, 0, muted ? R.string.status_unmute : R.string.status_mute);
         popupMenu.getMenu().add(0, R.id.menuitem_conversations_message_contact, 0, R.string.status_message_contact);
