@@ -8,11 +8,9 @@ import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 
-import app.listeners.AppSingleton;
 import app.listeners.BaseActivity;
 import app.listeners.CallDialogLauncher;
 import app.listeners.ChatClock;
-import app.listeners.ComponentHost;
 import app.listeners.ContactManager;
 import app.listeners.JidListUtils;
 import app.listeners.MessageStore;
@@ -20,6 +18,7 @@ import app.listeners.PermissionHelper;
 import app.listeners.SystemServices;
 import app.listeners.UserJid;
 import app.listeners.VoipCallSettings;
+import app.listeners.VoipPermissionsActivityInjector;
 
 /**
  * Asks for the microphone, and the camera for a video call, before a call; places the call of its
@@ -30,7 +29,6 @@ public class VoipPermissionsActivity extends BaseActivity {
     public static final int REQUEST_CALL_PERMISSIONS = 1;
 
     public CallDialogLauncher callDialogLauncher;
-    public boolean permissionsInjected;
     /** Set by VoipPermissionsActivityInjector, once. */
     public boolean injected;
     public MessageStore globalUi;
@@ -40,14 +38,8 @@ public class VoipPermissionsActivity extends BaseActivity {
     public SystemServices systemServices;
     public PermissionHelper permissionHelper;
 
-    @Override
-    public void injectDependencies() {
-        super.injectDependencies();
-        if (!this.permissionsInjected) {
-            this.permissionsInjected = true;
-            AppSingleton appSingleton = ((ComponentHost) getComponentManager().generatedComponent()).appSingleton;
-            this.callDialogLauncher = appSingleton.callDialogLauncherProvider.get();
-        }
+    public VoipPermissionsActivity() {
+        registerCallback(new VoipPermissionsActivityInjector(this));
     }
 
     @Override

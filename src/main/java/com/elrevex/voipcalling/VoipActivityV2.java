@@ -33,6 +33,7 @@ import app.listeners.Observer;
 import app.listeners.UserJid;
 import app.listeners.VoipActivityRefreshCallback;
 import app.listeners.VoipCallAvatarLoader;
+import app.listeners.VoipMenuSheetCallback;
 import app.listeners.VoipReconnectHandler;
 import app.listeners.VoipVideoToggleCallback;
 import app.listeners.VoipViewSwapAltListener;
@@ -124,6 +125,7 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
         this.peerName = this.contactStore.getDisplayName(this.peerJid, this.peerJid.user);
         new VoipCallAvatarLoader(this).showDefaultAvatar(this.avatarView);
         this.callDetails.observe(this, new CallDetailsCallback(this));
+        this.menuBottomSheetViewModel.activeMenuData.observe(this, new VoipMenuSheetCallback(this));
         this.videoTurnedOn.observe(this, new VoipVideoToggleCallback(this));
         if (savedInstanceState == null) {
             this.callControlBottomSheet = new VoipCallControlBottomSheetV2();

@@ -3,6 +3,7 @@ package com.elrevex.voipcalling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,12 +23,15 @@ import app.listeners.CallInfo;
 import app.listeners.CallLog;
 import app.listeners.ChatContact;
 import app.listeners.GroupMemberRepository;
+import app.listeners.MenuOptionList;
+import app.listeners.MenuSheetContent;
 import app.listeners.UserJid;
 
 import com.elrevex.App;
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
 import com.elrevex.calling.VoipPermissionsActivity;
+import com.elrevex.calling.callgrid.view.MenuBottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Before;
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.MessagingServer;
@@ -73,6 +78,14 @@ public class VoipCallTest {
         idle();
         assertEquals("Connected", screen.callDetailsLayout.detailsView.getText().toString());
         assertEquals(View.VISIBLE, videoSwitch.getVisibility());
+
+        // A participant's menu shows one menu sheet while the view model holds it.
+        screen.menuBottomSheetViewModel.activeMenuData.setValue(new MenuSheetContent(new MenuOptionList(new ArrayList()), "Alice"));
+        idle();
+        assertTrue(screen.menuSheet instanceof MenuBottomSheet && screen.menuSheet.isAdded());
+        screen.menuBottomSheetViewModel.activeMenuData.setValue(null);
+        idle();
+        assertNull(screen.menuSheet);
 
         server.endCall(Voip.getCallInfo().callId, true);
         idle();
