@@ -21,6 +21,7 @@ import com.elrevex.contact.picker.AddGroupParticipantsSelector;
 import com.elrevex.contact.picker.ListMembersSelector;
 import com.elrevex.conversation.EditBroadcastRecipientsSelector;
 import com.elrevex.group.GroupMembersSelector;
+import com.elrevex.yo.shp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,9 +111,13 @@ public class MultipleContactPickerTest {
 
     @Test
     public void newBroadcastListIsCreatedAndItsChatOpened() {
+        // The server allows one recipient; the mod's raised limit takes the second too.
+        RuntimeEnvironment.getApplication().getSharedPreferences(shp.SERVER_PROPS_PREFS, 0).edit().putInt(ServerPropKeys.MAX_BROADCAST_RECIPIENTS, 1).commit();
+        shp.setBooleanPriv("fwd_lim_incr", true);
         ListMembersSelector picker = open(ListMembersSelector.class, new Intent());
         shadowOf(picker.getListView()).performItemClick(0);
         shadowOf(picker.getListView()).performItemClick(1);
+        assertEquals(2, picker.selectedContacts.size());
         picker.findViewById(R.id.next_btn).performClick();
         Intent started = shadowOf(picker).getNextStartedActivity();
         Jid broadcast = Jid.getNullable(started.getStringExtra("jid"));
