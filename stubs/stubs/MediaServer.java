@@ -1,13 +1,16 @@
 package stubs;
 
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Stands in for the media search servers (GIF search and web image search) and the sticker store's
- * server, which can't be had here. It keeps the GIFs and images it is given and answers a search
- * with those whose title holds every word of the query; it keeps the sticker packs it is given and
+ * server, which can't be had here. It keeps the GIFs (with their bytes, which it serves by URL) and
+ * images it is given and answers a search with those whose title holds every word of the query; it keeps the sticker packs it is given and
  * hands them out by id. It is also the downloadable wallpapers' server: it keeps the wallpapers it
  * is given (an id, whether it is meant for the dark theme, and the image's bytes) and hands them
  * all out.
@@ -58,8 +61,21 @@ public class MediaServer {
         return null;
     }
 
-    public void addGif(String title, String url) {
+    /** The bytes of each GIF it lists, by URL. */
+    public final Map<String, byte[]> gifFiles = new HashMap<>();
+
+    public void addGif(String title, String url, byte[] bytes) {
         this.gifs.add(new Item(title, url));
+        this.gifFiles.put(url, bytes);
+    }
+
+    /** The bytes of the GIF that it lists at the URL. */
+    public byte[] downloadGif(String url) throws FileNotFoundException {
+        byte[] bytes = this.gifFiles.get(url);
+        if (bytes == null) {
+            throw new FileNotFoundException(url);
+        }
+        return bytes;
     }
 
     public void addImage(String title, String url) {

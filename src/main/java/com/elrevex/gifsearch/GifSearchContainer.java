@@ -20,10 +20,14 @@ import app.listeners.ComponentLookup;
 import app.listeners.GifSearchScrollListener;
 import app.listeners.GifSearchSpaceDecoration;
 import app.listeners.GifSearchWatcher;
+import app.listeners.Log;
 import app.listeners.MediaComposerIntentBuilder;
 
 import com.elrevex.R;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -75,12 +79,19 @@ public class GifSearchContainer extends LinearLayout {
         this.adapter.notifyDataSetChanged();
     }
 
-    /** Opens the GIF in the media composer for the chat. */
+    /** Opens the GIF, downloaded from the server into the app's cache, in the media composer for the chat. */
     public void pick(MediaServer.Item gif) {
+        File file = new File(getContext().getCacheDir(), "GIF_" + System.currentTimeMillis() + ".gif");
+        try {
+            Files.write(file.toPath(), ComponentLookup.lookup(getContext(), AppSingleton.class).mediaServer.get().downloadGif(gif.url));
+        } catch (IOException e) {
+            Log.e("gifsearch/pick ", e);
+            return;
+        }
         MediaComposerIntentBuilder builder = new MediaComposerIntentBuilder(getContext());
         builder.gifFlag = 1;
         builder.chatJid = this.chatJid;
-        Intent intent = builder.build().putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Collections.singleton(Uri.parse(gif.url))));
+        Intent intent = builder.build().putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Collections.singleton(Uri.fromFile(file))));
         getContext().startActivity(intent);
     }
 
