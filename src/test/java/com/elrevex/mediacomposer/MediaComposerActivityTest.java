@@ -2,6 +2,8 @@ package com.elrevex.mediacomposer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -19,8 +21,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import app.listeners.MediaCaptionDialog;
+import app.listeners.StatusDistribution;
+import com.elrevex.R;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +70,14 @@ public class MediaComposerActivityTest {
         assertEquals("1/1", activity.getTitle().toString());
         assertEquals("Sunset", activity.captionView.getText().toString());
         assertEquals(View.GONE, activity.composerBar.mediaPreview.deleteButton.getVisibility());
+
+        // Send acts while there are items, and the screen keeps the distribution that the model is given.
+        assertTrue(activity.findViewById(R.id.send).isEnabled());
+        StatusDistribution distribution = new StatusDistribution(Collections.emptyList(), Collections.emptyList(), 0, true);
+        activity.composerModel.distribution.setValue(distribution);
+        assertSame(distribution, activity.statusDistribution);
+        activity.composerModel.mediaItems.setValue(new ArrayList<>());
+        assertFalse(activity.findViewById(R.id.send).isEnabled());
     }
 
     @Test
