@@ -85,6 +85,8 @@ public class MessagingServer {
         public final Map<String, Integer> receipts = new LinkedHashMap<>();
         /** The id of the status that the message replies to, or null. */
         public String quotedStatusId;
+        /** The id of the message that the message replies to, or null. */
+        public String quotedMessageId;
 
         public SentMessage(String from, String to, String id, String text, long timestamp) {
             this.from = from;
@@ -175,6 +177,13 @@ public class MessagingServer {
         }
         this.sentMessages.put(id, message);
         return message.timestamp;
+    }
+
+    /** Sends a message that quotes the message with the id (null for none), which it keeps. */
+    public synchronized long sendMessage(String from, String to, String id, String text, String quotedMessageId) {
+        long timestamp = sendMessage(from, to, id, text);
+        this.sentMessages.get(id).quotedMessageId = quotedMessageId;
+        return timestamp;
     }
 
     /**

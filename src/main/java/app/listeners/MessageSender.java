@@ -58,9 +58,10 @@ public class MessageSender {
         if (chat != null) {
             message.expiration = chat.expiration;
         }
-        String mediaUrl = message.mediaPath == null ? null : uploadMedia(message.mediaPath);
+        String mediaUrl = message.mediaPath == null ? null : uploadMedia(message);
         message.timestamp = mediaUrl == null
-                ? this.server.sendMessage(this.account.selfJid.getRawString(), message.key.chatJid.getRawString(), message.key.messageId, message.text)
+                ? this.server.sendMessage(this.account.selfJid.getRawString(), message.key.chatJid.getRawString(), message.key.messageId, message.text,
+                        message.quotedMessageKey == null ? null : message.quotedMessageKey.messageId)
                 : this.server.sendMediaMessage(this.account.selfJid.getRawString(), message.key.chatJid.getRawString(), message.key.messageId, message.text, mediaUrl);
         message.status = this.server.getReceipt(message.key.messageId);
         this.messageStore.insert(message);
@@ -95,13 +96,16 @@ public class MessageSender {
     }
 
     /**
-     * Uploads the media file (a path, or a file or content uri) through the HSM-controlled channel,
-     * with a new media key and the file's SHA-256, and returns the URL that the server gives it.
+     * Uploads the message's media file (a path, or a file or content uri) through the HSM-controlled
+     * channel, with a new media key and the file's SHA-256, gives the message the file's size and
+     * returns the URL that the server gives it.
      */
-    public String uploadMedia(String mediaPath) {
+    public String uploadMedia(FMessage message) {
+        String mediaPath = message.mediaPath;
         Uri uri = Uri.parse(mediaPath);
         try (InputStream in = uri.getScheme() == null ? new FileInputStream(mediaPath) : this.messageStore.context.getContentResolver().openInputStream(uri)) {
             byte[] media = in.readAllBytes();
+            message.mediaSize = media.length;
             HsmMediaUploadRequest upload = new HsmMediaUploadRequest(null, null, Locale.getDefault().toString(), PaymentUtils.randomBytes(32), MessageDigest.getInstance("SHA-256").digest(media));
             return this.server.uploadMedia(this.account.selfJid.getRawString(), upload.request.toByteArray(), media).url;
         } catch (IOException | NoSuchAlgorithmException e) {

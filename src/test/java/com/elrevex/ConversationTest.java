@@ -192,6 +192,7 @@ public class ConversationTest {
         conversation.findViewById(R.id.send).performClick();
         MessagingServer.SentMessage sent = server.sentMessages.values().iterator().next();
         assertEquals("yes", sent.text);
+        assertEquals("A1", sent.quotedMessageId);
         assertNull(conversation.conversationState.quotedMessage);
         assertEquals(View.GONE, conversation.quotedMessageContainer.getVisibility());
         assertEquals(new MessageKey2(ALICE, "A1", false), graph.messageStore.get().getMessage(new MessageKey2(ALICE, sent.id, true)).quotedMessageKey);

@@ -15,6 +15,7 @@ import com.elrevex.R;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -136,14 +137,23 @@ public class DocumentPickerActivity extends BaseActivity {
                 .show(getSupportFragmentManager(), "send_documents_confirmation");
     }
 
-    /** Sends each document into the chat, named by its file, and closes the picker. */
+    /**
+     * Sends each document into the chat, named by its file, as a copy in the app's cache (a document
+     * that can't be copied is left out), and closes the picker.
+     */
     public void sendDocuments(List<String> paths) {
         for (String path : paths) {
             File document = new File(path);
             FMessage message = this.messageBuilder.create(null, this.chatJid, null, document.getName(), null, 0L, false);
             message.mediaType = MEDIA_TYPE_DOCUMENT;
-            message.mediaPath = path;
-            message.mediaSize = document.length();
+            File copy = new File(getCacheDir(), "DOC_" + message.key.messageId + "_" + document.getName());
+            try {
+                Files.copy(document.toPath(), copy.toPath());
+            } catch (IOException e) {
+                Log.e(e);
+                continue;
+            }
+            message.mediaPath = copy.getPath();
             this.messageSender.send(message);
         }
         setResult(RESULT_OK);

@@ -19,6 +19,7 @@ import com.elrevex.R;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +87,10 @@ public class DocumentPickerActivityTest {
         assertEquals(DocumentPickerActivity.MEDIA_TYPE_DOCUMENT, sent.mediaType);
         assertEquals(report.length(), sent.mediaSize);
         assertEquals(ALICE, sent.key.chatJid);
+        // Deleting the sent document deletes the app's copy, not the user's file.
+        assertEquals(report.length(), graph.messageStore.get().deleteMessages(Collections.singletonList(sent)));
+        assertTrue(report.exists());
+        assertFalse(new File(sent.mediaPath).exists());
     }
 
     @Test

@@ -147,9 +147,9 @@ public class GalleryPickerTest {
         // The contact info's media card and the viewer take the sent photos, at their content uris.
         List<String> media = new ArrayList<>();
         for (ChatMessage message : new MediaThumbnailLoader(graph.messageStore.get()).loadMediaMessages(ChatJid.fromString("15550001@s.example"))) {
-            media.add(new MediaItemWrapper(message).getFileUri() + " " + message.text);
+            media.add(new MediaItemWrapper(message).getFileUri() + " " + message.text + " " + message.mediaSize);
         }
-        assertTrue(media.containsAll(Arrays.asList(IMAGES + "/3 At the beach", IMAGES + "/1 null")));
+        assertTrue(media.containsAll(Arrays.asList(IMAGES + "/3 At the beach 7", IMAGES + "/1 null 7")));
         assertTrue(activity.isFinishing());
     }
 
