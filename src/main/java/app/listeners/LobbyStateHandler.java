@@ -63,9 +63,9 @@ public final class LobbyStateHandler implements Observer {
             // The video preview task runs only in a video call, without a self upgrade request,
             // after leaving the lobby.
             if (callInfo != null && callInfo.videoEnabled && !callInfo.isSelfRequestingUpgrade() && !isTrue) {
-                voipActivityV2.videoView.postDelayed(new CallControlTaskRunnable(listener, 37), 750L);
+                voipActivityV2.videoPreviewContainer.postDelayed(new CallControlTaskRunnable(listener, 37), 750L);
             } else if (!voipActivityV2.controlsHidden) {
-                voipActivityV2.controlsLayer.postDelayed(new CallControlTaskRunnable(listener, 38), 750L);
+                voipActivityV2.callControlsContainer.postDelayed(new CallControlTaskRunnable(listener, 38), 750L);
             }
         }
     }

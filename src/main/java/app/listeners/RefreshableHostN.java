@@ -57,25 +57,25 @@ public abstract class RefreshableHostN
             activity.bulkMediaLoader = (InlineHelper) component.inlineHelper.get();
             activity.chatStateTracker = (ChatStateTracker) component.chatStateTracker.get();
             activity.messageSender = (MessageSender) component.messageSender.get();
-            activity.starredMessageStore = (ChatMediaHelper) component.chatMediaHelperProvider.get();
+            activity.starredMessageStore = (ChatMediaHelper) component.chatMediaHelper.get();
             activity.adPreviewLoader = (AdPreviewLoader) component.adPreviewLoader.get();
             activity.contactNameResolver = (ChatStore) component.chatStore.get();
             activity.chatStore = (ChatStore2) component.chatStore2.get();
             activity.strings = (LocaleInfo) component.localeInfo.get();
             activity.contactBlocker = (ContactCardHelper) component.contactCardHelper.get();
             activity.mediaQueryHelper = (MediaQueryHelper) component.mediaQueryHelper.get();
-            activity.groupParticipantsCache = (CallStateStore) component.callStateStoreProvider.get();
+            activity.groupParticipantsCache = (CallStateStore) component.callStateStore.get();
             activity.userActionsHelper = (UserActionsHelper) component.userActionsHelper.get();
             activity.profileCache = (ProfileCache) component.profileCache.get();
             activity.privacySettings = (PrivacySettings) component.privacySettings.get();
             activity.chatEventLog = (GroupStore) component.groupStore.get();
-            activity.lifecycleEvents = (ContactInfoHelper) component.contactInfoHelperProvider.get();
+            activity.lifecycleEvents = (ContactInfoHelper) component.contactInfoHelper.get();
             activity.mediaRepository = (StatsLogger) component.statsLogger.get();
             activity.messageStore = (MediaHelper) component.mediaHelper.get();
             activity.mediaThumbnailLoader = (MediaThumbnailLoader) component.mediaThumbnailLoader.get();
             activity.mediaFileStore = (MessageSubmitter) component.messageSubmitter.get();
             activity.linkPreviewer = (LinkPreviewer) component.linkPreviewer.get();
-            activity.chatSettingsStore = (ContactRegistry) component.contactRegistryProvider.get();
+            activity.chatSettingsStore = (ContactRegistry) component.contactRegistry.get();
             activity.mediaMetadataStore = (MediaMetadataStore) component.mediaMetadataStore.get();
         }
     }

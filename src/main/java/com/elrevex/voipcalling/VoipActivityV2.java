@@ -54,8 +54,10 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     public String peerName;
     public CallDetailsLayout callDetailsLayout;
     public ImageView avatarView;
-    public View videoView;
+    public View videoPreviewContainer;
     public View controlsLayer;
+    /** The controls layer, under the name that the lobby state handler posts its task to. */
+    public View callControlsContainer;
     public VoipCallControlBottomSheetV2 callControlBottomSheet;
     public final MutableLiveData<Object> callDetails = new MutableLiveData<>();
     public final MutableLiveData<Object> videoTurnedOn = new MutableLiveData<>();
@@ -116,10 +118,11 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
         setContentView(R.layout.voip_activity_v2);
         this.callDetailsLayout = findViewById(R.id.call_details);
         this.avatarView = findViewById(R.id.call_avatar);
-        this.videoView = findViewById(R.id.video_view);
+        this.videoPreviewContainer = findViewById(R.id.video_view);
         this.controlsLayer = findViewById(R.id.controls_layer);
-        this.cameraPreviewController = new CameraPreviewController(this.videoView);
-        this.videoView.setOnClickListener(view -> setControlsHidden(!this.controlsHidden));
+        this.callControlsContainer = this.controlsLayer;
+        this.cameraPreviewController = new CameraPreviewController(this.videoPreviewContainer);
+        this.videoPreviewContainer.setOnClickListener(view -> setControlsHidden(!this.controlsHidden));
         this.peerJid = UserJid.getNullable(getIntent().getStringExtra(CallDialogLauncher.EXTRA_JID));
         this.peerName = this.contactStore.getDisplayName(this.peerJid, this.peerJid.user);
         new VoipCallAvatarLoader(this).showDefaultAvatar(this.avatarView);
@@ -188,11 +191,11 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
         Animation animation = new AlphaAnimation(1.0f, 0.0f);
         animation.setDuration(300);
         if (toVideo) {
-            animation.setAnimationListener(new VoipViewSwapListener(this.videoView, this.avatarView, this));
+            animation.setAnimationListener(new VoipViewSwapListener(this.videoPreviewContainer, this.avatarView, this));
             this.avatarView.startAnimation(animation);
         } else {
-            animation.setAnimationListener(new VoipViewSwapAltListener(this.avatarView, this.videoView, this));
-            this.videoView.startAnimation(animation);
+            animation.setAnimationListener(new VoipViewSwapAltListener(this.avatarView, this.videoPreviewContainer, this));
+            this.videoPreviewContainer.startAnimation(animation);
         }
     }
 
@@ -246,12 +249,12 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
     /** Keeps the orientation, in quarter turns, and turns the video by the angle. */
     public void applyVideoOrientation(int orientation, int angle) {
         this.videoOrientation = orientation;
-        this.videoView.setRotation(angle);
+        this.videoPreviewContainer.setRotation(angle);
     }
 
     /** Shows the video while the call has video on, and lays it out again. */
     public void refreshVideoLayout(CallInfo call) {
-        this.videoView.setVisibility(call.videoEnabled ? View.VISIBLE : View.GONE);
-        this.videoView.requestLayout();
+        this.videoPreviewContainer.setVisibility(call.videoEnabled ? View.VISIBLE : View.GONE);
+        this.videoPreviewContainer.requestLayout();
     }
 }

@@ -25,7 +25,7 @@ public class CallControlTaskRunnable implements Runnable {
         switch (A01) {
             case 37:
                 // The lobby was left in a video call: the video shows again.
-                ((CallControlSheetListener) A00).activity.showView(((CallControlSheetListener) A00).activity.videoView);
+                ((CallControlSheetListener) A00).activity.showView(((CallControlSheetListener) A00).activity.videoPreviewContainer);
                 return;
             case 38:
                 // The lobby was left: the call's controls show again.
