@@ -2,6 +2,7 @@ package app.listeners;
 
 import static app.listeners.SendMoneyAmountsTest.money;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.os.Looper;
 
 import com.elrevex.App;
 import com.elrevex.payments.ui.NoviConfirmPaymentFragment;
+import com.elrevex.payments.ui.PaymentContactPickerFragment;
+import com.elrevex.payments.ui.PaymentSettingsFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,8 +140,8 @@ public class SendMoneyTest {
         assertEquals("Ana receives R$52.00", receiveAmount.data.toString());
     }
 
-    /** Opens the payment contact picker on the home screen, with Bob as the only contact, and taps him. */
-    private com.elrevex.HomeActivity pickBob() throws InterruptedException {
+    /** Opens Payments from Settings and its Send money, with Bob as the only contact, and taps him in the payment contact picker. */
+    private androidx.fragment.app.FragmentActivity pickBob() throws InterruptedException {
         app.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, "15550001111@s.example").commit();
         app.groupMemberRepository.get().refresh();
         app.messagingServer.get().register("15550001111@s.example", "Me");
@@ -146,9 +149,10 @@ public class SendMoneyTest {
         ChatContact contact = new ChatContact(Jid.getNullable(BOB));
         contact.displayName = "Bob";
         app.contactRegistry.get().syncContacts(java.util.Collections.singletonList(contact));
-        com.elrevex.HomeActivity home = Robolectric.buildActivity(com.elrevex.HomeActivity.class).setup().get();
-        com.elrevex.payments.ui.PaymentContactPickerFragment picker = new com.elrevex.payments.ui.PaymentContactPickerFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+        androidx.fragment.app.FragmentActivity payments = PaymentSettingsFragmentTest.open("wallet-1").requireActivity();
+        payments.findViewById(com.elrevex.R.id.payment_wallet_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PaymentContactPickerFragment picker = (PaymentContactPickerFragment) payments.getSupportFragmentManager().findFragmentById(android.R.id.content);
         for (int i = 0; i < 500 && picker.listView.getAdapter().getCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(5);
@@ -156,18 +160,33 @@ public class SendMoneyTest {
         picker.listView.layout(0, 0, 480, 800);
         shadowOf(picker.listView).performItemClick(0);
         shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return payments;
+    }
+
+    private static void review(NoviConfirmPaymentFragment screen, String amount) {
+        screen.amountInput.setText(amount);
+        screen.requireView().findViewById(com.elrevex.R.id.novi_confirm_payment_review).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void thePickedContactIsPaidFromTheSendScreen() throws InterruptedException {
-        server.walletUsers.put(BOB, "wallet-2");
         NoviConfirmPaymentFragment screen = (NoviConfirmPaymentFragment) pickBob().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        review(screen, ".");
+        assertFalse(screen.sendButton.isEnabled());
+        review(screen, "20.00");
+        assertEquals("USDP 20.00", screen.reviewExtrasBinder.totalAmount.getText().toString());
+        // An amount edited after its review is not sent until it is reviewed.
         screen.amountInput.setText("12.50");
-        screen.requireView().findViewById(com.elrevex.R.id.novi_confirm_payment_review).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.sendButton.isEnabled());
+        review(screen, "12.50");
         assertEquals("USDP 12.50", screen.amountSummaryBinder.amountView.getText().toString());
         assertEquals("USDP 12.50", screen.reviewExtrasBinder.totalAmount.getText().toString());
+        // Bob has no wallet yet: the server refuses the send, which shows as failed.
+        screen.sendButton.performClick();
+        assertEquals(5000, server.walletAccounts.get("wallet-1").balance);
+        assertEquals("Failed\nThis transaction failed.", ((android.widget.TextView) screen.transactionRows.getChildAt(0)).getText().toString());
+        server.walletUsers.put(BOB, "wallet-2");
         screen.sendButton.performClick();
         assertEquals(3750, server.walletAccounts.get("wallet-1").balance);
         assertEquals(1250, server.walletAccounts.get("wallet-2").balance);

@@ -2,7 +2,7 @@ package com.elrevex.payments.ui;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
+import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +59,7 @@ import app.listeners.ScreenState;
 import app.listeners.SendMoneyReviewExtrasBinder;
 import app.listeners.SendMoneyReviewExtrasModel;
 import app.listeners.SenderQuote;
+import app.listeners.SimpleTextWatcher;
 import app.listeners.TabNavigator;
 import app.listeners.TextLocalizer;
 import app.listeners.TransactionData;
@@ -90,6 +91,8 @@ public class NoviConfirmPaymentFragment extends WaFragment {
     public PaymentAmountSummaryBinder amountSummaryBinder;
     public final SendMoneyReviewExtrasBinder reviewExtrasBinder = new SendMoneyReviewExtrasBinder();
     public PaymentRequestInput paymentInput;
+    /** The amount that Review was asked for; the review shows it and Send sends it. */
+    public BigDecimal reviewedAmount;
 
     @Override
     public void onAttach(Context context) {
@@ -120,6 +123,13 @@ public class NoviConfirmPaymentFragment extends WaFragment {
         reviewExtrasBinder.showState(new ScreenState(0, null));
         view.findViewById(R.id.novi_confirm_payment_review).setOnClickListener(v -> review(activity));
         sendButton.setOnClickListener(v -> send());
+        // An amount changed after its review is sent only once it is reviewed again.
+        amountInput.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                sendButton.setEnabled(false);
+            }
+        });
         return view;
     }
 
@@ -143,18 +153,20 @@ public class NoviConfirmPaymentFragment extends WaFragment {
         return comparisonContext.getDisplayName(textLocalizer.getContact(receiver));
     }
 
-    /** Asks the payment server for the wallet coin's rate, which the review's quote is fixed at. */
+    /** Asks the payment server for the wallet coin's rate, which the review's quote is fixed at; no amount (empty or ".") is refused. */
     public void review(BaseActivity activity) {
-        if (TextUtils.isEmpty(amountInput.getText())) {
+        try {
+            reviewedAmount = new BigDecimal(amountInput.getText().toString());
+        } catch (NumberFormatException noAmount) {
             return;
         }
         CurrencyPair wallet = new CurrencyPair(PaymentRepository.WALLET_COIN, PaymentRepository.WALLET_COIN, PaymentRepository.WALLET_COIN);
         viewModel.fetchCurrencyRates(activity, wallet, wallet);
     }
 
-    /** The amount typed, in the wallet's coin, as both sides' quote under the rate's id; the review shows it with the fee and total. */
+    /** The amount reviewed, in the wallet's coin, as both sides' quote under the rate's id; the review shows it with the fee and total. */
     public void showReview(RateCalculator rate) {
-        MoneyAmount amount = new MoneyAmount(PaymentRepository.WALLET_COIN, new AmountLimit(new BigDecimal(amountInput.getText().toString()), 2));
+        MoneyAmount amount = new MoneyAmount(PaymentRepository.WALLET_COIN, new AmountLimit(reviewedAmount, 2));
         QuoteAmounts amounts = new QuoteAmounts(amount, amount, rate.quoteRate.quoteId);
         paymentInput = new PaymentRequestInput();
         paymentInput.quote = new QuotePair(new SenderQuote(amounts), new ReceiverQuote(receiver, amounts));
@@ -182,20 +194,18 @@ public class NoviConfirmPaymentFragment extends WaFragment {
         return transaction;
     }
 
-    /** Sends the reviewed payment; once the server took it, its status rows show. */
+    /** Sends the reviewed payment; its status rows show it complete once the server took it, else failed (Send stays on for a retry). */
     public void send() {
         viewModel.transactionRequest = null;
         NoviPaymentViewModel.sendP2pPayment(new PaymentMethod(), receiver, receiver, new PaymentInfo(), paymentInput, viewModel, null, 0, null, 0L);
-        if (viewModel.transactionRequest == null) {
-            return;
-        }
-        sendButton.setEnabled(false);
+        boolean refused = viewModel.transactionRequest == null;
+        sendButton.setEnabled(refused);
+        transactionRows.removeAllViews();
         ErrorInfo record = new ErrorInfo();
         record.jid = receiver;
-        record.transaction = viewModel.transactionRequest.metadata;
         TransactionData sent = new TransactionData();
-        sent.type = 1;
-        sent.params = viewModel.transactionRequest.params;
+        sent.type = refused ? 3 : 1;
+        sent.params = refused ? new PaymentParams() : viewModel.transactionRequest.params;
         sent.context = requireContext();
         sent.recipientName = receiverName();
         ComponentContext rowSink = new ComponentContext(requireContext(), null, null, null, localeInfo, record, sent, null, null, null, null);

@@ -2,11 +2,9 @@ package com.elrevex.payments.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -73,14 +71,5 @@ public class PaymentSettingsFragmentTest {
         assertEquals(1, methods.getChildCount());
         assertEquals("Debit card •••• 5559", label(methods, 0));
         assertEquals(1, server.walletAccounts.get("wallet-1").paymentMethods.size());
-    }
-
-    @Test
-    public void sendMoneyOpensThePaymentContactPicker() {
-        PaymentSettingsFragment settings = open(null);
-        assertEquals(0, settings.methodsView.getChildCount());
-        settings.requireView().findViewById(R.id.payment_wallet_send).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(settings.requireActivity().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PaymentContactPickerFragment);
     }
 }
