@@ -257,14 +257,22 @@ public class PaymentServer {
         return otp + " is your OTP to set the UPI PIN of your " + account.bankName + " account.";
     }
 
-    /** Sets the account's UPI PIN with the OTP sent for it; false when the OTP is wrong or the PIN is not 4 or 6 digits. */
-    public boolean setPin(String accountId, String otp, String pin) {
+    /** The answers to setPin: the PIN is set, the OTP is wrong, or the PIN is not 4 or 6 digits (the OTP stays good). */
+    public static final int PIN_SET = 0;
+    public static final int PIN_WRONG_OTP = 1;
+    public static final int PIN_WRONG_LENGTH = 2;
+
+    /** Sets the account's UPI PIN with the OTP sent for it. */
+    public int setPin(String accountId, String otp, String pin) {
         String sent = pendingOtps.get(accountId);
-        if (sent == null || !sent.equals(otp) || !storePin(accountId, pin)) {
-            return false;
+        if (sent == null || !sent.equals(otp)) {
+            return PIN_WRONG_OTP;
+        }
+        if (!storePin(accountId, pin)) {
+            return PIN_WRONG_LENGTH;
         }
         pendingOtps.remove(accountId);
-        return true;
+        return PIN_SET;
     }
 
     /** The user's accounts at the bank, in the order of their ids. */
@@ -279,8 +287,12 @@ public class PaymentServer {
         return found;
     }
 
+    /** The user's default UPI account: the one linked last; null before any is linked. */
+    public String defaultAccountId;
+
     public void linkAccount(String accountId) {
         accounts.get(accountId).linked = true;
+        defaultAccountId = accountId;
     }
 
     /** The accounts whose next payment waits for the user to confirm the UPI PIN again (step-up). */

@@ -13,7 +13,7 @@ import stubs.PaymentServer;
 /**
  * The UPI PIN set-up screen: connects to the bank network, takes the last six digits and the
  * expiry of the account's debit card, fills in the OTP that the bank sends by SMS, and sets the
- * UPI PIN typed; a wrong OTP can be sent again.
+ * UPI PIN typed; a wrong OTP can be sent again, and a PIN of the wrong length typed again.
  */
 public class UpiPinSetupActivity extends PaymentFlowActivityBase {
     public static final String EXTRA_ACCOUNT_ID = "extra_account_id";
@@ -86,10 +86,11 @@ public class UpiPinSetupActivity extends PaymentFlowActivityBase {
         otpForm.setVisibility(View.VISIBLE);
     }
 
-    public void onPinSet(boolean set) {
+    /** The server's answer to the PIN (PaymentServer.PIN_SET, or why it refused it). */
+    public void onPinSet(int answer) {
         refreshState();
-        if (!set) {
-            progressView.setText(R.string.payments_upi_otp_error);
+        if (answer != PaymentServer.PIN_SET) {
+            progressView.setText(answer == PaymentServer.PIN_WRONG_LENGTH ? R.string.payments_upi_pin_length_error : R.string.payments_upi_otp_error);
             return;
         }
         progressView.setText(R.string.payments_upi_pin_set);

@@ -86,16 +86,16 @@ public class PaymentSettingsFragment extends Hilt_PaymentSettingsFragment {
     public void onResume() {
         super.onResume();
         showTransactions();
+        // The UPI account's rows are offered only once one is linked.
+        int upiRows = upiAccountId() == null ? View.GONE : View.VISIBLE;
+        for (int row : new int[] {R.id.payment_upi_balance, R.id.payment_upi_send, R.id.payment_upi_scan}) {
+            requireView().findViewById(row).setVisibility(upiRows);
+        }
     }
 
-    /** The user's UPI account: the one linked at its bank, or null before the UPI set-up. */
+    /** The user's UPI account: the default one (linked last), or null before the UPI set-up. */
     public String upiAccountId() {
-        for (PaymentServer.Account upiAccount : paymentServer.accounts.values()) {
-            if (upiAccount.linked) {
-                return upiAccount.accountId;
-            }
-        }
-        return null;
+        return paymentServer.defaultAccountId;
     }
 
     /** Opens the UPI screen for the user's UPI account. */

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.PaymentServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class IndiaUpiCheckBalanceActivityTest {
 
@@ -36,9 +38,12 @@ public class IndiaUpiCheckBalanceActivityTest {
     }
 
     @Test
-    public void checksTheBalanceFromPaymentsWithThePinAndRetriesAWrongOne() {
-        ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get()
-                .addAccount("acc-1", "State Bank", "1234", 250050).linked = true;
+    public void checksTheBalanceOfTheAccountLinkedLastFromPaymentsWithThePinAndRetriesAWrongOne() {
+        PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
+        server.addAccount("acc-1", "Other Bank", "9999", 100);
+        server.linkAccount("acc-1");
+        server.addAccount("acc-2", "State Bank", "1234", 250050);
+        server.linkAccount("acc-2");
         PaymentSettingsFragment settings = PaymentSettingsFragmentTest.open(null);
         settings.requireView().findViewById(R.id.payment_upi_balance).performClick();
         Intent intent = shadowOf(settings.requireActivity()).getNextStartedActivity();

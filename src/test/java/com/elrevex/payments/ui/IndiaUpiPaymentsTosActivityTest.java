@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.elrevex.App;
 import com.elrevex.R;
@@ -31,8 +32,12 @@ public class IndiaUpiPaymentsTosActivityTest {
     @Test
     public void setUpFromPaymentsAcceptsTheTermsBindsTheDeviceAndSetsUpThePinOfTheAccountPicked() {
         PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
-        server.addAccount("acc-1", "State Bank", null, 0);
+        PaymentServer.Account upiAccount = server.addAccount("acc-1", "State Bank", null, 0);
+        upiAccount.cardDigits = "123456";
+        upiAccount.cardExpiry = "1228";
         PaymentSettingsFragment settings = PaymentSettingsFragmentTest.open(null);
+        // The UPI account's rows wait for the set-up.
+        assertEquals(View.GONE, settings.requireView().findViewById(R.id.payment_upi_balance).getVisibility());
         ShadowActivity host = shadowOf(settings.requireActivity());
         settings.requireView().findViewById(R.id.payment_upi_setup).performClick();
         ShadowActivity.IntentForResult terms = host.getNextStartedActivityForResult();
@@ -68,5 +73,22 @@ public class IndiaUpiPaymentsTosActivityTest {
         assertEquals(UpiPinSetupActivity.class.getName(), pin.getComponent().getClassName());
         assertEquals("acc-1", pin.getStringExtra(UpiPinSetupActivity.EXTRA_ACCOUNT_ID));
         assertTrue(server.accounts.get("acc-1").linked);
+
+        // A PIN of the wrong length is refused as such, and the OTP still sets the next one.
+        UpiPinSetupActivity setPin = Robolectric.buildActivity(UpiPinSetupActivity.class, pin).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        setPin.cardDigitsView.setText("123456");
+        setPin.cardExpiryView.setText("1228");
+        setPin.findViewById(R.id.pin_setup_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        setPin.pinInput.view.setText("12345");
+        setPin.findViewById(R.id.pin_setup_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(setPin.getString(R.string.payments_upi_pin_length_error), setPin.progressView.getText().toString());
+        setPin.pinInput.view.setText("4321");
+        setPin.findViewById(R.id.pin_setup_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(setPin).getResultCode());
+        assertEquals(View.VISIBLE, PaymentSettingsFragmentTest.open(null).requireView().findViewById(R.id.payment_upi_balance).getVisibility());
     }
 }

@@ -26,7 +26,8 @@ public class IndiaUpiQrTabActivityTest {
     @Test
     public void upiCodeScannedFromPaymentsIsPaidWithItsAmountAndNoteAndOtherCodesShowTheError() {
         PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
-        server.addAccount("acc-1", "State Bank", "1234", 10000).linked = true;
+        server.addAccount("acc-1", "State Bank", "1234", 10000);
+        server.linkAccount("acc-1");
         server.addAccount("acc-2", "Tea Stall", null, 0);
         server.addVpa("ravi@otherbank", "acc-2");
         PaymentSettingsFragment settings = PaymentSettingsFragmentTest.open(null);
