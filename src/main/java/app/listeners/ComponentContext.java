@@ -27,9 +27,10 @@ public class ComponentContext {
         this.componentFactory = componentFactory;
     }
 
-    /** The other party under the label; a clickable one opens that party. */
+    /** The other party under the label, by its contact's name (else its number); a clickable one opens that party. */
     public void addContactItem(String counterparty, List items, int labelRes, boolean clickable) {
-        NoteItem item = componentFactory.createTextItem(counterparty, labelRes);
+        Jid jid = Jid.getNullable(counterparty);
+        NoteItem item = componentFactory.createTextItem(jid == null ? counterparty : screen.chatStore.getDisplayName(jid, jid.user), labelRes);
         if (clickable) {
             PaymentFlowState receiver = new PaymentFlowState();
             receiver.receiverId = counterparty;

@@ -24,6 +24,8 @@ public class PaymentScreen extends ViewModel {
     public final ConfigRef configRef;
     public final SessionInfo connectivityState;
     public final InlineHelper inlineHelper;
+    /** The contacts whose names the details show for the other party. */
+    public final ChatStore chatStore;
     public final String transactionId;
     public ItemHolder2 itemHolder;
     /** The items that the screen lists, built again by refreshDetails. */
@@ -44,6 +46,7 @@ public class PaymentScreen extends ViewModel {
         this.localeInfo = localeInfo;
         this.currencyFormatter = currencyFormatter;
         this.inlineHelper = inlineHelper;
+        this.chatStore = chatStore;
         this.resourceWrapper = new ResourceWrapper(searchContext.context);
     }
 

@@ -13,7 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.listeners.AmountLimit;
+import app.listeners.ChatContact;
 import app.listeners.ErrorInfo;
+import app.listeners.Jid;
 import app.listeners.PaymentRepository;
 import app.listeners.TransactionOptions;
 import app.listeners.WithdrawalDetails;
@@ -130,10 +132,13 @@ public class NoviTransactionReviewDetailsFragmentTest {
         server.addWalletAccount("wallet-2");
         server.walletUsers.put("14155550002@s.example", "wallet-2");
         server.transactions.add(new PaymentServer.Transaction("txn-1", "wallet-1", "wallet-2", 1250, "lunch"));
+        ChatContact ana = new ChatContact(Jid.getNullable("14155550002@s.example"));
+        ana.displayName = "Ana";
+        ((App) RuntimeEnvironment.getApplication()).appSingleton.chatStore.get().saveContact(ana, 1L);
         List<String> lines = lines(open("wallet-1", "txn-1").detailsView);
         assertEquals("-USDP 12.50", lines.get(0));
         assertEquals("Complete", lines.get(1));
-        assertTrue(lines.contains("To: 14155550002@s.example"));
+        assertTrue(lines.contains("To: Ana"));
         assertTrue(lines.contains("Paid with: Balance"));
         assertTrue(lines.contains("Fee: USDP 0.00"));
         assertTrue(lines.contains("You paid: USDP 12.50"));
