@@ -39,6 +39,7 @@ import app.listeners.SearchResultItem;
 import app.listeners.SearchResultList;
 import app.listeners.SearchMediaOpener;
 import app.listeners.SearchResultsUpdater;
+import app.listeners.SearchScrollListener;
 import app.listeners.SearchVisibilityObserver;
 import app.listeners.UserJid;
 
@@ -90,6 +91,7 @@ public class SearchFragment extends Fragment {
         this.searchResultsController.listView = this.recyclerView;
         this.searchResultsController.setAdapter(new SearchResultsAdapter());
         this.recyclerView.setAdapter(this.searchResultsController.adapter);
+        this.recyclerView.addOnScrollListener(new SearchScrollListener(this));
         this.searchViewModel.results.setValue(this.searchResultsController.results);
         this.searchViewModel.openedMedia.observe(getViewLifecycleOwner(), new SearchMediaOpener(this));
 
@@ -146,7 +148,7 @@ public class SearchFragment extends Fragment {
         ArrayList<ChatContact> contacts = new ArrayList<>();
         this.chatStore.updateContacts(contacts);
         for (ChatContact contact : contacts) {
-            if (contact.jid instanceof ChatJid && contact.displayName != null
+            if (contact.jid instanceof ChatJid && contact.displayName != null && !yo.H3T((ChatJid) contact.jid, requireContext())
                     && contact.displayName.toLowerCase(Locale.ROOT).contains(needle) && found.add(contact.jid)) {
                 results.add(new SearchResultItem(SearchResultItem.TYPE_CONTACT, (ChatJid) contact.jid, contact.displayName, contact.status));
             }

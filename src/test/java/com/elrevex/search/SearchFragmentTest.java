@@ -1,6 +1,7 @@
 package com.elrevex.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,11 +57,12 @@ public class SearchFragmentTest {
     public void typedQueryFindsChatsContactsAndMessagesAnEmptyOneShowsThePromptAndATapOpensTheChat() {
         this.graph.chatStore.get().createContact(ALICE, "Alice", 0L);
         this.graph.chatStore.get().createContact(ALICIA, "Alicia", 0L);
+        this.graph.chatStore.get().createContact(CAROL, "Alina", 0L);
         store(ALICE, "A1", "lunch at noon", 1000L);
         store(BOB, "B1", "ask alice", 2000L);
         store(CAROL, "C1", "alibi", 3000L);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // Carol's chat is one of the mod's hidden chats.
+        // Carol's chat is one of the mod's hidden chats: neither it nor her contact is found.
         yo.lockedJids = new LinkedHashSet<>(Collections.singleton(CAROL.getRawString()));
         shadowOf(activity).clickMenuItem(R.id.menuitem_search);
         activity.getSupportFragmentManager().executePendingTransactions();
@@ -80,6 +82,13 @@ public class SearchFragmentTest {
             adapter.bindViewHolder(holder, i);
             assertEquals(titles[i], ((TextView) holder.itemView.findViewById(android.R.id.text1)).getText().toString());
         }
+        // Scrolled past their top, the results go under the raised search box.
+        fragment.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        fragment.recyclerView.layout(0, 0, 480, 100);
+        assertEquals(0f, fragment.searchInput.getElevation(), 0f);
+        fragment.recyclerView.scrollBy(0, 50);
+        assertTrue(fragment.searchInput.getElevation() > 0);
+
         RecyclerView.ViewHolder contact = adapter.createViewHolder(fragment.recyclerView, 0);
         adapter.bindViewHolder(contact, 1);
         contact.itemView.performClick();
