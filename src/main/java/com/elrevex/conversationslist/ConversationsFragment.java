@@ -22,6 +22,7 @@ import com.elrevex.MuteDialogFragment;
 import com.elrevex.R;
 import com.elrevex.quickcontact.QuickContactActivity;
 import com.elrevex.yo.yo;
+import com.elrevex.youbasha.others;
 
 import app.GeneratedComponentOwner;
 import app.listeners.ScrollIdleListener;
@@ -35,6 +36,7 @@ import app.listeners.FMessage;
 import app.listeners.GroupStore;
 import app.listeners.IntentFactory;
 import app.listeners.ContentIndicatorView;
+import app.listeners.ConversationsScrollListener;
 import app.listeners.MessageObserver;
 import app.listeners.MessageObserverList;
 import app.listeners.MessageStore;
@@ -94,6 +96,8 @@ public class ConversationsFragment extends Fragment {
         this.archived = getArguments() != null && getArguments().getBoolean("archived");
         this.groups = getArguments() != null && getArguments().getBoolean("groups");
         this.listView = new ListView(inflater.getContext());
+        yo.hideDiv(this.listView);
+        this.listView.setOnScrollListener(new ConversationsScrollListener(this));
         if (!this.archived) {
             yo.setConversationsFragment(this);
             // The row sits in a frame, which takes no room while the row is gone.
@@ -151,15 +155,21 @@ public class ConversationsFragment extends Fragment {
         ChatContact contact = this.chatStore.getContact(chatJid);
         boolean named = contact != null && contact.displayName != null;
         ((TextView) row.findViewById(R.id.conversations_row_contact_name)).setText(named ? contact.displayName : chatJid.user);
-        ((TextView) row.findViewById(R.id.single_msg_tv)).setText(message.text);
+        TextView lastMessage = row.findViewById(R.id.single_msg_tv);
+        lastMessage.setText(message.text);
+        yo.ChangeSize(lastMessage, 2);
         ((TextView) row.findViewById(R.id.conversations_row_date)).setText(DateUtils.formatSameDayTime(message.timestamp, System.currentTimeMillis(), DateFormat.SHORT, DateFormat.SHORT));
         int unreadCount = this.messageStore.getUnreadCount(chatJid);
         TextView messageCount = row.findViewById(R.id.conversations_row_message_count);
         messageCount.setText(String.valueOf(unreadCount));
         messageCount.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
+        others.setHomeCounterBKAndTColor(messageCount);
         boolean muted = GroupStore.getSetting(chatJid, this.groupStore).isMuted();
         row.findViewById(R.id.mute_indicator).setVisibility(muted ? View.VISIBLE : View.GONE);
         row.setBackgroundColor(this.selectedChats.contains(chatJid) ? ContextCompat.getColor(row.getContext(), R.color.conversations_row_selected) : 0);
+        if (!this.selectedChats.contains(chatJid)) {
+            others.hRowColors(row);
+        }
         row.findViewById(R.id.contact_photo).setOnClickListener(view -> startActivity(
                 new Intent(requireContext(), QuickContactActivity.class).putExtra("jid", chatJid.getRawString())));
     }
