@@ -14,10 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elrevex.App;
 import com.elrevex.R;
+import com.elrevex.conversationslist.ArchiveNotificationSettingActivity;
+import com.elrevex.yo.Conversation;
+import com.elrevex.yo.yo;
 
 import app.listeners.DismissGuard;
 import app.listeners.GestureTracker;
 import app.listeners.AppSingleton;
+import app.listeners.ArchiveHelper;
 import app.listeners.BaseActivity;
 import app.listeners.ChatContact;
 import app.listeners.ChatJid;
@@ -30,7 +34,9 @@ import app.listeners.MessageObserver;
 import app.listeners.MessageSender;
 import app.listeners.PopupNotificationEditorListener;
 import app.listeners.PopupNotificationRefreshCallback;
+import app.listeners.PopupDismissTouchListener;
 import app.listeners.PopupPageListener;
+import app.listeners.PopupTouchListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -78,13 +84,17 @@ public class PopupNotification extends BaseActivity {
 
     /**
      * Opens the popup when a message comes in to a chat whose popup setting (kept as its
-     * "privacy" value) asks for one: always (3), only while the screen is on (1) or off (2).
+     * "privacy" value) asks for one: always (3), only while the screen is on (1) or off (2). A
+     * message to one of the mod's hidden chats opens none: the mod's hook alerts of it its own way.
      */
     public static MessageObserver incomingMessageStarter(final Context context, final GroupStore groupStore) {
         return new MessageObserver() {
             @Override
             public void onMessageAdded(FMessage message, int position) {
-                if (!message.key.fromMe && asksForPopup(context, groupStore, message.key.chatJid)) {
+                if (yo.lockedJids == null) {
+                    yo.loadLockedChats();
+                }
+                if (!message.key.fromMe && !yo.HNoNotif(new ChatContact(message.key.chatJid)) && asksForPopup(context, groupStore, message.key.chatJid)) {
                     context.startActivity(new Intent(context, PopupNotification.class)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
@@ -92,8 +102,12 @@ public class PopupNotification extends BaseActivity {
         };
     }
 
-    /** Whether the chat's popup setting asks for a popup now. */
+    /** Whether the chat's popup setting asks for a popup now; an archived chat's only while the archived chats are kept unmuted. */
     public static boolean asksForPopup(Context context, GroupStore groupStore, ChatJid chatJid) {
+        ArchiveHelper archiveHelper = ((App) context.getApplicationContext()).appSingleton.archiveHelper.get();
+        if (archiveHelper.isArchived(chatJid) && !archiveHelper.preferences.getBoolean(ArchiveNotificationSettingActivity.PREF_UNMUTED, false)) {
+            return false;
+        }
         String mode = groupStore.getValue(chatJid.getRawString(), "privacy");
         boolean screenOn = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive();
         return "3".equals(mode) || ("1".equals(mode) && screenOn) || ("2".equals(mode) && !screenOn);
@@ -119,9 +133,11 @@ public class PopupNotification extends BaseActivity {
         this.pager.setAdapter(this.pagerAdapter);
         this.pageListener = new PopupPageListener(this);
         this.pager.addOnPageChangeListener(this.pageListener);
+        this.pager.setOnTouchListener(new PopupDismissTouchListener(this));
         this.entry = findViewById(R.id.popup_entry);
         this.entry.setOnEditorActionListener(new PopupNotificationEditorListener(this));
         findViewById(R.id.popup_send).setOnClickListener(view -> sendReply());
+        findViewById(R.id.popup_send).setOnTouchListener(new PopupTouchListener(this));
         findViewById(R.id.popup_close).setOnClickListener(view -> finish());
         this.messageStore.messageObserverList.addObserver(this.messageObserver);
         refresh(this);
@@ -133,11 +149,11 @@ public class PopupNotification extends BaseActivity {
         super.onDestroy();
     }
 
-    /** Reads the unread chats whose setting asks for a popup again; with none left the popup closes. */
+    /** Reads the unread chats whose setting asks for a popup again, the mod's hidden chats left out; with none left the popup closes. */
     public static void refresh(PopupNotification notification) {
         notification.items.clear();
         for (FMessage message : notification.messageStore.getLastMessages()) {
-            if (!message.key.fromMe && notification.messageStore.getUnreadCount(message.key.chatJid) > 0
+            if (!message.key.fromMe && notification.messageStore.getUnreadCount(message.key.chatJid) > 0 && !yo.H3T(message.key.chatJid, notification)
                     && asksForPopup(notification, notification.groupStore, message.key.chatJid)) {
                 notification.items.add(message);
             }
@@ -156,7 +172,7 @@ public class PopupNotification extends BaseActivity {
         ChatJid chatJid = this.currentMessage.key.chatJid;
         ChatContact contact = this.chatStore.getContact(chatJid);
         this.currentContact = contact != null ? contact : new ChatContact(chatJid);
-        setTitle(senderName(this.currentMessage));
+        setTitle(yo.HNotifTitle(this.currentContact, senderName(this.currentMessage)));
     }
 
     public String senderName(FMessage message) {
@@ -207,7 +223,7 @@ public class PopupNotification extends BaseActivity {
             View page = getLayoutInflater().inflate(R.layout.popup_notification_page, container, false);
             FMessage message = items.get(position);
             ((TextView) page.findViewById(R.id.popup_sender)).setText(senderName(message));
-            ((TextView) page.findViewById(R.id.popup_message)).setText(message.text);
+            ((TextView) page.findViewById(R.id.popup_message)).setText(Conversation.pNotifi(message, message.text));
             container.addView(page);
             return page;
         }

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -101,13 +107,21 @@ public class ConversationsFragmentTest {
         this.appSingleton.messageStore.get().insert(message(CAROL, "C1", false, "secret", 3000L));
         yo.lockedJids = new LinkedHashSet<>();
         yo.lockedJids.add(CAROL.getRawString());
+        // The mod's look: no dividers, the rows' and unread badges' colours.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("Hide_div", true).putInt("ModConRowBK", Color.YELLOW).putInt("ModConCounterText", Color.RED).commit();
         showList();
 
         assertEquals(2, this.fragment.adapter.getCount());
+        assertEquals(0, this.fragment.listView.getDividerHeight());
         View first = row(0);
         assertEquals("Alice", text(first, R.id.conversations_row_contact_name));
         assertEquals("are you there?", text(first, R.id.single_msg_tv));
         assertEquals("2", text(first, R.id.conversations_row_message_count));
+        assertEquals(Color.YELLOW, ((ColorDrawable) first.getBackground()).getColor());
+        assertEquals(Color.RED, ((TextView) first.findViewById(R.id.conversations_row_message_count)).getCurrentTextColor());
+        // The mod's text size (17sp less 2) on the last message.
+        assertEquals(15 * first.getResources().getDisplayMetrics().scaledDensity, ((TextView) first.findViewById(R.id.single_msg_tv)).getTextSize(), 0.01f);
         assertTrue(text(first, R.id.conversations_row_date).length() > 0);
         View second = row(1);
         assertEquals("15550002", text(second, R.id.conversations_row_contact_name));
@@ -115,6 +129,16 @@ public class ConversationsFragmentTest {
 
         this.appSingleton.messageStore.get().insert(message(BOB, "B2", false, "new", 4000L));
         assertEquals("new", text(row(0), R.id.single_msg_tv));
+
+        // A drag on the list puts the keyboard away; the list is at rest again when it is let go.
+        InputMethodManager keyboard = (InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(this.fragment.listView, 0);
+        this.fragment.listView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        this.fragment.listView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
+        assertEquals(2, this.fragment.scrollTracker.scrollState);
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+        this.fragment.listView.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 200, 0));
+        assertEquals(0, this.fragment.scrollTracker.scrollState);
 
         this.fragment.listView.performItemClick(row(1), 2, 2);
         Intent started = shadowOf(this.activity).getNextStartedActivity();
@@ -179,10 +203,14 @@ public class ConversationsFragmentTest {
         assertEquals(1, archivedList.adapter.getCount());
         assertEquals(BOB, archivedList.adapter.getItem(0).key.chatJid);
 
-        // The archived chats' menu opens their notification settings, which the switch disables.
+        // The archived chats' menu opens their notification settings, which the switch disables;
+        // the switch is kept, and shows so when they open again.
         MenuItem settingsItem = shadowOf(archivedChats).getOptionsMenu().getItem(0);
         ArchiveNotificationSettingActivity settings = Robolectric.buildActivity(ArchiveNotificationSettingActivity.class, settingsItem.getIntent()).setup().get();
         ((CompoundButton) settings.findViewById(R.id.archive_notification_switch)).setChecked(true);
+        assertFalse(settings.settings.isEnabled());
+        settings = Robolectric.buildActivity(ArchiveNotificationSettingActivity.class, settingsItem.getIntent()).setup().get();
+        assertTrue(((CompoundButton) settings.findViewById(R.id.archive_notification_switch)).isChecked());
         assertFalse(settings.settings.isEnabled());
 
         chooseFromRowMenu(archivedList, R.id.menuitem_conversations_unarchive, 0);
