@@ -120,6 +120,9 @@ public class ConversationCursorAdapter extends CursorAdapter {
         // The match that the chat's search shows is tinted.
         boolean searchMatch = context instanceof Conversation && message != null && message == ((Conversation) context).searchHighlight;
         view.setBackgroundColor(searchMatch ? ColorResources.getColor(context, R.color.conversation_search_match) : 0);
+        TextView date = view.findViewById(R.id.date);
+        date.setText(TimeFormatter.formatTime(((App) context.getApplicationContext()).appSingleton.getLocaleInfo(), message.timestamp));
+        com.elrevex.yo.Conversation.setChatDateColor(date, message);
         if (view instanceof AudioMessageRow) {
             ((AudioMessageRow) view).bind(message);
             return;
@@ -129,9 +132,6 @@ public class ConversationCursorAdapter extends CursorAdapter {
         TextView quotedText = view.findViewById(R.id.quoted_text);
         quotedText.setText(message.quotedText);
         quotedText.setVisibility(message.quotedMessageKey == null ? View.GONE : View.VISIBLE);
-        TextView date = view.findViewById(R.id.date);
-        date.setText(TimeFormatter.formatTime(((App) context.getApplicationContext()).appSingleton.getLocaleInfo(), message.timestamp));
-        com.elrevex.yo.Conversation.setChatDateColor(date, message);
         boolean starred = this.starStore != null && this.starStore.isStarred(message.key);
         view.findViewById(R.id.message_star).setVisibility(starred ? View.VISIBLE : View.GONE);
         StringBuilder reactions = new StringBuilder();

@@ -272,6 +272,7 @@ public class ConversationTest {
         Conversation conversation = open(ALICE);
         AudioMessageRow otherRow = (AudioMessageRow) conversation.conversationListView.getAdapter().getView(0, null, conversation.conversationListView);
         AudioMessageRow row = (AudioMessageRow) conversation.conversationListView.getAdapter().getView(1, null, conversation.conversationListView);
+        assertEquals(TimeFormatter.formatTime(graph.getLocaleInfo(), 10L), ((TextView) row.findViewById(R.id.date)).getText().toString());
         otherRow.playButton.performClick();
         row.playButton.performClick();
         ComposerAnimator firstPlayer = row.player;
