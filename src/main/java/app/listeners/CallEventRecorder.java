@@ -34,8 +34,8 @@ public class CallEventRecorder implements CallEventListener {
 
     @Override
     public void onEventCode(final int eventCode) {
-        // Always records code 1 with value -1; the eventCode argument is not passed on.
-        onEventCodeWithValue(1, -1L);
+        // Records the given code with value -1.
+        onEventCodeWithValue(eventCode, -1L);
     }
 
     @Override
