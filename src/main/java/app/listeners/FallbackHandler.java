@@ -41,6 +41,7 @@ public class FallbackHandler {
      * when the server made it.
      */
     public void sendPayment(AmountLimit amount, Object paymentBackground, UserJid receiverJid, PaymentMessage message) {
+        if (paymentServer == null) return;
         long minorUnits = amount == null ? 0 : amount.value.movePointRight(amount.scale).longValue();
         message.transactionId = paymentServer.sendPayment(message.accountId, message.pin, message.receiverVpa, minorUnits, message.note);
     }
