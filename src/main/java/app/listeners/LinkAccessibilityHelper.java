@@ -35,6 +35,9 @@ public class LinkAccessibilityHelper extends AccessibilityDelegateCompat {
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
+        if (!(this.textView.getText() instanceof Spanned)) {
+            return;
+        }
         Spanned text = (Spanned) this.textView.getText();
         ClickableSpan[] links = getLinks();
         for (int i = 0; i < links.length; i++) {
