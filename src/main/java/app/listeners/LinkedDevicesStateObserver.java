@@ -3,7 +3,7 @@ package app.listeners;
 import com.elrevex.companiondevice.LinkedDevicesSharedViewModel;
 
 /**
- * Mirrors the linked flag into the view model and signals when it changes to linked.
+ * Mirrors the linked flag into the view model and signals when it changes to unlinked.
  */
 public final class LinkedDevicesStateObserver implements StateObserver {
     public final LinkedDevicesSharedViewModel model;
@@ -22,9 +22,8 @@ public final class LinkedDevicesStateObserver implements StateObserver {
             model.linked = newLinked;
             return;
         }
-        // Fires on the first observation too, while linked is still null, if the new state is
-        // linked.
-        if (newLinked) {
+        // Fires only when a known linked state changes to unlinked, not on the first observation.
+        if (!newLinked && currentLinked != null) {
             model.unlinkEvent.setValue(null);
         }
         model.linked = newLinked;

@@ -6,7 +6,7 @@ import app.listeners.BaseViewModel;
 
 /**
  * The linked devices screens' shared model: whether a device is linked (null before the first
- * state), and the event sent when one becomes linked.
+ * state), and the event sent when a linked device becomes unlinked.
  */
 public class LinkedDevicesSharedViewModel extends BaseViewModel {
     public Boolean linked;
