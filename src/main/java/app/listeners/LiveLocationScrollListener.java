@@ -30,14 +30,14 @@ public class LiveLocationScrollListener implements AbsListView.OnScrollListener 
         // The last item is on screen when first + visible count equals the total, for example 10 +
         // 5 == 15.
         if (i + i2 != i3
-                || (absListView.getChildAt(i2 - 1).getBottom()
+                || (i2 > 0 && absListView.getChildAt(i2 - 1).getBottom()
                         != activity.listView.getBottom() - activity.listView.getPaddingBottom())) {
             // Still has content below, either off screen or partly clipped above the bottom
             // padding.
             shadowView.setElevation(elevation);
         } else {
-            // Bottom of the last child sits exactly on the padded bottom edge, so the shadow is
-            // flat.
+            // Nothing is visible, or the bottom of the last child sits exactly on the padded
+            // bottom edge, so the shadow is flat.
             shadowView.setElevation(0.0f);
         }
     }
