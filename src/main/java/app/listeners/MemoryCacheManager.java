@@ -82,13 +82,13 @@ public class MemoryCacheManager implements ListBase {
             MemoryCacheParams currentParams = this.params;
             int maxCount = currentParams.maxCacheCount;
             int maxSize = currentParams.maxCacheSize;
-            int excess = MiscUtils.clampDiff(maxSize, sharedLru.getCount() - exclusiveLru.getCount(), maxCount);
+            int excess = MiscUtils.clampDiff(maxCount, sharedLru.getCount() - exclusiveLru.getCount(), currentParams.maxEvictableCount);
             MemoryCacheParams currentParams2 = this.params;
             int maxEvictableCount = currentParams2.maxEvictableCount;
             int maxEvictableSize = currentParams2.maxEvictableSize;
-            int excessEvictable = MiscUtils.clampDiff(maxEvictableSize,
+            int excessEvictable = MiscUtils.clampDiff(maxSize,
                     sharedLru.getTotalSize() - exclusiveLru.getTotalSize(),
-                    maxEvictableCount);
+                    maxEvictableSize);
             // The loop only runs while the exclusive bucket exceeds the count or size limit.
             if (exclusiveLru.getCount() > Math.max(excess, 0) || exclusiveLru.getTotalSize() > Math.max(excessEvictable, 0)) {
                 AbstractCollection removed = CollectionUtils.newArrayList();
