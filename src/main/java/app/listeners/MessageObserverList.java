@@ -704,17 +704,16 @@ public class MessageObserverList extends BaseObserverList {
                                                                 FMessage fMessage = (FMessage) messages.next();
                                                                 MessageKey2 messageKey2 = fMessage.key;
                                                                 ChatJid messageChatJid = messageKey2.chatJid;
-                                                                // This is a break, not a continue. The first message
-                                                                // that fails these checks stops the scan for the
-                                                                // rest of the batch.
+                                                                // A message that fails these checks is skipped, and
+                                                                // the scan goes on with the rest of the batch.
                                                                 if (messageChatJid == null || messageKey2.fromMe || !(fMessage instanceof TrackableMessage)) {
-                                                                    break;
+                                                                    continue;
                                                                 }
                                                                 Map map3 = (Map) participantEntries.get(messageChatJid);
                                                                 if (map3 == null) {
-                                                                    // Likewise, a chat with no participant map ends the
-                                                                    // scan.
-                                                                    break;
+                                                                    // Likewise, a chat with no participant map is
+                                                                    // skipped.
+                                                                    continue;
                                                                 }
                                                                 ChatJid participantJid = fMessage.getParticipantJid();
                                                                 // When there is no participant jid, the chat jid
