@@ -587,7 +587,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
         AmountLimit negotiableAmount = rateCalculator.convert(selectedCurrency, yy, 0);
         ChatContact contact = this.textLocalizer.getContact(qs.receiverJid);
         String contactName = this.contactNameProvider.getDisplayName(contact);
-        CurrencyAmountSource receiveCurrency = qs.currencyPair.displayCurrency;
+        CurrencyAmountSource receiveCurrency = ((CurrencyPair) r).displayCurrency;
         Object[] contactNameHolder = new Object[2];
         contactNameHolder[0] = contactName;
         String s2 = CollectionUtils.formatString(this.context,
