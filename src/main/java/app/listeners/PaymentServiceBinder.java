@@ -51,6 +51,7 @@ public class PaymentServiceBinder implements Binder22 {
             default:
                 return;
         }
+        container.setVisibility(View.VISIBLE);
         ServiceRowData serviceRowData = (ServiceRowData) om.data;
         Context context = iconView.getContext();
         // A tint resource of 0 means no tint; the drawable may be null and is still set, clearing
