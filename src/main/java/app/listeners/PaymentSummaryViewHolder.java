@@ -65,9 +65,9 @@ public class PaymentSummaryViewHolder extends RecyclerViewHolder {
         String string = this.itemView.getContext().getString(i);
         if (!TextUtils.isEmpty(str)) {
             StringBuilder sb;
-            // With label "Tax" and str "5%", the RTL branch passes label, " (", "5%", ") " in that
+            // With label "Tax" and str "5%", the LTR branch passes label, " (", "5%", ") " in that
             // order. The other branch passes " (", "5%", ") ", label.
-            if (RtlUtil.isRtl(localeInfo)) {
+            if (!RtlUtil.isRtl(localeInfo)) {
                 sb = CollectionUtils.newStringBuilder(string);
                 TextJoiner.append(" (", str, ") ", sb);
             } else {
