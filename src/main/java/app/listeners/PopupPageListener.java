@@ -53,8 +53,8 @@ public class PopupPageListener implements PageChangeListener {
             pager.setAdapter(n.pagerAdapter);
             pager.setCurrentItem(index, false);
             n.onPageChanged(n.pager.getCurrentItem());
-            // The finish check runs when exactly one item remains after the removal.
-            if (n.items.size() == 1) {
+            // The finish check runs when no items remain after the removal.
+            if (n.items.isEmpty()) {
                 n.finishIfEmpty();
             }
             // Clearing the index lets onPageSelected resume its normal page-change handling.
