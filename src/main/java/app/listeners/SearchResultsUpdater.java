@@ -26,7 +26,7 @@ public final class SearchResultsUpdater implements Observer {
         SearchResultList newResults = new SearchResultList(searchFragment2.contactHelper, searchFragment2.locale);
         newResults.addAll(searchResultList);
         int i = 0;
-        if (!newResults.isEmpty()) {
+        if (!newResults.isEmpty() || !searchFragment2.results.isEmpty()) {
             View view = searchFragment2.listView;
             boolean z = false;
             // Scroll back to the top only when the list is already at the top
@@ -51,7 +51,7 @@ public final class SearchResultsUpdater implements Observer {
             }
         }
         SearchFragment2 searchFragment22 = searchFragment.searchResultsController;
-        // Items of type 1 and 12 are refreshed even when the new list was empty and no diff was
+        // Items of type 1 and 12 are refreshed even when both lists were empty and no diff was
         // dispatched.
         while (i < searchFragment22.results.size()) {
             int type = ((SearchResultItem) searchFragment22.results.get(i)).type;

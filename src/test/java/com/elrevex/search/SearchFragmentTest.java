@@ -100,4 +100,20 @@ public class SearchFragmentTest {
         assertEquals(View.VISIBLE, fragment.promptView.getVisibility());
         assertEquals(View.INVISIBLE, fragment.resultsView.getVisibility());
     }
+
+    @Test
+    public void aQueryThatFindsNothingLeavesNoRowsOfTheQueryBefore() {
+        this.graph.chatStore.get().createContact(ALICE, "Alice", 0L);
+        store(ALICE, "A1", "lunch at noon", 1000L);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.menuitem_search);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        SearchFragment fragment = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        fragment.searchInput.editText.setText("ali");
+        assertEquals(1, fragment.recyclerView.getAdapter().getItemCount());
+        fragment.searchInput.editText.setText("alix");
+        assertEquals(View.VISIBLE, fragment.resultsView.getVisibility());
+        assertEquals(0, fragment.recyclerView.getAdapter().getItemCount());
+    }
 }
