@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
 
 import com.elrevex.mediacomposer.doodle.shapepicker.ShapePickerView;
 
@@ -29,6 +30,7 @@ public class ShapePickerDialog extends Dialog {
         this.isStatusMode = isStatusMode;
         this.shapePickerView = new ShapePickerView(activity);
         setContentView(shapePickerView);
+        getWindow().setGravity(Gravity.TOP | Gravity.LEFT);
         getWindow().getAttributes().x = toolbarPosition[0];
         getWindow().getAttributes().y = toolbarPosition[1];
     }
