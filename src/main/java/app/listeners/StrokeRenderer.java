@@ -17,6 +17,7 @@ public abstract class StrokeRenderer {
     public final PointF offset;
     public final int scale;
     public PointF lastPoint;
+    private final Path segment = new Path();
 
     public StrokeRenderer(Bitmap bitmap, Paint paint, PointF start, PointF offset, float size, int scale) {
         this.cacheCanvas = bitmap != null ? new Canvas(bitmap) : null;
@@ -28,6 +29,7 @@ public abstract class StrokeRenderer {
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeWidth(size);
         path.moveTo(start.x, start.y);
+        segment.moveTo(start.x, start.y);
         lastPoint = start;
     }
 
@@ -35,15 +37,21 @@ public abstract class StrokeRenderer {
         float midX = (lastPoint.x + point.x) / 2;
         float midY = (lastPoint.y + point.y) / 2;
         path.quadTo(lastPoint.x, lastPoint.y, midX, midY);
+        segment.quadTo(lastPoint.x, lastPoint.y, midX, midY);
         lastPoint = point;
         drawToCache();
+        segment.rewind();
+        segment.moveTo(midX, midY);
     }
 
     public void finish(PointF point, long time) {
         // A tap with no move still leaves a dot.
         path.lineTo(point.x, point.y);
+        segment.lineTo(point.x, point.y);
         lastPoint = point;
         drawToCache();
+        segment.rewind();
+        segment.moveTo(point.x, point.y);
     }
 
     public void drawToCache() {
@@ -53,7 +61,7 @@ public abstract class StrokeRenderer {
         cacheCanvas.save();
         cacheCanvas.scale(1.0f / scale, 1.0f / scale);
         cacheCanvas.translate(-offset.x, -offset.y);
-        cacheCanvas.drawPath(path, paint);
+        cacheCanvas.drawPath(segment, paint);
         cacheCanvas.restore();
     }
 }
