@@ -79,9 +79,9 @@ public class WithdrawReviewAmountBinder implements Binder22 {
                 rateText.setVisibility(View.GONE);
                 return;
             }
-            // The rate line is not made visible here, so after an earlier null crypto it stays
-            // hidden until other code shows it.
+            // With a crypto amount, both the crypto line and the rate line are shown.
             cryptoAmountText.setVisibility(View.VISIBLE);
+            rateText.setVisibility(View.VISIBLE);
             cryptoAmountText.setText(crypto);
             rateText.setText(withdrawAmountModel.rate);
         }
