@@ -84,6 +84,7 @@ public class RestoreFromBackupActivity extends BaseActivity implements Encryptio
         AppSingleton appSingleton = ((App) getApplication()).appSingleton;
         MessagesDatabaseHelper databaseHelper = appSingleton.messagesDatabaseHelper.get();
         File database = getDatabasePath(SettingsGoogleDrive.BACKUP_FILE);
+        File temp = new File(database.getPath() + ".restore");
         this.taskScheduler.execute(new BackgroundTask() {
             @Override
             public Object runInBackground(Object[] params) {
@@ -97,15 +98,20 @@ public class RestoreFromBackupActivity extends BaseActivity implements Encryptio
                             return R.string.restore_wrong_password;
                         }
                     }
-                    databaseHelper.close();
-                    try (OutputStream output = new FileOutputStream(database)) {
+                    try (OutputStream output = new FileOutputStream(temp)) {
                         int read;
                         while ((read = input.read(buffer)) > 0) {
                             output.write(buffer, 0, read);
                         }
                     }
+                    databaseHelper.close();
+                    if (!temp.renameTo(database)) {
+                        temp.delete();
+                        return R.string.restore_failed;
+                    }
                     return R.string.restore_done;
                 } catch (IOException | GeneralSecurityException e) {
+                    temp.delete();
                     return R.string.restore_failed;
                 }
             }

@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.InputStream;
+import java.io.RandomAccessFile;
 
 import app.listeners.AppSingleton;
 import app.listeners.ChatJid;
@@ -88,5 +90,42 @@ public class EncryptedBackupTest {
         givenKey.keyController.submit();
         SettingsGoogleDriveTest.waitFor(() -> "Messages restored".equals(restore.info.getText().toString()));
         assertEquals("secret", this.appSingleton.messageStore.get().getLastMessages().get(0).text);
+    }
+
+    @Test
+    public void aBackupCutShortFailsToRestoreAndLeavesTheChats() throws Exception {
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("alice@example.com", "com.google"));
+        FMessage message = new FMessage(new MessageKey2(ALICE, "A1", false));
+        message.text = "secret";
+        message.timestamp = 1000L;
+        this.appSingleton.messageStore.get().insert(message);
+        SettingsGoogleDrive drive = Robolectric.buildActivity(SettingsGoogleDrive.class).setup().get();
+        drive.findViewById(R.id.gdrive_account_row).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        drive.findViewById(R.id.e2e_backup_row).performClick();
+        ((PasswordInputFragment) drive.getSupportFragmentManager().findFragmentById(R.id.encryption_container)).getView().findViewById(R.id.use_encryption_key).performClick();
+        EncryptionKeyFragment key = (EncryptionKeyFragment) drive.getSupportFragmentManager().findFragmentById(R.id.encryption_container);
+        key.input.setText(KEY);
+        key.input.onEditorAction(EditorInfo.IME_ACTION_UNSPECIFIED);
+        SettingsGoogleDriveTest.waitFor(() -> "On".equals(drive.A0S.getText().toString()));
+        drive.A0A.performClick();
+        SettingsGoogleDriveTest.waitFor(() -> drive.A0A.isClickable());
+        // The upload broke off: the drive holds the backup without its last bytes.
+        try (RandomAccessFile backup = new RandomAccessFile(new File(drive.drive.folder(), SettingsGoogleDrive.BACKUP_FILE), "rw")) {
+            backup.setLength(backup.length() - 5);
+        }
+        FMessage later = new FMessage(new MessageKey2(ALICE, "A2", false));
+        later.text = "later";
+        later.timestamp = 2000L;
+        this.appSingleton.messageStore.get().insert(later);
+
+        RestoreFromBackupActivity restore = Robolectric.buildActivity(RestoreFromBackupActivity.class).setup().get();
+        restore.findViewById(R.id.restore_button).performClick();
+        ((PasswordInputFragment) restore.getSupportFragmentManager().findFragmentById(R.id.encryption_container)).getView().findViewById(R.id.use_encryption_key).performClick();
+        EncryptionKeyFragment givenKey = (EncryptionKeyFragment) restore.getSupportFragmentManager().findFragmentById(R.id.encryption_container);
+        givenKey.input.setText(KEY);
+        givenKey.keyController.submit();
+        SettingsGoogleDriveTest.waitFor(() -> "The restore failed".equals(restore.info.getText().toString()));
+        assertEquals("later", this.appSingleton.messageStore.get().getLastMessages().get(0).text);
     }
 }
