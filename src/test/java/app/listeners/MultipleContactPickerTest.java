@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -155,6 +156,25 @@ public class MultipleContactPickerTest {
         assertTrue(server.getBlockList(SELF).isEmpty());
         shadowOf(picker.getListView()).performItemClick(1);
         assertEquals(1, picker.selectedContacts.size());
+    }
+
+    @Test
+    public void theUnblockDialogStillUnblocksAfterThePickerIsRecreated() {
+        server.setBlocked(SELF, "15550002222@s.example", true);
+        ActivityController<EditBroadcastRecipientsSelector> controller = Robolectric.buildActivity(EditBroadcastRecipientsSelector.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditBroadcastRecipientsSelector.class)).setup();
+        waitFor(() -> controller.get().loadTask == null && controller.get().filterTask == null);
+        controller.get().getListView().measure(0, 0);
+        controller.get().getListView().layout(0, 0, 480, 800);
+        shadowOf(controller.get().getListView()).performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        UnblockDialogFragment dialog = (UnblockDialogFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.getBlockList(SELF).isEmpty());
     }
 
     private void setGroupSizeLimit(int limit) {

@@ -8,7 +8,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.elrevex.R;
 
+import app.listeners.MultipleContactPickerActivity;
 import app.listeners.UnblockCallback;
+import app.listeners.UserJid;
 
 /**
  * Asks whether to unblock a contact before it can be picked; unblock runs the callback.
@@ -22,6 +24,7 @@ public class UnblockDialogFragment extends DialogFragment {
         arguments.putString("message", message);
         arguments.putInt("title", titleId);
         arguments.putBoolean("finish", finishOnCancel);
+        arguments.putString("jid", callback.userJid.getRawString());
         fragment.setArguments(arguments);
         fragment.callback = callback;
         return fragment;
@@ -30,6 +33,10 @@ public class UnblockDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle arguments = requireArguments();
+        if (callback == null) {
+            MultipleContactPickerActivity picker = (MultipleContactPickerActivity) requireActivity();
+            callback = new UnblockCallback(picker, picker.blockList, UserJid.getNullable(arguments.getString("jid")));
+        }
         return new AlertDialog.Builder(requireContext())
                 .setTitle(arguments.getInt("title"))
                 .setMessage(arguments.getString("message"))
