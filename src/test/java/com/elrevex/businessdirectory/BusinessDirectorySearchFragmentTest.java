@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.App;
 import com.elrevex.Conversation;
+import com.elrevex.businessdirectory.view.activity.BusinessDirectoryActivity;
 import com.elrevex.businessdirectory.view.activity.DirectorySetLocationMapActivity;
 import com.elrevex.businessdirectory.view.custom.FilterBottomSheetDialogFragment;
 import com.elrevex.businessdirectory.view.fragment.BusinessDirectorySearchFragment;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.listeners.LatLngValue;
@@ -123,5 +125,36 @@ public class BusinessDirectorySearchFragmentTest {
         search.onActivityResult(BusinessDirectorySearchFragment.REQUEST_SET_LOCATION, Activity.RESULT_OK, shadowOf(map).getResultIntent());
         assertEquals(1, search.resultsList.getAdapter().getCount());
         assertEquals("Far Bakery · Bakery", search.resultsList.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aLocationSetOnTheMapOutlivesTurningTheScreenUntilAnotherLocationIsPicked() {
+        MessagingServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.messagingServer.get();
+        server.addBusiness(new MessagingServer.Business("100@s.example", "Corner Bakery", "Bakery", 52.5200, 13.4050));
+        server.addBusiness(new MessagingServer.Business("102@s.example", "Far Bakery", "Bakery", 52.6000, 13.4050));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5200);
+        here.setLongitude(13.4050);
+        shadowOf(locationManager).simulateLocation(here);
+        ActivityController<BusinessDirectoryActivity> controller = Robolectric.buildActivity(BusinessDirectoryActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().locationOptions.listView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        controller.get().search.onActivityResult(BusinessDirectorySearchFragment.REQUEST_SET_LOCATION, Activity.RESULT_OK,
+                new Intent().putExtra("latitude", 52.60).putExtra("longitude", 13.4050));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        BusinessDirectoryActivity activity = controller.get();
+        activity.search.searchBox.setText("bakery");
+        assertEquals(1, activity.search.resultsList.getAdapter().getCount());
+        assertEquals("Far Bakery · Bakery", activity.search.resultsList.getAdapter().getItem(0));
+
+        activity.locationOptions.listView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.search.resultsList.getAdapter().getCount());
+        assertEquals("Corner Bakery · Bakery", activity.search.resultsList.getAdapter().getItem(0));
     }
 }

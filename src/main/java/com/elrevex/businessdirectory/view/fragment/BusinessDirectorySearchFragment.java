@@ -1,6 +1,7 @@
 package com.elrevex.businessdirectory.view.fragment;
 
 import android.content.Intent;
+import android.location.Location;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -62,15 +63,26 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
     public PopularCategoriesWithAdapterViewHolder popularCategories;
     public PopularCategoriesViewHolder categoriesShimmer;
     public boolean locationKnown;
+    /** Whether the location was set on the map after the location options last picked one, which a new view is given again. */
+    private boolean locationSetOnMap;
+    /** The location that the location options held when the view was made, until it is given to the view once more. */
+    private Location heldLocation;
     public final List<MessagingServer.Business> results = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        locationSetOnMap = savedInstanceState != null && savedInstanceState.getBoolean("locationSetOnMap");
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(
                 requireActivity().getApplication())).get(SearchViewModel.class);
         presenter = viewModel;
         searchAction = new BusinessDirectorySearchFragmentAction(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("locationSetOnMap", locationSetOnMap);
     }
 
     @Override
@@ -128,12 +140,18 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
         super.onViewCreated(view, savedInstanceState);
         LocationOptionPickerViewModel locationOptions = new ViewModelProvider(requireActivity(), new ViewModelProvider.AndroidViewModelFactory(
                 requireActivity().getApplication())).get(LocationOptionPickerViewModel.class);
+        heldLocation = locationOptions.locationTracker.location.getValue();
         locationOptions.locationTracker.location.observe(getViewLifecycleOwner(), location -> {
             if (location == null) {
                 return;
             }
             locationKnown = true;
-            viewModel.setLocation(location.getLatitude(), location.getLongitude());
+            // Only a location picked since this view was made replaces the one set on the map.
+            if (location != heldLocation || !locationSetOnMap) {
+                locationSetOnMap = false;
+                viewModel.setLocation(location.getLatitude(), location.getLongitude());
+            }
+            heldLocation = null;
             viewModel.refresh();
             showResults(viewModel.resultsHolder.liveResults.getValue());
         });
@@ -179,6 +197,7 @@ public class BusinessDirectorySearchFragment extends Fragment implements Categor
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SET_LOCATION) {
             if (data != null) {
+                locationSetOnMap = true;
                 viewModel.setLocation(data.getDoubleExtra("latitude", viewModel.latitude), data.getDoubleExtra("longitude", viewModel.longitude));
             }
             new BusinessDirectorySearchResultListener(this).onResult(new ActivityResult(resultCode, data));
