@@ -99,6 +99,12 @@ public class CatalogSearchFragment extends Fragment {
                 otherResultsList.getValue().getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         root.addView(searchBox);
         root.addView(allResultsHeader);
+        if (allResultsList.getValue().getParent() != null) {
+            ((ViewGroup) allResultsList.getValue().getParent()).removeView(allResultsList.getValue());
+        }
+        if (otherResultsList.getValue().getParent() != null) {
+            ((ViewGroup) otherResultsList.getValue().getParent()).removeView(otherResultsList.getValue());
+        }
         root.addView(allResultsList.getValue());
         root.addView(otherResultsHeader);
         root.addView(otherResultsList.getValue());
