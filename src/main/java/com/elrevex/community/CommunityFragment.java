@@ -141,7 +141,7 @@ public class CommunityFragment extends Hilt_CommunityFragment implements Communi
 
     @Override
     public void onDestroyView() {
-        viewModel.events.observe(this, viewModelObserver);
+        viewModel.events.removeObserver(viewModelObserver);
         super.onDestroyView();
     }
 
@@ -238,8 +238,7 @@ public class CommunityFragment extends Hilt_CommunityFragment implements Communi
         // A new binder is created with each view, wrapping the adapter just attached. It must
         // exist before onPause, which stops it unconditionally.
         communityAdapterBinder = new ConversationsScreen(chatLoader, linkedGroupsList, subgroupFilter, subgroupSource, linkedGroupsPresenter, communityAdapter);
-        // Started once per view creation. onPause stops it, and onResume does not restart it.
-        communityAdapterBinder.registerObservers();
+        // Started in onResume and stopped in onPause.
 
         return view;
     }
@@ -255,6 +254,7 @@ public class CommunityFragment extends Hilt_CommunityFragment implements Communi
     @Override
     public void onResume() {
         super.onResume();
+        communityAdapterBinder.registerObservers();
         // While the tab is shown the events are not observed
         if(isVisibleToUser) {
             viewModel.events.removeObserver(viewModelObserver);

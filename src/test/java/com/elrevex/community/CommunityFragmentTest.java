@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrevex.App;
 import com.elrevex.HomeActivity;
 import com.elrevex.R;
 
@@ -18,8 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
+
+import app.listeners.Jid;
 
 import stubs.MessagingServer;
 
@@ -69,5 +74,22 @@ public class CommunityFragmentTest {
         RecyclerView list = rowsOnceRead(tab, 0);
         assertEquals(1, list.getChildCount());
         assertEquals(home.getString(R.string.community_tab_empty), ((TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void afterAPauseTheTabStillFollowsChanges() throws InterruptedException {
+        MessagingServer server = ManageAndEditCommunityTest.signIn();
+        server.createCommunity(SELF, "Neighbours", "Our street");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        CommunityFragment tab = (CommunityFragment) ((FragmentPagerAdapter) controller.get().viewPager.getAdapter()).getItem(0);
+        controller.get().selectTab(0);
+        rowsOnceRead(tab, 1);
+        controller.pause().resume();
+
+        server.createCommunity(SELF, "School", "Parents");
+        ((App) RuntimeEnvironment.getApplication()).appSingleton.chatStore.get().createContact(Jid.getNullable(BOB), "Bob", 1L);
+        RecyclerView list = rowsOnceRead(tab, 2);
+        assertEquals(2, list.getChildCount());
+        assertEquals("School", ((TextView) list.getChildAt(1)).getText().toString());
     }
 }
