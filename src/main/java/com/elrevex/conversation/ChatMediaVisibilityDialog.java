@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.elrevex.R;
 
+import app.listeners.ChatInfoBaseActivity;
 import app.listeners.ChatJid;
 import app.listeners.VisibilityDialogListener;
 
@@ -30,6 +31,9 @@ public class ChatMediaVisibilityDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (this.listener == null) {
+            this.listener = new VisibilityDialogListener((ChatInfoBaseActivity) requireActivity());
+        }
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.media_visibility_title)
                 .setItems(R.array.media_visibility_choices, (dialog, which) -> this.listener.onVisibilityChosen(CHOICES[which]))

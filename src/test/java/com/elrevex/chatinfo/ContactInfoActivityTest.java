@@ -25,12 +25,14 @@ import app.listeners.UserJid;
 import com.elrevex.App;
 import com.elrevex.ListItemWithLeftIcon;
 import com.elrevex.R;
+import com.elrevex.conversation.ChatMediaVisibilityDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.MessagingServer;
@@ -100,5 +102,20 @@ public class ContactInfoActivityTest {
         bob.displayName = "Robert";
         graph.chatStore.get().saveContact(bob, 2L);
         assertEquals("Robert", ((TextView) screen.findViewById(R.id.contact_name)).getText().toString());
+    }
+
+    @Test
+    public void aMediaVisibilityChosenAfterTheScreenIsRecreatedIsShown() {
+        ((App) RuntimeEnvironment.getApplication()).appSingleton.messagingServer.get().register(BOB, "Bob");
+        ActivityController<ContactInfoActivity> controller = Robolectric.buildActivity(ContactInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactInfoActivity.class).putExtra("jid", BOB)).setup();
+        controller.get().findViewById(R.id.media_visibility_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatMediaVisibilityDialog dialog = (ChatMediaVisibilityDialog) controller.get().getSupportFragmentManager().getFragments().get(0);
+        shadowOf(((AlertDialog) dialog.getDialog()).getListView()).performItemClick(1);
+        assertEquals("Yes", ((ListItemWithLeftIcon) controller.get().findViewById(R.id.media_visibility_layout)).descriptionView.getText().toString());
     }
 }
