@@ -189,7 +189,7 @@ public class MediaComposerActivity extends BaseActivity implements MediaComposer
                     new ChatDb(), this.doodleToolbar, new MessageLayoutBucket(), new TransitionMediaFactory(), null,
                     new ViewRegistry(), this.appSingleton.backgroundExecutor.get(), false);
         }
-        if (!this.currentUri.equals(this.doodleUri)) {
+        if (this.currentUri != null && !this.currentUri.equals(this.doodleUri)) {
             this.doodleUri = this.currentUri;
             this.doodleFragment.mediaUri = this.currentUri;
             this.doodleController.shapeStore.shapes.clear();

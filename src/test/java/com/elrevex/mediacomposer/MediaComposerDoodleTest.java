@@ -135,4 +135,13 @@ public class MediaComposerDoodleTest {
         assertNotEquals("file:///sdcard/DCIM/first.jpg", sent.mediaPath);
         assertTrue(new File(Uri.parse(sent.mediaPath).getPath()).isFile());
     }
+
+    @Test
+    public void drawWithNoItemDoesNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaComposerActivity.class).putExtra("jid", ALICE);
+        MediaComposerActivity activity = Robolectric.buildActivity(MediaComposerActivity.class, intent).setup().get();
+
+        activity.doodleToolbar.titleBar.penButton.performClick();
+        assertFalse(activity.doodleController.touchHandler.isDrawing);
+    }
 }
