@@ -22,6 +22,11 @@ public class MediaViewActivity extends BaseActivity implements MediaViewHost {
             MediaViewFragment fragment = MediaViewFragment.newInstance(null, chatJid, key, 0, 0, 0, 0L, false, false, false);
             fragment.onDismissRunnable = this::finish;
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "media_view_fragment").commit();
+        } else {
+            MediaViewFragment fragment = (MediaViewFragment) getSupportFragmentManager().findFragmentByTag("media_view_fragment");
+            if (fragment != null) {
+                fragment.onDismissRunnable = this::finish;
+            }
         }
     }
 

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewActivityTest {
@@ -97,5 +98,28 @@ public class MediaViewActivityTest {
         assertTrue(controls.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
         assertFalse(controls.isShowing());
+    }
+
+    @Test
+    public void draggingTheViewerAwayAfterTheScreenIsRecreatedClosesIt() {
+        AppSingleton graph = ((App) RuntimeEnvironment.getApplication()).appSingleton;
+        ChatMessage photo = new ChatMessage(new MessageKey2((UserJid) Jid.getNullable(BOB), "p1", false));
+        photo.mediaType = 1;
+        graph.messageStore.get().insert(photo);
+        ActivityController<MediaViewActivity> controller = Robolectric.buildActivity(MediaViewActivity.class, new Intent()
+                .putExtra("jid", BOB).putExtra("message_id", "p1")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaViewActivity screen = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaViewFragment viewer = (MediaViewFragment) screen.getSupportFragmentManager().findFragmentByTag("media_view_fragment");
+
+        SwipeDismissFrameLayout dragFrame = (SwipeDismissFrameLayout) viewer.pager.getParent();
+        float far = 10f + Math.max(100, dragFrame.getHeight() / 2f);
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10f, 0));
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 60f, 0));
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50, far, 0));
+        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 50, far, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
     }
 }
