@@ -42,8 +42,8 @@ public abstract class Hilt_NoviWithdrawLocationDetailsSheet extends WaFragment i
     }
 
     @Override
-    public LayoutInflater getLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.getLayoutInflater(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return ComponentContextFactory.createLayoutInflater(inflater, this);
     }
 

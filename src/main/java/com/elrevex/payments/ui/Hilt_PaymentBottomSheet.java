@@ -35,8 +35,8 @@ public abstract class Hilt_PaymentBottomSheet extends WaDialogFragment {
     }
 
     @Override
-    public LayoutInflater getLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.getLayoutInflater(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return ComponentContextFactory.createLayoutInflater(inflater, this);
     }
 

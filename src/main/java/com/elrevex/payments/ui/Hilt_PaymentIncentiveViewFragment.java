@@ -48,8 +48,8 @@ public abstract class Hilt_PaymentIncentiveViewFragment extends RoundedBottomShe
     }
 
     @Override
-    public LayoutInflater getLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.getLayoutInflater(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return ComponentContextFactory.createLayoutInflater(inflater, this);
     }
 
