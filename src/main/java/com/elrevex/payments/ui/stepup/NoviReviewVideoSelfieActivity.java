@@ -63,16 +63,18 @@ public class NoviReviewVideoSelfieActivity extends BaseActivity {
     public void submit() {
         statusView.setText(R.string.register_wait_message);
         PaymentServer server = ((App) getApplication()).appSingleton.paymentServer.get();
-        byte[] photo;
-        byte[] video;
-        try {
-            photo = Files.readAllBytes(photoFile.toPath());
-            video = Files.readAllBytes(videoFile.toPath());
-        } catch (IOException e) {
-            photo = video = new byte[0];
-        }
-        int code = server.verifyIdentity(accountId, photo, video);
-        new Handler(Looper.getMainLooper()).post(new ReviewSelfieResultTask(this, new ResultStatus(code)));
+        taskScheduler.execute(() -> {
+            byte[] photo;
+            byte[] video;
+            try {
+                photo = Files.readAllBytes(photoFile.toPath());
+                video = Files.readAllBytes(videoFile.toPath());
+            } catch (IOException e) {
+                photo = video = new byte[0];
+            }
+            int code = server.verifyIdentity(accountId, photo, video);
+            new Handler(Looper.getMainLooper()).post(new ReviewSelfieResultTask(this, new ResultStatus(code)));
+        });
     }
 
     public void showStatus(ResultStatus result) {

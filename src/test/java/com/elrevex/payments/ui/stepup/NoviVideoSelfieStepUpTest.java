@@ -35,6 +35,21 @@ public class NoviVideoSelfieStepUpTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(8000, 0));
     }
 
+    /** Taps submit and waits for the server's answer, which the review gets on the main thread. */
+    private static void submit(NoviReviewVideoSelfieActivity reviewScreen) {
+        String waiting = reviewScreen.getString(R.string.register_wait_message);
+        reviewScreen.findViewById(R.id.review_selfie_submit).performClick();
+        for (int wait = 0; wait < 200 && !reviewScreen.isFinishing()
+                && waiting.equals(reviewScreen.statusView.getText().toString()); wait++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     @Test
     public void theStepUpFromPaymentsCountsDownRecordsTheSelfieAndTheServerVerifiesTheAccount() {
         PaymentServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.paymentServer.get();
@@ -63,8 +78,7 @@ public class NoviVideoSelfieStepUpTest {
         assertTrue(capture.isFinishing());
         NoviReviewVideoSelfieActivity reviewScreen = Robolectric.buildActivity(NoviReviewVideoSelfieActivity.class, review).setup().get();
         assertFalse(server.walletAccounts.get("wallet-1").verified);
-        reviewScreen.findViewById(R.id.review_selfie_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        submit(reviewScreen);
 
         assertTrue(server.walletAccounts.get("wallet-1").verified);
         assertEquals(Activity.RESULT_OK, shadowOf(reviewScreen).getResultCode());
@@ -79,8 +93,7 @@ public class NoviVideoSelfieStepUpTest {
                 .putExtra(NoviReviewVideoSelfieActivity.EXTRA_PHOTO, "/nonexistent/selfie.jpeg")
                 .putExtra(NoviReviewVideoSelfieActivity.EXTRA_VIDEO, "/nonexistent/selfie.mp4");
         NoviReviewVideoSelfieActivity reviewScreen = Robolectric.buildActivity(NoviReviewVideoSelfieActivity.class, intent).setup().get();
-        reviewScreen.findViewById(R.id.review_selfie_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        submit(reviewScreen);
 
         assertFalse(reviewScreen.isFinishing());
         assertEquals(reviewScreen.getString(R.string.novi_selfie_not_verified), reviewScreen.statusView.getText().toString());
