@@ -89,6 +89,7 @@ public class SetStatus extends BaseActivity {
     public void reload() {
         if (statusList.isEmpty()) {
             statusList.addAll(Arrays.asList(getResources().getStringArray(R.array.default_statuses)));
+            this.adapter.notifyDataSetChanged();
         }
         String about = this.server.getAbout(this.selfJid);
         this.statusView.setText(about == null ? "" : about);
