@@ -64,6 +64,7 @@ public class StatusPlaybackContactFragment extends StatusPlaybackBaseFragment {
     /** Goes on at index after statuses were removed, or is done when none is left. */
     public void onStatusesRemoved(int index) {
         this.currentIndex = this.statusMessages.isEmpty() ? 0 : Math.min(Math.max(index, 0), this.statusMessages.size() - 1);
+        showStatus();
     }
 
     /** Shows the statuses again, from the current one while it is still there. */
