@@ -57,10 +57,10 @@ public class StorageUsageDeleteMessagesDialogFragment extends WaDialogFragment {
     }
 
     /**
-     * Deletes every message offered to the dialog, the selected ones among them.
+     * Deletes the selected messages offered to the dialog.
      */
     public void deleteMessages() {
-        Collection<FMessage> messages = new ArrayList<FMessage>(this.allMessages);
+        Collection<FMessage> messages = new ArrayList<FMessage>(this.selectedMessages);
         long deletedSize = this.messageStore.deleteMessages(messages);
         if (this.listener != null) {
             this.listener.onMessagesDeleted(messages, deletedSize);
