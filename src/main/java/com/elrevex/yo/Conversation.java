@@ -792,7 +792,7 @@ public class Conversation {
 
 	/**
 	 * Wraps a row's child in a horizontal "yo" layout holding the bubble and an avatar. Rows
-	 * already tagged "ro" are returned as they are, so a recycled row is never wrapped twice.
+	 * already tagged "ro" or "yo" are returned as they are, so a recycled row is never wrapped twice.
 	 */
 	public static View setPicO(ViewGroup ro, FMessage m) {
 		View rowContainer = ro.getChildAt(0);
@@ -810,7 +810,7 @@ public class Conversation {
 			ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) rowContainer.getLayoutParams();
 			p.width -= marginPx + picSize;
 		}
-		boolean rb = (rowContainer.getTag() != null && rowContainer.getTag().equals("ro"));
+		boolean rb = (rowContainer.getTag() != null && (rowContainer.getTag().equals("ro") || rowContainer.getTag().equals("yo")));
 		if (rb) {
 			return rowContainer;
 		}
@@ -855,9 +855,9 @@ public class Conversation {
 		((ViewGroup.MarginLayoutParams) rowContainer.getLayoutParams()).rightMargin = 0;
 		((ViewGroup.MarginLayoutParams) rowContainer.getLayoutParams()).leftMargin = 0;
 		rowContainer.setTag("ro");
-		for (int i = 0; i < ro.getChildCount(); i++) {
-			View v = ro.getChildAt(i);
-			ro.removeViewAt(i);
+		while (ro.getChildCount() > 0) {
+			View v = ro.getChildAt(0);
+			ro.removeViewAt(0);
 			mainLay.addView(v);
 		}
 		// The avatar gets seeMeId so that setCPic can find it later. It goes last for outgoing
