@@ -36,7 +36,10 @@ public class VideoSplitThread extends Thread {
             File dir = new File(utils.getWAFolderPath() + "Media" + File.separator + "Status Splitter");
             if (!dir.exists()) dir.mkdirs();
             int trackCount = extractor.getTrackCount();
+            int videoTrack = -1;
             for (int i = 0; i < trackCount; i++) {
+                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+                if (videoTrack < 0 && mime != null && mime.startsWith("video/")) videoTrack = i;
                 extractor.selectTrack(i);
             }
             ByteBuffer buffer = ByteBuffer.allocate(4 * 1024 * 1024);
@@ -54,7 +57,8 @@ public class VideoSplitThread extends Thread {
                 while (more) {
                     long time = extractor.getSampleTime();
                     boolean keyFrame = (extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0;
-                    if (time - partStart >= PART_LENGTH_US && keyFrame) {
+                    if (time - partStart >= PART_LENGTH_US && keyFrame
+                            && (videoTrack < 0 || extractor.getSampleTrackIndex() == videoTrack)) {
                         partStart = time;
                         break;
                     }
