@@ -421,6 +421,10 @@ public class yo extends dep {
             } else {
                 format = new SimpleDateFormat("hh:mm");
             }
+            if (start_time.equals("0") || stop_time.equals("0")) {
+                checkAutoReplyRule(match_mode, msg_received, msg_to_reply, recipients, reply_delay, text, message);
+                return;
+            }
             Date start = format.parse(start_time);
             Date stop = format.parse(stop_time);
             Date now = format.parse(now_time);
@@ -1071,7 +1075,7 @@ public class yo extends dep {
                             if (ignored_contacts != null && !ignored_contacts.equals("non")) {
                                 ArrayList<String> list = new ArrayList(Arrays.asList(ignored_contacts.split(",")));
                                 if (list.contains(jid)) {
-                                    break;
+                                    continue;
                                 }
                             }
                             if (specific_contact == null || specific_contact.equals("non")) {
