@@ -54,6 +54,10 @@ public class others {
     public static void paintHome(ViewGroup toolbar, Activity activity) {
         if (toolbar == null) return;
         toolbar.setBackgroundColor(getColor("HomeBarColor", ColorStore.getPrimaryColor()));
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof TextView) ((TextView) child).setTextColor(yo.mainpagercolor());
+        }
         setStatusNavBar(activity);
     }
 
