@@ -88,7 +88,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     }
 
     public static AvatarHomeViewModel getAvatarHomeViewModel(ViewOnClickCListenerShape6S0100000_I1 listener) {
-        AvatarHomeActivity activity = (AvatarHomeActivity) listener.A00;
+        AvatarHomeActivity activity = (AvatarHomeActivity) listener.target;
         return (AvatarHomeViewModel) activity.viewModelLazy.getValue();
     }
 

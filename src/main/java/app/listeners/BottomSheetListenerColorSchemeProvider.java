@@ -16,8 +16,8 @@ public final class BottomSheetListenerColorSchemeProvider implements ColorScheme
 
     @Override
     public final MessageKey getColorScheme() {
-        // The listener's A00 is cast to the bottom sheet fragment, and key 45 of its bundle is
+        // The listener's target is cast to the bottom sheet fragment, and key 45 of its bundle is
         // read.
-        return ((BkBottomSheetContentFragment) this.listener.A00).screenData.bundle.getMessageKey(45);
+        return ((BkBottomSheetContentFragment) this.listener.target).screenData.bundle.getMessageKey(45);
     }
 }

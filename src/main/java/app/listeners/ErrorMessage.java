@@ -32,7 +32,7 @@ public class ErrorMessage {
      * cancelled.
      */
     public static void onChanged(IDxObserverShape5S0100000_3_I1 observer, Object value) {
-        BaseActivity2 activity = (BaseActivity2) observer.A00;
+        BaseActivity2 activity = (BaseActivity2) observer.target;
         ErrorMessage error = (ErrorMessage) value;
         activity.dismissProgressDialog();
         if (!error.cancelled) {

@@ -12,32 +12,32 @@ import app.listeners.CallControlSheetListener;
  * object it holds.
  */
 public class CallControlTaskRunnable implements Runnable {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public CallControlTaskRunnable(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void run() {
-        switch (A01) {
+        switch (caseNumber) {
             case 37:
                 // The lobby was left in a video call: the video shows again.
-                ((CallControlSheetListener) A00).activity.showView(((CallControlSheetListener) A00).activity.videoPreviewContainer);
+                ((CallControlSheetListener) target).activity.showView(((CallControlSheetListener) target).activity.videoPreviewContainer);
                 return;
             case 38:
                 // The lobby was left: the call's controls show again.
-                ((CallControlSheetListener) A00).activity.showView(((CallControlSheetListener) A00).activity.controlsLayer);
+                ((CallControlSheetListener) target).activity.showView(((CallControlSheetListener) target).activity.controlsLayer);
                 return;
             case 39:
                 // The lobby was left: its status goes.
-                ((VoipCallControlBottomSheetV2) A00).lobbyStatusView.setVisibility(View.GONE);
+                ((VoipCallControlBottomSheetV2) target).lobbyStatusView.setVisibility(View.GONE);
                 return;
             case 40:
                 // The audio and video switch was just shown to a screen reader: focus moves to it.
-                ((VoipCallControlBottomSheetV2) A00).avSwitchView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                ((VoipCallControlBottomSheetV2) target).avSwitchView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
             default:
                 return;

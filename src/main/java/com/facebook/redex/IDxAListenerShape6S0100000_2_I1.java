@@ -9,17 +9,17 @@ import app.listeners.ContextCallback;
  * once the activity's context is available.
  */
 public class IDxAListenerShape6S0100000_2_I1 implements ContextCallback {
-    public final Object A00;
-    public final int A01;
+    public final Object host;
+    public final int caseNumber;
 
     public IDxAListenerShape6S0100000_2_I1(Object host, int caseNumber) {
-        this.A00 = host;
-        this.A01 = caseNumber;
+        this.host = host;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onContextAvailable(Context context) {
-        switch (A01) {
+        switch (caseNumber) {
             default:
                 return;
         }

@@ -7,17 +7,17 @@ import android.view.View;
  * site builds one, so it has no case yet.
  */
 public final class IDxCListenerShape11S0100000_3_I1 implements View.OnClickListener {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public IDxCListenerShape11S0100000_3_I1(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onClick(View view) {
-        switch (A01) {
+        switch (caseNumber) {
             default:
                 break;
         }

@@ -10,20 +10,20 @@ import com.elrevex.components.CircularRevealView;
  * the animation ends.
  */
 public class IDxLAdapterShape1S0100000_2_I1 extends AnimatorListenerAdapter {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public IDxLAdapterShape1S0100000_2_I1(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        switch (A01) {
+        switch (caseNumber) {
             case 9:
                 // The reveal view's animation is over: clear its flag and draw it at rest.
-                CircularRevealView view = (CircularRevealView) A00;
+                CircularRevealView view = (CircularRevealView) target;
                 view.animating = false;
                 view.invalidate();
                 return;

@@ -11,19 +11,19 @@ import java.util.List;
  * with each new value.
  */
 public class IDxObserverShape3S0100000_1_I1 implements Observer<Object> {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public IDxObserverShape3S0100000_1_I1(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onChanged(Object value) {
-        switch (A01) {
+        switch (caseNumber) {
             case 43:
-                AlertCardListFragment.updateAlerts((AlertCardListFragment) A00, (List) value);
+                AlertCardListFragment.updateAlerts((AlertCardListFragment) target, (List) value);
                 return;
             default:
                 return;

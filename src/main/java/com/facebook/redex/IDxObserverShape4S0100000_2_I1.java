@@ -7,17 +7,17 @@ import androidx.lifecycle.Observer;
  * with each new value.
  */
 public class IDxObserverShape4S0100000_2_I1 implements Observer<Object> {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public IDxObserverShape4S0100000_2_I1(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onChanged(Object value) {
-        switch (A01) {
+        switch (caseNumber) {
             default:
                 return;
         }

@@ -13,30 +13,30 @@ import com.elrevex.twofactor.TwoFactorAuthActivity;
  * Runnable that runs one action, chosen by its case number, on the one object it holds.
  */
 public class RunnableBRunnable0Shape12S0100000_I0_12 implements Runnable {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public RunnableBRunnable0Shape12S0100000_I0_12(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void run() {
-        switch (A01) {
+        switch (caseNumber) {
             case 44: {
                 // The email step's "skip" link asks before the flow goes on without an email.
-                SetEmailFragment fragment = (SetEmailFragment) A00;
+                SetEmailFragment fragment = (SetEmailFragment) target;
                 new SetEmailFragment$ConfirmSkipEmailDialog().show(fragment.requireFragmentManager(), null);
                 return;
             }
             case 45:
                 // The disable request got no answer in time.
-                ((SettingsTwoFactorAuthActivity) A00).onSaveError();
+                ((SettingsTwoFactorAuthActivity) target).onSaveError();
                 return;
             case 46: {
                 // Reads the two-step state from the server in the background, then shows it.
-                SettingsTwoFactorAuthActivity activity = (SettingsTwoFactorAuthActivity) A00;
+                SettingsTwoFactorAuthActivity activity = (SettingsTwoFactorAuthActivity) target;
                 TwoFactorManager twoFactorManager = activity.twoFactorManager;
                 twoFactorManager.refresh();
                 activity.runOnUiThread(() -> {
@@ -51,28 +51,28 @@ public class RunnableBRunnable0Shape12S0100000_I0_12 implements Runnable {
             }
             case 47:
                 // The save got no answer in time.
-                ((TwoFactorAuthActivity) A00).onSaveError();
+                ((TwoFactorAuthActivity) target).onSaveError();
                 return;
             case 48: {
-                TwoFactorAuthActivity activity = (TwoFactorAuthActivity) A00;
+                TwoFactorAuthActivity activity = (TwoFactorAuthActivity) target;
                 activity.dismissProgressDialog();
                 activity.showMessageDialog(R.string.two_factor_auth_save_error);
                 return;
             }
             case 49: {
                 // Saved: the flow is done and the settings screen shows the new state.
-                TwoFactorAuthActivity activity = (TwoFactorAuthActivity) A00;
+                TwoFactorAuthActivity activity = (TwoFactorAuthActivity) target;
                 activity.dismissProgressDialog();
                 activity.finish();
                 return;
             }
             case 31:
                 // The storage usage gallery's selection changed.
-                ((StorageUsageGalleryActivity) A00).updateSelectionTitle();
+                ((StorageUsageGalleryActivity) target).updateSelectionTitle();
                 return;
             case 32:
                 // The storage usage gallery's pending work timed out.
-                ((StorageUsageGalleryActivity) A00).releaseResources();
+                ((StorageUsageGalleryActivity) target).releaseResources();
                 return;
             default:
                 return;

@@ -15,22 +15,22 @@ import java.net.HttpURLConnection;
  * Runnable that runs one action, chosen by its case number, on the one object it holds.
  */
 public class RunnableBRunnable0Shape14S0100000_I1 implements Runnable {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public RunnableBRunnable0Shape14S0100000_I1(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void run() {
-        switch (A01) {
+        switch (caseNumber) {
             case 18: {
                 // HttpPutRetryObserver: the stored PUT is sent again. It goes through
                 // HttpURLConnection: android-all's legacy org.apache.http classes come before
                 // httpclient's, and httpclient's own client fails on them.
-                HttpPut put = (HttpPut) A00;
+                HttpPut put = (HttpPut) target;
                 try {
                     HttpURLConnection connection = (HttpURLConnection) put.getURI().toURL().openConnection();
                     connection.setRequestMethod("PUT");
@@ -52,11 +52,11 @@ public class RunnableBRunnable0Shape14S0100000_I1 implements Runnable {
             }
             case 37:
                 // FlushAction: a product detail's chat changes are written on their dispatcher's executor.
-                ((ChatDispatcher) A00).flush();
+                ((ChatDispatcher) target).flush();
                 return;
             case 42:
                 // The directory query screen's search runs for the query picked.
-                ((BusinessSearchState) A00).search();
+                ((BusinessSearchState) target).search();
                 return;
             default:
                 return;

@@ -7,24 +7,24 @@ import app.listeners.ListActivityBase;
  * Runnable that runs one action, chosen by its case number, on the one object it holds.
  */
 public class RunnableBRunnable0Shape1S0100000_I0_1 implements Runnable {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public RunnableBRunnable0Shape1S0100000_I0_1(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void run() {
-        switch (A01) {
+        switch (caseNumber) {
             case 29:
                 // The activity's one-time start task.
-                ((BaseAppCompatActivity) A00).onAfterBinding();
+                ((BaseAppCompatActivity) target).onAfterBinding();
                 return;
             case 30:
                 // A list screen's list was bound: it may take the focus.
-                ((ListActivityBase) A00).listView.focusableViewAvailable(((ListActivityBase) A00).listView);
+                ((ListActivityBase) target).listView.focusableViewAvailable(((ListActivityBase) target).listView);
                 return;
             default:
                 return;

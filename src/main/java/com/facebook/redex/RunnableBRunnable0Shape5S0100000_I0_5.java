@@ -12,29 +12,29 @@ import app.listeners.ExpandableHeight;
  * Runnable that runs one action, chosen by its case number, on the object it holds.
  */
 public class RunnableBRunnable0Shape5S0100000_I0_5 implements Runnable {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public RunnableBRunnable0Shape5S0100000_I0_5(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void run() {
-        switch (A01) {
+        switch (caseNumber) {
             case 6:
                 // The album's emoji picker opened: its search results start hidden.
-                ((MediaAlbumActivity) A00).findViewById(R.id.emoji_search_container).setVisibility(View.GONE);
+                ((MediaAlbumActivity) target).findViewById(R.id.emoji_search_container).setVisibility(View.GONE);
                 return;
             case 42:
                 // The business preview loaded: its fields take the spinner's place.
-                ExpandableHeight expandableHeight = ((BusinessPreviewFragment) A00).expandableHeight;
+                ExpandableHeight expandableHeight = ((BusinessPreviewFragment) target).expandableHeight;
                 expandableHeight.spinnerContainer.setVisibility(View.GONE);
                 expandableHeight.fieldsContainer.setVisibility(View.VISIBLE);
                 return;
             default:
-                throw new IllegalStateException("Unknown case " + A01);
+                throw new IllegalStateException("Unknown case " + caseNumber);
         }
     }
 }

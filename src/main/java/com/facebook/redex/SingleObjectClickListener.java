@@ -11,26 +11,26 @@ import com.elrevex.contact.picker.invite.InviteContactPickerActivity;
  * Click listener that runs one action, chosen by its case number, on the object it holds.
  */
 public class SingleObjectClickListener implements View.OnClickListener {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public SingleObjectClickListener(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onClick(View view) {
-        switch (A01) {
+        switch (caseNumber) {
             case 30:
                 // The contact picker's empty list: invite people who have no account.
-                Activity activity = (Activity) A00;
+                Activity activity = (Activity) target;
                 activity.startActivity(new Intent(activity, InviteContactPickerActivity.class));
                 return;
             case 31:
             case 32:
                 // The group call picker's video (31) and voice (32) buttons call the picked contacts.
-                ((GroupCallParticipantPicker) A00).startGroupCall(A01 == 31);
+                ((GroupCallParticipantPicker) target).startGroupCall(caseNumber == 31);
                 return;
             default:
                 return;

@@ -6,17 +6,17 @@ import android.view.View;
  * Click listener that runs one action, chosen by its case number, on the object it holds.
  */
 public class ViewOnClickCListenerShape11S0100000_I1_5 implements View.OnClickListener {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public ViewOnClickCListenerShape11S0100000_I1_5(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onClick(View view) {
-        switch (A01) {
+        switch (caseNumber) {
             default:
                 return;
         }

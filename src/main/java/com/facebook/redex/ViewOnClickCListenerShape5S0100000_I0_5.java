@@ -11,38 +11,38 @@ import com.elrevex.twofactor.SettingsTwoFactorAuthActivity$ConfirmDisableDialog;
  * Click listener that runs one action, chosen by its case number, on the object it holds.
  */
 public class ViewOnClickCListenerShape5S0100000_I0_5 implements View.OnClickListener {
-    public final Object A00;
-    public final int A01;
+    public final Object target;
+    public final int caseNumber;
 
     public ViewOnClickCListenerShape5S0100000_I0_5(Object target, int caseNumber) {
-        this.A00 = target;
-        this.A01 = caseNumber;
+        this.target = target;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onClick(View view) {
-        switch (A01) {
+        switch (caseNumber) {
             case 0: {
                 // The storage usage gallery's sort button: newest, oldest, largest, most forwarded.
-                StorageUsageMediaGalleryFragment fragment = ((StorageUsageGalleryActivity) A00).mediaGalleryFragment;
+                StorageUsageMediaGalleryFragment fragment = ((StorageUsageGalleryActivity) target).mediaGalleryFragment;
                 fragment.sortOrder = (fragment.sortOrder + 1) % 4;
                 fragment.reloadMedia(true);
                 return;
             }
             case 7:
                 // Turn on: a PIN, then an email.
-                ((SettingsTwoFactorAuthActivity) A00).openTwoFactorAuth(1, 2);
+                ((SettingsTwoFactorAuthActivity) target).openTwoFactorAuth(1, 2);
                 return;
             case 8: {
-                SettingsTwoFactorAuthActivity activity = (SettingsTwoFactorAuthActivity) A00;
+                SettingsTwoFactorAuthActivity activity = (SettingsTwoFactorAuthActivity) target;
                 new SettingsTwoFactorAuthActivity$ConfirmDisableDialog().show(activity.getSupportFragmentManager(), null);
                 return;
             }
             case 9:
-                ((SettingsTwoFactorAuthActivity) A00).openTwoFactorAuth(2);
+                ((SettingsTwoFactorAuthActivity) target).openTwoFactorAuth(2);
                 return;
             case 10:
-                ((SettingsTwoFactorAuthActivity) A00).openTwoFactorAuth(1);
+                ((SettingsTwoFactorAuthActivity) target).openTwoFactorAuth(1);
                 return;
             default:
                 return;
