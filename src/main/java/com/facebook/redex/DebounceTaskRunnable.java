@@ -7,26 +7,26 @@ import app.listeners.QueryDebouncer;
  * with the value and number it holds.
  */
 public class DebounceTaskRunnable implements Runnable {
-    public final Object A00;
-    public final Object A01;
-    public final int A02;
-    public final int A03;
+    public final Object target;
+    public final Object value;
+    public final int number;
+    public final int caseNumber;
 
     public DebounceTaskRunnable(Object target, Object value, int number, int caseNumber) {
-        this.A00 = target;
-        this.A01 = value;
-        this.A02 = number;
-        this.A03 = caseNumber;
+        this.target = target;
+        this.value = value;
+        this.number = number;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void run() {
-        switch (A03) {
+        switch (caseNumber) {
             case 28:
                 // The query settled: the search is reported with its action and search type.
-                QueryDebouncer debouncer = (QueryDebouncer) A00;
+                QueryDebouncer debouncer = (QueryDebouncer) target;
                 debouncer.pending = null;
-                debouncer.reports.add(new int[]{(Integer) A01, A02});
+                debouncer.reports.add(new int[]{(Integer) value, number});
                 return;
             default:
                 return;

@@ -9,27 +9,27 @@ import java.util.Map;
  * Runnable that runs one action, chosen by its case number, on the three objects it holds.
  */
 public class RunnableBRunnable0Shape0S0300000_I0 implements Runnable {
-    public final Object A00;
-    public final Object A01;
-    public final Object A02;
-    public final int A03;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int caseNumber;
 
     public RunnableBRunnable0Shape0S0300000_I0(Object first, Object second, Object third, int caseNumber) {
-        this.A00 = first;
-        this.A01 = second;
-        this.A02 = third;
-        this.A03 = caseNumber;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void run() {
-        switch (A03) {
+        switch (caseNumber) {
             case 31:
                 // Records when each chat of the deleted messages lost them.
-                ((DeletedMessagesObserver) A00).owner.record((Map) A01, (Collection) A02);
+                ((DeletedMessagesObserver) first).owner.record((Map) second, (Collection) third);
                 return;
             default:
-                throw new IllegalStateException("Unknown case " + A03);
+                throw new IllegalStateException("Unknown case " + caseNumber);
         }
     }
 }

@@ -9,29 +9,29 @@ import app.listeners.MapRequest;
  * holds.
  */
 public class RunnableBRunnable0Shape1S1200000_I1 implements Runnable {
-    public final Object A00;
-    public final Object A01;
-    public final String A02;
-    public final int A03;
+    public final Object first;
+    public final Object second;
+    public final String text;
+    public final int caseNumber;
 
     public RunnableBRunnable0Shape1S1200000_I1(Object first, Object second, String text, int caseNumber) {
-        this.A00 = first;
-        this.A01 = second;
-        this.A02 = text;
-        this.A03 = caseNumber;
+        this.first = first;
+        this.second = second;
+        this.text = text;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void run() {
-        switch (A03) {
+        switch (caseNumber) {
             case 10:
                 // The report map reaches the screen's request callback with the event.
-                MapRequest callback = (MapRequest) A01;
-                callback.result = (Map) A00;
-                callback.send(A02);
+                MapRequest callback = (MapRequest) second;
+                callback.result = (Map) first;
+                callback.send(text);
                 return;
             default:
-                throw new IllegalStateException("Unknown case " + A03);
+                throw new IllegalStateException("Unknown case " + caseNumber);
         }
     }
 }

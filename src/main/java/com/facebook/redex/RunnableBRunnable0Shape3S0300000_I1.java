@@ -6,27 +6,27 @@ import kotlin.jvm.functions.Function1;
  * Runnable that runs one action, chosen by its case number, on the three objects it holds.
  */
 public class RunnableBRunnable0Shape3S0300000_I1 implements Runnable {
-    public final Object A00;
-    public final Object A01;
-    public final Object A02;
-    public final int A03;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int caseNumber;
 
     public RunnableBRunnable0Shape3S0300000_I1(Object first, Object second, Object third, int caseNumber) {
-        this.A00 = first;
-        this.A01 = second;
-        this.A02 = third;
-        this.A03 = caseNumber;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void run() {
-        switch (A03) {
+        switch (caseNumber) {
             case 17:
                 // RunOnHandlerAction: hands the value to its function on the handler's thread.
-                ((Function1) A01).invoke(A00);
+                ((Function1) second).invoke(first);
                 return;
             default:
-                throw new IllegalStateException("Unknown case " + A03);
+                throw new IllegalStateException("Unknown case " + caseNumber);
         }
     }
 }

@@ -6,22 +6,22 @@ import com.elrevex.search.SearchFragment;
  * Runnable that runs one action, chosen by its case number, on the two objects it holds.
  */
 public class RunnableBRunnable0Shape7S0200000_I0_7 implements Runnable {
-    public final Object A00;
-    public final int A01;
-    public final Object A02;
+    public final Object first;
+    public final int caseNumber;
+    public final Object second;
 
     public RunnableBRunnable0Shape7S0200000_I0_7(Object first, int caseNumber, Object second) {
-        this.A00 = first;
-        this.A01 = caseNumber;
-        this.A02 = second;
+        this.first = first;
+        this.caseNumber = caseNumber;
+        this.second = second;
     }
 
     @Override
     public void run() {
-        switch (A01) {
+        switch (caseNumber) {
             case 40:
                 // An observed search value reaches the search screen's results on the main thread.
-                ((SearchFragment) A00).searchResults.setValue(A02);
+                ((SearchFragment) first).searchResults.setValue(second);
                 return;
             default:
                 return;

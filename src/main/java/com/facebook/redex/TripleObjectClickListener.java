@@ -9,25 +9,25 @@ import app.listeners.MultipleContactPickerActivity;
  * Click listener that runs one action, chosen by its case number, on the three objects it holds.
  */
 public class TripleObjectClickListener implements View.OnClickListener {
-    public final Object A00;
-    public final Object A01;
-    public final Object A02;
-    public final int A03;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int caseNumber;
 
     public TripleObjectClickListener(Object first, Object second, Object third, int caseNumber) {
-        this.A00 = first;
-        this.A01 = second;
-        this.A02 = third;
-        this.A03 = caseNumber;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.caseNumber = caseNumber;
     }
 
     @Override
     public void onClick(View view) {
-        switch (A03) {
+        switch (caseNumber) {
             case 1:
                 // A contact picker row: a blocked contact offers to unblock, any other toggles.
-                MultipleContactPickerActivity picker = (MultipleContactPickerActivity) A00;
-                ChatContact contact = (ChatContact) A01;
+                MultipleContactPickerActivity picker = (MultipleContactPickerActivity) first;
+                ChatContact contact = (ChatContact) second;
                 if (picker.isBlocked(contact)) {
                     picker.showUnblockDialog(contact);
                 } else {

@@ -6,19 +6,19 @@ import android.view.View;
  * Click listener that runs one action, chosen by its case number, on the two objects it holds.
  */
 public class ViewOnClickCListenerShape2S0200000_I1 implements View.OnClickListener {
-    public final Object A00;
-    public final Object A01;
-    public final int A02;
+    public final Object primary;
+    public final Object secondary;
+    public final int caseNumber;
 
     public ViewOnClickCListenerShape2S0200000_I1(Object primary, int caseNumber, Object secondary) {
-        this.A00 = primary;
-        this.A02 = caseNumber;
-        this.A01 = secondary;
+        this.primary = primary;
+        this.caseNumber = caseNumber;
+        this.secondary = secondary;
     }
 
     @Override
     public void onClick(View view) {
-        switch (A02) {
+        switch (caseNumber) {
             default:
                 return;
         }
