@@ -16,7 +16,7 @@ public class ReadMoreClickListener extends ClickListenerBase {
 
     @Override
     public void onClick(View view) {
-        ReadMoreTextView textView = (ReadMoreTextView) this.holder.A02;
+        ReadMoreTextView textView = (ReadMoreTextView) this.holder.target;
         Flag xFlag = textView.readMoreFlag;
         // When the read-more flag is set and enabled, the click is ignored.
         if (xFlag != null && xFlag.get()) {
@@ -25,8 +25,8 @@ public class ReadMoreClickListener extends ClickListenerBase {
         textView.setExpanded(true);
         // The holder's counters are reset and the pending action is cancelled, so the text is not
         // collapsed again.
-        this.holder.A01 = 0;
-        this.holder.A00 = 0;
+        this.holder.textLength = 0;
+        this.holder.visibleLength = 0;
         textView.callbackHost.removeCallbacks(textView.pendingAction);
     }
 }
