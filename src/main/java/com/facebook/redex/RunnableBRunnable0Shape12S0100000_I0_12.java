@@ -1,5 +1,7 @@
 package com.facebook.redex;
 
+import android.view.View;
+
 import app.listeners.TwoFactorManager;
 
 import com.elrevex.R;
@@ -41,9 +43,9 @@ public class RunnableBRunnable0Shape12S0100000_I0_12 implements Runnable {
                 twoFactorManager.refresh();
                 activity.runOnUiThread(() -> {
                     boolean enabled = twoFactorManager.enabled;
-                    activity.enablePanel.setVisibility(enabled ? 8 : 0);
-                    activity.disablePanel.setVisibility(enabled ? 0 : 8);
-                    activity.disablePanelDivider.setVisibility(enabled ? 0 : 8);
+                    activity.enablePanel.setVisibility(enabled ? View.GONE : View.VISIBLE);
+                    activity.disablePanel.setVisibility(enabled ? View.VISIBLE : View.GONE);
+                    activity.disablePanelDivider.setVisibility(enabled ? View.VISIBLE : View.GONE);
                     activity.description.setText(enabled ? R.string.settings_two_factor_auth_enabled_info : R.string.settings_two_factor_auth_info);
                     activity.changeEmailButton.setText(twoFactorManager.email.isEmpty() ? R.string.settings_two_factor_auth_add_email : R.string.settings_two_factor_auth_change_email);
                 });
