@@ -21,13 +21,13 @@ public final class CommerceRowFlagSetter implements Consumer {
 
         switch (index) {
             case 0:
-                row.A08 = val;
+                row.flag0 = val;
                 return;
             case 1:
-                row.A07 = val;
+                row.flag1 = val;
                 return;
             case 2:
-                row.A09 = val;
+                row.flag2 = val;
                 return;
             // Only indices 0, 1 and 2 are mapped; any other index throws, and the message includes
             // the index.
