@@ -6,7 +6,7 @@ package app.listeners;
 public class AccessibilityController {
     public boolean touchExplorationEnabled;
 
-    public static void A00(AccessibilityController controller, boolean enabled) {
+    public static void setTouchExplorationEnabled(AccessibilityController controller, boolean enabled) {
         controller.touchExplorationEnabled = enabled;
     }
 }

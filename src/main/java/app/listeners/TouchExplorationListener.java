@@ -2,7 +2,7 @@ package app.listeners;
 
 /**
  * Relays each touch-exploration state change to the accessibility controller through its static
- * A00.
+ * setTouchExplorationEnabled.
  */
 public class TouchExplorationListener implements AccessibilityListener {
     public final AccessibilityController accessibility;
@@ -13,6 +13,6 @@ public class TouchExplorationListener implements AccessibilityListener {
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
-        AccessibilityController.A00(accessibility, enabled);
+        AccessibilityController.setTouchExplorationEnabled(accessibility, enabled);
     }
 }
