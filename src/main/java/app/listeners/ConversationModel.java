@@ -4,9 +4,9 @@ package app.listeners;
  * The chat's model: the message observers that its updates are told to.
  */
 public class ConversationModel {
-    public final MessageObserverList A0E;
+    public final MessageObserverList messageObserverList;
 
     public ConversationModel(MessageObserverList observers) {
-        this.A0E = observers;
+        this.messageObserverList = observers;
     }
 }

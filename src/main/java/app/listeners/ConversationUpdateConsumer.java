@@ -2,8 +2,9 @@ package app.listeners;
 
 import com.elrevex.Conversation;
 
-// Observer.onChanged(Object): forwards an UpdateItem to A2v.A0E.A06(). The Conversation
-// instance is captured at construction.
+// Observer.onChanged(Object): forwards an UpdateItem to
+// conversationModel.messageObserverList.onStatusUpdate(). The Conversation instance is captured
+// at construction.
 public final class ConversationUpdateConsumer implements Observer {
     public final Conversation conversation;
 
@@ -15,9 +16,9 @@ public final class ConversationUpdateConsumer implements Observer {
     public final void onChanged(Object obj) {
         Conversation conv = conversation;
         UpdateItem item = (UpdateItem) obj;
-        ConversationModel model = conv.A2v;
-        // ADi runs on the item before the model receives it.
-        item.ADi();
-        model.A0E.A06(item);
+        ConversationModel model = conv.conversationModel;
+        // applyStatus runs on the item before the model receives it.
+        item.applyStatus();
+        model.messageObserverList.onStatusUpdate(item);
     }
 }

@@ -224,7 +224,7 @@ public class MessageObserverList extends BaseObserverList {
     }
 
     /** Tells the observers of the update's message and status. */
-    public void A06(UpdateItem item) {
+    public void onStatusUpdate(UpdateItem item) {
         onMessageStatusChanged(item.message, item.status);
     }
 

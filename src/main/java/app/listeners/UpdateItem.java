@@ -13,7 +13,7 @@ public class UpdateItem {
     }
 
     /** Sets the message's status to the new one. */
-    public void ADi() {
+    public void applyStatus() {
         this.message.status = this.status;
     }
 }

@@ -128,7 +128,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     public static final int[] MESSAGE_ACTIONS = {R.id.menuitem_reply, R.id.menuitem_copy, R.id.menuitem_star,
             R.id.menuitem_forward, R.id.menuitem_delete, R.id.menuitem_details};
     /** The chat's model, which its message updates reach. */
-    public ConversationModel A2v;
+    public ConversationModel conversationModel;
     /** The banner shown above the chat's footer. */
     public EmptyStateView bannerController;
 
@@ -205,7 +205,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
         this.chatStore = appSingleton.chatStore.get();
         this.conversationLocale = appSingleton.localeInfo.get();
         this.globalUi = this.messageStore;
-        this.A2v = new ConversationModel(this.messageStore.messageObserverList);
+        this.conversationModel = new ConversationModel(this.messageStore.messageObserverList);
         this.selectionConfig = this.messageStore.messageObserverList;
         this.featureFlags = this.abProps;
         this.sharedPrefs = this.chatPrefs;
