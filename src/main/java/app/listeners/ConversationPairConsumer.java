@@ -5,7 +5,8 @@ import android.util.Pair;
 import com.elrevex.Conversation;
 
 // Observer.onChanged(Object): applies the pair's second value to the message when present,
-// then passes the message to messageStore.A0a. The Conversation instance is captured at construction.
+// then passes the message to messageStore.updateMessageStatus. The Conversation instance is
+// captured at construction.
 public final class ConversationPairConsumer implements Observer {
     public final Conversation conversation;
 
@@ -20,10 +21,11 @@ public final class ConversationPairConsumer implements Observer {
         Pair pair = (Pair) obj;
         FMessage message = (FMessage) pair.first;
         Object extra = pair.second;
-        // The extra info is applied before the store call, so A0a receives the updated message.
+        // The extra info is applied before the store call, so updateMessageStatus receives the
+        // updated message.
         if (extra != null) {
-            message.A0i((MessageInfo2) extra);
+            message.applyInfo((MessageInfo2) extra);
         }
-        conv.messageStore.A0a(message, 1);
+        conv.messageStore.updateMessageStatus(message, 1);
     }
 }

@@ -26,7 +26,7 @@ public class FMessage {
     public int expirationMode;
 
     /** Takes the text that the info gives. */
-    public void A0i(MessageInfo2 info) {
+    public void applyInfo(MessageInfo2 info) {
         this.text = info.text;
     }
 

@@ -100,7 +100,7 @@ public class MessageStore {
     }
 
     /** Stores the one message's status and tells the observers. */
-    public void A0a(FMessage message, int status) {
+    public void updateMessageStatus(FMessage message, int status) {
         updateStatus(java.util.Collections.singletonList(message), status);
     }
 
