@@ -17,7 +17,7 @@ public final class CommonUtils {
     }
 
     /** Whether an item's flags are set (ItemFlagPredicate). */
-    public static boolean A1S(int flags) {
+    public static boolean hasFlags(int flags) {
         return flags != 0;
     }
 

@@ -7,6 +7,6 @@ public final class ItemFlagPredicate implements Predicate {
     public final boolean test(Object obj) {
         // The cast throws if the value is not an ItemHolder.
         ItemHolder item = (ItemHolder) obj;
-        return CommonUtils.A1S(item.A01);
+        return CommonUtils.hasFlags(item.flags);
     }
 }

@@ -13,7 +13,7 @@ public final class VisibleItemPredicate implements Predicate {
     public final boolean test(Object obj) {
         ItemFilter f = filter;
         ItemHolder item = (ItemHolder) obj;
-        // A null item fails. A nonzero A01 passes without consulting the filter.
-        return item != null && (item.A01 != 0 || f.A00.A0F(item.A03));
+        // A null item fails. A nonzero flags value passes without consulting the filter.
+        return item != null && (item.flags != 0 || f.keys.containsKey(item.key));
     }
 }
