@@ -31,7 +31,7 @@ public final class IconAnchorClickBinder implements Consumer {
         if (value != null) {
             // The listener captures the presenter, the activity and this value, so each non-null
             // value rebinds the click.
-            View anchor = ViewUtils2.A0D(presenter.A02, R.id.icon_layout_anchor);
+            View anchor = ViewUtils2.findView(presenter.headerView, R.id.icon_layout_anchor);
             anchor.setOnClickListener(new ViewOnClickCListenerShape0S0300000_I0(presenter, act, value, 2));
         }
     }

@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public class ListChangePresenter {
     /** The header view. */
-    public final View A02;
+    public final View headerView;
     public final TextView titleView;
     public final TextView subtitleView;
     public final ChatContact contact;
@@ -20,7 +20,7 @@ public class ListChangePresenter {
     public final Set<Jid> trackedJids = new HashSet<>();
 
     public ListChangePresenter(View header, TextView titleView, TextView subtitleView, ChatContact contact) {
-        this.A02 = header;
+        this.headerView = header;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.contact = contact;

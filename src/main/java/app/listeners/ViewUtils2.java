@@ -15,11 +15,6 @@ public final class ViewUtils2 {
         return view.findViewById(id);
     }
 
-    /** findView under the name that the icon anchor's binder calls. */
-    public static View A0D(View view, int id) {
-        return findView(view, id);
-    }
-
     public static View findViewById(View view, int id) {
         return view.findViewById(id);
     }
