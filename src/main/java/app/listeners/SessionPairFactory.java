@@ -7,7 +7,7 @@ public final class SessionPairFactory {
     private SessionPairFactory() {
     }
 
-    public static RecorderCallback A00(ActivityHolder owner, Bundle2 session) {
+    public static RecorderCallback newRecorderCallback(ActivityHolder owner, Bundle2 session) {
         return new RecorderCallback(owner, session);
     }
 }

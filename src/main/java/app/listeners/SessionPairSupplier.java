@@ -14,6 +14,6 @@ public final class SessionPairSupplier implements Supplier {
     @Override
     public final Object get() {
         // Only a null session yields null; the owner is passed through even when it is null.
-        return session == null ? null : SessionPairFactory.A00(owner, session);
+        return session == null ? null : SessionPairFactory.newRecorderCallback(owner, session);
     }
 }
