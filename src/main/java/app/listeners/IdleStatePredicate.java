@@ -2,7 +2,7 @@ package app.listeners;
 
 import java.util.function.Predicate;
 
-// Predicate.test(Object): passes while the state's A04.A0Z flag is not set.
+// Predicate.test(Object): passes while the state's flags.busy flag is not set.
 public final class IdleStatePredicate implements Predicate {
     public final SessionState state;
 
@@ -14,6 +14,6 @@ public final class IdleStatePredicate implements Predicate {
     public final boolean test(Object item) {
         // This reads the state's flag on each call, so the result tracks it live; the tested item
         // is ignored.
-        return !state.A04.A0Z.get();
+        return !state.flags.busy.get();
     }
 }

@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class SessionState {
     public int color = Color.RED;
-    /** The session's flags: A0Z is set while the session is busy. */
-    public final Flags A04 = new Flags();
+    /** The session's flags: busy is set while the session is busy. */
+    public final Flags flags = new Flags();
 
     public static class Flags {
-        public final AtomicBoolean A0Z = new AtomicBoolean();
+        public final AtomicBoolean busy = new AtomicBoolean();
     }
 }
