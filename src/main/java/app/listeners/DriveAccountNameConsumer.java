@@ -18,6 +18,6 @@ public final class DriveAccountNameConsumer implements Observer {
         if (name == null) {
             name = sgd.getString(R.string.settings_gdrive_account_name_missing_value);
         }
-        sgd.A0E.setText(name);
+        sgd.accountNameView.setText(name);
     }
 }

@@ -12,6 +12,6 @@ public final class DriveCheckedConsumer implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // Checked only for a value equal to Boolean.TRUE; null unchecks.
-        drive.A0O.setChecked(ObjectUtils.areEqual(obj, Boolean.TRUE));
+        drive.switchButton.setChecked(ObjectUtils.areEqual(obj, Boolean.TRUE));
     }
 }

@@ -15,8 +15,8 @@ public final class DriveClickableConsumer implements Observer {
         // Null counts as false.
         boolean target = ObjectUtils.areEqual(obj, Boolean.TRUE);
         // Clickability is written only when it differs from the current state.
-        if (target != sgd.A0A.isClickable()) {
-            sgd.A0A.setClickable(target);
+        if (target != sgd.backupNow.isClickable()) {
+            sgd.backupNow.setClickable(target);
         }
     }
 }

@@ -3,7 +3,8 @@ package app.listeners;
 import com.elrevex.R;
 import com.elrevex.backup.google.SettingsGoogleDrive;
 
-// Observer.onChanged(Object): sets the A0S text to the e2e-encrypted enabled/disabled string.
+// Observer.onChanged(Object): sets the encryptionStatus text to the e2e-encrypted enabled/disabled
+// string.
 public final class DriveE2eEncryptionTextConsumer implements Observer {
     public final SettingsGoogleDrive drive;
 
@@ -20,6 +21,6 @@ public final class DriveE2eEncryptionTextConsumer implements Observer {
         int textRes = (obj == truePredicate)
             ? R.string.settings_gdrive_backup_e2e_encrypted_value_enabled
             : R.string.settings_gdrive_backup_e2e_encrypted_value_disabled;
-        sgd.A0S.setText(textRes);
+        sgd.encryptionStatus.setText(textRes);
     }
 }

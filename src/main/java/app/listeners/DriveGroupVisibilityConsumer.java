@@ -19,6 +19,6 @@ public final class DriveGroupVisibilityConsumer implements Observer {
         if (obj == truePredicate) {
             visibility = 0;
         }
-        SettingsGoogleDrive.A03(sgd.A0G, visibility);
+        SettingsGoogleDrive.setVisibility(sgd.group, visibility);
     }
 }

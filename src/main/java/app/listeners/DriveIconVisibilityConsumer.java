@@ -13,12 +13,12 @@ public final class DriveIconVisibilityConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
-        // An identity check against Boolean.TRUE: only that instance shows A0C (0); null or
+        // An identity check against Boolean.TRUE: only that instance shows icon (0); null or
         // anything else gives GONE (8).
         int visibility = 8;
         if (obj == truePredicate) {
             visibility = 0;
         }
-        SettingsGoogleDrive.A03(sgd.A0C, visibility);
+        SettingsGoogleDrive.setVisibility(sgd.icon, visibility);
     }
 }

@@ -14,8 +14,8 @@ public final class DriveIndeterminateConsumer implements Observer {
         SettingsGoogleDrive sgd = drive;
         // Null counts as false; the mode is written only when it differs from the current one.
         boolean target = ObjectUtils.areEqual(obj, Boolean.TRUE);
-        if (target != sgd.A0D.isIndeterminate()) {
-            sgd.A0D.setIndeterminate(target);
+        if (target != sgd.progressBar.isIndeterminate()) {
+            sgd.progressBar.setIndeterminate(target);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class DriveProgressConsumer implements Observer {
         if (n != null) {
             int progress = n.intValue();
             if (progress >= 0) {
-                sgd.A0D.setProgress(progress);
+                sgd.progressBar.setProgress(progress);
             }
         }
     }

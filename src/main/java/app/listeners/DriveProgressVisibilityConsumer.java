@@ -19,6 +19,6 @@ public final class DriveProgressVisibilityConsumer implements Observer {
         if (obj == truePredicate) {
             visibility = 0;
         }
-        SettingsGoogleDrive.A03(sgd.A0D, visibility);
+        SettingsGoogleDrive.setVisibility(sgd.progressBar, visibility);
     }
 }

@@ -19,6 +19,6 @@ public final class DriveRowVisibilityConsumer implements Observer {
         if (obj == truePredicate) {
             visibility = 0;
         }
-        SettingsGoogleDrive.A03(sgd.A0B, visibility);
+        SettingsGoogleDrive.setVisibility(sgd.row, visibility);
     }
 }

@@ -12,10 +12,11 @@ public final class DriveSecondaryClickableConsumer implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
-        // A null value counts as false. A05 is written only when its clickability would change.
+        // A null value counts as false. switchRow is written only when its clickability would
+        // change.
         boolean target = ObjectUtils.areEqual(obj, Boolean.TRUE);
-        if (target != sgd.A05.isClickable()) {
-            sgd.A05.setClickable(target);
+        if (target != sgd.switchRow.isClickable()) {
+            sgd.switchRow.setClickable(target);
         }
     }
 }

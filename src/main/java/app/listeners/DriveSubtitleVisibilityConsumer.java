@@ -13,12 +13,12 @@ public final class DriveSubtitleVisibilityConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
-        // The identity check with Boolean.TRUE means only that instance shows A06 (0). Null and
-        // anything else give GONE (8).
+        // The identity check with Boolean.TRUE means only that instance shows subtitle (0). Null
+        // and anything else give GONE (8).
         int visibility = 8;
         if (obj == truePredicate) {
             visibility = 0;
         }
-        SettingsGoogleDrive.A03(sgd.A06, visibility);
+        SettingsGoogleDrive.setVisibility(sgd.subtitle, visibility);
     }
 }

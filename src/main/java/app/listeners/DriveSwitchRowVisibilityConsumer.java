@@ -13,12 +13,12 @@ public final class DriveSwitchRowVisibilityConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
-        // Only the Boolean.TRUE instance, compared by identity, shows A05 (0). Null and every
+        // Only the Boolean.TRUE instance, compared by identity, shows switchRow (0). Null and every
         // other value hide it (8).
         int visibility = 8;
         if (obj == truePredicate) {
             visibility = 0;
         }
-        SettingsGoogleDrive.A03(sgd.A05, visibility);
+        SettingsGoogleDrive.setVisibility(sgd.switchRow, visibility);
     }
 }

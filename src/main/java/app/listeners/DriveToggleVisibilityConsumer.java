@@ -13,12 +13,12 @@ public final class DriveToggleVisibilityConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
-        // The check is by identity with Boolean.TRUE, so only that instance shows A0A (0).
+        // The check is by identity with Boolean.TRUE, so only that instance shows backupNow (0).
         // Anything else, including null, hides it (8).
         int visibility = 8;
         if (obj == truePredicate) {
             visibility = 0;
         }
-        SettingsGoogleDrive.A03(sgd.A0A, visibility);
+        SettingsGoogleDrive.setVisibility(sgd.backupNow, visibility);
     }
 }

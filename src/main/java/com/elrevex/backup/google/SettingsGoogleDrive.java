@@ -46,7 +46,6 @@ import java.security.GeneralSecurityException;
  * The chat backup settings: the Google account that backs up, how often, and back up now, which
  * uploads the message store's database to that account's drive while the bar shows its progress,
  * end-to-end encrypted once a password or 64-digit key is set.
- * Its view fields keep the names that its observers use.
  */
 public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecretHost {
     public static final String BACKUP_FILE = MessagesDatabaseHelper.DATABASE_NAME;
@@ -63,26 +62,29 @@ public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecre
     public final EventLiveData encryptionProgress = new EventLiveData();
     public GoogleDrive drive;
     /** The back up button. */
-    public View A0A;
+    public View backupNow;
     /** The backup's progress bar. */
-    public ProgressBar A0D;
+    public ProgressBar progressBar;
     /** The account's name. */
-    public TextView A0E;
+    public TextView accountNameView;
     /** Whether the backup is end-to-end encrypted. */
-    public TextView A0S;
+    public TextView encryptionStatus;
     /** Says that end-to-end encryption is being turned on. */
-    public WaTextView A0T;
+    public WaTextView encryptionProgressText;
     public TextView lastBackup;
     public TextView frequencySummary;
-    /** Rows that the Drive*Consumer observers show, hide, check or make clickable; nothing shows what they hold. */
-    public View A05, A06, A0B, A0C, A0G;
-    public CompoundButton A0O;
+    /**
+     * Rows that the Drive*Consumer observers show, hide, check or make clickable, named as those
+     * observers name them; nothing shows what they hold.
+     */
+    public View switchRow, subtitle, row, icon, group;
+    public CompoundButton switchButton;
 
     public SettingsGoogleDrive() {
         registerCallback(new SettingsGoogleDriveRefreshCallback(this));
     }
 
-    public static void A03(View view, int visibility) {
+    public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 
@@ -92,11 +94,11 @@ public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecre
         setTitle(R.string.settings_backup);
         setContentView(R.layout.settings_google_drive);
         this.drive = ((App) getApplication()).appSingleton.googleDrive.get();
-        this.A0A = findViewById(R.id.backup_now);
-        this.A0D = findViewById(R.id.backup_progress);
-        this.A0E = findViewById(R.id.gdrive_account_name);
-        this.A0S = findViewById(R.id.e2e_backup_value);
-        this.A0T = findViewById(R.id.e2e_encryption_progress);
+        this.backupNow = findViewById(R.id.backup_now);
+        this.progressBar = findViewById(R.id.backup_progress);
+        this.accountNameView = findViewById(R.id.gdrive_account_name);
+        this.encryptionStatus = findViewById(R.id.e2e_backup_value);
+        this.encryptionProgressText = findViewById(R.id.e2e_encryption_progress);
         this.lastBackup = findViewById(R.id.last_backup);
         this.frequencySummary = findViewById(R.id.backup_frequency_summary);
         this.accountName.observe(this, new DriveAccountNameConsumer(this));
@@ -122,7 +124,7 @@ public class SettingsGoogleDrive extends BaseActivity implements EncryptionSecre
                 })
                 .show());
         findViewById(R.id.gdrive_account_row).setOnClickListener(view -> chooseAccount());
-        this.A0A.setOnClickListener(view -> backUp());
+        this.backupNow.setOnClickListener(view -> backUp());
         findViewById(R.id.e2e_backup_row).setOnClickListener(view -> getSupportFragmentManager().beginTransaction()
                 .replace(R.id.encryption_container, new PasswordInputFragment()).commitNow());
         findViewById(R.id.restore_backup_row).setOnClickListener(view -> startActivity(new Intent(this, RestoreFromBackupActivity.class)));

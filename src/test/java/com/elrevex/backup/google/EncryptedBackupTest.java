@@ -51,7 +51,7 @@ public class EncryptedBackupTest {
         SettingsGoogleDrive drive = Robolectric.buildActivity(SettingsGoogleDrive.class).setup().get();
         drive.findViewById(R.id.gdrive_account_row).performClick();
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
-        assertEquals("Off", drive.A0S.getText().toString());
+        assertEquals("Off", drive.encryptionStatus.getText().toString());
 
         drive.findViewById(R.id.e2e_backup_row).performClick();
         PasswordInputFragment password = (PasswordInputFragment) drive.getSupportFragmentManager().findFragmentById(R.id.encryption_container);
@@ -65,13 +65,13 @@ public class EncryptedBackupTest {
         assertEquals("The key has 64 digits", key.error.getText().toString());
         key.input.setText(KEY);
         key.input.onEditorAction(EditorInfo.IME_ACTION_UNSPECIFIED);
-        assertEquals(View.VISIBLE, drive.A0T.getVisibility());
-        SettingsGoogleDriveTest.waitFor(() -> "On".equals(drive.A0S.getText().toString()));
-        assertEquals(View.GONE, drive.A0T.getVisibility());
+        assertEquals(View.VISIBLE, drive.encryptionProgressText.getVisibility());
+        SettingsGoogleDriveTest.waitFor(() -> "On".equals(drive.encryptionStatus.getText().toString()));
+        assertEquals(View.GONE, drive.encryptionProgressText.getVisibility());
         assertNull(drive.getSupportFragmentManager().findFragmentById(R.id.encryption_container));
 
-        drive.A0A.performClick();
-        SettingsGoogleDriveTest.waitFor(() -> drive.A0A.isClickable());
+        drive.backupNow.performClick();
+        SettingsGoogleDriveTest.waitFor(() -> drive.backupNow.isClickable());
         try (InputStream backup = drive.drive.download(SettingsGoogleDrive.BACKUP_FILE)) {
             assertTrue(BackupEncryption.isEncrypted(backup));
         }
@@ -107,9 +107,9 @@ public class EncryptedBackupTest {
         EncryptionKeyFragment key = (EncryptionKeyFragment) drive.getSupportFragmentManager().findFragmentById(R.id.encryption_container);
         key.input.setText(KEY);
         key.input.onEditorAction(EditorInfo.IME_ACTION_UNSPECIFIED);
-        SettingsGoogleDriveTest.waitFor(() -> "On".equals(drive.A0S.getText().toString()));
-        drive.A0A.performClick();
-        SettingsGoogleDriveTest.waitFor(() -> drive.A0A.isClickable());
+        SettingsGoogleDriveTest.waitFor(() -> "On".equals(drive.encryptionStatus.getText().toString()));
+        drive.backupNow.performClick();
+        SettingsGoogleDriveTest.waitFor(() -> drive.backupNow.isClickable());
         // The upload broke off: the drive holds the backup without its last bytes.
         try (RandomAccessFile backup = new RandomAccessFile(new File(drive.drive.folder(), SettingsGoogleDrive.BACKUP_FILE), "rw")) {
             backup.setLength(backup.length() - 5);

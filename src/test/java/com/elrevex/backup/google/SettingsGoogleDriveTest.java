@@ -57,21 +57,21 @@ public class SettingsGoogleDriveTest {
         SettingsChat chat = Robolectric.buildActivity(SettingsChat.class).setup().get();
         chat.findViewById(R.id.chat_backup_row).performClick();
         SettingsGoogleDrive drive = Robolectric.buildActivity(SettingsGoogleDrive.class, shadowOf(chat).getNextStartedActivity()).setup().get();
-        assertEquals("No account selected", drive.A0E.getText().toString());
-        assertFalse(drive.A0A.isClickable());
+        assertEquals("No account selected", drive.accountNameView.getText().toString());
+        assertFalse(drive.backupNow.isClickable());
 
         drive.findViewById(R.id.gdrive_account_row).performClick();
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
-        assertEquals("alice@example.com", drive.A0E.getText().toString());
+        assertEquals("alice@example.com", drive.accountNameView.getText().toString());
         drive.findViewById(R.id.backup_frequency_row).performClick();
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);
         assertEquals("Weekly", ((TextView) drive.findViewById(R.id.backup_frequency_summary)).getText().toString());
 
-        drive.A0A.performClick();
-        assertEquals(View.VISIBLE, drive.A0D.getVisibility());
-        waitFor(() -> drive.A0A.isClickable());
-        assertEquals(View.GONE, drive.A0D.getVisibility());
-        assertEquals(100, drive.A0D.getProgress());
+        drive.backupNow.performClick();
+        assertEquals(View.VISIBLE, drive.progressBar.getVisibility());
+        waitFor(() -> drive.backupNow.isClickable());
+        assertEquals(View.GONE, drive.progressBar.getVisibility());
+        assertEquals(100, drive.progressBar.getProgress());
         assertTrue(drive.lastBackup.getText().toString().startsWith("Last backup:"));
         assertTrue(drive.drive.size(SettingsGoogleDrive.BACKUP_FILE) > 0);
 
