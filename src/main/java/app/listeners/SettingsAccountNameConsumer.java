@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.elrevex.R;
 
-// Observer.onChanged(Object): sets A06 text to the GDrive account name, or the
+// Observer.onChanged(Object): sets accountNameView text to the GDrive account name, or the
 // missing-value string if null.
 public final class SettingsAccountNameConsumer implements Observer {
     public final SettingsScreen screen;
@@ -20,6 +20,6 @@ public final class SettingsAccountNameConsumer implements Observer {
         if (name == null) {
             name = s.getString(R.string.settings_gdrive_account_name_missing_value);
         }
-        s.A06.setText(name);
+        s.accountNameView.setText(name);
     }
 }

@@ -10,6 +10,6 @@ public final class SettingsCheckedConsumer implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // Only a value equal to Boolean.TRUE checks the box. Null and false uncheck it.
-        screen.A09.setChecked(ObjectUtils.areEqual(obj, Boolean.TRUE));
+        screen.switchButton.setChecked(ObjectUtils.areEqual(obj, Boolean.TRUE));
     }
 }

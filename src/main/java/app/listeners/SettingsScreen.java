@@ -7,6 +7,6 @@ import android.widget.TextView;
  * A settings screen with the Google Drive account's name and a switch that its observers set.
  */
 public class SettingsScreen extends BaseActivity {
-    public TextView A06;
-    public CompoundButton A09;
+    public TextView accountNameView;
+    public CompoundButton switchButton;
 }
