@@ -2,9 +2,9 @@ package app.listeners;
 
 /**
  * Holds a screen's value and the holder it stands under; SourceValueSupplier reads the value of
- * the holder two levels up (A02.A02.A01).
+ * the holder two levels up (parent.parent.value).
  */
 public class ActivityHolder {
-    public Object A01;
-    public ActivityHolder A02;
+    public Object value;
+    public ActivityHolder parent;
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import java.util.function.Supplier;
 
-// Supplier.get(): returns the owner's A02.A02.A01 value.
+// Supplier.get(): returns the owner's parent.parent.value.
 public final class SourceValueSupplier implements Supplier {
     public final ActivityHolder owner;
 
@@ -13,6 +13,6 @@ public final class SourceValueSupplier implements Supplier {
     @Override
     public final Object get() {
         // This reads the chain on each call, so later changes on the owner are seen.
-        return owner.A02.A02.A01;
+        return owner.parent.parent.value;
     }
 }
