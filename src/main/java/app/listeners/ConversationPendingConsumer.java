@@ -3,7 +3,8 @@ package app.listeners;
 import com.elrevex.Conversation;
 
 // Observer.onChanged(Object): refreshes conversation spam footers when bannerController
-// has A01 or A03 set. The Conversation instance is captured at construction.
+// has primaryContent or secondaryContent set. The Conversation instance is captured at
+// construction.
 public final class ConversationPendingConsumer implements Observer {
     public final Conversation conversation;
 
@@ -15,9 +16,9 @@ public final class ConversationPendingConsumer implements Observer {
     public final void onChanged(Object obj) {
         Conversation conv = conversation;
         EmptyStateView bannerController = conv.bannerController;
-        // Footers are refreshed only while the banner holds A01 or A03. The observed value itself
-        // is ignored.
-        if (bannerController.A01 != null || bannerController.A03 != null) {
+        // Footers are refreshed only while the banner holds primaryContent or secondaryContent. The
+        // observed value itself is ignored.
+        if (bannerController.primaryContent != null || bannerController.secondaryContent != null) {
             conv.updateSpamFooters();
         }
     }

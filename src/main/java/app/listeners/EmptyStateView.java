@@ -11,8 +11,8 @@ import com.elrevex.R;
  */
 public class EmptyStateView extends TextView {
     /** What the view shows as a banner, where it stands as one; it shows while it holds either. */
-    public Object A01;
-    public Object A03;
+    public Object primaryContent;
+    public Object secondaryContent;
 
     public EmptyStateView(Context context) {
         super(context);

@@ -135,7 +135,7 @@ public class Conversation extends ConversationBaseActivity implements CommitCont
     /** Shows the banner while it holds something to show, and hides it otherwise. */
     public void updateSpamFooters() {
         EmptyStateView banner = this.bannerController;
-        banner.setVisibility(banner.A01 != null || banner.A03 != null ? View.VISIBLE : View.GONE);
+        banner.setVisibility(banner.primaryContent != null || banner.secondaryContent != null ? View.VISIBLE : View.GONE);
     }
 
     /** Set once a call was placed from the chat's menu; a message's action buttons act only then. */
