@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.elrevex.community.CommunityHomeActivity;
 
-// Forwards the fragment result bundle to CommunityHomeActivity.A02.
+// Forwards the fragment result bundle to CommunityHomeActivity.handleFragmentResult.
 public final class CommunityHomeResultListener implements ResultListener {
     public final CommunityHomeActivity activity;
 
@@ -18,6 +18,6 @@ public final class CommunityHomeResultListener implements ResultListener {
      */
     @Override
     public final void onResult(String key, Bundle result) {
-        CommunityHomeActivity.A02(result, activity);
+        CommunityHomeActivity.handleFragmentResult(result, activity);
     }
 }

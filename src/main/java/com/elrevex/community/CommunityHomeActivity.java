@@ -62,7 +62,7 @@ public class CommunityHomeActivity extends BaseActivity {
     public static final int REQUEST_CHANGE_COMMUNITY = 2;
 
     /** A fragment's result (a change to the community) reads the community again. */
-    public static void A02(Bundle result, CommunityHomeActivity activity) {
+    public static void handleFragmentResult(Bundle result, CommunityHomeActivity activity) {
         activity.reloadCommunity();
     }
 
