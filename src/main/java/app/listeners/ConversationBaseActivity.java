@@ -1363,7 +1363,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
 
     /** As in the gallery: toggles the message in the selection, true when it is now selected. */
     @Override
-    public boolean isMessageStarred(FMessage fMessage) {
+    public boolean selectOrDeselect(FMessage fMessage) {
         return toggleSelection(fMessage);
     }
 

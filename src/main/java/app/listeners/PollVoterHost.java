@@ -53,7 +53,7 @@ public interface PollVoterHost extends MenuProvider {
 
     boolean isMessageSelected(FMessage fMessage);
 
-    boolean isMessageStarred(FMessage fMessage);
+    boolean selectOrDeselect(FMessage fMessage);
 
     boolean isReadOnly();
 

@@ -507,12 +507,8 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { selectionState2.selectedMessages.size() }, R.plurals.n_items_selected, n));
     }
 
-    /**
-     * Despite the name this toggles the message in the selection and returns true when it is now
-     * selected, false when it was removed.
-     */
     @Override
-    public boolean isMessageStarred(final FMessage fMessage) {
+    public boolean selectOrDeselect(final FMessage fMessage) {
         if (this.selectionState == null) {
             this.selectionState = new SelectionState(((BaseActivity2)this).messageStore, this::updateSelectionTitle, null, this.messageObserverList);
         }
@@ -778,7 +774,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
 
     @Override
     public boolean toggleSelection(final FMessage message) {
-        return isMessageStarred(message);
+        return selectOrDeselect(message);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class StorageUsageMediaGalleryFragment extends MediaGalleryFragmentBase {
         }
         FMessage message = ((MediaItemWrapper) mediaItem).message;
         if (isInSelectionMode()) {
-            view.setChecked(getSelectionHost().isMessageStarred(message));
+            view.setChecked(getSelectionHost().selectOrDeselect(message));
         } else {
             getSelectionHost().toggleMessage(message);
             view.setChecked(true);
