@@ -217,25 +217,25 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final TransactionManager createTransactionManager() {
         return new TransactionManager(
-                ((MessageStore)component.messageStore.get()),
-                ((GroupMemberRepository)component.groupMemberRepository.get()),
-                ((StorageUtils)component.storageUtils.get()),
-                ((ConnectionInfo)component.connectionInfo.get()),
-                ((AbProps)component.abProps.get()),
-                ((ChatSettings)component.chatSettings.get()),
-                ((MessageSubmitter)component.messageSubmitter.get()),
-                ((PaymentEventHelper)component.paymentEventHelper.get()),
+                component.messageStore.get(),
+                component.groupMemberRepository.get(),
+                component.storageUtils.get(),
+                component.connectionInfo.get(),
+                component.abProps.get(),
+                component.chatSettings.get(),
+                component.messageSubmitter.get(),
+                component.paymentEventHelper.get(),
                 new PaymentNotifier(
-                        ((ConnectionInfo)component.connectionInfo.get()),
-                        ((AbProps)component.abProps.get()),
-                        ((AppFeatures)component.appFeatures.get()),
-                        ((ChatSettings)component.chatSettings.get()),
-                        ((ExtraDependency)component.extraDependency.get())),
-                ((PaymentDataCache)component.paymentDataCache.get()),
-                ((ChatClock)component.clockProvider.get()),
-                ((MessageQueue)component.messageQueue.get()),
-                ((BackgroundExecutor)component.backgroundExecutor.get()),
-                ((PaymentLogger)component.paymentLogger.get()));
+                        component.connectionInfo.get(),
+                        component.abProps.get(),
+                        component.appFeatures.get(),
+                        component.chatSettings.get(),
+                        component.extraDependency.get()),
+                component.paymentDataCache.get(),
+                component.clockProvider.get(),
+                component.messageQueue.get(),
+                component.backgroundExecutor.get(),
+                component.paymentLogger.get());
     }
 
     /**
@@ -243,14 +243,14 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final PaymentMethodsManager createPaymentMethodsManager() {
         return new PaymentMethodsManager(
-                ((ContactRepository)component.contactRepository.get()),
-                ((PaymentClock)component.paymentClock.get()),
-                ((WalletState)component.walletState.get()),
-                ((SearchContext)component.searchContext.get()),
-                ((AccountRepository)component.accountRepository.get()),
-                ((PaymentSettings)component.paymentSettings.get()),
-                ((ViewStateHolder)component.viewStateHolder.get()),
-                ((BackgroundExecutor)component.backgroundExecutor.get()));
+                component.contactRepository.get(),
+                component.paymentClock.get(),
+                component.walletState.get(),
+                component.searchContext.get(),
+                component.accountRepository.get(),
+                component.paymentSettings.get(),
+                component.viewStateHolder.get(),
+                component.backgroundExecutor.get());
     }
 
     /**
@@ -259,21 +259,21 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final PaymentSessionState createPaymentSessionState() {
         PaymentSessionState sessionState = new PaymentSessionState();
-        sessionState.messageStore = ((MessageStore)component.messageStore.get());
+        sessionState.messageStore = component.messageStore.get();
         return sessionState;
     }
 
     /**
      * Returns a new listener on each call. The argument order must match the
-     * LocationUpdateListener constructor, because nothing here checks types beyond the casts.
+     * LocationUpdateListener constructor.
      */
     public final LocationUpdateListener createLocationUpdateListener() {
         return new LocationUpdateListener(
-                ((LocationProvider)component.locationProvider.get()),
-                ((MessageStore)component.messageStore.get()),
-                ((SearchContext)component.searchContext.get()),
-                ((LocaleInfo)component.localeInfo.get()),
-                ((BackgroundExecutor)component.backgroundExecutor.get())
+                component.locationProvider.get(),
+                component.messageStore.get(),
+                component.searchContext.get(),
+                component.localeInfo.get(),
+                component.backgroundExecutor.get()
         );
     }
 
@@ -286,7 +286,7 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final PaymentBridge createPaymentBridge() {
         return new PaymentBridge(
-                (ComponentState) this.fragment.state.get(),
+                this.fragment.state.get(),
                 (UserSession) this.lazyUserSession.get(),
                 (RetryPolicy) this.lazyRetryPolicy.get(),
                 (OuterHolder) this.lazyPaymentMethodStore.get(),
@@ -306,86 +306,86 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectConfirmPaymentFragment(ConfirmPaymentFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.navigator = ((Navigator)component.navigator.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
-        fragment.chatSession = ((ChatSession)component.chatSession.get());
-        fragment.messageSubmitter = ((MessageSubmitter)component.messageSubmitter.get());
-        fragment.currencyFormatter = ((CurrencyFormatter)component.currencyFormatter.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.navigator = component.navigator.get();
+        fragment.localeInfo = component.localeInfo.get();
+        fragment.chatSession = component.chatSession.get();
+        fragment.messageSubmitter = component.messageSubmitter.get();
+        fragment.currencyFormatter = component.currencyFormatter.get();
     }
 
     public final void injectIndiaUpiEditTransactionDescriptionFragment(IndiaUpiEditTransactionDescriptionFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.messageStore = ((MessageStore)component.messageStore.get());
-        fragment.descriptionFormatter = ((DescriptionFormatter)component.descriptionFormatter.get());
-        fragment.navigator = ((Navigator)component.navigator.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
-        fragment.listMetrics = ((ListMetrics)component.listMetrics.get());
-        fragment.paymentAnalytics = ((PaymentAnalytics)component.paymentAnalytics.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.messageStore = component.messageStore.get();
+        fragment.descriptionFormatter = component.descriptionFormatter.get();
+        fragment.navigator = component.navigator.get();
+        fragment.localeInfo = component.localeInfo.get();
+        fragment.listMetrics = component.listMetrics.get();
+        fragment.paymentAnalytics = component.paymentAnalytics.get();
     }
 
     public final void injectIndiaUpiForgotPinDialogFragment(IndiaUpiForgotPinDialogFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.messageStore = ((MessageStore)component.messageStore.get());
-        fragment.activityUtils = ((ActivityUtils)component.activityUtils.get());
-        fragment.navigator = ((Navigator)component.navigator.get());
-        fragment.paymentSettingsHelper = ((PaymentSettingsHelper)component.paymentSettingsHelper.get());
-        fragment.paymentAnalytics = ((PaymentAnalytics)component.paymentAnalytics.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.messageStore = component.messageStore.get();
+        fragment.activityUtils = component.activityUtils.get();
+        fragment.navigator = component.navigator.get();
+        fragment.paymentSettingsHelper = component.paymentSettingsHelper.get();
+        fragment.paymentAnalytics = component.paymentAnalytics.get();
     }
 
     public final void injectIndiaUpiMyQrFragment(IndiaUpiMyQrFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.messageStore = ((MessageStore)component.messageStore.get());
-        fragment.groupMemberRepository = ((GroupMemberRepository)component.groupMemberRepository.get());
-        fragment.tabNavigator = ((TabNavigator)component.tabNavigator.get());
-        fragment.communityNotifierHelper = ((CommunityNotifierHelper)component.communityNotifierHelper.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
-        fragment.qrRenderer = ((QrRenderer)component.qrRenderer.get());
-        fragment.chatPrefs = ((ChatPrefs)component.chatPrefs.get());
-        fragment.contactInfoHelper = ((ContactInfoHelper)component.contactInfoHelper.get());
-        fragment.qrGenerator = ((QrGenerator)component.qrGenerator.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.messageStore = component.messageStore.get();
+        fragment.groupMemberRepository = component.groupMemberRepository.get();
+        fragment.tabNavigator = component.tabNavigator.get();
+        fragment.communityNotifierHelper = component.communityNotifierHelper.get();
+        fragment.localeInfo = component.localeInfo.get();
+        fragment.qrRenderer = component.qrRenderer.get();
+        fragment.chatPrefs = component.chatPrefs.get();
+        fragment.contactInfoHelper = component.contactInfoHelper.get();
+        fragment.qrGenerator = component.qrGenerator.get();
     }
 
     public final void injectIndiaUpiPinPrimerDialogFragment(IndiaUpiPinPrimerDialogFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.messageStore = ((MessageStore)component.messageStore.get());
-        fragment.activityUtils = ((ActivityUtils)component.activityUtils.get());
-        fragment.navigator = ((Navigator)component.navigator.get());
-        fragment.paymentAnalytics = ((PaymentAnalytics)component.paymentAnalytics.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.messageStore = component.messageStore.get();
+        fragment.activityUtils = component.activityUtils.get();
+        fragment.navigator = component.navigator.get();
+        fragment.paymentAnalytics = component.paymentAnalytics.get();
     }
 
     public final void injectIndiaUpiQrCodeScannedDialogFragment(IndiaUpiQrCodeScannedDialogFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.configRef = ((ConfigRef)component.configRef.get());
-        fragment.searchContext = ((SearchContext)component.searchContext.get());
-        fragment.groupInfoStore = ((GroupInfoStore)component.groupInfoStore.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
-        fragment.contactCache = ((ContactCache)component.contactCache.get());
-        fragment.contactInfoHelper = ((ContactInfoHelper)component.contactInfoHelper.get());
-        fragment.paymentAnalytics = ((PaymentAnalytics)component.paymentAnalytics.get());
-        fragment.paymentStateHelper = ((PaymentStateHelper)component.paymentStateHelper.get());
-        fragment.abProps = ((AbProps)component.abProps.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.configRef = component.configRef.get();
+        fragment.searchContext = component.searchContext.get();
+        fragment.groupInfoStore = component.groupInfoStore.get();
+        fragment.localeInfo = component.localeInfo.get();
+        fragment.contactCache = component.contactCache.get();
+        fragment.contactInfoHelper = component.contactInfoHelper.get();
+        fragment.paymentAnalytics = component.paymentAnalytics.get();
+        fragment.paymentStateHelper = component.paymentStateHelper.get();
+        fragment.abProps = component.abProps.get();
     }
 
     public final void injectIndiaUpiScanQrCodeFragment(IndiaUpiScanQrCodeFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.messageStore = ((MessageStore)component.messageStore.get());
-        fragment.voipFeature = ((VoipFeature)component.voipFeature.get());
-        fragment.navigator = ((Navigator)component.navigator.get());
-        fragment.mediaHelper = ((MediaHelper)component.mediaHelper.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.messageStore = component.messageStore.get();
+        fragment.voipFeature = component.voipFeature.get();
+        fragment.navigator = component.navigator.get();
+        fragment.mediaHelper = component.mediaHelper.get();
     }
 
     /**
@@ -394,28 +394,28 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectIndiaUpiSendPaymentToVpaFragment(IndiaUpiSendPaymentToVpaFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.icebreakerTheme = ((IcebreakerTheme)component.icebreakerTheme.get());
-        fragment.messageStore = ((MessageStore)component.messageStore.get());
-        fragment.abProps = ((AbProps)component.abProps.get());
-        fragment.paymentSettings = ((PaymentSettings)component.paymentSettings.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
-        fragment.paymentRequestStore = ((PaymentRequestStore)component.paymentRequestStore.get());
-        fragment.paymentStateReporter = ((PaymentStateReporter)component.paymentStateReporter.get());
-        fragment.paymentLimitHelper = ((PaymentLimitHelper)component.paymentLimitHelper.get());
-        fragment.paymentReceiptHelper = ((PaymentReceiptHelper)component.paymentReceiptHelper.get());
-        fragment.paymentRecipientStore = ((PaymentRecipientStore)component.paymentRecipientStore.get());
-        fragment.paymentSettingsHelper = ((PaymentSettingsHelper)component.paymentSettingsHelper.get());
-        fragment.fallbackHandler = ((FallbackHandler)component.fallbackHandler.get());
-        fragment.currencyFormatter = ((CurrencyFormatter)component.currencyFormatter.get());
-        fragment.paymentMethodChooser = ((PaymentMethodChooser)component.paymentMethodChooser.get());
-        fragment.paymentAnalytics = ((PaymentAnalytics)component.paymentAnalytics.get());
-        fragment.paymentFormatter = ((PaymentFormatter)component.paymentFormatter.get());
-        fragment.paymentSessionHelper = ((PaymentSessionHelper)component.paymentSessionHelper.get());
-        fragment.paymentTaskScheduler = ((PaymentTaskScheduler)component.paymentTaskScheduler.get());
-        fragment.paymentStateHelper = ((PaymentStateHelper)component.paymentStateHelper.get());
-        fragment.paymentEstimator = ((PaymentEstimator)component.paymentEstimator.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.icebreakerTheme = component.icebreakerTheme.get();
+        fragment.messageStore = component.messageStore.get();
+        fragment.abProps = component.abProps.get();
+        fragment.paymentSettings = component.paymentSettings.get();
+        fragment.localeInfo = component.localeInfo.get();
+        fragment.paymentRequestStore = component.paymentRequestStore.get();
+        fragment.paymentStateReporter = component.paymentStateReporter.get();
+        fragment.paymentLimitHelper = component.paymentLimitHelper.get();
+        fragment.paymentReceiptHelper = component.paymentReceiptHelper.get();
+        fragment.paymentRecipientStore = component.paymentRecipientStore.get();
+        fragment.paymentSettingsHelper = component.paymentSettingsHelper.get();
+        fragment.fallbackHandler = component.fallbackHandler.get();
+        fragment.currencyFormatter = component.currencyFormatter.get();
+        fragment.paymentMethodChooser = component.paymentMethodChooser.get();
+        fragment.paymentAnalytics = component.paymentAnalytics.get();
+        fragment.paymentFormatter = component.paymentFormatter.get();
+        fragment.paymentSessionHelper = component.paymentSessionHelper.get();
+        fragment.paymentTaskScheduler = component.paymentTaskScheduler.get();
+        fragment.paymentStateHelper = component.paymentStateHelper.get();
+        fragment.paymentEstimator = component.paymentEstimator.get();
     }
 
     /**
@@ -423,62 +423,62 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectNoviAddPaymentMethodFragment(NoviAddPaymentMethodFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
     }
 
     public final void injectNoviConfirmPaymentFragment(NoviConfirmPaymentFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.tabNavigator = ((TabNavigator)component.tabNavigator.get());
-        fragment.receiverResolver = ((ReceiverResolver)component.receiverResolver.get());
-        fragment.comparisonContext = ((ComparisonContext)component.comparisonContext.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.tabNavigator = component.tabNavigator.get();
+        fragment.receiverResolver = component.receiverResolver.get();
+        fragment.comparisonContext = component.comparisonContext.get();
+        fragment.localeInfo = component.localeInfo.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
-        fragment.chatSession = ((ChatSession)component.chatSession.get());
-        fragment.featureFlags = ((FeatureFlags)component.featureFlags.get());
-        fragment.textLocalizer = ((TextLocalizer)component.textLocalizer.get());
+        fragment.chatSession = component.chatSession.get();
+        fragment.featureFlags = component.featureFlags.get();
+        fragment.textLocalizer = component.textLocalizer.get();
     }
 
     public final void injectNoviEditTransactionDescriptionFragment(NoviEditTransactionDescriptionFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
-        fragment.descriptionFormatter = ((DescriptionFormatter)component.descriptionFormatter.get());
-        fragment.navigator = ((Navigator)component.navigator.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
-        fragment.listMetrics = ((ListMetrics)component.listMetrics.get());
+        fragment.descriptionFormatter = component.descriptionFormatter.get();
+        fragment.navigator = component.navigator.get();
+        fragment.localeInfo = component.localeInfo.get();
+        fragment.listMetrics = component.listMetrics.get();
     }
 
     public final void injectNoviGetStartedFragment(NoviGetStartedFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.abProps = ((AbProps)component.abProps.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.abProps = component.abProps.get();
     }
 
     public final void injectNoviTransactionMethodDetailsFragment(NoviTransactionMethodDetailsFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.localeInfo = component.localeInfo.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
-        fragment.chatSession = ((ChatSession)component.chatSession.get());
-        fragment.balanceProvider = ((BalanceProvider)component.balanceProvider.get());
-        fragment.currencyFormatter = ((CurrencyFormatter)component.currencyFormatter.get());
+        fragment.chatSession = component.chatSession.get();
+        fragment.balanceProvider = component.balanceProvider.get();
+        fragment.currencyFormatter = component.currencyFormatter.get();
     }
 
     public final void injectNoviTransactionReviewDetailsFragment(NoviTransactionReviewDetailsFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.comparisonContext = ((ComparisonContext)component.comparisonContext.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.comparisonContext = component.comparisonContext.get();
+        fragment.localeInfo = component.localeInfo.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
-        fragment.textLocalizer = ((TextLocalizer)component.textLocalizer.get());
+        fragment.textLocalizer = component.textLocalizer.get();
     }
 
     /**
@@ -486,66 +486,64 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectNoviWithdrawLocationDetailsSheet(NoviWithdrawLocationDetailsSheet fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.withdrawHelper = ((WithdrawHelper)component.withdrawHelper.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.withdrawHelper = component.withdrawHelper.get();
     }
 
     public final void injectPaymentMethodsListPickerFragment(PaymentMethodsListPickerFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.messageStore = ((MessageStore)component.messageStore.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
-        fragment.paymentGatedContextStore = ((ChatSession)component.chatSession.get());
-        fragment.chatHelper = ((ChatHelper)component.chatHelper.get());
-        fragment.currencyFormatter = ((CurrencyFormatter)component.currencyFormatter.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.messageStore = component.messageStore.get();
+        fragment.localeInfo = component.localeInfo.get();
+        fragment.paymentGatedContextStore = component.chatSession.get();
+        fragment.chatHelper = component.chatHelper.get();
+        fragment.currencyFormatter = component.currencyFormatter.get();
     }
 
     public final void injectPaymentRailPickerFragment(PaymentRailPickerFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.localeInfo = component.localeInfo.get();
     }
 
     public final void injectNoviAddDebitCardSheet(NoviAddDebitCardSheet fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
-        fragment.cardValidator = ((CardValidator)component.cardValidator.get());
+        fragment.cardValidator = component.cardValidator.get();
     }
 
     public final void injectNoviWithdrawCashReviewSheet(NoviWithdrawCashReviewSheet fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.groupMemberRepository = ((GroupMemberRepository)component.groupMemberRepository.get());
-        fragment.searchContext = ((SearchContext)component.searchContext.get());
-        fragment.withdrawHelper = ((WithdrawHelper)component.withdrawHelper.get());
-        fragment.tabNavigator = ((TabNavigator)component.tabNavigator.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.groupMemberRepository = component.groupMemberRepository.get();
+        fragment.searchContext = component.searchContext.get();
+        fragment.withdrawHelper = component.withdrawHelper.get();
+        fragment.tabNavigator = component.tabNavigator.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
     }
 
     public final void injectMandateUpdateBottomSheetFragment(MandateUpdateBottomSheetFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = ((VisibilityTracker)component.visibilityTracker.get());
-        ((WaFragment) fragment).visibilityListener = ((VisibilityListener)component.visibilityListener.get());
-        fragment.messageStore = ((MessageStore)component.messageStore.get());
-        fragment.backgroundExecutor = ((BackgroundExecutor)component.backgroundExecutor.get());
-        fragment.localeInfo = ((LocaleInfo)component.localeInfo.get());
-        fragment.paymentRequestStore = ((PaymentRequestStore)component.paymentRequestStore.get());
-        fragment.chatSession = ((ChatSession)component.chatSession.get());
-        // The same cast-and-assign as the neighboring lines, just written without the outer
-        // parentheses.
-        fragment.mandateStore = (MandateStore)component.mandateStore.get();
-        fragment.fallbackHandler = ((FallbackHandler)component.fallbackHandler.get());
-        fragment.paymentAnalytics = ((PaymentAnalytics)component.paymentAnalytics.get());
-        fragment.paymentSessionHelper = ((PaymentSessionHelper)component.paymentSessionHelper.get());
-        fragment.paymentTaskScheduler = ((PaymentTaskScheduler)component.paymentTaskScheduler.get());
-        fragment.paymentStateHelper = ((PaymentStateHelper)component.paymentStateHelper.get());
-        fragment.mandateFormatter = ((MandateFormatter)component.mandateFormatter.get());
+        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
+        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.messageStore = component.messageStore.get();
+        fragment.backgroundExecutor = component.backgroundExecutor.get();
+        fragment.localeInfo = component.localeInfo.get();
+        fragment.paymentRequestStore = component.paymentRequestStore.get();
+        fragment.chatSession = component.chatSession.get();
+        fragment.mandateStore = component.mandateStore.get();
+        fragment.fallbackHandler = component.fallbackHandler.get();
+        fragment.paymentAnalytics = component.paymentAnalytics.get();
+        fragment.paymentSessionHelper = component.paymentSessionHelper.get();
+        fragment.paymentTaskScheduler = component.paymentTaskScheduler.get();
+        fragment.paymentStateHelper = component.paymentStateHelper.get();
+        fragment.mandateFormatter = component.mandateFormatter.get();
     }
 
     /**
@@ -556,10 +554,10 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
     public final void injectShopsProductPreviewFragment(ShopsProductPreviewFragment fragment) {
         AppSingleton component = this.component;
         ((BkFragment) fragment).bloksProvider = LazyProviders.of(component.bloksProvider);
-        fragment.shopsCartHelper = ((ShopsCartHelper)component.shopsCartHelper.get());
-        fragment.mediaStore = ((MediaStore2)component.mediaStore.get());
-        fragment.productPreviewHelper = ((ProductPreviewHelper)component.productPreviewHelper.get());
-        fragment.productImageLoader = ((ProductImageLoader)component.productImageLoader.get());
+        fragment.shopsCartHelper = component.shopsCartHelper.get();
+        fragment.mediaStore = component.mediaStore.get();
+        fragment.productPreviewHelper = component.productPreviewHelper.get();
+        fragment.productImageLoader = component.productImageLoader.get();
     }
 
     /**
