@@ -98,17 +98,17 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
      */
     public static BlockingStateHolder injectActivityFields(ComponentHost2 componentHost, AppSingleton dagger2Component2, BaseActivity baseActivity, LazyProvider lazyProvider) {
         baseActivity.migrationState = (GroupMemberRepository) lazyProvider.get();
-        baseActivity.presenceHelper = (PresenceHelper) dagger2Component2.presenceHelper.get();
+        baseActivity.presenceHelper = dagger2Component2.presenceHelper.get();
         baseActivity.sessionStore = componentHost.getSessionStore();
-        baseActivity.contactManager = (StorageUtils) dagger2Component2.storageUtils.get();
-        baseActivity.navigator = (ActivityUtils) dagger2Component2.activityUtils.get();
-        baseActivity.uriResolver = (UriResolver) dagger2Component2.uriResolver.get();
-        baseActivity.authHelper = (AuthHelper) dagger2Component2.authHelper.get();
-        baseActivity.statusCache = (ChatStateTracker) dagger2Component2.chatStateTracker.get();
-        baseActivity.blockingManager = (BlockingManager) dagger2Component2.blockingManager.get();
-        baseActivity.settingsCache = (ChatClock) dagger2Component2.chatClock.get();
-        baseActivity.connectionState = (ConnectionState) dagger2Component2.connectionState.get();
-        return (BlockingStateHolder) dagger2Component2.blockingStateHolder.get();
+        baseActivity.contactManager = dagger2Component2.storageUtils.get();
+        baseActivity.navigator = dagger2Component2.activityUtils.get();
+        baseActivity.uriResolver = dagger2Component2.uriResolver.get();
+        baseActivity.authHelper = dagger2Component2.authHelper.get();
+        baseActivity.statusCache = dagger2Component2.chatStateTracker.get();
+        baseActivity.blockingManager = dagger2Component2.blockingManager.get();
+        baseActivity.settingsCache = dagger2Component2.chatClock.get();
+        baseActivity.connectionState = dagger2Component2.connectionState.get();
+        return dagger2Component2.blockingStateHolder.get();
     }
 
     public static MediaItem getCurrentMediaItem(MediaComposerFragment fragment) {
@@ -152,8 +152,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
      * injectActivityFields as its LazyProvider.
      */
     public static LazyProvider injectNavigationFields(AppSingleton dagger2Component, BaseActivity baseActivity) {
-        baseActivity.textFormatter = (ConfigRef) dagger2Component.configRef.get();
-        baseActivity.chatStore = (IcebreakerTheme) dagger2Component.icebreakerTheme.get();
+        baseActivity.textFormatter = dagger2Component.configRef.get();
+        baseActivity.chatStore = dagger2Component.icebreakerTheme.get();
         return dagger2Component.groupMemberRepository;
     }
 
@@ -192,18 +192,18 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
 
     public static void injectShareFields(AppSingleton dagger2Component, ShareComponent shareComponent, BlockingStateHolder blockingStateHolder) {
         shareComponent.component = blockingStateHolder;
-        shareComponent.shareCache = (ShareCache) dagger2Component.shareCache.get();
-        shareComponent.connectivityState = (ConnectivityState) dagger2Component.connectivityState.get();
-        shareComponent.viewModeState = (ViewModeState) dagger2Component.viewModeState.get();
-        shareComponent.ephemeralHelper = (EphemeralHelper) dagger2Component.ephemeralHelper.get();
-        shareComponent.listMetrics = (ListMetrics) dagger2Component.listMetrics.get();
+        shareComponent.shareCache = dagger2Component.shareCache.get();
+        shareComponent.connectivityState = dagger2Component.connectivityState.get();
+        shareComponent.viewModeState = dagger2Component.viewModeState.get();
+        shareComponent.ephemeralHelper = dagger2Component.ephemeralHelper.get();
+        shareComponent.listMetrics = dagger2Component.listMetrics.get();
         shareComponent.providerHolder = LazyProviders.of(dagger2Component.providerHolder);
     }
 
     public static void injectBrowsingFields(AppSingleton dagger2Component, WaInAppBrowsingActivity waInAppBrowsingActivity, BlockingStateHolder blockingStateHolder) {
         waInAppBrowsingActivity.component = blockingStateHolder;
-        waInAppBrowsingActivity.browsingHelper = (BrowsingHelper) dagger2Component.browsingHelper.get();
-        waInAppBrowsingActivity.browsingSettings = (BrowsingSettings) dagger2Component.browsingSettings.get();
+        waInAppBrowsingActivity.browsingHelper = dagger2Component.browsingHelper.get();
+        waInAppBrowsingActivity.browsingSettings = dagger2Component.browsingSettings.get();
     }
 
     public static void openEuTosUpdate(BaseActivity activity) {

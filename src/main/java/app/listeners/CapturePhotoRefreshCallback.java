@@ -26,11 +26,11 @@ public class CapturePhotoRefreshCallback implements ContextCallback
 			// Both casts must hold for the generated component, or this line throws
 			// ClassCastException.
 			AppSingleton hint = ((ComponentHost) (ComponentProvider2) photo.generatedComponent()).appComponent;
-			photo.photoManager = (PhotoManager) hint.photoManagerProvider.get();
+			photo.photoManager = hint.photoManagerProvider.get();
 			// The capture helper is built from the app singleton rather than fetched from a
 			// provider.
 			photo.captureHelper = ChatsUtils.createCaptureHelper(hint);
-			photo.mediaStorage = (MediaStore2) hint.mediaStorageProvider.get();
+			photo.mediaStorage = hint.mediaStorageProvider.get();
 		}
 	}
 }

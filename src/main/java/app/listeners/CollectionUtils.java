@@ -220,27 +220,27 @@ public final class CollectionUtils {
   }
 
   public static ChatStore getContactCache(AppSingleton label) {
-    return (ChatStore) label.chatStore.get();
+    return label.chatStore.get();
   }
 
   public static ViewModeState getMessageStore(AppSingleton label) {
-    return (ViewModeState) label.viewModeState.get();
+    return label.viewModeState.get();
   }
 
   public static SettingsProvider getChatStore(AppSingleton label) {
-    return (SettingsProvider) label.settingsProvider.get();
+    return label.settingsProvider.get();
   }
 
   public static LocaleInfo getStringFormatter(AppSingleton label) {
-    return (LocaleInfo) label.localeInfo.get();
+    return label.localeInfo.get();
   }
 
   public static AbProps getMediaCache(AppSingleton label) {
-    return (AbProps) label.themeSettings.get();
+    return label.themeSettings.get();
   }
 
   public static BackgroundExecutor getTaskRunner(AppSingleton label) {
-    return (BackgroundExecutor) label.backgroundExecutor.get();
+    return label.backgroundExecutor.get();
   }
 
   public static IllegalStateException newIllegalState(String message) {
@@ -462,8 +462,8 @@ public final class CollectionUtils {
   }
 
   public static void injectFragment(AppSingleton source, WaFragment target) {
-    target.services = (FragmentServices) source.fragmentServices.get();
-    target.helpers = (FragmentHelpers) source.fragmentHelpers.get();
+    target.services = source.fragmentServices.get();
+    target.helpers = source.fragmentHelpers.get();
   }
 
   public static void initRevealView(CircularRevealView view) {

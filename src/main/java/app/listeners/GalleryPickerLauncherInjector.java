@@ -23,7 +23,7 @@ public class GalleryPickerLauncherInjector implements ContextCallback {
             launcher.injected = true;
             AppSingleton singleton = ((ComponentHost) (ComponentProvider2) launcher.generatedComponent()).appSingleton;
             launcher.preferences = CollectionUtils.getPreferences(singleton);
-            launcher.galleryPickerHelper = (GalleryPickerHelper) singleton.galleryPickerHelperProvider.get();
+            launcher.galleryPickerHelper = singleton.galleryPickerHelperProvider.get();
             launcher.systemServices = ObjectUtils.getSystemServices(singleton);
         }
     }

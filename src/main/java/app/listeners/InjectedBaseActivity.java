@@ -25,34 +25,34 @@ public abstract class InjectedBaseActivity extends BaseActivity2 {
             BaseActivity baseActivity = (BaseActivity) this;
             ComponentHost2 componentHost = (ComponentHost2) dagger2Component;
             AppSingleton appSingleton = componentHost.appSingleton;
-            baseActivity.taskScheduler = (BackgroundExecutor) appSingleton.backgroundExecutor.get();
-            baseActivity.abProps = (AbProps) appSingleton.abProps.get();
-            baseActivity.messageStore = (MessageStore) appSingleton.messageStore.get();
-            baseActivity.contactCache = (ContactCache) appSingleton.contactCache.get();
-            baseActivity.messageClientSettings = (MessageClientSettings) appSingleton.messageClientSettings.get();
-            baseActivity.sessionHelper = (SessionHelper) appSingleton.sessionHelper.get();
-            baseActivity.presenceTracker = (PresenceTracker) appSingleton.presenceTracker.get();
-            baseActivity.groupInfoStore = (GroupInfoStore) appSingleton.groupInfoStore.get();
-            baseActivity.profileCache = (ProfileCache) appSingleton.profileCache.get();
-            baseActivity.uiStateHelper = (UiStateHelper) appSingleton.uiStateHelper.get();
-            baseActivity.chatPrefs = (ChatPrefs) appSingleton.chatPrefs.get();
-            baseActivity.notificationHelper = (NotificationHelper) appSingleton.notificationHelper.get();
-            baseActivity.textFormatter = (ConfigRef) appSingleton.configRef.get();
-            baseActivity.chatStore = (IcebreakerTheme) appSingleton.icebreakerTheme.get();
-            baseActivity.migrationState = (GroupMemberRepository) appSingleton.groupMemberRepository.get();
-            baseActivity.presenceHelper = (PresenceHelper) appSingleton.presenceHelper.get();
+            baseActivity.taskScheduler = appSingleton.backgroundExecutor.get();
+            baseActivity.abProps = appSingleton.abProps.get();
+            baseActivity.messageStore = appSingleton.messageStore.get();
+            baseActivity.contactCache = appSingleton.contactCache.get();
+            baseActivity.messageClientSettings = appSingleton.messageClientSettings.get();
+            baseActivity.sessionHelper = appSingleton.sessionHelper.get();
+            baseActivity.presenceTracker = appSingleton.presenceTracker.get();
+            baseActivity.groupInfoStore = appSingleton.groupInfoStore.get();
+            baseActivity.profileCache = appSingleton.profileCache.get();
+            baseActivity.uiStateHelper = appSingleton.uiStateHelper.get();
+            baseActivity.chatPrefs = appSingleton.chatPrefs.get();
+            baseActivity.notificationHelper = appSingleton.notificationHelper.get();
+            baseActivity.textFormatter = appSingleton.configRef.get();
+            baseActivity.chatStore = appSingleton.icebreakerTheme.get();
+            baseActivity.migrationState = appSingleton.groupMemberRepository.get();
+            baseActivity.presenceHelper = appSingleton.presenceHelper.get();
             baseActivity.sessionStore = componentHost.getSessionStore();
-            baseActivity.contactManager = (StorageUtils) appSingleton.storageUtils.get();
-            baseActivity.navigator = (ActivityUtils) appSingleton.activityUtils.get();
-            baseActivity.uriResolver = (UriResolver) appSingleton.uriResolver.get();
-            baseActivity.authHelper = (AuthHelper) appSingleton.authHelper.get();
-            baseActivity.statusCache = (ChatStateTracker) appSingleton.chatStateTracker.get();
-            baseActivity.blockingManager = (BlockingManager) appSingleton.blockingManager.get();
-            baseActivity.settingsCache = (ChatClock) appSingleton.chatClock.get();
-            baseActivity.connectionState = (ConnectionState) appSingleton.connectionState.get();
+            baseActivity.contactManager = appSingleton.storageUtils.get();
+            baseActivity.navigator = appSingleton.activityUtils.get();
+            baseActivity.uriResolver = appSingleton.uriResolver.get();
+            baseActivity.authHelper = appSingleton.authHelper.get();
+            baseActivity.statusCache = appSingleton.chatStateTracker.get();
+            baseActivity.blockingManager = appSingleton.blockingManager.get();
+            baseActivity.settingsCache = appSingleton.chatClock.get();
+            baseActivity.connectionState = appSingleton.connectionState.get();
             // BaseActivity reads component in onStart without a null check, so injection must
             // finish before the activity starts.
-            baseActivity.component = (BlockingStateHolder) appSingleton.blockingStateHolder.get();
+            baseActivity.component = appSingleton.blockingStateHolder.get();
         }
     }
 }

@@ -30,30 +30,30 @@ public class ListActivityBase extends ComponentActivityBase {
      */
     public static void injectBaseFields(ScreenController screenController, AppSingleton dagger2Component, BlockingStateHolder blockingStateHolder) {
         screenController.component = blockingStateHolder;
-        screenController.screenTheme = (ScreenTheme) dagger2Component.screenTheme.get();
-        screenController.chatWindowLayout = (ChatWindowLayout) dagger2Component.chatWindowLayout.get();
-        screenController.connectivityState = (ConnectivityState) dagger2Component.connectivityState.get();
-        screenController.viewModeState = (ViewModeState) dagger2Component.viewModeState.get();
-        screenController.blockList = (BlockList2) dagger2Component.blockList.get();
-        screenController.mentionFormatter = (MentionFormatter) dagger2Component.mentionFormatter.get();
-        screenController.linkedGroupsDataSource = (LinkedGroupsDataSource) dagger2Component.linkedGroupsDataSource.get();
-        screenController.viewHelper = (ViewHelper) dagger2Component.viewHelper.get();
-        screenController.paymentState = (PaymentState) dagger2Component.paymentState.get();
-        screenController.viewTransitionHelper = (ViewTransitionHelper) dagger2Component.viewTransitionHelper.get();
+        screenController.screenTheme = dagger2Component.screenTheme.get();
+        screenController.chatWindowLayout = dagger2Component.chatWindowLayout.get();
+        screenController.connectivityState = dagger2Component.connectivityState.get();
+        screenController.viewModeState = dagger2Component.viewModeState.get();
+        screenController.blockList = dagger2Component.blockList.get();
+        screenController.mentionFormatter = dagger2Component.mentionFormatter.get();
+        screenController.linkedGroupsDataSource = dagger2Component.linkedGroupsDataSource.get();
+        screenController.viewHelper = dagger2Component.viewHelper.get();
+        screenController.paymentState = dagger2Component.paymentState.get();
+        screenController.viewTransitionHelper = dagger2Component.viewTransitionHelper.get();
     }
 
     public static void injectSettingsFields(AppSingleton dagger2Component, MultipleContactPickerActivity multipleContactPickerActivity) {
-        multipleContactPickerActivity.chatWindowLayout = (ChatWindowLayout) dagger2Component.chatWindowLayout.get();
-        multipleContactPickerActivity.connectivityState = (ConnectivityState) dagger2Component.connectivityState.get();
-        multipleContactPickerActivity.viewModeState = (ViewModeState) dagger2Component.viewModeState.get();
-        multipleContactPickerActivity.blockList = (BlockList2) dagger2Component.blockList.get();
-        multipleContactPickerActivity.viewTransitionHelper = (ViewTransitionHelper) dagger2Component.viewTransitionHelper.get();
-        multipleContactPickerActivity.mentionFormatter = (MentionFormatter) dagger2Component.mentionFormatter.get();
-        multipleContactPickerActivity.viewHelper = (ViewHelper) dagger2Component.viewHelper.get();
-        multipleContactPickerActivity.waResources = (LocaleInfo) dagger2Component.localeInfo.get();
-        multipleContactPickerActivity.linkedGroupsDataSource = (LinkedGroupsDataSource) dagger2Component.linkedGroupsDataSource.get();
-        multipleContactPickerActivity.paymentState = (PaymentState) dagger2Component.paymentState.get();
-        multipleContactPickerActivity.chatBinder = (ChatBinder) dagger2Component.chatBinder.get();
+        multipleContactPickerActivity.chatWindowLayout = dagger2Component.chatWindowLayout.get();
+        multipleContactPickerActivity.connectivityState = dagger2Component.connectivityState.get();
+        multipleContactPickerActivity.viewModeState = dagger2Component.viewModeState.get();
+        multipleContactPickerActivity.blockList = dagger2Component.blockList.get();
+        multipleContactPickerActivity.viewTransitionHelper = dagger2Component.viewTransitionHelper.get();
+        multipleContactPickerActivity.mentionFormatter = dagger2Component.mentionFormatter.get();
+        multipleContactPickerActivity.viewHelper = dagger2Component.viewHelper.get();
+        multipleContactPickerActivity.waResources = dagger2Component.localeInfo.get();
+        multipleContactPickerActivity.linkedGroupsDataSource = dagger2Component.linkedGroupsDataSource.get();
+        multipleContactPickerActivity.paymentState = dagger2Component.paymentState.get();
+        multipleContactPickerActivity.chatBinder = dagger2Component.chatBinder.get();
     }
 
     /**
@@ -62,8 +62,8 @@ public class ListActivityBase extends ComponentActivityBase {
      */
     public static void injectExtraFields(AppSingleton dagger2Component, MultipleContactPickerActivity multipleContactPickerActivity, BlockingStateHolder blockingStateHolder) {
         multipleContactPickerActivity.component = blockingStateHolder;
-        multipleContactPickerActivity.contactPickerHelper = (ContactPickerHelper) dagger2Component.contactPickerHelper.get();
-        multipleContactPickerActivity.messageSender = (MessageSender) dagger2Component.messageSender.get();
+        multipleContactPickerActivity.contactPickerHelper = dagger2Component.contactPickerHelper.get();
+        multipleContactPickerActivity.messageSender = dagger2Component.messageSender.get();
     }
 
     @Override

@@ -15,15 +15,15 @@ public class ManageAdminFactory {
      * its provider at that moment.
      */
     public ManageAdminDialog newManageAdminDialog(BaseActivity2 baseActivity2, GroupJid groupJid, GroupMember baseGroupActivity) {
-        return new ManageAdminDialog(baseActivity2, (MessageStore) this.component.appSingleton.messageStoreProvider.get(),
-                (GroupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), groupJid,
-                (ChatStore) this.component.appSingleton.chatStoreProvider.get(),
-                (ComparisonContext) this.component.appSingleton.comparisonContextProvider.get(),
-                (ChatListHelper) this.component.appSingleton.chatListHelperProvider.get(),
-                (SubgroupDataSource) this.component.appSingleton.subgroupDataSourceProvider.get(),
-                (ContactRegistry) this.component.appSingleton.contactRegistryProvider.get(),
-                (CallStateStore) this.component.appSingleton.callStateStoreProvider.get(), baseGroupActivity,
-                (ChatInfoHelper) this.component.appSingleton.chatInfoHelperProvider.get(),
-                (ExtraDependency) this.component.appSingleton.extraDependencyProvider.get());
+        return new ManageAdminDialog(baseActivity2, this.component.appSingleton.messageStoreProvider.get(),
+                this.component.appSingleton.groupMemberRepositoryProvider.get(), groupJid,
+                this.component.appSingleton.chatStoreProvider.get(),
+                this.component.appSingleton.comparisonContextProvider.get(),
+                this.component.appSingleton.chatListHelperProvider.get(),
+                this.component.appSingleton.subgroupDataSourceProvider.get(),
+                this.component.appSingleton.contactRegistryProvider.get(),
+                this.component.appSingleton.callStateStoreProvider.get(), baseGroupActivity,
+                this.component.appSingleton.chatInfoHelperProvider.get(),
+                this.component.appSingleton.extraDependencyProvider.get());
     }
 }

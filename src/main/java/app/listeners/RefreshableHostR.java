@@ -33,7 +33,7 @@ public abstract class RefreshableHostR extends ListActivityBase {
             AppSingleton appSingleton = ((ComponentHost2) getComponentManager().generatedComponent()).appSingleton;
             MultipleContactPickerActivity picker = (MultipleContactPickerActivity) this;
             ListActivityBase.injectSettingsFields(appSingleton, picker);
-            ListActivityBase.injectExtraFields(appSingleton, picker, (BlockingStateHolder) appSingleton.blockingStateHolder.get());
+            ListActivityBase.injectExtraFields(appSingleton, picker, appSingleton.blockingStateHolder.get());
             picker.serverProps = new ServerPropsManager(this);
             picker.toaster = new Toaster(this);
             picker.contactsPermission = new ContactsPermissionChecker(this);

@@ -22,7 +22,7 @@ public class SavePhotoInjector implements ContextCallback {
             photo.injected = true;
             AppSingleton singleton = ((ComponentHost) (ComponentProvider2) photo.generatedComponent()).appSingleton;
             photo.globalUi = ObjectUtils.getGlobalUi(singleton);
-            photo.messageClientSettings = (MessageClientSettings) singleton.messageClientSettingsProvider.get();
+            photo.messageClientSettings = singleton.messageClientSettingsProvider.get();
         }
     }
 }

@@ -26,9 +26,9 @@ public class VoipPermissionsActivityInjector implements ContextCallback {
             activity.globalUi = ObjectUtils.getGlobalUi(singleton);
             activity.clock = ObjectUtils.getClock(singleton);
             activity.abProps = ObjectUtils.getAbProps(singleton);
-            activity.callDialogLauncher = (CallDialogLauncher) singleton.callDialogLauncherProvider.get();
+            activity.callDialogLauncher = singleton.callDialogLauncherProvider.get();
             activity.contactManager = CollectionUtils.getContactManager(singleton);
-            activity.voipCallSettings = (VoipCallSettings) singleton.voipCallSettingsProvider.get();
+            activity.voipCallSettings = singleton.voipCallSettingsProvider.get();
             activity.systemServices = ObjectUtils.getSystemServices(singleton);
             activity.permissionHelper = CollectionUtils.getPermissionHelper(singleton);
         }

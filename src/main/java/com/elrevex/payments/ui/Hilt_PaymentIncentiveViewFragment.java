@@ -85,7 +85,7 @@ public abstract class Hilt_PaymentIncentiveViewFragment extends RoundedBottomShe
             fragment.incentiveLogger = ElementFactory.getIncentiveLogger(appSingleton);
             // The incentive manager is taken from its provider on each injection rather than
             // through a helper.
-            fragment.incentiveManager = (IncentiveManager) appSingleton.incentiveManagerProvider.get();
+            fragment.incentiveManager = appSingleton.incentiveManagerProvider.get();
             fragment.locale = ListUtils.getLocale(appSingleton);
             fragment.timeProvider = CollectionUtils.getTimeProvider(appSingleton);
         }

@@ -71,8 +71,8 @@ public abstract class Hilt_PaymentsUnavailableDialogFragment extends WaDialogFra
             // The shared dialog fields are injected first, then the sender and receiver are taken
             // from their providers.
             RuleUtils.injectDialogFragment(appSingleton, fragment);
-            fragment.paymentsSender = (PaymentsSender) appSingleton.paymentsSenderProvider.get();
-            fragment.paymentsReceiver = (PaymentsReceiver) appSingleton.paymentsReceiverProvider.get();
+            fragment.paymentsSender = appSingleton.paymentsSenderProvider.get();
+            fragment.paymentsReceiver = appSingleton.paymentsReceiverProvider.get();
         }
     }
 
