@@ -20,6 +20,6 @@ public class FilterViewModelFactory implements ViewModelProviderFactory {
         GroupMember helperFragment = this.handler;
         ChatFilter chatFilter = this.filter;
         AppSingleton appSingleton = filterComponentHolder.scope.app;
-        return new FilterViewModel(ObjectUtils.getConversationTheme(appSingleton), CollectionUtils.getContactCache(appSingleton), (ChatSelector) appSingleton.selectorProvider.get(), ListUtils.getBlockList(appSingleton), CollectionUtils.getMessageStore(appSingleton), ListUtils.getConfigRef(appSingleton), ListUtils.getChatStateTracker(appSingleton), ListUtils.getContactRegistry(appSingleton), (FilterHelper) appSingleton.filterHelperProvider.get(), helperFragment, chatFilter, (ClickHandler) appSingleton.clickHandlerProvider.get(), CollectionUtils.getTaskRunner(appSingleton));
+        return new FilterViewModel(ObjectUtils.getConversationTheme(appSingleton), CollectionUtils.getContactCache(appSingleton), appSingleton.selectorProvider.get(), ListUtils.getBlockList(appSingleton), CollectionUtils.getMessageStore(appSingleton), ListUtils.getConfigRef(appSingleton), ListUtils.getChatStateTracker(appSingleton), ListUtils.getContactRegistry(appSingleton), appSingleton.filterHelperProvider.get(), helperFragment, chatFilter, appSingleton.clickHandlerProvider.get(), CollectionUtils.getTaskRunner(appSingleton));
     }
 }

@@ -16,6 +16,6 @@ public class FragmentDialogFactory {
     public DataModuleDialog newDataModuleDialog(Activity act, FragmentHost fragmentHost, MapHolder mapHolder) {
         // The providers are read on every call, so each dialog gets whatever the providers return
         // at that moment.
-        return new DataModuleDialog(act, fragmentHost, (GroupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), mapHolder, (AvatarLoader) this.component.appSingleton.avatarLoaderProvider.get(), (IcebreakerTheme) this.component.appSingleton.icebreakerThemeProvider.get());
+        return new DataModuleDialog(act, fragmentHost, this.component.appSingleton.groupMemberRepositoryProvider.get(), mapHolder, this.component.appSingleton.avatarLoaderProvider.get(), this.component.appSingleton.icebreakerThemeProvider.get());
     }
 }

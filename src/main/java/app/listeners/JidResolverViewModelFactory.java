@@ -16,7 +16,7 @@ public class JidResolverViewModelFactory implements ViewModelProviderFactory {
         ComponentHolder jidResolverComponentHolder = this.component;
         ChatContact chatContact = this.target;
         AppSingleton appSingleton = jidResolverComponentHolder.scope.app;
-        JidResolverViewModel jidResolverViewModel = new JidResolverViewModel(ErrorFactory.getSubgroupFilterHelper(appSingleton), (TextLocalizer) appSingleton.textLocalizerProvider.get(), chatContact, (ChatSettings) appSingleton.chatSettingsProvider.get());
+        JidResolverViewModel jidResolverViewModel = new JidResolverViewModel(ErrorFactory.getSubgroupFilterHelper(appSingleton), appSingleton.textLocalizerProvider.get(), chatContact, appSingleton.chatSettingsProvider.get());
         TextLocalizer textLocalizer = jidResolverViewModel.localizer;
         Jid jid = jidResolverViewModel.contact.jid;
         // Only ChatJid values are resolved. Any other Jid type is passed to resolve as null.

@@ -28,6 +28,6 @@ public class JidViewModelFactory implements ViewModelProviderFactory {
         ComponentHolder componentHolder = this.component;
         UserJid userJid = this.jid;
         AppSingleton appSingleton = componentHolder.scope.app;
-        return new JidViewModel(ContextUtils.getApplication(appSingleton.context), ListUtils.getContactRepository(appSingleton), (ChatRepository) appSingleton.chatRepositoryProvider.get(), ListUtils.getBlockList(appSingleton), userJid, CollectionUtils.getTaskRunner(appSingleton));
+        return new JidViewModel(ContextUtils.getApplication(appSingleton.context), ListUtils.getContactRepository(appSingleton), appSingleton.chatRepositoryProvider.get(), ListUtils.getBlockList(appSingleton), userJid, CollectionUtils.getTaskRunner(appSingleton));
     }
 }

@@ -13,9 +13,9 @@ public class ParentGroupDialogFactory {
 
     public ParentGroupDialog newGroupDialog(BaseActivity baseActivity, GroupMember groupMember, int originType) {
         // Two of the dependencies come from the component host and one from the app singleton.
-        return new ParentGroupDialog((ComponentRef) this.component.componentHost.componentRefProvider.get(),
-                (ManageAdminFactory) this.component.componentHost.manageAdminFactoryProvider.get(),
-                (GroupMemberRepository) this.component.appSingleton.groupMemberRepositoryProvider.get(), baseActivity,
+        return new ParentGroupDialog(this.component.componentHost.componentRefProvider.get(),
+                this.component.componentHost.manageAdminFactoryProvider.get(),
+                this.component.appSingleton.groupMemberRepositoryProvider.get(), baseActivity,
                 groupMember, originType);
     }
 }

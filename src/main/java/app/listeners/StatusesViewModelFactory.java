@@ -20,6 +20,6 @@ public class StatusesViewModelFactory implements ViewModelProviderFactory {
         ComponentHolder statusesComponentHolder = this.component;
         boolean enabled = this.enabled;
         AppSingleton appSingleton = statusesComponentHolder.scope.app;
-        return new StatusesViewModel((MessageObserverList) appSingleton.messageObserverListProvider.get(), (MessageProvider) appSingleton.messageProviderProvider.get(), (StatusStore) appSingleton.statusStoreProvider.get(), (StatusFilter) appSingleton.statusFilterProvider.get(), (StatusSorter) appSingleton.statusSorterProvider.get(), CollectionUtils.getTaskRunner(appSingleton), enabled);
+        return new StatusesViewModel(appSingleton.messageObserverListProvider.get(), appSingleton.messageProviderProvider.get(), appSingleton.statusStoreProvider.get(), appSingleton.statusFilterProvider.get(), appSingleton.statusSorterProvider.get(), CollectionUtils.getTaskRunner(appSingleton), enabled);
     }
 }
