@@ -116,7 +116,7 @@ public final class EntryList extends GeneratedMessageLite<EntryList, EntryListBu
          int entriesSize = 0;
 
          for (int i = 0; i < this.entries_.size(); ++i) {
-            ByteString entry = (ByteString) this.entries_.get(i);
+            ByteString entry = this.entries_.get(i);
             int entrySize = entry.size();
             // Each entry costs its length varint plus its bytes; the added list size covers one
             // tag byte per entry, so a 5-byte entry costs 1 + 1 + 5 = 7.
@@ -132,7 +132,7 @@ public final class EntryList extends GeneratedMessageLite<EntryList, EntryListBu
    @Override
    public final void writeTo(CodedOutputStream output) throws IOException {
       for (int i = 0; i < this.entries_.size(); ++i) {
-         output.writeBytes(1, (ByteString) this.entries_.get(i));
+         output.writeBytes(1, this.entries_.get(i));
       }
 
       this.unknownFields.writeTo(output);

@@ -17,10 +17,10 @@ public class HsmMediaUploadRequest extends RequestBase {
         this.mediaKey = mediaKey;
         this.fileSha256 = fileSha256;
 
-        DeviceInfoBuilder deviceInfoBuilder = (DeviceInfoBuilder) DeviceInfo.DEFAULT_INSTANCE.toBuilder();
+        DeviceInfoBuilder deviceInfoBuilder = DeviceInfo.DEFAULT_INSTANCE.toBuilder();
         if (userDomain != null) {
             deviceInfoBuilder.ensureMutable();
-            DeviceInfo deviceInfo = (DeviceInfo) deviceInfoBuilder.message;
+            DeviceInfo deviceInfo = deviceInfoBuilder.message;
             deviceInfo.bitField0 |= 1;
             deviceInfo.domain = userDomain;
         }
@@ -29,7 +29,7 @@ public class HsmMediaUploadRequest extends RequestBase {
             // StringIndexOutOfBoundsException.
             String countryCode = userCountryCode.substring(userCountryCode.length() - 2);
             deviceInfoBuilder.ensureMutable();
-            DeviceInfo deviceInfo = (DeviceInfo) deviceInfoBuilder.message;
+            DeviceInfo deviceInfo = deviceInfoBuilder.message;
             deviceInfo.bitField0 |= 4;
             deviceInfo.countryCode = countryCode;
         }
@@ -37,11 +37,11 @@ public class HsmMediaUploadRequest extends RequestBase {
             builder.applyTo(deviceInfoBuilder);
         }
 
-        RequestMessageBuilder requestBuilder = (RequestMessageBuilder) RequestMessage.DEFAULT_INSTANCE.toBuilder();
+        RequestMessageBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.toBuilder();
 
         ChannelType channel = ChannelType.HSM_CONTROLLED;
         requestBuilder.ensureMutable();
-        RequestMessage requestMessage = (RequestMessage) requestBuilder.message;
+        RequestMessage requestMessage = requestBuilder.message;
         requestMessage.bitField |= 1;
         requestMessage.channel = channel.value;
 
@@ -49,12 +49,12 @@ public class HsmMediaUploadRequest extends RequestBase {
         // fileSha256 must be non-null; its bytes are copied into the hash message.
         ByteString fileHashBytes = ByteString.copyFrom(fileSha256, 0, fileSha256.length);
         hashBuilder.ensureMutable();
-        HashMessage hashMessage = (HashMessage) hashBuilder.message;
+        HashMessage hashMessage = hashBuilder.message;
         hashMessage.bitField |= 1;
         hashMessage.fileHash = fileHashBytes;
-        HashMessage hash = (HashMessage) hashBuilder.build();
+        HashMessage hash = hashBuilder.build();
         requestBuilder.ensureMutable();
-        RequestMessage request2 = (RequestMessage) requestBuilder.message;
+        RequestMessage request2 = requestBuilder.message;
         request2.hash = hash;
         // Bit 4 marks the hash as present, where the key-bundle request uses bit 2.
         request2.bitField |= 4;
@@ -62,7 +62,7 @@ public class HsmMediaUploadRequest extends RequestBase {
         requestBuilder.setDeviceInfo(deviceInfoBuilder);
 
         // we now have a fully built request message
-        this.request = (RequestMessage) requestBuilder.build();
+        this.request = requestBuilder.build();
     }
 
 }

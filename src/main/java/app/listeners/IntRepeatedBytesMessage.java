@@ -117,7 +117,7 @@ public final class IntRepeatedBytesMessage extends GeneratedMessageLite<IntRepea
         // Each element adds its length prefix and content; for example, a 3-byte and a 200-byte
         // element give (1+3) + (2+200) = 206 before tags.
         for (int i3 = 0; i3 < this.repeatedBytesValue3.size(); i3++) {
-            int size3 = ((ByteString) this.repeatedBytesValue3.get(i3)).size();
+            int size3 = this.repeatedBytesValue3.get(i3).size();
             i2 += CodedOutputStream.computeUInt32SizeNoTag(size3) + size3;
         }
         // one tag byte per repeated element
@@ -142,7 +142,7 @@ public final class IntRepeatedBytesMessage extends GeneratedMessageLite<IntRepea
         // Every element is written under tag 3 in list order, even when the list is empty or holds
         // empty blobs.
         for (int i = 0; i < this.repeatedBytesValue3.size(); i++) {
-            codedOutputStream.writeBytes(3, (ByteString) this.repeatedBytesValue3.get(i));
+            codedOutputStream.writeBytes(3, this.repeatedBytesValue3.get(i));
         }
         if ((this.bitField0 & 4) == 4) {
             codedOutputStream.writeBytes(4, this.bytesValue4);

@@ -15,10 +15,10 @@ public class MediaUploadRequest extends MediaUploadBase {
 
         // A null domain, country code, timestamp or provider leaves its field unset, so the
         // matching presence bit stays clear.
-        DeviceInfoBuilder deviceInfoBuilder = (DeviceInfoBuilder)DeviceInfo.DEFAULT_INSTANCE.toBuilder();
+        DeviceInfoBuilder deviceInfoBuilder = DeviceInfo.DEFAULT_INSTANCE.toBuilder();
         if (userDomain != null) {
             deviceInfoBuilder.ensureMutable();
-            DeviceInfo deviceInfo = (DeviceInfo)deviceInfoBuilder.message;
+            DeviceInfo deviceInfo = deviceInfoBuilder.message;
             deviceInfo.bitField0 |= 1;
             deviceInfo.domain = userDomain;
         }
@@ -27,14 +27,14 @@ public class MediaUploadRequest extends MediaUploadBase {
             // two characters throws StringIndexOutOfBoundsException.
             String countryCode = userCountryCode.substring(userCountryCode.length() - 2);
             deviceInfoBuilder.ensureMutable();
-            DeviceInfo deviceInfo = (DeviceInfo)deviceInfoBuilder.message;
+            DeviceInfo deviceInfo = deviceInfoBuilder.message;
             deviceInfo.bitField0 |= 4;
             deviceInfo.countryCode = countryCode;
         }
         if (timestamp != null) {
             long ts = timestamp.longValue();
             deviceInfoBuilder.ensureMutable();
-            DeviceInfo deviceInfo = (DeviceInfo)deviceInfoBuilder.message;
+            DeviceInfo deviceInfo = deviceInfoBuilder.message;
             deviceInfo.bitField1 = 32 | deviceInfo.bitField1;
             deviceInfo.timestamp = ts;
         }
@@ -44,11 +44,11 @@ public class MediaUploadRequest extends MediaUploadBase {
         }
 
 
-        RequestMessageBuilder requestBuilder = (RequestMessageBuilder) RequestMessage.DEFAULT_INSTANCE.toBuilder();
+        RequestMessageBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.toBuilder();
 
         ChannelType channel = ChannelType.APP_PROVIDED;
         requestBuilder.ensureMutable();
-        RequestMessage requestMessage = (RequestMessage)requestBuilder.message;
+        RequestMessage requestMessage = requestBuilder.message;
         requestMessage.bitField |= 1;
         requestMessage.channel = channel.value;
 
@@ -59,32 +59,32 @@ public class MediaUploadRequest extends MediaUploadBase {
         // throws NullPointerException.
         ByteString rawIdBytes = ByteString.copyFrom(mediaInfo.rawId, 0, mediaInfo.rawId.length);
         keysBuilder.ensureMutable();
-        KeyBundle keys = (KeyBundle)keysBuilder.message;
+        KeyBundle keys = keysBuilder.message;
         keys.bitField |= 1;
         keys.rawId = rawIdBytes;
         String signalingMessageKeyId = mediaInfo.keyId;
         keysBuilder.ensureMutable();
-        KeyBundle keys3 = (KeyBundle)keysBuilder.message;
+        KeyBundle keys3 = keysBuilder.message;
         keys3.bitField |= 2;
         keys3.keyId = signalingMessageKeyId;
         ByteString rootKeyBytes = ByteString.copyFrom(mediaInfo.rootKey, 0, mediaInfo.rootKey.length);
         keysBuilder.ensureMutable();
-        KeyBundle keys5 = (KeyBundle)keysBuilder.message;
+        KeyBundle keys5 = keysBuilder.message;
         keys5.bitField |= 4;
         keys5.rootKey = rootKeyBytes;
         ByteString senderSkeyBytes = ByteString.copyFrom(mediaInfo.senderKey, 0, mediaInfo.senderKey.length);
         keysBuilder.ensureMutable();
-        KeyBundle keys7 = (KeyBundle)keysBuilder.message;
+        KeyBundle keys7 = keysBuilder.message;
         keys7.bitField |= 8;
         keys7.senderKey = senderSkeyBytes;
         ByteString receiverSkeyBytes = ByteString.copyFrom(mediaInfo.receiverKey, 0, mediaInfo.receiverKey.length);
         keysBuilder.ensureMutable();
-        KeyBundle keys9 = (KeyBundle)keysBuilder.message;
+        KeyBundle keys9 = keysBuilder.message;
         keys9.bitField |= 16;
         keys9.receiverKey = receiverSkeyBytes;
-        KeyBundle keys10 = (KeyBundle)keysBuilder.build();
+        KeyBundle keys10 = keysBuilder.build();
         requestBuilder.ensureMutable();
-        RequestMessage request2 = (RequestMessage)requestBuilder.message;
+        RequestMessage request2 = requestBuilder.message;
         request2.keys = keys10;
         // Bit 2 marks the key bundle as present; the hash-only request uses bit 4 instead.
         request2.bitField |= 2;
@@ -92,7 +92,7 @@ public class MediaUploadRequest extends MediaUploadBase {
         requestBuilder.setDeviceInfo(deviceInfoBuilder);
 
         // we now have a fully built request message
-        this.request = (RequestMessage)requestBuilder.build();
+        this.request = requestBuilder.build();
     }
 
 }

@@ -45,7 +45,7 @@ public final class MessageWithMessageField extends GeneratedMessageLite<MessageW
                 MessageWithMessageField other = (MessageWithMessageField) extensionRegistry;
                 // The merger decides how the two nested messages combine; either side may be null
                 // here.
-                this.nestedMessage = (NestedMessage) visitor.visitMessage(this.nestedMessage, other.nestedMessage);
+                this.nestedMessage = visitor.visitMessage(this.nestedMessage, other.nestedMessage);
                 // Only the default merger unions presence bits; any other merger leaves this
                 // instance's bits unchanged.
                 if (visitor == MergeFromVisitor.INSTANCE) {
@@ -76,15 +76,15 @@ public final class MessageWithMessageField extends GeneratedMessageLite<MessageW
                             // If field 1 was already seen, the earlier value is kept in a builder
                             // so a repeated occurrence merges into it rather than replacing it.
                             if ((this.bitField0_ & 1) == 1) {
-                                nestedMessage = (NestedMessageBuilder) this.nestedMessage.toBuilder();
+                                nestedMessage = this.nestedMessage.toBuilder();
                             } else {
                                 nestedMessage = null;
                             }
                             // The new value is parsed on its own first, then merged over the
                             // earlier one when there is an earlier one.
-                            this.nestedMessage = (NestedMessage) reader.readMessage(NestedMessage.DEFAULT_INSTANCE.getParserForType(), registry);
+                            this.nestedMessage = reader.readMessage(NestedMessage.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (nestedMessage != null) {
-                                this.nestedMessage = (NestedMessage) nestedMessage.mergeFrom(this.nestedMessage).buildPartial();
+                                this.nestedMessage = nestedMessage.mergeFrom(this.nestedMessage).buildPartial();
                             }
                             // The bit is set after a successful read, so an exception part way
                             // through leaves presence unchanged for this occurrence.

@@ -44,7 +44,7 @@ public final class MessageWithNestedField extends GeneratedMessageLite<MessageWi
                 Visitor visitor = (Visitor) arg1;
                 MessageWithNestedField other = (MessageWithNestedField) extensionRegistry;
                 // The merger decides how the two nested values combine; either side may be null.
-                this.nestedValue = (NestedValue) visitor.visitMessage(this.nestedValue, other.nestedValue);
+                this.nestedValue = visitor.visitMessage(this.nestedValue, other.nestedValue);
                 // Only the default merger unions presence bits; other mergers leave this
                 // instance's bits unchanged.
                 if (visitor == MergeFromVisitor.INSTANCE) {
@@ -74,15 +74,15 @@ public final class MessageWithNestedField extends GeneratedMessageLite<MessageWi
                             // A repeated occurrence of field 1 merges into the earlier value,
                             // which is kept in a builder here.
                             if ((this.bitField0_ & 1) == 1) {
-                                nestedValue = (NestedValueBuilder) this.nestedValue.toBuilder();
+                                nestedValue = this.nestedValue.toBuilder();
                             } else {
                                 nestedValue = null;
                             }
                             // The new value is parsed first, then merged over the earlier one if
                             // present.
-                            this.nestedValue = (NestedValue) reader.readMessage(NestedValue.DEFAULT_INSTANCE.getParserForType(), registry);
+                            this.nestedValue = reader.readMessage(NestedValue.DEFAULT_INSTANCE.getParserForType(), registry);
                             if (nestedValue != null) {
-                                this.nestedValue = (NestedValue) nestedValue.mergeFrom(this.nestedValue).buildPartial();
+                                this.nestedValue = nestedValue.mergeFrom(this.nestedValue).buildPartial();
                             }
                             // The bit is set only after the read succeeds.
                             this.bitField0_ |= 1;

@@ -42,7 +42,7 @@ public final class SyncItemList extends GeneratedMessageLite<SyncItemList, SyncI
 
          // Every item is counted with tag 2, and writeTo emits them in the same order.
          while(i < this.items.size()) {
-            MessageLite item = (MessageLite)this.items.get(i);
+            MessageLite item = this.items.get(i);
             int size2 = size1 + CodedOutputStream.computeMessageSize(2, item);
             ++i;
             size1 = size2;

@@ -148,7 +148,7 @@ public final class TextPayload extends GeneratedMessageLite<TextPayload, TextPay
          int tagsSize = 0;
 
          for (int i = 0; i < this.tags_.size(); ++i) {
-            tagsSize += CodedOutputStream.computeStringSizeNoTag((String) this.tags_.get(i));
+            tagsSize += CodedOutputStream.computeStringSizeNoTag(this.tags_.get(i));
          }
 
          // For example, two tags of 3 bytes each add 3 + 3 + 2 = 8 bytes for tag bytes and lengths
@@ -157,7 +157,7 @@ public final class TextPayload extends GeneratedMessageLite<TextPayload, TextPay
          int labelsSize = 0;
 
          for (int i = 0; i < this.labels_.size(); ++i) {
-            labelsSize += CodedOutputStream.computeStringSizeNoTag((String) this.labels_.get(i));
+            labelsSize += CodedOutputStream.computeStringSizeNoTag(this.labels_.get(i));
          }
 
          size = size + labelsSize + this.labels_.size() + this.unknownFields.getSerializedSize();
@@ -187,11 +187,11 @@ public final class TextPayload extends GeneratedMessageLite<TextPayload, TextPay
 
       // Repeated string fields 5 and 6.
       for (int i = 0; i < this.tags_.size(); ++i) {
-         output.writeString(5, (String) this.tags_.get(i));
+         output.writeString(5, this.tags_.get(i));
       }
 
       for (int i = 0; i < this.labels_.size(); ++i) {
-         output.writeString(6, (String) this.labels_.get(i));
+         output.writeString(6, this.labels_.get(i));
       }
 
       this.unknownFields.writeTo(output);
