@@ -180,11 +180,11 @@ public class Conversation {
 				ArrayList<Uri> uriList = new ArrayList<Uri>();
 				for (Object obj : objects) {
 					// Entries that are not ChatMessage are skipped. If a message has no media data
-					// or no file, the cast or field access throws, and the error toast below is
+					// or no file, the field access throws, and the error toast below is
 					// shown instead of a share.
 					if (obj instanceof ChatMessage) {
 						ChatMessage fMsg = (ChatMessage) obj;
-						MediaData mediaData = (MediaData) fMsg.getMediaData();
+						MediaData mediaData = fMsg.getMediaData();
 						File file = mediaData.file;
 						Uri uriPath = MediaUriHelper.toUri(yo.getCtx(), file);
 						uriList.add(uriPath);

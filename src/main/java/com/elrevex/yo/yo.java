@@ -937,7 +937,7 @@ public class yo extends dep {
         boolean isPrivate = false;
         boolean exists;
         try {
-            file = ((MediaData) v.getMediaData()).file;
+            file = v.getMediaData().file;
             isPrivate = file != null && file.getAbsolutePath().contains("/Private");
             if (isPrivate) {
                 exists = new File(file.getAbsolutePath().replace("Private/", "P-")).exists();

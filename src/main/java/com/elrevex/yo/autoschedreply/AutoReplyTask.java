@@ -34,7 +34,7 @@ public class AutoReplyTask implements Runnable {
                 String messageId = Long.toHexString(new SecureRandom().nextLong()).toUpperCase();
                 FMessage reply = new FMessage(new MessageKey2(this.chatJid, messageId, true));
                 reply.text = this.text;
-                ((MessageSender) yo.mSingletonC.messageSender.get()).send(reply);
+                yo.mSingletonC.messageSender.get().send(reply);
                 break;
         }
     }
