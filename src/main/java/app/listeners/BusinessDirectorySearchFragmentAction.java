@@ -28,7 +28,7 @@ public class BusinessDirectorySearchFragmentAction extends SearchAction {
             return true;
         }
         if (viewModel.isSearchActive()) {
-            SearchResultState state = (SearchResultState) viewModel.resultsHolder.liveResults.getValue();
+            SearchResultState state = viewModel.resultsHolder.liveResults.getValue();
             return state == null || state.isEmpty;
         }
         return false;

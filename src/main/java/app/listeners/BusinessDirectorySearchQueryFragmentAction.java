@@ -17,7 +17,7 @@ public class BusinessDirectorySearchQueryFragmentAction extends SearchAction {
      */
     @Override
     public boolean shouldShowEmptyState() {
-        SearchResultState state = (SearchResultState) fragment.viewModel.queryResultsHolder.liveResults.getValue();
+        SearchResultState state = fragment.viewModel.queryResultsHolder.liveResults.getValue();
         return state == null || state.isEmpty;
     }
 

@@ -71,7 +71,7 @@ public class CallsHistoryActionModeCallback implements ActionModeCallback {
             if (TextUtils.isEmpty(groupKey)) continue;
             AbstractMap stringMap = callsHistoryFragment.callGroups;
             if (stringMap.isEmpty() || !stringMap.containsKey(groupKey)) continue;
-            CallGroup callGroup = (CallGroup) callsHistoryFragment.callGroups.get(groupKey);
+            CallGroup callGroup = callsHistoryFragment.callGroups.get(groupKey);
             if (callGroup == null) continue;
             callsToDelete.addAll(callGroup.calls);
         }

@@ -12,7 +12,7 @@ public final class CatalogSearchQueryListener implements QueryListener {
 
     @Override
     public boolean onQueryChange(String str) {
-        ((CatalogSearchViewModel) this.fragment.viewModel.getValue()).search(str);
+        this.fragment.viewModel.getValue().search(str);
         return true;
     }
 

@@ -17,6 +17,6 @@ public final class CatalogSearchStateLazy extends Lambda implements Function0 {
   public final Object invoke() {
     // Reads stateEvent at invocation time, not at construction, so each call sees the latest value
     // set.
-    return EventLiveDataUtils.unwrap((EventLiveData) this.model.stateEvent.getValue());
+    return EventLiveDataUtils.unwrap(this.model.stateEvent.getValue());
   }
 }

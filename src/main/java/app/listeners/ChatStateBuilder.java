@@ -14,7 +14,7 @@ public final class ChatStateBuilder extends GeneratedMessageLite.Builder<ChatSta
 
    public void setChangeType(ChatChangeType changeType) {
       this.copyOnWrite();
-      ChatState chatState = (ChatState) this.instance;
+      ChatState chatState = this.instance;
       // Bit 0 marks changeType as present; without it the value is neither merged nor written.
       chatState.bitField0 |= 1;
       chatState.changeType = changeType.value;

@@ -21,7 +21,7 @@ public class CheckableAccessibilityDelegate extends ViewAccessibilityDelegate {
     public void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onPopulateAccessibilityEvent(view, accessibilityEvent);
         // Read live from the button each time, so the event always matches the toggled state.
-        accessibilityEvent.setChecked(((CheckableImageButton) this.button).isChecked());
+        accessibilityEvent.setChecked(this.button.isChecked());
     }
 
     @Override
@@ -30,6 +30,6 @@ public class CheckableAccessibilityDelegate extends ViewAccessibilityDelegate {
         AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
         // Checkable is set unconditionally, so services always treat the button as a toggle.
         accessibilityNodeInfo.setCheckable(true);
-        accessibilityNodeInfo.setChecked(((CheckableImageButton) this.button).isChecked());
+        accessibilityNodeInfo.setChecked(this.button.isChecked());
     }
 }

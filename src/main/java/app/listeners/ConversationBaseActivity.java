@@ -1263,7 +1263,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
             // Only the keys are saved, because messages are looked up again from the cache when
             // restored.
             ArrayList keys = new ArrayList<>();
-            for (FMessage message : (Collection<FMessage>) selectionState.selectedMessages.values()) {
+            for (FMessage message : selectionState.selectedMessages.values()) {
                 keys.add(message.key);
             }
             MessageIntentParser.putMessageKeys(bundle, keys);

@@ -53,7 +53,7 @@ public final class DateHeaderUpdater implements ScrollUpdater {
                     break;
                 }
                 if (position >= recyclerView.getAdapter().getItemCount() - 1) {
-                    index = recyclerView.getAdapter().getItemCount() - ((SectionedAdapter) ((SectionedAdapterWrapper) recyclerView.getAdapter()).sectionedAdapter).getSectionCount();
+                    index = recyclerView.getAdapter().getItemCount() - ((SectionedAdapterWrapper) recyclerView.getAdapter()).sectionedAdapter.getSectionCount();
                     break;
                 }
                 position++;

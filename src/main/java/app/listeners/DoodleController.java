@@ -487,7 +487,7 @@ public class DoodleController implements DoodleSelectionListener {
 
         final View colorPickerView = colorPicker.colorPickerView;
         final int colorPickerHeight = colorPickerView.getHeight();
-        ((TextEntryView) textEntryDialog.layout.entryView).colorPickerHeight = colorPickerHeight;
+        textEntryDialog.layout.entryView.colorPickerHeight = colorPickerHeight;
 
         // True whenever the color picker is not VISIBLE, including INVISIBLE.
         textEntryDialog.layout.entryView.colorPickerHidden = !(colorPickerView.getVisibility() == View.VISIBLE);

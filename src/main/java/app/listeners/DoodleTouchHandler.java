@@ -40,7 +40,7 @@ public class DoodleTouchHandler {
         // Only in wave 2 do strokes already in the store get the brush store at construction.
         if (isWave2) {
             // attach the brush store to the existing strokes
-            for (final StrokeShape shapeDrawable : (List<StrokeShape>) shapeStore.getStrokes()) {
+            for (final StrokeShape shapeDrawable : shapeStore.getStrokes()) {
                 shapeDrawable.setBrushStore(brushStore);
             }
         }

@@ -19,7 +19,7 @@ public abstract class FlushAction {
                 flushHandler = ((ProductFlowHandler) this).host.flow.flushHandler;
             }
         } else {
-            flushHandler = ((ConnectionState) ((CatalogSearchHandler) this).fragment.connectionState.getValue()).flushHandler;
+            flushHandler = ((CatalogSearchHandler) this).fragment.connectionState.getValue().flushHandler;
         }
         flushHandler.flush();
     }

@@ -24,7 +24,7 @@ public class GalleryThumbnailLoader implements ThumbnailLoadListener {
    @Override
    public void clear() {
       ContentView imageView = this.view;
-      imageView.setBackgroundColor(((MediaGalleryFragmentBase)this.owner.mediaGallery).placeholderColor);
+      imageView.setBackgroundColor(this.owner.mediaGallery.placeholderColor);
       imageView.setImageDrawable((Drawable)null);
    }
 

@@ -138,7 +138,7 @@ public final class JoinGroupPreviewBinder implements Observer {
                                     break;
                                 }
                                 ChatContact contact = (ChatContact) list.get(i8);
-                                ImageView imageView = (ImageView) fragment.avatarViews.get(i8);
+                                ImageView imageView = fragment.avatarViews.get(i8);
                                 fragment.photoLoader.loadPhoto(imageView, new ParticipantPhotoCallback(fragment, contact), contact, false);
                                 imageView.setVisibility(0);
                                 lastAvatar = (View) fragment.avatarViews.get(i8);

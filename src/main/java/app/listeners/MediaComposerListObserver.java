@@ -15,6 +15,6 @@ public final class MediaComposerListObserver implements ValueObserver {
     public final void onChanged(Object obj) {
         MediaComposerActivity mediaComposerActivity = this.mediaComposerActivity;
         // Pairs the new media list with the current distribution value.
-        mediaComposerActivity.updateSendState((StatusDistribution) mediaComposerActivity.composerModel.distribution.getValue(), (List) obj);
+        mediaComposerActivity.updateSendState(mediaComposerActivity.composerModel.distribution.getValue(), (List) obj);
     }
 }

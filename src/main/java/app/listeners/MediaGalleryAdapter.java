@@ -74,7 +74,7 @@ public class MediaGalleryAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         }
         if (hasStableIds() && mediaItem != null) {
             Uri key = mediaItem.getFileUri();
-            Number id = (Number) stableIds.get(key);
+            Number id = stableIds.get(key);
             if (id == null) {
                 id = nextStableId++;
                 stableIds.put(key, id);
@@ -93,7 +93,7 @@ public class MediaGalleryAdapter extends RecyclerView.Adapter<RecyclerViewHolder
 
     @Override
     public int getItemCount() {
-        return ((MediaGalleryFragmentBase) mediaGallery).itemCount;
+        return mediaGallery.itemCount;
     }
 
     /**

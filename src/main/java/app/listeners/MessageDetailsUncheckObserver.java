@@ -18,7 +18,7 @@ public final class MessageDetailsUncheckObserver implements Observer {
     public final void onChanged(Object obj) {
         MessagePopupView messagePopupView = this.activity.messageView;
         if (messagePopupView instanceof CheckableMessagePopupView) {
-            for (MessageDetailsRow messageDetailsRow : (List<MessageDetailsRow>) ((CheckableMessagePopupView) messagePopupView).rows) {
+            for (MessageDetailsRow messageDetailsRow : ((CheckableMessagePopupView) messagePopupView).rows) {
                 messageDetailsRow.checkBox.setChecked(false);
             }
         }

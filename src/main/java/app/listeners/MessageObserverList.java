@@ -164,10 +164,10 @@ public class MessageObserverList extends BaseObserverList {
                             // locks and are never held together here.
                             LastMessageTracker tracker = ((LastMessageObserver) observer).tracker;
                             synchronized (tracker.chatLock) {
-                                ChatMessageEntry chatMessageEntry = (ChatMessageEntry) tracker.getChatEntries().get(chatJid);
+                                ChatMessageEntry chatMessageEntry = tracker.getChatEntries().get(chatJid);
                                 // A chat's last-message entry is dropped only when the message it
                                 // points at is gone after the clear.
-                                if (chatMessageEntry != null && ((ChatMediaHelper) tracker.messageHelperProvider.get()).isMessageGone(chatMessageEntry.key)) {
+                                if (chatMessageEntry != null && tracker.messageHelperProvider.get().isMessageGone(chatMessageEntry.key)) {
                                     tracker.clearChatEntry(chatJid);
                                 }
                             }
@@ -181,7 +181,7 @@ public class MessageObserverList extends BaseObserverList {
                                     // This iterates over a copy of the values, because
                                     // clearParticipantEntry may modify the map during the loop.
                                     for (ParticipantMessageEntry entry : new ArrayList<ParticipantMessageEntry>(map.values())) {
-                                        if (((ChatMediaHelper) tracker.messageHelperProvider.get()).isMessageGone(entry.key)) {
+                                        if (tracker.messageHelperProvider.get().isMessageGone(entry.key)) {
                                             tracker.clearParticipantEntry(chatJid, entry.participant);
                                         }
                                     }
@@ -988,7 +988,7 @@ public class MessageObserverList extends BaseObserverList {
                         storageUsageMediaGalleryFragment.reloadMedia(false);
                         break;
                     }
-                    GalleryItemAdapter galleryItemAdapter = (GalleryItemAdapter) storageUsageMediaGalleryFragment.adapter;
+                    GalleryItemAdapter galleryItemAdapter = storageUsageMediaGalleryFragment.adapter;
                     if (galleryItemAdapter != null) {
                         // count is read before taking the adapter lock.
                         int count = galleryItemAdapter.getCount();

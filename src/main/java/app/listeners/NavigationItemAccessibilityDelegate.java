@@ -19,6 +19,6 @@ public class NavigationItemAccessibilityDelegate extends ViewAccessibilityDelega
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         // Sets the node checkable only when the item view's checkable flag is set; the checked
         // state is left to the base info.
-        nodeInfo.info.setCheckable(((NavigationMenuItemView) this.view).getItemData().isCheckable());
+        nodeInfo.info.setCheckable(this.view.getItemData().isCheckable());
     }
 }

@@ -459,7 +459,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
         String toIso = ((CurrencyAmount) yv2).isoCode;
 
         CurrencyPairKey pairKey = new CurrencyPairKey(fromIso, toIso);
-        RateCalculator rateCalculator = (RateCalculator) exchangeRateCache.rateCache.get(pairKey);
+        RateCalculator rateCalculator = exchangeRateCache.rateCache.get(pairKey);
         if (rateCalculator != null && rateCalculator.isValidAt(System.currentTimeMillis())) {
             ResultHelper.setResult(future, null, rateCalculator);
         } else {

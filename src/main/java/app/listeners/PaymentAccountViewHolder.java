@@ -41,15 +41,15 @@ public class PaymentAccountViewHolder extends RecyclerViewHolder implements View
         }
         IndiaUpiBankAccountPickerActivity indiaUpiBankAccountPickerActivity = pickerHost.activity;
         // Clicks are ignored while the activity is in progress or when the option is disabled.
-        if (!indiaUpiBankAccountPickerActivity.inProgress && !((BankAccountOption) indiaUpiBankAccountPickerActivity.accountOptions.get(i)).disabled) {
+        if (!indiaUpiBankAccountPickerActivity.inProgress && !indiaUpiBankAccountPickerActivity.accountOptions.get(i).disabled) {
             // With a single option, a click continues straight away instead of moving the
             // selection.
             if (indiaUpiBankAccountPickerActivity.accountOptions.size() == 1) {
                 indiaUpiBankAccountPickerActivity.continueWithSelectedAccount();
                 return;
             }
-            ((BankAccountOption) indiaUpiBankAccountPickerActivity.accountOptions.get(indiaUpiBankAccountPickerActivity.selectedPosition)).selected = false;
-            ((BankAccountOption) indiaUpiBankAccountPickerActivity.accountOptions.get(i)).selected = true;
+            indiaUpiBankAccountPickerActivity.accountOptions.get(indiaUpiBankAccountPickerActivity.selectedPosition).selected = false;
+            indiaUpiBankAccountPickerActivity.accountOptions.get(i).selected = true;
             AdapterNotifier adapterNotifier = (AdapterNotifier) indiaUpiBankAccountPickerActivity.accountsView.getAdapter();
             // selectedPosition moves only when an adapter exists. The old row is refreshed before
             // the index changes and the new row after.

@@ -38,7 +38,7 @@ public class PaymentAmountSummaryBinder implements Binder22 {
         }
 
         // Get sender & receiver amounts.
-        PaymentParams params = (PaymentParams) ((TransactionOptions) row.transaction).params;
+        PaymentParams params = ((TransactionOptions) row.transaction).params;
         if (params == null) {
             return;
         }

@@ -167,7 +167,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                             // non-null status, and that status is anything but "ACTIVE". For
                             // example, a status of "PENDING" gives an inactive row. Card rows are
                             // always active.
-                            AccountMethodData data = (AccountMethodData) accountMethod.extraData;
+                            AccountMethodData data = accountMethod.extraData;
                             if (data != null) {
                                 String status = data.status;
                                 if (status != null) {

@@ -27,7 +27,7 @@ public final class RuleUtils {
 
     /** Fills a dialog fragment's shared fields, as CollectionUtils.injectFragment does a WaFragment's. */
     public static void injectDialogFragment(AppSingleton source, com.elrevex.base.WaDialogFragment target) {
-        target.services = (FragmentServices) source.fragmentServices.get();
-        target.helpers = (FragmentHelpers) source.fragmentHelpers.get();
+        target.services = source.fragmentServices.get();
+        target.helpers = source.fragmentHelpers.get();
     }
 }

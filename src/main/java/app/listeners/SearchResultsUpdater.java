@@ -54,7 +54,7 @@ public final class SearchResultsUpdater implements Observer {
         // Items of type 1 and 12 are refreshed even when both lists were empty and no diff was
         // dispatched.
         while (i < searchFragment22.results.size()) {
-            int type = ((SearchResultItem) searchFragment22.results.get(i)).type;
+            int type = searchFragment22.results.get(i).type;
             if (type == 1 || type == 12) {
                 searchFragment22.refreshItem(i);
             }

@@ -26,7 +26,7 @@ public class ShapePickerSpanSizeLookup extends SpanSizeProvider {
         }
         if (i2 == 1) {
             // Read live, so this follows any change to the span count.
-            return ((GridLayoutManager) this.manager).getSpanCount();
+            return this.manager.getSpanCount();
         }
         // Any other span type throws.
         throw CommonUtils.newException("shapepickerrecyclerview/invalid grid size");

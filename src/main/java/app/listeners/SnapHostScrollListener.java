@@ -17,7 +17,7 @@ public class SnapHostScrollListener extends ScrollListenerBase {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // The dragging flag is set here and never cleared in this class.
         if (newState == 1) {
-            ((ScrollSnapHost)host).dragging = true;
+            host.dragging = true;
         } else if (newState == 0) {
             this.host.positionTracker.update();
             return;

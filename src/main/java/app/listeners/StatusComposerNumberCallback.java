@@ -16,6 +16,6 @@ public final class StatusComposerNumberCallback implements Observer {
     public final void onChanged(Object obj) {
         TextStatusComposerActivity textStatusComposerActivity = this.activity;
         // The emitted value must be a Number; a null value throws on intValue.
-        textStatusComposerActivity.applyStatus((Message2) textStatusComposerActivity.composer.statusSource.getValue(), ((Number) obj).intValue());
+        textStatusComposerActivity.applyStatus(textStatusComposerActivity.composer.statusSource.getValue(), ((Number) obj).intValue());
     }
 }

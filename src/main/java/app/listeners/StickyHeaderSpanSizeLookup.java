@@ -21,6 +21,6 @@ public class StickyHeaderSpanSizeLookup extends SpanSizeProvider {
     public int getSpanSize(int i) {
         // The low 32 bits all set, 0xFFFFFFFF, mark a header; the count is read live, so it
         // follows span changes.
-        return (((SectionedAdapterWrapper) this.view.getAdapter()).getPackedPosition(i) & 0xffffffffL) == 4294967295L ? ((GridLayoutManager) this.manager).getSpanCount() : 1;
+        return (((SectionedAdapterWrapper) this.view.getAdapter()).getPackedPosition(i) & 0xffffffffL) == 4294967295L ? this.manager.getSpanCount() : 1;
     }
 }

@@ -21,7 +21,7 @@ public class StickyHeaderTouchListener implements TouchInterceptor {
         boolean result = false;
         if (header != null && header.itemView != null) {
             float y = event.getY();
-            int height = ((RecyclerViewHolder)view.header).itemView.getHeight();
+            int height = view.header.itemView.getHeight();
             // Only a negative offset, which means the header is partly scrolled off, shrinks the
             // hit area. A positive offset is ignored.
             int offset = view.offset < 0 ? view.offset : 0;

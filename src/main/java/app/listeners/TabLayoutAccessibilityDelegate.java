@@ -18,6 +18,6 @@ public class TabLayoutAccessibilityDelegate extends ViewAccessibilityDelegate {
     public void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         // The count is read on every call, so tabs added or removed later are reflected.
-        nodeInfo.setCollectionInfo(CollectionInfos.forItemCount(((WaTabLayout) this.tabLayout).tabs.size()));
+        nodeInfo.setCollectionInfo(CollectionInfos.forItemCount(this.tabLayout.tabs.size()));
     }
 }

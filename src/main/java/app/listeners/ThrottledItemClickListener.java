@@ -23,7 +23,7 @@ public abstract class ThrottledItemClickListener implements AdapterView.OnItemCl
             ((ColorItemClickListener) this).holder.selectedIndex = position;
         } else {
             SetStatusAction listener = (SetStatusAction) this;
-            String status = (String) SetStatus.statusList.get(position);
+            String status = SetStatus.statusList.get(position);
             listener.status.setStatusText(status);
         }
     }

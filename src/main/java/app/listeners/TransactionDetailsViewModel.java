@@ -299,7 +299,7 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                   detailsContext.addHelpItem(items);
                   // The support section is enabled per transaction from
                   // transactionData.supportEnabled.
-                  detailsContext.addSupportSection(items, ((TransactionData)((TransactionOptions)builder.errorInfo.paymentOptions).transactionData).supportEnabled);
+                  detailsContext.addSupportSection(items, ((TransactionOptions)builder.errorInfo.paymentOptions).transactionData.supportEnabled);
                   detailsContext.addFooter(items);
                   break;
                }

@@ -14,11 +14,11 @@ public class TransitionRunningListener extends TransitionListenerBase {
 
    @Override
    public void onTransitionEnd(Transition transition) {
-      ((TransitionTarget)this.target).transitionRunning = false;
+      this.target.transitionRunning = false;
    }
 
    @Override
    public void onTransitionStart(Transition transition) {
-      ((TransitionTarget)this.target).transitionRunning = true;
+      this.target.transitionRunning = true;
    }
 }

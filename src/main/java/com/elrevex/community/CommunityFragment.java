@@ -155,7 +155,7 @@ public class CommunityFragment extends Hilt_CommunityFragment implements Communi
 
         // The view model is fetched on every view creation. onStop, onResume, onDestroyView and
         // setVisibleToUser all dereference it, so they assume onCreateView ran first.
-        viewModel = (CommunityTabViewModel) new ViewModelProvider(this, getDefaultViewModelProviderFactory()).get(CommunityTabViewModel.class);
+        viewModel = new ViewModelProvider(this, getDefaultViewModelProviderFactory()).get(CommunityTabViewModel.class);
         // These three feeds are bound to the view lifecycle owner, so LiveData drops them
         // automatically when the view is destroyed.
         viewModel.headerData.observe(getViewLifecycleOwner(), viewModelObserver);

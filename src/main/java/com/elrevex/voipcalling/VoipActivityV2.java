@@ -136,7 +136,7 @@ public class VoipActivityV2 extends BaseActivity implements FinishableActivity {
         } else {
             this.callControlBottomSheet = (VoipCallControlBottomSheetV2) getSupportFragmentManager().findFragmentByTag("call_controls");
         }
-        this.callDialogLauncher.callState.observe(this, call -> onCallChanged((CallInfo) call));
+        this.callDialogLauncher.callState.observe(this, call -> onCallChanged(call));
     }
 
     public CallInfo getCallInfo() {

@@ -33,7 +33,7 @@ public final class AlertCardListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.alert_card_list_layout);
+        setContentView(R.layout.alert_card_list_layout);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle((CharSequence) getString(R.string.alert_card_list_activity_title));
