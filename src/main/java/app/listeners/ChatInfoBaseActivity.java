@@ -294,7 +294,7 @@ public abstract class ChatInfoBaseActivity
         ChatInfoLayoutV2 layout = (ChatInfoLayoutV2) (ListScrollHandler) findViewById(R.id.content);
         ViewUtils2.requireView(layout, R.id.photo_progress).setVisibility(View.GONE);
         layout.photoView.setImageBitmap(bitmap);
-        (layout.showPhoto ? layout.photoView : layout.placeholderView).setOnClickListener(((ListScrollHandler) layout).photoClickListener);
+        (layout.showPhoto ? layout.photoView : layout.placeholderView).setOnClickListener(layout.photoClickListener);
         BitmapHolder holder = new BitmapHolder(bitmap);
         ShadeDecorator decorator = new ShadeDecorator(this);
         new BitmapLoadTask(holder, decorator).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Bitmap[] {holder.bitmap});
@@ -326,7 +326,7 @@ public abstract class ChatInfoBaseActivity
         }
         ChatJid jid = getChatJid();
         ChatStateTracker tracker = chatStateTracker;
-        boolean muted = MuteStatus.isMuted(((BaseActivity2) this).chatPrefs, tracker, jid);
+        boolean muted = MuteStatus.isMuted(this.chatPrefs, tracker, jid);
         // Detached first so the setChecked call below does not fire the user's listener. It is
         // reattached only on the not-muted path.
         muteSwitch.setOnCheckedChangeListener(null);
@@ -407,7 +407,7 @@ public abstract class ChatInfoBaseActivity
             float scale = layout.photoScale;
             photo.setImageBitmap(CommunityNotifierHelper.createPhotoBitmap(photo.getContext(), scale, colorValue, size));
         }
-        (layout.showPhoto ? layout.photoView : layout.placeholderView).setOnClickListener(((ListScrollHandler) layout).photoClickListener);
+        (layout.showPhoto ? layout.photoView : layout.placeholderView).setOnClickListener(layout.photoClickListener);
         contentView.setColor(ColorResources.getColor(this, R.color.primary));
         findViewById(R.id.bottom_shade).setBackgroundColor(0);
         findViewById(R.id.top_shade).setBackgroundColor(0);

@@ -37,8 +37,8 @@ public class RtlAwareDrawable extends DrawableWrapper {
         }
         // The locale can change after construction, so mirroring is checked again here and the
         // drawable is invalidated only when it changes.
-        if (((DrawableWrapper)this).mirrored != rtl) {
-            ((DrawableWrapper)this).mirrored = rtl;
+        if (this.mirrored != rtl) {
+            this.mirrored = rtl;
             invalidateSelf();
         }
         super.draw(canvas);
@@ -52,8 +52,8 @@ public class RtlAwareDrawable extends DrawableWrapper {
             rtl = true;
         }
         // Padding can depend on mirroring, so the state is updated before it is reported.
-        if (((DrawableWrapper)this).mirrored != rtl) {
-            ((DrawableWrapper)this).mirrored = rtl;
+        if (this.mirrored != rtl) {
+            this.mirrored = rtl;
             invalidateSelf();
         }
         return super.getPadding(rect);

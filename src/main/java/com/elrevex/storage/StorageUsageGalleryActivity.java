@@ -325,7 +325,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         // what remains after deletions, floored at zero so a deleted amount larger than the total
         // never shows a negative size. Example: total 5000, deleted 7000 shows 0.
         if (this.totalSize >= 0L) {
-            textView.setText(FileSizeFormatter.formatSize(((BaseAppCompatActivity)this).localeManager, Math.max(this.totalSize - this.deletedSize, 0L)));
+            textView.setText(FileSizeFormatter.formatSize(this.localeManager, Math.max(this.totalSize - this.deletedSize, 0L)));
             visibility = 0;
         }
         else {
@@ -339,8 +339,8 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         // Does nothing until both an action mode and a selection exist.
         if (this.actionModeHandle != null && this.selectionState != null) {
             if (!this.selectionState.selectedMessages.isEmpty()) {
-                final ProfileCache toastHelper = ((BaseActivity2)this).profileCache;
-                final LocaleInfo localeManager = ((BaseAppCompatActivity)this).localeManager;
+                final ProfileCache toastHelper = this.profileCache;
+                final LocaleInfo localeManager = this.localeManager;
                 final AbstractMap selectedMessages = this.selectionState.selectedMessages;
                 final long n = selectedMessages.size();
                 TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { selectedMessages.size() }, R.plurals.n_items_selected, n));
@@ -453,7 +453,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     @Override
     public void setSelectedMessages(final List list, final boolean b) {
         if (this.selectionState == null) {
-            this.selectionState = new SelectionState(((BaseActivity2)this).messageStore, this::updateSelectionTitle, null, this.messageObserverList);
+            this.selectionState = new SelectionState(this.messageStore, this::updateSelectionTitle, null, this.messageObserverList);
         }
         for (final FMessage fMessage : (List<FMessage>)list) {
             final SelectionState selectionState = this.selectionState;
@@ -494,14 +494,14 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
      */
     @Override
     public void toggleMessage(final FMessage fMessage) {
-        final MessageStore messageStore = ((BaseActivity2)this).messageStore;
+        final MessageStore messageStore = this.messageStore;
         final MessageObserverList messageObserverList = this.messageObserverList;
         final SelectionState selectionState = this.selectionState;
         this.selectionState = new SelectionState(messageStore, this::updateSelectionTitle, selectionState, messageObserverList);
         this.selectionState.selectedMessages.put(fMessage.key, fMessage);
         this.actionModeHandle = this.startSupportActionMode(this.searchCallback);
-        final ProfileCache toastHelper = ((BaseActivity2)this).profileCache;
-        final LocaleInfo localeManager = ((BaseAppCompatActivity)this).localeManager;
+        final ProfileCache toastHelper = this.profileCache;
+        final LocaleInfo localeManager = this.localeManager;
         final SelectionState selectionState2 = this.selectionState;
         final long n = selectionState2.selectedMessages.size();
         TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { selectionState2.selectedMessages.size() }, R.plurals.n_items_selected, n));
@@ -510,7 +510,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     @Override
     public boolean selectOrDeselect(final FMessage fMessage) {
         if (this.selectionState == null) {
-            this.selectionState = new SelectionState(((BaseActivity2)this).messageStore, this::updateSelectionTitle, null, this.messageObserverList);
+            this.selectionState = new SelectionState(this.messageStore, this::updateSelectionTitle, null, this.messageObserverList);
         }
         final boolean containsKey = this.selectionState.selectedMessages.containsKey(fMessage.key);
         final AbstractMap selectedMessages = this.selectionState.selectedMessages;
@@ -563,18 +563,18 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         this.setContentView(R.layout.activity_storage_usage_gallery);
         this.setSupportActionBar((Toolbar)ColorResources.findView(this, R.id.toolbar));
         final ConfigRef textFormatter = super.textFormatter;
-        final AbProps abProps = ((BaseActivity2)this).abProps;
-        final MessageStore messageStore = ((BaseActivity2)this).messageStore;
+        final AbProps abProps = this.abProps;
+        final MessageStore messageStore = this.messageStore;
         final IcebreakerTheme icebreakerTheme = super.chatStore;
         final GatingPolicy gatingPolicy = this.gatingPolicy;
         final ListFormatter listFormatter = this.listFormatter;
-        final ContactCache contactCache = ((BaseActivity2)this).contactCache;
+        final ContactCache contactCache = this.contactCache;
         final GroupMemberRepository migrationState = super.migrationState;
-        final BackgroundExecutor taskScheduler = ((BaseAppCompatActivity)this).taskScheduler;
+        final BackgroundExecutor taskScheduler = this.taskScheduler;
         final SendQueue sendQueue = this.sendQueue;
         final MediaStore2 mediaStore = this.mediaStore;
-        final NotificationHelper chatNotifier = ((BaseActivity2)this).notificationHelper;
-        final GroupInfoStore groupInfoStore = ((BaseActivity2)this).groupInfoStore;
+        final NotificationHelper chatNotifier = this.notificationHelper;
+        final GroupInfoStore groupInfoStore = this.groupInfoStore;
         final ChatSettings chatSettings = this.chatSettings;
         final MessageSender messageSender = this.messageSender;
         final MessageSearch messageSearch = this.messageSearch;
@@ -582,9 +582,9 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         final ActivityUtils navigator = super.navigator;
         final ChatStore chatStore = this.chatStore;
         final MediaTracker mediaTracker = this.mediaTracker;
-        final ProfileCache toastHelper = ((BaseActivity2)this).profileCache;
+        final ProfileCache toastHelper = this.profileCache;
         final ComparisonContext comparisonContext = this.comparisonContext;
-        final LocaleInfo localeManager = ((BaseAppCompatActivity)this).localeManager;
+        final LocaleInfo localeManager = this.localeManager;
         final CallStateStore callStateStore = this.callStateStore;
         final MentionFormatter mentionFormatter = this.mentionFormatter;
         final ChatLoader chatLoader = this.chatLoader;
@@ -593,7 +593,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         final Throttler throttler = this.throttler;
         final ComposerHost composerHost = this.composerHost;
         final BlockList2 blockList = this.blockList;
-        final ChatPrefs chatPrefs = ((BaseActivity2)this).chatPrefs;
+        final ChatPrefs chatPrefs = this.chatPrefs;
         final ActivityGate activityGate = this.activityGate;
         final AvatarCache avatarCache = this.avatarCache;
         final ViewBinder viewBinder = this.viewBinder;
@@ -648,7 +648,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
                     final FMessage message = this.chatMediaHelper.messageCache.get(messageKey2);
                     if (message != null) {
                         if (this.selectionState == null) {
-                            this.selectionState = new SelectionState(((BaseActivity2)this).messageStore, this::updateSelectionTitle, null, this.messageObserverList);
+                            this.selectionState = new SelectionState(this.messageStore, this::updateSelectionTitle, null, this.messageObserverList);
                         }
                         this.selectionState.selectedMessages.put(messageKey2, message);
                     }
@@ -677,7 +677,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         imageView.setOnClickListener(new ViewOnClickCListenerShape4S0100000_I0_4(this, 49));
         int imageResource;
         // The back arrow image is mirrored for right-to-left locales.
-        if (((BaseAppCompatActivity)this).localeManager.getDirection().isRtl) {
+        if (this.localeManager.getDirection().isRtl) {
             imageResource = R.drawable.ic_back_rtl;
         }
         else {
@@ -715,13 +715,13 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
             }
         }
         else {
-            textEmojiLabel.setText(TitleFormatter.formatTitle(this, ((BaseAppCompatActivity)this).localeManager));
+            textEmojiLabel.setText(TitleFormatter.formatTitle(this, this.localeManager));
             viewById2.setVisibility(8);
         }
         textEmojiLabel.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         textEmojiLabel.setMarqueeRepeatLimit(1);
         textEmojiLabel.setOnClickListener(new ViewOnClickCListenerShape4S0100000_I0_4(textEmojiLabel, 48));
-        ((BaseActivity2)this).messageStore.postDelayed(new RunnableBRunnable0Shape8S0200000_I0_8(this, 23, textEmojiLabel), 1000L);
+        this.messageStore.postDelayed(new RunnableBRunnable0Shape8S0200000_I0_8(this, 23, textEmojiLabel), 1000L);
         this.updateTotalSizeLabel();
     }
 
