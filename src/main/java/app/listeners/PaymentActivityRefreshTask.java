@@ -16,6 +16,6 @@ public class PaymentActivityRefreshTask extends ConversationListener {
         PaymentListener listener = this.activity.fetchPaymentListener;
         listener.stop();
 
-        this.activity.fetchPaymentListener = PaymentUtils.createPaymentListener(((BasePaymentActivity) this.activity).storage);
+        this.activity.fetchPaymentListener = PaymentUtils.createPaymentListener(this.activity.storage);
     }
 }

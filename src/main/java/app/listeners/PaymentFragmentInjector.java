@@ -306,8 +306,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectConfirmPaymentFragment(ConfirmPaymentFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.navigator = component.navigator.get();
         fragment.localeInfo = component.localeInfo.get();
         fragment.chatSession = component.chatSession.get();
@@ -317,8 +317,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectIndiaUpiEditTransactionDescriptionFragment(IndiaUpiEditTransactionDescriptionFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.messageStore = component.messageStore.get();
         fragment.descriptionFormatter = component.descriptionFormatter.get();
         fragment.navigator = component.navigator.get();
@@ -329,8 +329,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectIndiaUpiForgotPinDialogFragment(IndiaUpiForgotPinDialogFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.messageStore = component.messageStore.get();
         fragment.activityUtils = component.activityUtils.get();
         fragment.navigator = component.navigator.get();
@@ -340,8 +340,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectIndiaUpiMyQrFragment(IndiaUpiMyQrFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.messageStore = component.messageStore.get();
         fragment.groupMemberRepository = component.groupMemberRepository.get();
         fragment.tabNavigator = component.tabNavigator.get();
@@ -355,8 +355,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectIndiaUpiPinPrimerDialogFragment(IndiaUpiPinPrimerDialogFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.messageStore = component.messageStore.get();
         fragment.activityUtils = component.activityUtils.get();
         fragment.navigator = component.navigator.get();
@@ -365,8 +365,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectIndiaUpiQrCodeScannedDialogFragment(IndiaUpiQrCodeScannedDialogFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.configRef = component.configRef.get();
         fragment.searchContext = component.searchContext.get();
         fragment.groupInfoStore = component.groupInfoStore.get();
@@ -380,8 +380,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectIndiaUpiScanQrCodeFragment(IndiaUpiScanQrCodeFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.messageStore = component.messageStore.get();
         fragment.voipFeature = component.voipFeature.get();
         fragment.navigator = component.navigator.get();
@@ -394,8 +394,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectIndiaUpiSendPaymentToVpaFragment(IndiaUpiSendPaymentToVpaFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.icebreakerTheme = component.icebreakerTheme.get();
         fragment.messageStore = component.messageStore.get();
         fragment.abProps = component.abProps.get();
@@ -423,15 +423,15 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectNoviAddPaymentMethodFragment(NoviAddPaymentMethodFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
     }
 
     public final void injectNoviConfirmPaymentFragment(NoviConfirmPaymentFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.tabNavigator = component.tabNavigator.get();
         fragment.receiverResolver = component.receiverResolver.get();
         fragment.comparisonContext = component.comparisonContext.get();
@@ -444,8 +444,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectNoviEditTransactionDescriptionFragment(NoviEditTransactionDescriptionFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
         fragment.descriptionFormatter = component.descriptionFormatter.get();
         fragment.navigator = component.navigator.get();
@@ -455,15 +455,15 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectNoviGetStartedFragment(NoviGetStartedFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.abProps = component.abProps.get();
     }
 
     public final void injectNoviTransactionMethodDetailsFragment(NoviTransactionMethodDetailsFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.localeInfo = component.localeInfo.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
         fragment.chatSession = component.chatSession.get();
@@ -473,8 +473,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectNoviTransactionReviewDetailsFragment(NoviTransactionReviewDetailsFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.comparisonContext = component.comparisonContext.get();
         fragment.localeInfo = component.localeInfo.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
@@ -486,15 +486,15 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectNoviWithdrawLocationDetailsSheet(NoviWithdrawLocationDetailsSheet fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.withdrawHelper = component.withdrawHelper.get();
     }
 
     public final void injectPaymentMethodsListPickerFragment(PaymentMethodsListPickerFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.messageStore = component.messageStore.get();
         fragment.localeInfo = component.localeInfo.get();
         fragment.paymentGatedContextStore = component.chatSession.get();
@@ -504,23 +504,23 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectPaymentRailPickerFragment(PaymentRailPickerFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.localeInfo = component.localeInfo.get();
     }
 
     public final void injectNoviAddDebitCardSheet(NoviAddDebitCardSheet fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.eventLogger = ((NoviEventLogger)component.eventLogger.get());
         fragment.cardValidator = component.cardValidator.get();
     }
 
     public final void injectNoviWithdrawCashReviewSheet(NoviWithdrawCashReviewSheet fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.groupMemberRepository = component.groupMemberRepository.get();
         fragment.searchContext = component.searchContext.get();
         fragment.withdrawHelper = component.withdrawHelper.get();
@@ -530,8 +530,8 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
 
     public final void injectMandateUpdateBottomSheetFragment(MandateUpdateBottomSheetFragment fragment) {
         AppSingleton component = this.component;
-        ((WaFragment) fragment).visibilityTracker = component.visibilityTracker.get();
-        ((WaFragment) fragment).visibilityListener = component.visibilityListener.get();
+        fragment.visibilityTracker = component.visibilityTracker.get();
+        fragment.visibilityListener = component.visibilityListener.get();
         fragment.messageStore = component.messageStore.get();
         fragment.backgroundExecutor = component.backgroundExecutor.get();
         fragment.localeInfo = component.localeInfo.get();
@@ -553,7 +553,7 @@ public final class PaymentFragmentInjector extends BaseFragmentInjector {
      */
     public final void injectShopsProductPreviewFragment(ShopsProductPreviewFragment fragment) {
         AppSingleton component = this.component;
-        ((BkFragment) fragment).bloksProvider = LazyProviders.of(component.bloksProvider);
+        fragment.bloksProvider = LazyProviders.of(component.bloksProvider);
         fragment.shopsCartHelper = component.shopsCartHelper.get();
         fragment.mediaStore = component.mediaStore.get();
         fragment.productPreviewHelper = component.productPreviewHelper.get();

@@ -22,7 +22,7 @@ public class PaymentTaskRestartTask extends ConversationListener {
       // skips cancelling.
       if (PaymentHelpers.shouldRetrieveState(activity)) {
          activity.retrieveStateTask = new RetrieveStateTask(activity);
-         CollectionUtils.executeTask(activity.retrieveStateTask, ((BaseAppCompatActivity)activity).taskScheduler);
+         CollectionUtils.executeTask(activity.retrieveStateTask, activity.taskScheduler);
       }
 
    }

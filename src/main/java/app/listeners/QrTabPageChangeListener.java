@@ -18,7 +18,7 @@ public class QrTabPageChangeListener extends PageChangeListener2 {
         IndiaUpiQrTabActivity indiaUpiQrTabActivity = this.activity;
         // z is true whenever the pager is mid-scroll (f != 0), or settled on page 1 in LTR or page
         // 0 in RTL. It is false only when settled on the other page.
-        if (i == (!RtlUtil.isRtl(((BaseAppCompatActivity) indiaUpiQrTabActivity).localeManager) ? 1 : 0) || f != 0.0f) {
+        if (i == (!RtlUtil.isRtl(indiaUpiQrTabActivity.localeManager) ? 1 : 0) || f != 0.0f) {
             z = true;
         } else {
             z = false;
@@ -30,7 +30,7 @@ public class QrTabPageChangeListener extends PageChangeListener2 {
             if (z) {
                 View currentFocus = indiaUpiQrTabActivity.getCurrentFocus();
                 if (currentFocus != null) {
-                    ((BaseActivity) indiaUpiQrTabActivity).chatStore.hideKeyboard(currentFocus);
+                    indiaUpiQrTabActivity.chatStore.hideKeyboard(currentFocus);
                 }
                 indiaUpiQrTabActivity.showQrCode();
             }
@@ -64,14 +64,14 @@ public class QrTabPageChangeListener extends PageChangeListener2 {
         if (i == 0) {
             View currentFocus = indiaUpiQrTabActivity.getCurrentFocus();
             if (currentFocus != null) {
-                ((BaseActivity) indiaUpiQrTabActivity).chatStore.hideKeyboard(currentFocus);
+                indiaUpiQrTabActivity.chatStore.hideKeyboard(currentFocus);
             }
             if (!indiaUpiQrTabActivity.qrVisible) {
                 indiaUpiQrTabActivity.qrVisible = true;
                 indiaUpiQrTabActivity.showQrCode();
             }
-            if (!((BaseActivity2) indiaUpiQrTabActivity).networkStatus.isOnline()) {
-                ((BaseActivity2) indiaUpiQrTabActivity).toaster.show(R.string.no_internet_message, 1);
+            if (!indiaUpiQrTabActivity.networkStatus.isOnline()) {
+                indiaUpiQrTabActivity.toaster.show(R.string.no_internet_message, 1);
             }
         }
     }

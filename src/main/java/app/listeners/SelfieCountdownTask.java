@@ -110,7 +110,7 @@ public final class SelfieCountdownTask implements Runnable {
         TextView countdownView = activityRef.countdownView;
 
         // Get the LocaleInfo object from the activity
-        LocaleInfo localeInfo = ((BaseAppCompatActivity)activityRef).localeManager;
+        LocaleInfo localeInfo = activityRef.localeManager;
 
         // Get the app's current locale
         Locale appLocale = ObjectUtils.getLocale(localeInfo);

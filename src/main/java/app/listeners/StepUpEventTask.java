@@ -27,6 +27,6 @@ public final class StepUpEventTask implements Runnable {
         PaymentEvent event = this.event;
 
         // Dispatch the event object through the activity's dispatcher
-        ((StepUpActivityBase) activity).dispatcher.logEvent(event);
+        activity.dispatcher.logEvent(event);
     }
 }

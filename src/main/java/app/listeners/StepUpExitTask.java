@@ -33,7 +33,7 @@ public final class StepUpExitTask implements Runnable {
         event.elementType = "BUTTON";
 
         // Dispatch the event object through the activity's dispatcher
-        ((StepUpActivityBase) activity).dispatcher.logEvent(event);
+        activity.dispatcher.logEvent(event);
 
         // The exit is logged after the click event is dispatched; finish comes last, once both
         // have run.

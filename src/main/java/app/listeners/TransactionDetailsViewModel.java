@@ -284,7 +284,7 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                   detailsContext.addTransactionInfo(items);
                   SendDetails sendDetails = builder.sendDetails;
                   String note = sendDetails.transfer.note;
-                  String source = ((TransactionData)sendDetails).source;
+                  String source = sendDetails.source;
                   if (!TextUtils.isEmpty(note)) {
                      detailsContext.addItemDivider(items);
                      NoteItem noteItem = new NoteItem();
@@ -437,7 +437,7 @@ public class TransactionDetailsViewModel extends PaymentScreen {
                   CharSequence amountText = AmountTextUtils.formatTransactionAmount(helper.context, locale, detailsContext.errorInfo);
                   ComponentFactory factory = detailsContext.componentFactory;
                   RefundModel helperModel = helper.model;
-                  CharSequence decoratedAmount = helperModel.amountDecorator.decorate(((TransactionModel)helperModel).transaction, amountText);
+                  CharSequence decoratedAmount = helperModel.amountDecorator.decorate(helperModel.transaction, amountText);
                   refundItems.add(new AmountItem(amountText, decoratedAmount, conversionSummary, null, null, false, false));
                   int refundReason = helperModel.refundReason;
                   String refundDescription;

@@ -23,7 +23,7 @@ public final class UpiChangePinSubmitTask implements Runnable {
         activity.progressView.setVisibility(View.VISIBLE);
         activity.contentView.setVisibility(View.VISIBLE);
 
-        String pin = ((PaymentActivityBase) activity).pinInput.getText();
+        String pin = activity.pinInput.getText();
         // An empty or null PIN skips submission completely and goes to the error handler.
         if (!TextUtils.isEmpty(pin)) {
             // The device id is stored on the activity before submitting, so it is kept with this

@@ -21,7 +21,7 @@ public final class UpiCheckBalanceLoadTask implements Runnable {
     public final void run() {
         final IndiaUpiCheckBalanceActivity activity = this.activity;
         CallUtils.dismissDialog(activity, 10);
-        final String pin = ((PaymentActivityBase) activity).pinInput.getText();
+        final String pin = activity.pinInput.getText();
         if (!TextUtils.isEmpty(pin)) {
             // The UPI sequence number is read under the device id before the check starts.
             activity.sequenceNumber = PaymentUtils.readField(PaymentUtils.getRoot(), String.class,

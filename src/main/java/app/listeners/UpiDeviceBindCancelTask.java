@@ -25,7 +25,7 @@ public final class UpiDeviceBindCancelTask implements Runnable {
             // this activity.
             activity.bindHelper.listener = null;
             DialogUtils.resetDeviceBind(activity);
-            ((PaymentActivityBase) activity).busy = false;
+            activity.busy = false;
         }
     }
 }

@@ -16,7 +16,7 @@ public final class UpiIncentivesSendTask implements Runnable {
     @Override
     public final void run() {
         final IndiaUpiIncentivesValuePropsActivity activity = this.activity;
-        PaymentRequestFactory.Request request = ((PaymentActivityBase) activity).paymentFactory.createRequest(
+        PaymentRequestFactory.Request request = activity.paymentFactory.createRequest(
                 CollectionUtils.emptyList(), 9, "incentive_value_prop", null);
         // The referrer is set before sending, so it goes out with the request.
         request.referrer = DialogUtils.buildIncentiveRef(activity);

@@ -14,7 +14,7 @@ public final class UpiPayRequestPaidTask implements Runnable {
     @Override
     public final void run() {
         final PaymentRequestActivityBase owner = this.owner;
-        final String transactionId = ((PaymentFlowActivityBase) owner).transactionId;
+        final String transactionId = owner.transactionId;
         // The transaction id is required; the log, update and lookup below all use it.
         Preconditions.checkNotNull(transactionId);
         owner.logger.log(
@@ -22,14 +22,14 @@ public final class UpiPayRequestPaidTask implements Runnable {
         // Status values 1 and 401 are written for this transaction before the error lookup, so the
         // lookup sees the updated record.
         owner.paymentStore.send(
-                ((PaymentFlowActivityBase) owner).transactionId,
+                owner.transactionId,
                 1,
                 401,
                 ElementFactory.create(owner),
                 ElementFactory.create(owner));
         ErrorInfo lookupError = owner.paymentStore.lookup(
                 null,
-                ((PaymentFlowActivityBase) owner).transactionId);
-        ((BaseActivity2) owner).messageStore.post(new PayRequestPaidCallback(lookupError, owner));
+                owner.transactionId);
+        owner.messageStore.post(new PayRequestPaidCallback(lookupError, owner));
     }
 }

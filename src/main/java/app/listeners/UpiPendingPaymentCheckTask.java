@@ -14,11 +14,11 @@ public final class UpiPendingPaymentCheckTask implements Runnable {
     @Override
     public final void run() {
         final PaymentRequestActivityBase owner = this.owner;
-        if (!JidListUtils.isEmpty(((PaymentFlowActivityBase) owner).participants)) {
+        if (!JidListUtils.isEmpty(owner.participants)) {
             owner.refreshState();
             owner.finish();
         } else {
-            ((PaymentFlowActivityBase) owner).pendingJid = null;
+            owner.pendingJid = null;
         }
     }
 }

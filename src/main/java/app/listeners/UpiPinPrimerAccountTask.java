@@ -19,16 +19,16 @@ public final class UpiPinPrimerAccountTask implements Runnable {
     public final void run() {
         final IndiaUpiPinPrimerFullSheetActivity activity = this.activity;
         final PaymentMethod account = PaymentMethodLookup.findAccount(
-                JsonFactory.toAccountId(((PaymentFlowActivityBase) activity).accountId));
+                JsonFactory.toAccountId(activity.accountId));
         // When no account matches, the activity cannot continue, so the error is logged and it
         // finishes.
         if (account == null) {
             Log.e("no valid account found, finishing");
-            ((BaseActivity2) activity).messageStore.post(() -> activity.finish());
+            activity.messageStore.post(() -> activity.finish());
         } else {
             // The account is stored before loadAccount is posted, so loadAccount reads it.
             activity.account = (AccountMethod) account;
-            ((BaseActivity2) activity).messageStore.post(() -> activity.loadAccount());
+            activity.messageStore.post(() -> activity.loadAccount());
         }
     }
 }

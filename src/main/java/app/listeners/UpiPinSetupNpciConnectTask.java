@@ -21,7 +21,7 @@ public final class UpiPinSetupNpciConnectTask implements Runnable {
         // runs.
         owner.showProgress(R.string.payments_upi_pin_setup_connecting_to_npci);
         final NpciConnectCallback callback = new NpciConnectCallback(owner);
-        final FallbackHandler actions = ((PaymentFlowActivityBase) owner).paymentFallback;
+        final FallbackHandler actions = owner.paymentFallback;
         actions.execute(callback, 2);
     }
 }

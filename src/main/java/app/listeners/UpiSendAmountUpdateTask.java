@@ -28,8 +28,8 @@ public final class UpiSendAmountUpdateTask implements Runnable {
             if (amount != null) {
                 activity.amountHolder.value = activity.formatter.format(
                         String.valueOf(amount),
-                        ((PaymentFlowActivityBase) activity).currencyCode,
-                        ((PaymentFlowActivityBase) activity).locale);
+                        activity.currencyCode,
+                        activity.locale);
             }
         }
         // The buttons are updated after the amount, so they reflect the new value.

@@ -19,7 +19,7 @@ public final class UpiSendPaymentSubmitTask implements Runnable {
     @Override
     public final void run() {
         final IndiaUpiSendPaymentActivity activity = this.owner.activity;
-        final FallbackHandler fallbackHandler = ((PaymentFlowActivityBase) activity).paymentFallback;
+        final FallbackHandler fallbackHandler = activity.paymentFallback;
 
         // The payment view may be null; the note then becomes "", mentions null and background
         // null.
@@ -30,11 +30,11 @@ public final class UpiSendPaymentSubmitTask implements Runnable {
         final PaymentMessage message = activity.buildPaymentMessage(
                 paymentNote, paymentView != null ? paymentView.getMentionedJids() : null);
 
-        final UserJid recipientJid = ((PaymentRequestActivityBase) activity).recipientJid;
+        final UserJid recipientJid = activity.recipientJid;
         // A recipient is required before sending; a null value stops here instead of being sent.
         Preconditions.checkNotNull(recipientJid);
 
-        final AmountLimit amountLimit = ((PaymentRequestActivityBase) activity).amountLimit;
+        final AmountLimit amountLimit = activity.amountLimit;
 
         paymentView = activity.paymentView;
         fallbackHandler.sendPayment(amountLimit,

@@ -26,12 +26,12 @@ public final class UpiSendPleKeyFetchTask implements Runnable {
         // and fallback handler, and its fields are read back below.
         final PleKeyFetcher fetcher = new PleKeyFetcher(
                 activity,
-                ((BaseActivity2) activity).contactCache,
-                ((BaseActivity2) activity).messageStore,
-                ((PaymentFlowActivityBase) activity).keyStore,
-                ((PaymentActivityBase) activity).session,
-                ((PaymentFlowActivityBase) activity).paymentConfig,
-                ((PaymentFlowActivityBase) activity).paymentFallback);
+                activity.contactCache,
+                activity.messageStore,
+                activity.keyStore,
+                activity.session,
+                activity.paymentConfig,
+                activity.paymentFallback);
 
         final PleKeyCallback pleKeyCallback = new PleKeyCallback(activity);
         Log.i("PAY: getPleServerPublicKey called");

@@ -20,7 +20,7 @@ public final class UpiStepUpLoadTask implements Runnable {
     public final void run() {
         IndiaUpiStepUpActivity activity = this.activity;
         CallUtils.dismissDialog(activity, 10);
-        final String pin = ((PaymentActivityBase) activity).pinInput.getText();
+        final String pin = activity.pinInput.getText();
         if (!TextUtils.isEmpty(pin)) {
             // The device id is stored on the activity first; the submit and the request both read
             // it.
