@@ -187,7 +187,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     }
 
     public static void showFormattedTime(TextView textView, MessageDetailsActivity messageDetailsActivity, long j) {
-        textView.setText(TimerFormatter.format(((BaseAppCompatActivity) messageDetailsActivity).localeManager, ((BaseActivity) messageDetailsActivity).textFormatter.formatTimestamp(j)));
+        textView.setText(TimerFormatter.format(messageDetailsActivity.localeManager, messageDetailsActivity.textFormatter.formatTimestamp(j)));
     }
 
     public static void injectShareFields(AppSingleton dagger2Component, ShareComponent shareComponent, BlockingStateHolder blockingStateHolder) {
