@@ -9,7 +9,7 @@ public final class ChatViewModelFactory implements ViewModelProviderFactory {
 
     public ChatViewModelFactory(ChatDependencies chatDependencies, ViewModelScope viewModelScope) {
         // The scope argument is checked before it is stored.
-        Preconditions2.checkIndex((Object) viewModelScope, 1);
+        Preconditions2.checkIndex(viewModelScope, 1);
         this.scope = viewModelScope;
         this.dependencies = chatDependencies;
     }

@@ -303,7 +303,7 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
          // Every button is counted, including ones equal to the default, because a repeated field
          // has no presence bit.
          for (int i = 0; i < buttons_.size(); i++) {
-            total += CodedOutputStream.computeMessageSize(8, (MessageLite) buttons_.get(i));
+            total += CodedOutputStream.computeMessageSize(8, buttons_.get(i));
          }
 
          if ((bitField0_ & 128) == 128) {
@@ -350,7 +350,7 @@ public final class HydratedTemplate extends GeneratedMessageLite<HydratedTemplat
       }
 
       for (int i = 0; i < buttons_.size(); i++) {
-         stream.writeMessage(8, (MessageLite) buttons_.get(i));
+         stream.writeMessage(8, buttons_.get(i));
       }
 
       if ((bitField0_ & 128) == 128) {

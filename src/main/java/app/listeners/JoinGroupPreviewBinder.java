@@ -141,7 +141,7 @@ public final class JoinGroupPreviewBinder implements Observer {
                                 ImageView imageView = fragment.avatarViews.get(i8);
                                 fragment.photoLoader.loadPhoto(imageView, new ParticipantPhotoCallback(fragment, contact), contact, false);
                                 imageView.setVisibility(0);
-                                lastAvatar = (View) fragment.avatarViews.get(i8);
+                                lastAvatar = fragment.avatarViews.get(i8);
                                 i8++;
                                 if (i8 >= size) {
                                     break;

@@ -20,7 +20,7 @@ public final class MenuVisibilityCallback implements Observer {
         MenuItem menuItem = this.menuItem;
         boolean isTrue = ObjectUtils.isTrue(obj);
         // Checks the owner argument before its selected id is read.
-        Preconditions2.checkIndex((Object) menuOwner, 0);
+        Preconditions2.checkIndex(menuOwner, 0);
         menuItem.setVisible(isTrue && menuOwner.selectedId != null);
     }
 }

@@ -23,6 +23,6 @@ public class RetryTask implements Runnable {
 
     @Override
     public void run() {
-        adapter.messageSender.send((FMessage) message);
+        adapter.messageSender.send(message);
     }
 }

@@ -36,7 +36,7 @@ public final class AlertCardListActivity extends BaseActivity {
         setContentView(R.layout.alert_card_list_layout);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle((CharSequence) getString(R.string.alert_card_list_activity_title));
+            actionBar.setTitle(getString(R.string.alert_card_list_activity_title));
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
