@@ -12,6 +12,6 @@ public final class AudioDurationUpdaterA implements DurationListener {
 
     @Override
     public final void onDurationChanged(final int duration) {
-        this.row.setDuration(TimerFormatter.format(((MessageRowBase) this.row).context, duration));
+        this.row.setDuration(TimerFormatter.format(this.row.context, duration));
     }
 }

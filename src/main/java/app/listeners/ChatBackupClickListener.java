@@ -26,7 +26,7 @@ public final class ChatBackupClickListener implements PreferenceClickListener {
             boolean isSdCard = StorageUtils.isSdCard();
             // The toast text depends on whether storage is an SD card or shared storage.
             int msg = isSdCard ? R.string.need_sd_card : R.string.need_sd_card_shared_storage;
-            BaseActivity activity = ((WaPreferenceFragment)frag).activity;
+            BaseActivity activity = frag.activity;
             if (activity != null) {
                 activity.showToast(msg);
             }

@@ -19,7 +19,7 @@ public final class ChatHistoryOptionClickListener implements PreferenceClickList
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         // Returning true below marks the click as handled.
-        fragment.backupManager.forAccount(((WaPreferenceFragment) fragment).activity).execute(
+        fragment.backupManager.forAccount(fragment.activity).execute(
                 new ChatHistoryDeleteListener(fragment));
         return true;
     }

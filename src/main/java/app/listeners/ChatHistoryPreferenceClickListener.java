@@ -18,8 +18,7 @@ public final class ChatHistoryPreferenceClickListener implements PreferenceClick
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        // The fragment is cast to WaPreferenceFragment only to read its activity.
-        fragment.backupManager.forAccount(((WaPreferenceFragment) fragment).activity).execute(
+        fragment.backupManager.forAccount(fragment.activity).execute(
                 new ChatHistoryBackupListener(fragment));
         return true;
     }

@@ -15,6 +15,6 @@ public class CommunityHomeErrorHandler extends DescriptionUpdateTask {
 
     @Override
     public void onError(int code, String message) {
-        ((BaseActivity2) activity).toaster.show(R.string.edit_community_description_error, 0);
+        activity.toaster.show(R.string.edit_community_description_error, 0);
     }
 }

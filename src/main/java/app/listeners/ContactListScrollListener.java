@@ -21,7 +21,7 @@ public class ContactListScrollListener implements AbsListView.OnScrollListener {
         // Only the move away from idle triggers the call; state changes between touch scroll and
         // fling are ignored.
         if (lastScrollState == 0 && scrollState != lastScrollState) {
-            ((BaseActivity) contactsHost).scrollIdleListener.onScrollIdle(absListView);
+            contactsHost.scrollIdleListener.onScrollIdle(absListView);
         }
         // Stored after the check so the next call compares against this state.
         lastScrollState = scrollState;

@@ -19,7 +19,7 @@ public class ConversationAccessibilityDelegate extends ViewAccessibilityDelegate
     @Override
     public void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onPopulateAccessibilityEvent(view, accessibilityEvent);
-        if (((BaseActivity) this.conversation).accessibility.isEnabled()) {
+        if (this.conversation.accessibility.isEnabled()) {
             // A value of -1 marks index and count as unknown, so services do not read out "item X
             // of Y".
             accessibilityEvent.setFromIndex(-1);

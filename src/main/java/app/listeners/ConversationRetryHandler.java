@@ -21,8 +21,7 @@ public final class ConversationRetryHandler implements ButtonClickListener {
         final ConversationAdapter adapter = this.adapter;
         final ChatMessage2 message = this.message;
         final int selection = this.position;
-        // The cast assumes every ChatMessage2 passed in is an FMessage.
-        final int messageType = ((FMessage) message).type;
+        final int messageType = message.type;
         boolean retryKind = false;
         switch (messageType) {
             default:

@@ -476,7 +476,7 @@ public class DoodleController implements DoodleSelectionListener {
             textEntryState = new TextEntryState(
                     item.text,
                     item.textPaint.getTextSize(),
-                    ((DoodleShape) item).paint.getColor(),
+                    item.paint.getColor(),
                     item.style);
         }
 

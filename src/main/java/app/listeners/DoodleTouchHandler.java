@@ -106,7 +106,7 @@ public class DoodleTouchHandler {
                 final Bitmap bitmap = currentStroke.cacheBitmap;
                 final PointF offset = currentStroke.cacheOffset;
                 final int scale = currentStroke.cacheScale;
-                final Paint paint = ((DoodleShape) currentStroke).paint;
+                final Paint paint = currentStroke.paint;
                 if (quality) {
                     final float size = currentStroke.getStrokeSize();
                     final BrushStore strokeBrushStore = currentStroke.brushStore;

@@ -76,7 +76,7 @@ public class ImageThumbnailBinder implements ThumbnailLoadListener {
          } else {
             ErrorFactory.resetScaleType(imageView);
             imageView.setBackgroundResource(0);
-            ((ContentView)imageView).thumbnail = bitmap;
+            imageView.thumbnail = bitmap;
             // Only freshly decoded bitmaps fade in from the placeholder; cached ones are shown at
             // once to avoid flicker on scroll.
             if (!fromCache) {

@@ -25,7 +25,7 @@ public final class LedColorListener implements Preference.OnPreferenceChangeList
         // a warning toast.
         if ((model.contains("Desire") || model.contains("Wildfire"))
                 && !value.toString().equals("00FF00")) {
-            BaseActivity activity = ((WaPreferenceFragment)frag).activity;
+            BaseActivity activity = frag.activity;
             if (activity != null) {
                 activity.showToast(R.string.led_support_green_only);
             }

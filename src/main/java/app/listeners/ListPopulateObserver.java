@@ -18,7 +18,7 @@ public final class ListPopulateObserver implements ValueObserver {
             controller.loaded = true;
             controller.items = list;
             // State is applied only after items are set, so it acts on the new list.
-            controller.applyState(((ItemListControllerBase) controller).currentState);
+            controller.applyState(controller.currentState);
             controller.refresh();
             controller.notifyChanged();
         }

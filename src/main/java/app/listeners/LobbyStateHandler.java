@@ -25,10 +25,10 @@ public final class LobbyStateHandler implements Observer {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.bottomSheet;
         boolean isTrue = ObjectUtils.isTrue(obj);
         CollectionUtils.logInfo(CollectionUtils.newStringBuilder("voip/VoipCallControlBottomSheetV2 isInLobbyChanged ").append(isTrue));
-        Dialog dialog = ((DialogFragment) voipCallControlBottomSheetV2).getDialog();
+        Dialog dialog = voipCallControlBottomSheetV2.getDialog();
         // The background color is set only when the dialog and its window exist.
         if (!(dialog == null || dialog.getWindow() == null)) {
-            ((DialogFragment) voipCallControlBottomSheetV2).getDialog().getWindow().getDecorView().setBackgroundColor(isTrue ? voipCallControlBottomSheetV2.lobbyBackgroundColor : voipCallControlBottomSheetV2.defaultBackgroundColor);
+            voipCallControlBottomSheetV2.getDialog().getWindow().getDecorView().setBackgroundColor(isTrue ? voipCallControlBottomSheetV2.lobbyBackgroundColor : voipCallControlBottomSheetV2.defaultBackgroundColor);
             voipCallControlBottomSheetV2.applySlideOffset(0.0f);
         }
         CallControlSheetBehavior behavior = voipCallControlBottomSheetV2.sheetBehavior;

@@ -140,11 +140,11 @@ public class MediaGalleryAdapter extends RecyclerView.Adapter<RecyclerViewHolder
                         ((PollVoterHost) fragment.getActivity()).toggleMessage((FMessage) sectionItems.get(0));
                     }
                     ((PollVoterHost) fragment.getActivity()).setSelectedMessages(sectionItems, true);
-                    ((MediaGalleryFragmentBase) fragment).galleryAdapter.notifyDataSetChanged();
+                    fragment.galleryAdapter.notifyDataSetChanged();
                 }
             } else if (sectionItems.size() != 0) {
                 ((PollVoterHost) fragment.getActivity()).setSelectedMessages(sectionItems, false);
-                ((MediaGalleryFragmentBase) fragment).galleryAdapter.notifyDataSetChanged();
+                fragment.galleryAdapter.notifyDataSetChanged();
             }
         }
     }

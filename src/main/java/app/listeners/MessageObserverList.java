@@ -864,7 +864,7 @@ public class MessageObserverList extends BaseObserverList {
                                             }
                                             LoadStatusesTask loadStatusesTask = new LoadStatusesTask(myStatusesActivity);
                                             myStatusesActivity.loadTask = loadStatusesTask;
-                                            ((BaseActivity) myStatusesActivity).taskScheduler.execute(loadStatusesTask, new Void[0]);
+                                            myStatusesActivity.taskScheduler.execute(loadStatusesTask, new Void[0]);
                                             break;
                                         }
                                     }
@@ -913,7 +913,7 @@ public class MessageObserverList extends BaseObserverList {
                                     // The follow-up is posted to the UI handler, and only if at
                                     // least one status was removed.
                                     if (removed) {
-                                        ((StatusPlaybackBaseFragment) statusPlaybackContactFragment).uiHandler.handler.post(new RunnableBRunnable0Shape0S0201000_I0(statusPlaybackObserver, collection, index, 29));
+                                        statusPlaybackContactFragment.uiHandler.handler.post(new RunnableBRunnable0Shape0S0201000_I0(statusPlaybackObserver, collection, index, 29));
                                     }
                                 }
                             }
@@ -1024,8 +1024,8 @@ public class MessageObserverList extends BaseObserverList {
                         if (!found) {
                             continue;
                         }
-                        ((MediaGalleryFragmentBase) storageUsageMediaGalleryFragment).itemCount--;
-                        ((MediaGalleryFragmentBase) storageUsageMediaGalleryFragment).gridAdapter.refresh();
+                        storageUsageMediaGalleryFragment.itemCount--;
+                        storageUsageMediaGalleryFragment.gridAdapter.refresh();
                         changed = true;
                     }
                 }

@@ -65,7 +65,7 @@ public final class MyStatusesSharingHandler implements Observer {
         if (session != null) {
             session.shareState = i3;
         }
-        MessageStore messageStore = ((BaseActivity) myStatusesActivity).messageStore;
+        MessageStore messageStore = myStatusesActivity.messageStore;
         int i2;
         if (i == 1) {
             i2 = R.string.sharing_status_mix_fblite;

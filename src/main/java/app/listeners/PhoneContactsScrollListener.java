@@ -23,7 +23,7 @@ public class PhoneContactsScrollListener implements AbsListView.OnScrollListener
         // Only the move away from idle triggers the call; state changes between touch scroll and
         // fling are ignored.
         if (lastScrollState == 0 && scrollState != lastScrollState) {
-            ((BaseActivity) selector).scrollIdleListener.onScrollIdle(absListView);
+            selector.scrollIdleListener.onScrollIdle(absListView);
         }
         // Stored after the check so the next call compares against this state.
         lastScrollState = scrollState;

@@ -17,7 +17,7 @@ public final class PreferenceLaunchClickListener implements PreferenceClickListe
     public final boolean onPreferenceClick(Preference preference) {
         // The activity comes from the fragment as a WaPreferenceFragment. Returning true consumes
         // the click.
-        CallUtils.showDialog(((WaPreferenceFragment) fragment).activity, 5);
+        CallUtils.showDialog(fragment.activity, 5);
         return true;
     }
 }

@@ -24,7 +24,7 @@ public class ProfileRunOnceListener extends AnimatorListenerAdapter {
             this.pending = false;
             // endAction runs only if the activity is finished at that moment; otherwise it is
             // dropped, because pending is already cleared.
-            if (((UntrustedModeHandler) this.activity).finished) {
+            if (this.activity.finished) {
                 this.endAction.run();
             }
         }

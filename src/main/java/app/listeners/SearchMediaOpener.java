@@ -56,7 +56,7 @@ public final class SearchMediaOpener implements Observer {
         if (transitionsEnabled) {
             mediaViewFragment.getTransitionInfo().transitionEnabled = true;
         }
-        ((MediaViewBaseFragment) mediaViewFragment).onDismissRunnable = onDismissListener;
+        mediaViewFragment.onDismissRunnable = onDismissListener;
         FragmentActivity host = context;
         String serialize = MessageTextUtils.formatKey(key.toString());
         FragmentTransactionRecord transaction;

@@ -61,7 +61,7 @@ public final class StatusPlaybackMenuItemListener implements MenuClickListener {
                         fragment.callLauncher.startCall(activity, contact, 22, true);
                     } else {
                         if (i == R.id.menuitem_conversations_contact_info) {
-                            StatusPlaybackViewHolder viewHolder = ((StatusPlaybackBaseFragment) fragment).viewHolder;
+                            StatusPlaybackViewHolder viewHolder = fragment.viewHolder;
                             // The view holder exists only after onCreateView, so contact info
                             // fails fast before that.
                             Preconditions.assertNotNullWithMessage(viewHolder, "getViewHolder() is accessed before StatusPlaybackBaseFragment#onCreateView()");

@@ -18,7 +18,7 @@ public class StatusReplyLayoutListener implements ViewTreeObserver.OnGlobalLayou
         // The pending dismiss is cancelled and rescheduled, so only the last layout's dismiss runs
         // after the long animation time.
         activity.refreshReplyView();
-        ((MessageReplyActivity) activity).replyView.removeCallbacks(activity.dismissRunnable);
-        ((MessageReplyActivity) activity).replyView.postDelayed(activity.dismissRunnable, activity.getResources().getInteger(android.R.integer.config_longAnimTime));
+        activity.replyView.removeCallbacks(activity.dismissRunnable);
+        activity.replyView.postDelayed(activity.dismissRunnable, activity.getResources().getInteger(android.R.integer.config_longAnimTime));
     }
 }

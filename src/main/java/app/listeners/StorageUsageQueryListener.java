@@ -16,7 +16,7 @@ public class StorageUsageQueryListener implements QueryListener {
 		this.activity.searchQuery = newText;
 		// The filter is built from the activity's locale manager, so matching follows the current
 		// locale.
-		this.activity.filteredItems = Filter.filter(((BaseActivity) this.activity).localeManager, newText);
+		this.activity.filteredItems = Filter.filter(this.activity.localeManager, newText);
 		StorageUsageActivity.refreshList(this.activity, this.activity.items, null, false);
 		return false;
 	}
@@ -24,7 +24,7 @@ public class StorageUsageQueryListener implements QueryListener {
 	@Override
 	public boolean onQuerySubmit(String query) {
 		this.activity.searchQuery = query;
-		this.activity.filteredItems = Filter.filter(((BaseActivity) this.activity).localeManager, query);
+		this.activity.filteredItems = Filter.filter(this.activity.localeManager, query);
 		StorageUsageActivity.refreshList(this.activity, this.activity.items, null, false);
 		return false;
 	}

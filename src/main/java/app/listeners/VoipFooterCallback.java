@@ -15,7 +15,7 @@ public class VoipFooterCallback implements Observer {
     @Override
     public void onChanged(Object obj) {
         VoipActivityV2 voipActivityV2 = this.activity;
-        if (TelephonyUtils.isAvailable(((BaseActivity) voipActivityV2).services.getCallState())) {
+        if (TelephonyUtils.isAvailable(voipActivityV2.services.getCallState())) {
             // When available, a non-null value hides the footer (GONE) and null shows it.
             voipActivityV2.footerView.setVisibility(obj != null ? 8 : 0);
         } else if (obj != null) {

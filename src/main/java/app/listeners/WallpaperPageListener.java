@@ -23,6 +23,6 @@ public class WallpaperPageListener implements PageChangeListener {
     @Override
     public void onPageSelected(int position) {
         DownloadableWallpaperPreviewActivity a = this.activity;
-        ((WallpaperPreviewActivityBase) a).saveButton.setEnabled(a.selected.contains(position));
+        a.saveButton.setEnabled(a.selected.contains(position));
     }
 }
