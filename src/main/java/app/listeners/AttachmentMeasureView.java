@@ -26,8 +26,7 @@ public class AttachmentMeasureView extends MeasuredFrameLayout {
      */
     @Override
     public void onMeasure(int i, int i2) {
-        ConversationAttachmentContentView conversationAttachmentContentView = this.contentView;
-        setMeasuredDimension(1, conversationAttachmentContentView.topPadding + this.baseHeightPx);
+        setMeasuredDimension(1, this.contentView.topPadding + this.baseHeightPx);
     }
 
     public void setBaseHeightPx(int i) {

@@ -256,8 +256,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     }
 
     public void checkBlockingState() {
-        BlockingManager blockingManager = this.blockingManager;
-        if (Boolean.TRUE.equals(blockingManager.blockedState.getValue())) {
+        if (Boolean.TRUE.equals(this.blockingManager.blockedState.getValue())) {
             Intent className = new Intent().setClassName(getPackageName(), "com.elrevex.blockinguserinteraction.BlockingUserInteractionActivity");
             className.putExtra("blocking_type", 0);
             finish();

@@ -13,8 +13,7 @@ public final class BusinessPreviewObserver implements ValueObserver {
     @Override
     public final void onChanged(Object obj) {
         PreviewData previewData = (PreviewData) obj;
-        BusinessPreviewInitializer businessPreviewInitializer = this.businessPreviewInitializer;
-        EventLiveData eventLiveData = businessPreviewInitializer.previewReady;
+        EventLiveData eventLiveData = this.businessPreviewInitializer.previewReady;
         // Only sets the flag when it is null or false and the data is eligible, so it never fires
         // twice.
         if ((eventLiveData.getValue() == null || !ObjectUtils.toBoolean(eventLiveData.getValue())) && PreviewChecks.isEligible(previewData)) {

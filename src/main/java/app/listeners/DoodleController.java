@@ -233,8 +233,7 @@ public class DoodleController implements DoodleSelectionListener {
      */
     public void hideEditor() {
         // Same readiness guard as showEditor.
-        final DoodleView doodleView = this.doodleView;
-        if (!doodleView.isReady()) {
+        if (!this.doodleView.isReady()) {
             return;
         }
 

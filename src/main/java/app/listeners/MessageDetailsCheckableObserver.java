@@ -15,8 +15,7 @@ public final class MessageDetailsCheckableObserver implements ValueObserver {
     public final void onChanged(Object obj) {
         // Only the pair's second element is read, as the checkable flag.
         Pair pair = (Pair) obj;
-        MessageDetailsActivity messageDetailsActivity = this.messageDetailsActivity;
-        MessagePopupView messagePopupView = messageDetailsActivity.messageView;
+        MessagePopupView messagePopupView = this.messageDetailsActivity.messageView;
         // Only checkable views react; other message views ignore the event.
         if (messagePopupView instanceof CheckableMessageView) {
             ((CheckableMessageView) messagePopupView).setAllCheckboxCheckable(ObjectUtils.toBoolean(pair.second));

@@ -15,8 +15,7 @@ public final class MessageDetailsPairObserver implements ValueObserver {
     public final void onChanged(Object obj) {
         // The pair holds the message item first and its checked flag second.
         Pair pair = (Pair) obj;
-        MessageDetailsActivity messageDetailsActivity = this.messageDetailsActivity;
-        MessagePopupView messagePopupView = messageDetailsActivity.messageView;
+        MessagePopupView messagePopupView = this.messageDetailsActivity.messageView;
         // Views that are not checkable ignore the update.
         if (messagePopupView instanceof CheckableMessageView) {
             ((CheckableMessageView) messagePopupView).setItemChecked((MessageItem) pair.first, ObjectUtils.toBoolean(pair.second));

@@ -13,7 +13,6 @@ public final class PaymentFlowRetryTask implements Runnable {
 
     @Override
     public final void run() {
-        final PaymentFlowController owner = this.owner;
-        owner.host.refreshFlow();
+        this.owner.host.refreshFlow();
     }
 }

@@ -13,7 +13,6 @@ public final class PaymentForcedUpdateAltTask implements Runnable {
 
     @Override
     public final void run() {
-        final MapRequest owner = this.owner;
-        owner.send("on_forced_update");
+        this.owner.send("on_forced_update");
     }
 }

@@ -15,8 +15,7 @@ public final class PaymentStateApplyTask implements Runnable {
 
     @Override
     public final void run() {
-        final ConfirmPaymentWaitTask owner = this.owner;
-        final ConfirmPaymentFragment fragment = owner.fragment;
+        final ConfirmPaymentFragment fragment = this.owner.fragment;
         // The fragment's own pending action is passed back in, so the shown wait matches what is
         // queued.
         fragment.showWait(fragment.pendingAction);

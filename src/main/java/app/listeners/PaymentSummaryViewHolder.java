@@ -41,8 +41,7 @@ public class PaymentSummaryViewHolder extends RecyclerViewHolder {
      */
     public final void setRowsVisibility(int i) {
         this.dashedUnderline.setVisibility(i);
-        WaTextView waTextView = this.subtotalKey;
-        waTextView.setVisibility(i);
+        this.subtotalKey.setVisibility(i);
         this.subtotalAmount.setVisibility(i);
         this.taxesKey.setVisibility(i);
         this.taxesAmount.setVisibility(i);

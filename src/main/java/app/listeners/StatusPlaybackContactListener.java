@@ -17,16 +17,14 @@ public class StatusPlaybackContactListener extends ListenerBase {
         // Only changes to the contact this fragment plays back refresh it; a null jid is skipped
         // instead of compared.
         if (chatJid != null && chatJid.equals(fragment.contactJid)) {
-            StatusPlaybackContactFragment statusPlaybackContactFragment = this.fragment;
-            statusPlaybackContactFragment.refresh();
+            this.fragment.refresh();
         }
     }
 
     @Override
     public void onUserChanged(UserJid userJid) {
         if (userJid != null && userJid.equals(fragment.contactJid)) {
-            StatusPlaybackContactFragment statusPlaybackContactFragment = this.fragment;
-            statusPlaybackContactFragment.refresh();
+            this.fragment.refresh();
         }
     }
 
@@ -36,7 +34,6 @@ public class StatusPlaybackContactListener extends ListenerBase {
      */
     @Override
     public void onUsersUpdated(Collection collection) {
-        StatusPlaybackContactFragment statusPlaybackContactFragment = this.fragment;
-        statusPlaybackContactFragment.refresh();
+        this.fragment.refresh();
     }
 }

@@ -34,8 +34,7 @@ public class StickerSearchPagerAdapter extends FragmentPagerAdapter {
         // Keeps a reference to the fragment on screen so callers can reach it; the field is null
         // until the first call.
         super.setPrimaryItem(viewGroup, i, obj);
-        StickerSearchTabFragment stickerSearchTabFragment = this.currentFragment;
-        if (stickerSearchTabFragment != obj) {
+        if (this.currentFragment != obj) {
             this.currentFragment = (StickerSearchTabFragment) obj;
         }
     }

@@ -25,8 +25,7 @@ public class StorageUsagePreviewBinder implements ThumbnailLoadListener {
    @Override
    public void clear() {
       ContentView target = this.target;
-      StorageUsageMediaPreviewView preview = this.preview;
-      target.setBackgroundColor(preview.placeholderColor);
+      target.setBackgroundColor(this.preview.placeholderColor);
       target.setImageDrawable((Drawable)null);
    }
 

@@ -28,8 +28,7 @@ public class TypedDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int i, int i2) {
-        List list = this.oldItems;
-        return list.get(i).equals(this.newItems.get(i2));
+        return this.oldItems.get(i).equals(this.newItems.get(i2));
     }
 
     // Contents match only when keys match and both entries are of the same subtype

@@ -16,8 +16,7 @@ public final class UpiQrScanResetTask implements Runnable {
 
     @Override
     public final void run() {
-        final IndiaUpiQrTabActivity activity = this.activity;
-        final IndiaUpiScanQrCodeFragment fragment = activity.scanFragment;
+        final IndiaUpiScanQrCodeFragment fragment = this.activity.scanFragment;
         // The pending result is cleared before the scanner stops, so no stale result is left
         // behind.
         fragment.pendingResult = null;

@@ -21,7 +21,6 @@ public final class ViewShowCallback implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ViewShower viewShower = this.presenter;
-        String str = this.label;
-        viewShower.show(this.view, this.options, str);
+        viewShower.show(this.view, this.options, this.label);
     }
 }

@@ -19,7 +19,6 @@ import app.listeners.ComponentHost2;
 import app.listeners.FMessage;
 import app.listeners.Filter;
 import app.listeners.MediaItemWrapper;
-import app.listeners.MessageStore;
 import app.listeners.StorageUsageQueryListener;
 import app.listeners.StorageUsageRefreshCallback;
 import com.elrevex.R;
@@ -103,8 +102,7 @@ public class StorageUsageActivity extends BaseActivity {
     }
 
     public long loadItems() {
-        MessageStore messageStore = this.messageStore;
-        this.chatSizes = messageStore.getMediaSizeByChat();
+        this.chatSizes = this.messageStore.getMediaSizeByChat();
         this.items = new ArrayList(this.chatSizes.keySet());
         long total = 0L;
         for (long size : this.chatSizes.values()) {

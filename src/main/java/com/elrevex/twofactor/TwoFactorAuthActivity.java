@@ -169,8 +169,7 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
     @Override
     public void onSaveError() {
         Handler handler = this.handler;
-        Runnable runnable = this.timeoutRunnable;
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(this.timeoutRunnable);
         // The result is handled after 700 ms on the main thread, once the pending timeout has been
         // cancelled.
         handler.postDelayed(new RunnableBRunnable0Shape12S0100000_I0_12(this, 48), 700);
@@ -179,8 +178,7 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
     @Override
     public void onDisabled() {
         Handler handler = this.handler;
-        Runnable runnable = this.timeoutRunnable;
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(this.timeoutRunnable);
         handler.postDelayed(new RunnableBRunnable0Shape12S0100000_I0_12(this, 49), 700);
     }
 
