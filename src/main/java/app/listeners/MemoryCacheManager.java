@@ -83,9 +83,7 @@ public class MemoryCacheManager implements ListBase {
             int maxCount = currentParams.maxCacheCount;
             int maxSize = currentParams.maxCacheSize;
             int excess = MiscUtils.clampDiff(maxCount, sharedLru.getCount() - exclusiveLru.getCount(), currentParams.maxEvictableCount);
-            MemoryCacheParams currentParams2 = this.params;
-            int maxEvictableCount = currentParams2.maxEvictableCount;
-            int maxEvictableSize = currentParams2.maxEvictableSize;
+            int maxEvictableSize = this.params.maxEvictableSize;
             int excessEvictable = MiscUtils.clampDiff(maxSize,
                     sharedLru.getTotalSize() - exclusiveLru.getTotalSize(),
                     maxEvictableSize);

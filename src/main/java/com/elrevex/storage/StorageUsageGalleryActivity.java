@@ -341,9 +341,8 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
             if (!this.selectionState.selectedMessages.isEmpty()) {
                 final ProfileCache toastHelper = this.profileCache;
                 final LocaleInfo localeManager = this.localeManager;
-                final AbstractMap selectedMessages = this.selectionState.selectedMessages;
-                final long n = selectedMessages.size();
-                TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { selectedMessages.size() }, R.plurals.n_items_selected, n));
+                final long n = this.selectionState.selectedMessages.size();
+                TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { this.selectionState.selectedMessages.size() }, R.plurals.n_items_selected, n));
                 this.actionModeHandle.invalidate();
             }
             else {
@@ -513,12 +512,11 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
             this.selectionState = new SelectionState(this.messageStore, this::updateSelectionTitle, null, this.messageObserverList);
         }
         final boolean containsKey = this.selectionState.selectedMessages.containsKey(fMessage.key);
-        final AbstractMap selectedMessages = this.selectionState.selectedMessages;
         if (containsKey) {
-            selectedMessages.remove(fMessage.key);
+            this.selectionState.selectedMessages.remove(fMessage.key);
         }
         else {
-            selectedMessages.put(fMessage.key, fMessage);
+            this.selectionState.selectedMessages.put(fMessage.key, fMessage);
         }
         this.updateSelectionTitle();
         return !containsKey;
