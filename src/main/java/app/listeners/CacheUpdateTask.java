@@ -12,14 +12,14 @@ public class CacheUpdateTask extends BackgroundTask {
     public final long timestamp;
     public final long expiry;
 
-    public CacheUpdateTask(ChatSession step3ChatSession, Runnable runnable, String tableName, int i, long j, long j2) {
+    public CacheUpdateTask(ChatSession chatSession, Runnable runnable, String tableName, int i, long j, long j2) {
         this.tableName = tableName;
         this.type = i;
         this.timestamp = j;
         this.expiry = j2;
         // Always 15; callers cannot choose the priority.
         this.priority = 15;
-        this.database = step3ChatSession;
+        this.database = chatSession;
         this.onComplete = runnable;
     }
 
