@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.elrevex.identity.IdentityVerificationActivity;
@@ -19,8 +20,8 @@ public class ActivityViewHideListener extends AnimationListenerBase {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // 8 is View.GONE. The overlay is removed before the optional follow-up runs.
-        activity.overlayView.setVisibility(8);
+        // The overlay is removed before the optional follow-up runs.
+        activity.overlayView.setVisibility(View.GONE);
         Runnable runnable = endAction;
         // endAction may be null; then only the overlay is hidden.
         if (runnable != null) {

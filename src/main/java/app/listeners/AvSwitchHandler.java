@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.facebook.redex.CallControlTaskRunnable;
 import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
 
@@ -23,10 +25,9 @@ public final class AvSwitchHandler implements Observer {
             // Nothing happens when visibility already matches, so the layout and listener only
             // react to real changes.
             if (isTrue != CollectionUtils.isVisible(voipCallControlBottomSheetV2.avSwitchView.getVisibility())) {
-                // The values 8 and 0 are View.GONE and View.VISIBLE.
-                int i = 8;
+                int i = View.GONE;
                 if (isTrue) {
-                    i = 0;
+                    i = View.VISIBLE;
                 }
                 voipCallControlBottomSheetV2.avSwitchView.setVisibility(i);
                 CallControlSheetBehavior behavior = voipCallControlBottomSheetV2.sheetBehavior;

@@ -331,8 +331,8 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
         if (autoPlay) {
             videoSurfaceView.start();
         }
-        // The play button shows only when autoplay is off; 0 is VISIBLE and 8 is GONE.
-        playButton.setVisibility(autoPlay ^ true ? 0 : 8);
+        // The play button shows only when autoplay is off.
+        playButton.setVisibility(autoPlay ^ true ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class BottomSheetScrollListener extends ScrollListenerBase {
         }
         BottomSheetHost host = owner;
         View view = host.panel;
-        // 0 is VISIBLE; hidden or absent panels never report idle.
-        if (view != null && view.getVisibility() == 0) {
+        // Hidden or absent panels never report idle.
+        if (view != null && view.getVisibility() == View.VISIBLE) {
             host.onPanelIdle();
         }
     }

@@ -19,8 +19,8 @@ public class ButtonsLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
         // Buttons show while the keyboard or emoji popup is up; the spacer takes their place (8
         // removes from layout) otherwise.
         boolean showButtons = KeyboardChecker.isKeyboardShown(view) || owner.emojiPopup.isShowing();
-        view.findViewById(R.id.left_button_holder).setVisibility(showButtons ? 0 : 8);
-        view.findViewById(R.id.emoji_picker_btn).setVisibility(showButtons ? 0 : 8);
-        view.findViewById(R.id.left_button_spacer).setVisibility(showButtons ? 8 : 0);
+        view.findViewById(R.id.left_button_holder).setVisibility(showButtons ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.emoji_picker_btn).setVisibility(showButtons ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.left_button_spacer).setVisibility(showButtons ? View.GONE : View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.elrevex.calling.CallDetailsLayout;
 
@@ -28,12 +29,12 @@ public class CallDetailsAnimListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         CallDetailsLayout layout = this.layout;
         // End sets the state to 2; visible true hides the whole layout, false hides only the
-        // details view. GONE is 8.
+        // details view.
         layout.state = 2;
         if (this.visible) {
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         } else {
-            layout.detailsView.setVisibility(8);
+            layout.detailsView.setVisibility(View.GONE);
         }
         layout.clearAnimation();
     }

@@ -241,11 +241,10 @@ public abstract class ChatInfoBaseActivity
             ListItemWithLeftIcon icon = (ListItemWithLeftIcon) layout;
             if (hideDescription == 0) {
                 icon.setDescription(getString(labelRes));
-                // 0 is View.VISIBLE; 8 below is View.GONE.
-                icon.setDescriptionVisibility(0);
+                icon.setDescriptionVisibility(View.VISIBLE);
                 return;
             }
-            icon.setDescriptionVisibility(8);
+            icon.setDescriptionVisibility(View.GONE);
         }
     }
 

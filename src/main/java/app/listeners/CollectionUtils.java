@@ -775,7 +775,7 @@ public final class CollectionUtils {
   }
 
   /**
-   * True only for View.VISIBLE (0).
+   * True only for View.VISIBLE.
    */
   public static boolean isVisible(int visibility) {
     return visibility == View.VISIBLE;

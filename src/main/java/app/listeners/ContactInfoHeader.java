@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.facebook.redex.RunnableBRunnable0Shape4S0100000_I0_4;
 import com.facebook.redex.ViewOnClickCListenerShape0S0200000_I0;
@@ -110,10 +111,9 @@ public class ContactInfoHeader extends ListChangePresenter {
 
       int visibility;
       if(showIcon) {
-         // 0 and 8 are View.VISIBLE and View.GONE.
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       this.ephemeralIconView.setVisibility(visibility);

@@ -593,7 +593,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
             Conversation conversation = (Conversation) this;
             ImageView imageView = new ImageView(conversation);
             imageView.setImageDrawable(drawable);
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             imageView.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new DrawableAnimationLayoutListener(view, imageView, conversation));
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
@@ -759,7 +759,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
             ConversationInputBar inputBar = ((Conversation) this).inputBar;
             if (inputBar != null) {
                 int visibility = inputBar.attachmentRow.container.getVisibility();
-                if (visibility == 0) {
+                if (visibility == View.VISIBLE) {
                     return true;
                 }
             }
@@ -836,13 +836,13 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     } else {
                         conversationListView.setTranscriptMode(0);
                     }
-                    quotedMessageContainer.setVisibility(0);
+                    quotedMessageContainer.setVisibility(View.VISIBLE);
                     quotedMessageContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                             new QuotedMessageLayoutListener(quotedMessageView, quotedMessageContainer, bottomContainer,
                                     conversationListView, keyboardPopupLayout, transcriptMode, atBottom));
                     return;
                 }
-                quotedMessageContainer.setVisibility(0);
+                quotedMessageContainer.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -79,7 +79,7 @@ public class ConversationSearchActionModeCallback implements ActionModeCallback 
         if (conversation.composerController.isActive()) {
             conversation.messageEntry.restoreInput();
         } else {
-            conversation.bottomContainer.setVisibility(0);
+            conversation.bottomContainer.setVisibility(View.VISIBLE);
             conversation.messageEntry.requestFocus();
         }
         // Bumping the change count makes the adapter treat rows as stale so search highlights are

@@ -18,16 +18,16 @@ public class CurrentLocationViewHolder extends OptionViewHolder {
         this.iconView.setImageDrawable(DrawableTintHelper.tint(this.itemView.getContext(), R.drawable.ic_location_nearby));
         this.titleView.setText(R.string.biz_user_current_location);
         WaTextView waTextView = this.subtitleView;
-        int i = 0;
-        // Imprecise location shows the disclaimer and info button; 0 is View.VISIBLE.
+        int i = View.VISIBLE;
+        // Imprecise location shows the disclaimer and info button.
         if (item.isImprecise) {
             waTextView.setText(R.string.biz_user_current_location_imprecise_disclaimer);
-            this.subtitleView.setVisibility(0);
+            this.subtitleView.setVisibility(View.VISIBLE);
             this.actionButton.setImageDrawable(DrawableTintHelper.tint(this.itemView.getContext(), R.drawable.ic_action_info));
         } else {
-            // Precise location hides both subtitle and action button; 8 is View.GONE.
-            waTextView.setVisibility(8);
-            i = 8;
+            // Precise location hides both subtitle and action button.
+            waTextView.setVisibility(View.GONE);
+            i = View.GONE;
         }
         this.actionButton.setVisibility(i);
     }

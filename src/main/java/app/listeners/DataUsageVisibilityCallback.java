@@ -18,8 +18,7 @@ public final class DataUsageVisibilityCallback implements Observer {
     public final void onChanged(Object obj) {
         View view = this.activity.loadingView;
         if (view != null) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            view.setVisibility(Boolean.TRUE == obj ? 0 : 8);
+            view.setVisibility(Boolean.TRUE == obj ? View.VISIBLE : View.GONE);
         }
     }
 }

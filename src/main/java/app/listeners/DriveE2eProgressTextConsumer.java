@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.R;
 import com.elrevex.WaTextView;
 import com.elrevex.backup.google.SettingsGoogleDrive;
@@ -19,14 +21,14 @@ public final class DriveE2eProgressTextConsumer implements Observer {
         Number n = (Number) obj;
         // A null value counts as state 0 and hides the text.
         int state = (n == null) ? 0 : n.intValue();
-        int visibility = 8; // GONE
+        int visibility = View.GONE;
         WaTextView text = sgd.A0T;
         // The text is set only for state 1. Any other state hides the view but keeps its last
         // text.
         if (state == 1) {
             text.setText(R.string.settings_gdrive_e2e_encryption_in_progress);
             text = sgd.A0T;
-            visibility = 0; // VISIBLE
+            visibility = View.VISIBLE;
         }
         // Visibility is applied on every change, so leaving state 1 always hides the text.
         text.setVisibility(visibility);

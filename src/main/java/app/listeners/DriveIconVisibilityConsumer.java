@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.backup.google.SettingsGoogleDrive;
 
 public final class DriveIconVisibilityConsumer implements Observer {
@@ -13,11 +15,11 @@ public final class DriveIconVisibilityConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
-        // An identity check against Boolean.TRUE: only that instance shows A0C (0); null or
-        // anything else gives GONE (8).
-        int visibility = 8;
+        // An identity check against Boolean.TRUE: only that instance shows A0C; null or
+        // anything else gives GONE.
+        int visibility = View.GONE;
         if (obj == truePredicate) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         SettingsGoogleDrive.A03(sgd.A0C, visibility);
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.backup.google.SettingsGoogleDrive;
 
 public final class DriveProgressVisibilityConsumer implements Observer {
@@ -13,11 +15,11 @@ public final class DriveProgressVisibilityConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
-        // This is an identity check against Boolean.TRUE: only that instance shows the bar (0).
-        // Null or any other value hides it (8).
-        int visibility = 8;
+        // This is an identity check against Boolean.TRUE: only that instance shows the bar.
+        // Null or any other value hides it.
+        int visibility = View.GONE;
         if (obj == truePredicate) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         SettingsGoogleDrive.A03(sgd.A0D, visibility);
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.backup.google.SettingsGoogleDrive;
 
 public final class DriveRowVisibilityConsumer implements Observer {
@@ -13,11 +15,11 @@ public final class DriveRowVisibilityConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
-        // Uses an identity check against Boolean.TRUE: only that instance gives VISIBLE (0); null
-        // and other values give GONE (8).
-        int visibility = 8;
+        // Uses an identity check against Boolean.TRUE: only that instance gives VISIBLE; null
+        // and other values give GONE.
+        int visibility = View.GONE;
         if (obj == truePredicate) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         SettingsGoogleDrive.A03(sgd.A0B, visibility);
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.backup.google.SettingsGoogleDrive;
 
 public final class DriveSubtitleVisibilityConsumer implements Observer {
@@ -13,11 +15,11 @@ public final class DriveSubtitleVisibilityConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
-        // The identity check with Boolean.TRUE means only that instance shows A06 (0). Null and
-        // anything else give GONE (8).
-        int visibility = 8;
+        // The identity check with Boolean.TRUE means only that instance shows A06. Null and
+        // anything else give GONE.
+        int visibility = View.GONE;
         if (obj == truePredicate) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         SettingsGoogleDrive.A03(sgd.A06, visibility);
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.backup.google.SettingsGoogleDrive;
 
 public final class DriveSwitchRowVisibilityConsumer implements Observer {
@@ -13,11 +15,11 @@ public final class DriveSwitchRowVisibilityConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
-        // Only the Boolean.TRUE instance, compared by identity, shows A05 (0). Null and every
-        // other value hide it (8).
-        int visibility = 8;
+        // Only the Boolean.TRUE instance, compared by identity, shows A05. Null and every
+        // other value hide it.
+        int visibility = View.GONE;
         if (obj == truePredicate) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         SettingsGoogleDrive.A03(sgd.A05, visibility);
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.backup.google.SettingsGoogleDrive;
 
 public final class DriveToggleVisibilityConsumer implements Observer {
@@ -13,11 +15,11 @@ public final class DriveToggleVisibilityConsumer implements Observer {
     public final void onChanged(Object obj) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
-        // The check is by identity with Boolean.TRUE, so only that instance shows A0A (0).
-        // Anything else, including null, hides it (8).
-        int visibility = 8;
+        // The check is by identity with Boolean.TRUE, so only that instance shows A0A.
+        // Anything else, including null, hides it.
+        int visibility = View.GONE;
         if (obj == truePredicate) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         SettingsGoogleDrive.A03(sgd.A0A, visibility);
     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.scroller.RecyclerFastScroller;
@@ -20,8 +21,8 @@ public class FastScrollerScrollListener extends ScrollListenerBase {
         if (dy != 0) {
             RecyclerFastScroller scroller = this.scroller;
             scroller.updateThumbPosition();
-            // The external listener is told only while the thumb is VISIBLE (0).
-            if (scroller.scrollListener != null && scroller.thumb.getVisibility() == 0) {
+            // The external listener is told only while the thumb is VISIBLE.
+            if (scroller.scrollListener != null && scroller.thumb.getVisibility() == View.VISIBLE) {
                 scroller.scrollListener.notifyScrolled();
             }
         }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class FloatingLayoutHideListener extends AnimatorListenerAdapter {
     public final FloatingChildLayout layout;
@@ -13,7 +14,7 @@ public class FloatingLayoutHideListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        // INVISIBLE (4) rather than GONE, so hiding the child does not reflow the layout.
-        this.layout.view.setVisibility(4);
+        // INVISIBLE rather than GONE, so hiding the child does not reflow the layout.
+        this.layout.view.setVisibility(View.INVISIBLE);
     }
 }

@@ -17,7 +17,7 @@ public class FocusPanelListener extends AnimationListenerBase {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        holder.focusPanel.setVisibility(0);
+        holder.focusPanel.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.elrevex.companiondevice.optin.ui.ForcedOptInActivity;
@@ -17,6 +18,6 @@ public final class ForcedOptInLayoutListener implements ViewTreeObserver.OnGloba
         // The hint shows only when the content is ready and can still scroll down; 4 hides it but
         // keeps its space.
         boolean scrollable = ViewUtils3.isViewReady(activity.contentView) && activity.contentView.canScrollVertically(1);
-        activity.scrollHint.setVisibility(scrollable ? 0 : 4);
+        activity.scrollHint.setVisibility(scrollable ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.elrevex.companiondevice.optin.ui.ForcedOptInActivity;
@@ -18,8 +19,7 @@ public final class ForcedOptInScrollListener implements ViewTreeObserver.OnScrol
    public final void onScrollChanged() {
       ForcedOptInActivity activity = this.activity;
       boolean canScrollDown = activity.scrollView.canScrollVertically(1);
-      // 0 is VISIBLE and 4 is INVISIBLE, which keeps the divider's space so the layout does not
-      // shift.
-      activity.divider.setVisibility(canScrollDown ? 0 : 4);
+      // INVISIBLE keeps the divider's space so the layout does not shift.
+      activity.divider.setVisibility(canScrollDown ? View.VISIBLE : View.INVISIBLE);
    }
 }

@@ -25,7 +25,7 @@ public class GifSearchWatcher extends SimpleTextWatcher {
         // queuing another.
         searchView.removeCallbacks(searchRunnable);
         container.searchView.postDelayed(searchRunnable, 500L);
-        // 4 is INVISIBLE, keeping the button's space; 0 is VISIBLE.
-        container.clearButton.setVisibility(TextUtils.isEmpty(charSequence) ? 4 : 0);
+        // INVISIBLE keeps the button's space.
+        container.clearButton.setVisibility(TextUtils.isEmpty(charSequence) ? View.INVISIBLE : View.VISIBLE);
     }
 }

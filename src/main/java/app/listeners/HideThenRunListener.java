@@ -15,9 +15,9 @@ public class HideThenRunListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        // GONE (8) removes the view from layout; the optional action runs afterwards, with the
+        // GONE removes the view from layout; the optional action runs afterwards, with the
         // view already gone.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         Runnable runnable = this.endAction;
         if (runnable != null) {
             runnable.run();

@@ -17,8 +17,8 @@ public class HideViewListener extends AnimationListenerBase {
     @Override
     public void onAnimationEnd(Animation animation) {
         View view = holder.fadeOutView;
-        // 4 is View.INVISIBLE; the view keeps its layout space.
-        view.setVisibility(4);
+        // The view keeps its layout space.
+        view.setVisibility(View.INVISIBLE);
         view.clearAnimation();
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Pair;
+import android.view.View;
 
 import com.elrevex.R;
 import com.elrevex.community.JoinGroupBottomSheetFragment;
@@ -24,7 +25,7 @@ public final class JoinGroupDescriptionHandler implements Observer {
 
         // The view is made visible before the kind is checked. Kind 1 then hides it again. An
         // unknown kind returns early and leaves it visible with its previous text.
-        fragment.descriptionView.setVisibility(0);
+        fragment.descriptionView.setVisibility(View.VISIBLE);
         ViewUtils3.bindDividerToScroll(fragment.divider, fragment.scrollView);
 
         // p.first holds the kind. p.second is read only for kind 2.
@@ -45,7 +46,7 @@ public final class JoinGroupDescriptionHandler implements Observer {
                 return;
             }
 
-            fragment.descriptionView.setVisibility(8);
+            fragment.descriptionView.setVisibility(View.GONE);
         } else {
             String string = fragment.getString(R.string.group_announcement_description);
 

@@ -42,10 +42,10 @@ public final class JoinGroupPreviewBinder implements Observer {
                 // Status -1 is the only status that renders the preview. Status 405 notifies
                 // banners. Any other status changes nothing.
                 if (status == -1) {
-                    fragment.loadingView.setVisibility(8);
-                    fragment.contentView.setVisibility(0);
+                    fragment.loadingView.setVisibility(View.GONE);
+                    fragment.contentView.setVisibility(View.VISIBLE);
                     fragment.subjectView.setText(info.subject);
-                    fragment.subtitleView.setVisibility(0);
+                    fragment.subtitleView.setVisibility(View.VISIBLE);
                     Presenter presenter = fragment.presenter;
                     switch (presenter.useCase) {
                         case 0:
@@ -109,7 +109,7 @@ public final class JoinGroupPreviewBinder implements Observer {
                         case 3:
                         case 5:
                             fragment.subtitleView.setText(R.string.announcement_group);
-                            fragment.secondSubtitleView.setVisibility(0);
+                            fragment.secondSubtitleView.setVisibility(View.VISIBLE);
                             TextView textView3 = fragment.secondSubtitleView;
                             Resources resources2 = fragment.getResources();
                             int i5 = info.participantCount;
@@ -125,7 +125,7 @@ public final class JoinGroupPreviewBinder implements Observer {
                     if (i7 == 0 || i7 == 1 || i7 == 4) {
                         List list = info.participants;
                         int size = list.size();
-                        fragment.participantsContainer.setVisibility(0);
+                        fragment.participantsContainer.setVisibility(View.VISIBLE);
                         if (size > 0) {
                             View lastAvatar = fragment.firstAvatar;
                             int i8 = 0;
@@ -140,7 +140,7 @@ public final class JoinGroupPreviewBinder implements Observer {
                                 ChatContact contact = (ChatContact) list.get(i8);
                                 ImageView imageView = (ImageView) fragment.avatarViews.get(i8);
                                 fragment.photoLoader.loadPhoto(imageView, new ParticipantPhotoCallback(fragment, contact), contact, false);
-                                imageView.setVisibility(0);
+                                imageView.setVisibility(View.VISIBLE);
                                 lastAvatar = (View) fragment.avatarViews.get(i8);
                                 i8++;
                                 if (i8 >= size) {
@@ -160,18 +160,18 @@ public final class JoinGroupPreviewBinder implements Observer {
                             // With no participant list, up to two generic placeholders stand in,
                             // driven only by participantCount.
                             fragment.firstAvatar.setImageResource(R.drawable.avatar_contact);
-                            fragment.firstAvatar.setVisibility(0);
+                            fragment.firstAvatar.setVisibility(View.VISIBLE);
                             ImageView imageView2 = fragment.firstAvatar;
                             int i10 = info.participantCount;
                             if (i10 > 1) {
                                 fragment.secondAvatar.setImageResource(R.drawable.avatar_contact);
-                                fragment.secondAvatar.setVisibility(0);
+                                fragment.secondAvatar.setVisibility(View.VISIBLE);
                                 imageView2 = fragment.secondAvatar;
                                 // For example, a count of 5 shows 2 placeholders and a remaining
                                 // count of 3.
                                 fragment.setRemainingCount(i10 - 2);
                             } else {
-                                fragment.secondAvatar.setVisibility(8);
+                                fragment.secondAvatar.setVisibility(View.GONE);
                                 fragment.setRemainingCount(0);
                             }
                             // No counter follows for 2 or fewer, so the padding on the last
@@ -179,18 +179,18 @@ public final class JoinGroupPreviewBinder implements Observer {
                             if (i10 <= 2) {
                                 ViewPaddingHelper.setStartEndPadding(imageView2, fragment.layoutLocale, 0, 0);
                             }
-                            fragment.thirdAvatar.setVisibility(8);
-                            fragment.fourthAvatar.setVisibility(8);
-                            fragment.fifthAvatar.setVisibility(8);
+                            fragment.thirdAvatar.setVisibility(View.GONE);
+                            fragment.fourthAvatar.setVisibility(View.GONE);
+                            fragment.fifthAvatar.setVisibility(View.GONE);
                         }
                     } else {
                         int i11 = fragment.presenter.useCase;
                         // Modes 2, 3 and 5 hide the participants. Any other mode leaves the
                         // container unchanged.
                         if (i11 == 2 || i11 == 3) {
-                            fragment.participantsContainer.setVisibility(8);
+                            fragment.participantsContainer.setVisibility(View.GONE);
                         } else if (i11 == 5) {
-                            fragment.participantsContainer.setVisibility(8);
+                            fragment.participantsContainer.setVisibility(View.GONE);
                         }
                     }
                 } else if (status == 405 && fragment.previewCallback != null) {

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.res.Resources;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,10 +31,10 @@ public final class JoinGroupViewStateObserver implements Observer {
         // States 0 and 1 both show only the loading view; content, buttons and the error spinner
         // stay hidden.
         if (state == 1 || state == 0) {
-            joinGroupBottomSheetFragment.loadingView.setVisibility(0);
-            joinGroupBottomSheetFragment.contentContainer.setVisibility(8);
-            joinGroupBottomSheetFragment.buttonContainer.setVisibility(8);
-            joinGroupBottomSheetFragment.spinner.setVisibility(8);
+            joinGroupBottomSheetFragment.loadingView.setVisibility(View.VISIBLE);
+            joinGroupBottomSheetFragment.contentContainer.setVisibility(View.GONE);
+            joinGroupBottomSheetFragment.buttonContainer.setVisibility(View.GONE);
+            joinGroupBottomSheetFragment.spinner.setVisibility(View.GONE);
         } else if (state == 2) {
             Presenter presenter = joinGroupBottomSheetFragment.presenter;
             int useCase = presenter.useCase;
@@ -80,13 +81,13 @@ public final class JoinGroupViewStateObserver implements Observer {
                 // Use case 0 shows the disclaimer only when the fragment asks for it; otherwise
                 // the description is hidden.
                 if (joinGroupBottomSheetFragment.shouldShowDisclaimer) {
-                    joinGroupBottomSheetFragment.descriptionView.setVisibility(0);
+                    joinGroupBottomSheetFragment.descriptionView.setVisibility(View.VISIBLE);
                     ListUtils.setTextRes(joinGroupBottomSheetFragment.descriptionView, joinGroupBottomSheetFragment, R.string.surface_groups_to_join_disclaimer);
                 } else {
-                    joinGroupBottomSheetFragment.descriptionView.setVisibility(8);
+                    joinGroupBottomSheetFragment.descriptionView.setVisibility(View.GONE);
                 }
             } else if (descriptionUseCase == 1 || descriptionUseCase == 5) {
-                joinGroupBottomSheetFragment.descriptionView.setVisibility(0);
+                joinGroupBottomSheetFragment.descriptionView.setVisibility(View.VISIBLE);
                 // A null state value is treated like missing group info, which falls back to the
                 // generic community text.
                 JoinGroupInfo joinGroupInfo = joinGroupBottomSheetFragment.presenter.joinGroupState.getValue() != null ? ((JoinGroupState) joinGroupBottomSheetFragment.presenter.joinGroupState.getValue()).groupInfo : null;
@@ -94,7 +95,7 @@ public final class JoinGroupViewStateObserver implements Observer {
                     // When the fine print is hidden the description is hidden again, even though
                     // it was just made visible.
                     if (joinGroupBottomSheetFragment.presenter.finePrintHidden) {
-                        joinGroupBottomSheetFragment.descriptionView.setVisibility(8);
+                        joinGroupBottomSheetFragment.descriptionView.setVisibility(View.GONE);
                     } else {
                         TextEmojiLabel textEmojiLabel2 = joinGroupBottomSheetFragment.descriptionView;
                         Resources resources = joinGroupBottomSheetFragment.getResources();
@@ -104,29 +105,29 @@ public final class JoinGroupViewStateObserver implements Observer {
                     joinGroupBottomSheetFragment.descriptionView.setText(R.string.about_community_more_description);
                 }
             } else if (descriptionUseCase == 2) {
-                joinGroupBottomSheetFragment.descriptionView.setVisibility(0);
+                joinGroupBottomSheetFragment.descriptionView.setVisibility(View.VISIBLE);
                 joinGroupBottomSheetFragment.descriptionView.setText(R.string.join_community_disclaimer);
             } else {
-                joinGroupBottomSheetFragment.descriptionView.setVisibility(8);
+                joinGroupBottomSheetFragment.descriptionView.setVisibility(View.GONE);
             }
-            joinGroupBottomSheetFragment.buttonContainer.setVisibility(0);
+            joinGroupBottomSheetFragment.buttonContainer.setVisibility(View.VISIBLE);
             joinGroupBottomSheetFragment.actionButton.setOnClickListener(new ViewOnClickCListenerShape13S0100000_I0(joinGroupBottomSheetFragment, 45));
             // Use case 2 labels the button for the parent group; every other use case uses the
             // plain join label.
             joinGroupBottomSheetFragment.actionButton.setText(joinGroupBottomSheetFragment.presenter.useCase == 2 ? R.string.join_parent_group : R.string.join_group);
-            joinGroupBottomSheetFragment.actionButton.setVisibility(0);
-            joinGroupBottomSheetFragment.viewGroupButton.setVisibility(8);
+            joinGroupBottomSheetFragment.actionButton.setVisibility(View.VISIBLE);
+            joinGroupBottomSheetFragment.viewGroupButton.setVisibility(View.GONE);
         } else if (state == 3) {
-            joinGroupBottomSheetFragment.descriptionView.setVisibility(8);
-            joinGroupBottomSheetFragment.buttonContainer.setVisibility(0);
+            joinGroupBottomSheetFragment.descriptionView.setVisibility(View.GONE);
+            joinGroupBottomSheetFragment.buttonContainer.setVisibility(View.VISIBLE);
             joinGroupBottomSheetFragment.actionButton.setEnabled(false);
             ErrorFactory.applyDisabledStyle(joinGroupBottomSheetFragment.actionButton);
-            joinGroupBottomSheetFragment.footerView.setVisibility(0);
+            joinGroupBottomSheetFragment.footerView.setVisibility(View.VISIBLE);
         } else if (state == 4) {
-            joinGroupBottomSheetFragment.buttonContainer.setVisibility(0);
-            joinGroupBottomSheetFragment.actionButton.setVisibility(8);
-            joinGroupBottomSheetFragment.footerView.setVisibility(8);
-            joinGroupBottomSheetFragment.viewGroupButton.setVisibility(0);
+            joinGroupBottomSheetFragment.buttonContainer.setVisibility(View.VISIBLE);
+            joinGroupBottomSheetFragment.actionButton.setVisibility(View.GONE);
+            joinGroupBottomSheetFragment.footerView.setVisibility(View.GONE);
+            joinGroupBottomSheetFragment.viewGroupButton.setVisibility(View.VISIBLE);
             joinGroupBottomSheetFragment.viewGroupButton.setText(joinGroupBottomSheetFragment.presenter.useCase == 2 ? R.string.view_parent_group : R.string.view_group);
             // Unlike the other branches, this reads the state value without a null check, so it
             // must be set by state 4.
@@ -145,10 +146,10 @@ public final class JoinGroupViewStateObserver implements Observer {
         } else if (state == 5) {
             // -1 stands for no state value and falls to the generic fetch-failure messages.
             int errorCode = joinGroupBottomSheetFragment.presenter.joinGroupState.getValue() != null ? ((JoinGroupState) joinGroupBottomSheetFragment.presenter.joinGroupState.getValue()).errorCode : -1;
-            joinGroupBottomSheetFragment.loadingView.setVisibility(8);
-            joinGroupBottomSheetFragment.buttonContainer.setVisibility(8);
-            joinGroupBottomSheetFragment.descriptionView.setVisibility(8);
-            joinGroupBottomSheetFragment.spinner.setVisibility(0);
+            joinGroupBottomSheetFragment.loadingView.setVisibility(View.GONE);
+            joinGroupBottomSheetFragment.buttonContainer.setVisibility(View.GONE);
+            joinGroupBottomSheetFragment.descriptionView.setVisibility(View.GONE);
+            joinGroupBottomSheetFragment.spinner.setVisibility(View.VISIBLE);
             TextView textView2 = joinGroupBottomSheetFragment.errorTextView;
             CollectionUtils.setTextColorRes(joinGroupBottomSheetFragment.descriptionView.getContext(), textView2, R.color.errorButtonColor);
             int useCase = joinGroupBottomSheetFragment.presenter.useCase;
@@ -213,7 +214,7 @@ public final class JoinGroupViewStateObserver implements Observer {
             // State 6 is a failed join; its code comes from a separate live value, not from the
             // join state.
             int errorCode = CollectionUtils.getInt(joinGroupBottomSheetFragment.presenter.errorCodeLive.getValue());
-            joinGroupBottomSheetFragment.descriptionView.setVisibility(0);
+            joinGroupBottomSheetFragment.descriptionView.setVisibility(View.VISIBLE);
             TextEmojiLabel textEmojiLabel5 = joinGroupBottomSheetFragment.descriptionView;
             CollectionUtils.setTextColorRes(textEmojiLabel5.getContext(), textEmojiLabel5, R.color.errorButtonColor);
             TextEmojiLabel textEmojiLabel6 = joinGroupBottomSheetFragment.descriptionView;
@@ -326,8 +327,8 @@ public final class JoinGroupViewStateObserver implements Observer {
                 messageRes = R.string.something_went_wrong;
             }
             ErrorFactory.setTextRes(textEmojiLabel6, joinGroupBottomSheetFragment, messageRes);
-            joinGroupBottomSheetFragment.buttonContainer.setVisibility(0);
-            joinGroupBottomSheetFragment.footerView.setVisibility(8);
+            joinGroupBottomSheetFragment.buttonContainer.setVisibility(View.VISIBLE);
+            joinGroupBottomSheetFragment.footerView.setVisibility(View.GONE);
             // 426 means the app has to be updated before joining
             if (errorCode == 426) {
                 joinGroupBottomSheetFragment.actionButton.setText(R.string.failed_invite_link_button_prompt_update_app);

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.mediacomposer.MediaComposerActivity;
 
 import java.util.List;
@@ -17,11 +19,11 @@ public final class MediaComposerDeleteObserver implements ValueObserver {
         MediaComposerActivity mediaComposerActivity = this.mediaComposerActivity;
         List list = (List) obj;
         ComposerBar composerBar = mediaComposerActivity.composerBar;
-        // 8 is View.GONE; with one item, for example, the delete button is hidden.
-        int i = 8;
-        // Two or more items make it visible, value 0.
+        // With one item, for example, the delete button is hidden.
+        int i = View.GONE;
+        // Two or more items make it visible.
         if (list.size() > 1) {
-            i = 0;
+            i = View.VISIBLE;
         }
         composerBar.mediaPreview.setDeleteButtonVisibility(i);
     }

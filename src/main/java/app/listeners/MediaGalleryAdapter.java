@@ -192,10 +192,9 @@ public class MediaGalleryAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         } else {
             secText.setText(mediaGallery.sections.get(n).toString());
         }
-        // Checkbox visibility values are View.VISIBLE (0) and View.GONE (8).
         if (mediaGallery.showSectionCheckboxes) {
             CheckBox checkBox = sectionHeaderHolder.checkBox;
-            checkBox.setVisibility(0);
+            checkBox.setVisibility(View.VISIBLE);
             checkBox.setEnabled(mediaGallery.sectionSelectionEnabled);
             MediaCursor cursor = mediaGallery.mediaCursor;
             boolean bl = false;
@@ -226,7 +225,7 @@ public class MediaGalleryAdapter extends RecyclerView.Adapter<RecyclerViewHolder
             checkBox.setChecked(bl);
             checkBox.setOnClickListener(new ViewOnClickCListenerShape0S0201000_I0(this, sectionHeaderHolder, n, 0));
         } else {
-            sectionHeaderHolder.checkBox.setVisibility(8);
+            sectionHeaderHolder.checkBox.setVisibility(View.GONE);
             sectionHeaderHolder.itemView.setOnClickListener(null);
         }
     }

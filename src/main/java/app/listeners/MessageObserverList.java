@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.facebook.redex.RunnableBRunnable0Shape0S0201000_I0;
 import com.facebook.redex.RunnableBRunnable0Shape0S0300000_I0;
 import com.facebook.redex.RunnableBRunnable0Shape8S0100000_I0_8;
@@ -925,9 +927,9 @@ public class MessageObserverList extends BaseObserverList {
                             while (messages.hasNext()) {
                                 FMessage fMessage = (FMessage) messages.next();
                                 if (fMessage.key.equals(rowMessage.key)) {
-                                    // 8 is View.GONE, so the row's content is hidden at once and
+                                    // The row's content is hidden at once and
                                     // the message is marked as deleted.
-                                    rowViewHolder.contentView.setVisibility(8);
+                                    rowViewHolder.contentView.setVisibility(View.GONE);
                                     rowMessage.deleted = true;
                                     if (fMessage instanceof ChatMessage) {
                                         MediaData mediaMessageBuilder = ((ChatMessage) fMessage).mediaData;

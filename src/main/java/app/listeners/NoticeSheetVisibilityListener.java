@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.elrevex.usernotice.UserNoticeBottomSheetDialogFragment;
 
@@ -16,13 +17,13 @@ public class NoticeSheetVisibilityListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        // The sheet is shown (0 = VISIBLE) at start so it is on screen while animating; the final
+        // The sheet is shown at start so it is on screen while animating; the final
         // visibility comes from the flag.
         this.fragment.contentView.setVisibility(ObjectUtils.toVisibility(this.visible ? 1 : 0));
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        this.fragment.contentView.setVisibility(0);
+        this.fragment.contentView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.elrevex.companiondevice.optin.ui.OptInActivity;
@@ -15,6 +16,6 @@ public final class OptInLayoutListener implements ViewTreeObserver.OnGlobalLayou
         OptInActivity activity = this.activity;
         // Visible (0) when more content lies below; invisible (4) keeps the layout from shifting.
         boolean scrollable = ViewUtils3.isViewReady(activity.contentView) && activity.contentView.canScrollVertically(1);
-        activity.scrollHint.setVisibility(scrollable ? 0 : 4);
+        activity.scrollHint.setVisibility(scrollable ? View.VISIBLE : View.INVISIBLE);
     }
 }

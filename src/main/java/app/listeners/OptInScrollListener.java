@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.elrevex.companiondevice.optin.ui.OptInActivity;
@@ -18,7 +19,7 @@ public final class OptInScrollListener implements ViewTreeObserver.OnScrollChang
    public final void onScrollChanged() {
       OptInActivity activity = this.activity;
       boolean canScrollDown = activity.scrollView.canScrollVertically(1);
-      // 0 is VISIBLE and 4 is INVISIBLE; using INVISIBLE keeps the layout stable while scrolling.
-      activity.divider.setVisibility(canScrollDown ? 0 : 4);
+      // INVISIBLE keeps the layout stable while scrolling.
+      activity.divider.setVisibility(canScrollDown ? View.VISIBLE : View.INVISIBLE);
    }
 }

@@ -28,16 +28,16 @@ public abstract class OptionViewHolder extends ViewHolderBase {
 
     /**
      * Clears all that a bind may set, so a recycled row starts blank, with subtitle and action
-     * button GONE (8) and the button's click listener removed.
+     * button GONE and the button's click listener removed.
      */
     @Override
     public void unbind() {
         this.iconView.setImageDrawable(null);
         this.titleView.setText("");
         this.subtitleView.setText("");
-        this.subtitleView.setVisibility(8);
+        this.subtitleView.setVisibility(View.GONE);
         this.actionButton.setImageDrawable(null);
-        this.actionButton.setVisibility(8);
+        this.actionButton.setVisibility(View.GONE);
         this.actionButton.setOnClickListener(null);
     }
 

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 public final class PanelVisibilityObserver implements ValueObserver {
     public final PanelController panelController;
 
@@ -10,8 +12,8 @@ public final class PanelVisibilityObserver implements ValueObserver {
     @Override
     public final void onChanged(Object obj) {
         PanelController panelController = this.panelController;
-        // Resets scroll when the value is false or the panel is not visible (0 is View.VISIBLE).
-        if (!ObjectUtils.toBoolean(obj) || panelController.panelView.getVisibility() != 0) {
+        // Resets scroll when the value is false or the panel is not visible.
+        if (!ObjectUtils.toBoolean(obj) || panelController.panelView.getVisibility() != View.VISIBLE) {
             panelController.listView.scrollTo(0);
             panelController.scrollTracker.offset = 0;
         }

@@ -31,14 +31,14 @@ public class PaymentBackgroundViewHolder extends RecyclerViewHolder {
      * rather than GONE, so its space is kept.
      */
     public void bindBackground(BackgroundItem backgroundItem) {
-        this.downloadProgress.setVisibility(8);
+        this.downloadProgress.setVisibility(View.GONE);
         PaymentTheme paymentTheme = backgroundItem.theme;
         ImageView imageView = this.themeView;
         // A null theme shows the default drawable on a transparent background, with no retry icon.
         if (paymentTheme == null) {
             imageView.setImageResource(R.drawable.payment_default_background);
             imageView.setBackgroundColor(0);
-            this.retryIcon.setVisibility(8);
+            this.retryIcon.setVisibility(View.GONE);
         } else {
             String str = paymentTheme.description;
             if (!TextUtils.isEmpty(str)) {
@@ -49,9 +49,9 @@ public class PaymentBackgroundViewHolder extends RecyclerViewHolder {
             // picture.
             imageView.setImageDrawable(null);
             if (backgroundItem.showRetry) {
-                this.retryIcon.setVisibility(0);
+                this.retryIcon.setVisibility(View.VISIBLE);
             } else {
-                this.retryIcon.setVisibility(8);
+                this.retryIcon.setVisibility(View.GONE);
             }
         }
         // The theme, possibly null, is tagged on the view under a dedicated key.
@@ -62,6 +62,6 @@ public class PaymentBackgroundViewHolder extends RecyclerViewHolder {
         if (!(paymentTheme == null || !backgroundItem.shouldLoad)) {
             this.themeImageLoader.loadInto(imageView, paymentTheme, layoutParams.width, layoutParams.height);
         }
-        this.selectionView.setVisibility(backgroundItem.selected ? 0 : 4);
+        this.selectionView.setVisibility(backgroundItem.selected ? View.VISIBLE : View.INVISIBLE);
     }
 }

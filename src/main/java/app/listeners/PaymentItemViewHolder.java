@@ -54,8 +54,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
             // dimension.
             Resources resources = centeredTitleViewHolder.itemView.getResources();
             ViewGroup.MarginLayoutParams layoutParams4 = ObjectUtils.getMarginParams(textView4);
-            // Visibility values used throughout: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
-            centeredTitleViewHolder.subtitleView.setVisibility(8);
+            centeredTitleViewHolder.subtitleView.setVisibility(View.GONE);
             layoutParams4.bottomMargin = resources.getDimensionPixelSize(R.dimen.payment_common_centered_title_bottom_margin_no_subtitle);
             return;
         } else if (this instanceof LinkTextViewHolder) {
@@ -199,11 +198,11 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 // Hidden items also get 0x0 params so the row takes no space in the list. -1 and
                 // -2 are match-parent width and wrap-content height.
                 if (imageTextItem.visible) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     view2.setOnClickListener(imageTextItem.onClickListener);
                     layoutParams3 = new ItemLayoutParams(-1, -2);
                 } else {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     layoutParams3 = new ItemLayoutParams(0, 0);
                 }
                 view2.setLayoutParams(layoutParams3);
@@ -231,23 +230,23 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 // amount. Any other state changes nothing.
                 int i3 = balanceItem.state;
                 if (i3 == 1) {
-                    noviPayHubBalanceView.contentView.setVisibility(0);
+                    noviPayHubBalanceView.contentView.setVisibility(View.VISIBLE);
                     noviPayHubBalanceView.titleView.setText(balanceItem.title);
                     noviPayHubBalanceView.titleShimmer.startShimmer();
                     noviPayHubBalanceView.amountShimmer.startShimmer();
                     noviPayHubBalanceView.amountView.setText(balanceItem.amount);
-                    noviPayHubBalanceView.retryView.setVisibility(8);
+                    noviPayHubBalanceView.retryView.setVisibility(View.GONE);
                 } else if (i3 == 2) {
-                    noviPayHubBalanceView.contentView.setVisibility(8);
-                    noviPayHubBalanceView.retryView.setVisibility(0);
+                    noviPayHubBalanceView.contentView.setVisibility(View.GONE);
+                    noviPayHubBalanceView.retryView.setVisibility(View.VISIBLE);
                     target = noviPayHubBalanceView.retryView;
                     onClickListener = balanceItem.retryListener;
                     target.setOnClickListener(onClickListener);
                 } else if (i3 == 3) {
                     noviPayHubBalanceView.titleShimmer.stopShimmer();
                     noviPayHubBalanceView.amountShimmer.stopShimmer();
-                    noviPayHubBalanceView.contentView.setVisibility(0);
-                    noviPayHubBalanceView.retryView.setVisibility(8);
+                    noviPayHubBalanceView.contentView.setVisibility(View.VISIBLE);
+                    noviPayHubBalanceView.retryView.setVisibility(View.GONE);
                     noviPayHubBalanceView.titleView.setText(balanceItem.title);
                     textView = noviPayHubBalanceView.amountView;
                     charSequence = balanceItem.amount;
@@ -285,7 +284,7 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 TitleSubtitleItem titleSubtitleItem = (TitleSubtitleItem) paymentListItem;
                 titleSubtitleViewHolder.titleView.setText(titleSubtitleItem.title);
                 titleSubtitleViewHolder.subtitleView.setText(titleSubtitleItem.subtitle);
-                titleSubtitleViewHolder.contentView.setVisibility(0);
+                titleSubtitleViewHolder.contentView.setVisibility(View.VISIBLE);
                 return;
             } else if (this instanceof IconTextViewHolder) {
                 IconTextViewHolder iconTextViewHolder = (IconTextViewHolder) this;
@@ -309,11 +308,11 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                     warningViewHolder.subtitleView.setText(subtitle);
                 }
                 // Visibility depends on null only, so an empty subtitle stays visible.
-                warningViewHolder.subtitleView.setVisibility(warningItem.subtitle == null ? 8 : 0);
+                warningViewHolder.subtitleView.setVisibility(warningItem.subtitle == null ? View.GONE : View.VISIBLE);
                 // Button visibility is updated only while the warning container is shown.
                 if (warningItem.showWarning) {
                     View warningView = warningViewHolder.warningContainer;
-                    warningView.setVisibility(0);
+                    warningView.setVisibility(View.VISIBLE);
                     ImageView findImageView = ObjectUtils.findImageView(warningView, R.id.warning_icon);
                     TextView findTextView = CollectionUtils.findTextView(warningView, R.id.warning_message);
                     findImageView.setImageDrawable(DrawableTintHelper.getTintedDrawable(warningViewHolder.itemView.getContext(), warningItem.warningIconRes, warningItem.warningTintRes));
@@ -322,15 +321,15 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                     if (warningItem.showButton) {
                         Button button2 = warningViewHolder.button;
                         target = button2;
-                        target.setVisibility(0);
+                        target.setVisibility(View.VISIBLE);
                         button2.setText(warningItem.buttonText);
                         onClickListener = warningItem.onButtonClickListener;
                     } else {
-                        warningViewHolder.button.setVisibility(8);
+                        warningViewHolder.button.setVisibility(View.GONE);
                         return;
                     }
                 } else {
-                    warningViewHolder.warningContainer.setVisibility(8);
+                    warningViewHolder.warningContainer.setVisibility(View.GONE);
                     return;
                 }
             } else if (this instanceof SpacerViewHolder2) {

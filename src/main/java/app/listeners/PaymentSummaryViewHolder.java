@@ -58,8 +58,8 @@ public class PaymentSummaryViewHolder extends RecyclerViewHolder {
      */
     public final void bindRow(WaTextView waTextView, WaTextView waTextView2, LocaleInfo localeInfo, String str, String str2, int i) {
         if (TextUtils.isEmpty(str2)) {
-            waTextView.setVisibility(8);
-            waTextView2.setVisibility(8);
+            waTextView.setVisibility(View.GONE);
+            waTextView2.setVisibility(View.GONE);
             return;
         }
         String string = this.itemView.getContext().getString(i);
@@ -77,9 +77,9 @@ public class PaymentSummaryViewHolder extends RecyclerViewHolder {
             string = sb.toString();
         }
         waTextView.setText(string);
-        waTextView.setVisibility(0);
+        waTextView.setVisibility(View.VISIBLE);
         waTextView2.setText(str2);
-        waTextView2.setVisibility(0);
+        waTextView2.setVisibility(View.VISIBLE);
         boolean z = localeInfo.getDirection().isRtl;
         // Gravity 3 is LEFT and 5 is RIGHT. The key takes one side and the amount the opposite
         // side, and both swap under RTL.

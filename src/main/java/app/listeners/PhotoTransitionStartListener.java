@@ -19,9 +19,8 @@ public class PhotoTransitionStartListener extends TransitionListenerBase {
       ViewProfilePhoto activity = this.photo;
       View picture = activity.findViewById(R.id.picture);
       View pictureAnimation = activity.findViewById(R.id.picture_animation);
-      // View 4 is INVISIBLE and 0 is VISIBLE: the still picture hides while the animation copy
-      // shows for the transition.
-      picture.setVisibility(4);
-      pictureAnimation.setVisibility(0);
+      // The still picture hides while the animation copy shows for the transition.
+      picture.setVisibility(View.INVISIBLE);
+      pictureAnimation.setVisibility(View.VISIBLE);
    }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
@@ -19,8 +20,8 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
       // Assumes the scroll view has a child at index 0, as a ScrollView holds at most one child.
       int childBottom = controller.scrollView.getChildAt(0).getBottom();
       int scrollBottom = controller.scrollView.getHeight() + controller.scrollView.getScrollY();
-      // 8 is GONE and 0 is VISIBLE; e.g. a child bottom of 900 with a height of 600 and scrollY of
+      // E.g. a child bottom of 900 with a height of 600 and scrollY of
       // 300 hides it.
-      controller.fadeView.setVisibility(childBottom <= scrollBottom ? 8 : 0);
+      controller.fadeView.setVisibility(childBottom <= scrollBottom ? View.GONE : View.VISIBLE);
    }
 }

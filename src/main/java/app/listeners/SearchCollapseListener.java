@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class SearchCollapseListener extends AnimatorListenerAdapter {
     public final SearchHolder host;
@@ -14,9 +15,9 @@ public class SearchCollapseListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         SearchHolder holder = this.host;
-        // Collapses the search field when the animation ends; INVISIBLE (4) keeps the open area's
+        // Collapses the search field when the animation ends; INVISIBLE keeps the open area's
         // layout space.
         holder.searchView.setIconified(true);
-        holder.openArea.setVisibility(4);
+        holder.openArea.setVisibility(View.INVISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class SearchExpandListener extends AnimatorListenerAdapter {
     public final SearchHolder host;
@@ -17,6 +18,6 @@ public class SearchExpandListener extends AnimatorListenerAdapter {
         // Expands the search field once the animation finishes, then hides the close area; 4 is
         // INVISIBLE, so layout space is kept.
         holder.searchView.setIconified(false);
-        holder.closeArea.setVisibility(4);
+        holder.closeArea.setVisibility(View.INVISIBLE);
     }
 }

@@ -28,8 +28,8 @@ public final class SearchVisibilityObserver implements ValueObserver {
                     case 0:
                         searchFragment = this.searchFragment;
                         view = searchFragment.resultsView;
-                        // 4 is View.INVISIBLE, so the view keeps its layout space.
-                        i = 4;
+                        // The view keeps its layout space.
+                        i = View.INVISIBLE;
                         break;
                     case 1:
                     case 2:
@@ -37,13 +37,12 @@ public final class SearchVisibilityObserver implements ValueObserver {
                     case 4:
                         searchFragment = this.searchFragment;
                         view = searchFragment.resultsView;
-                        // 0 is View.VISIBLE.
-                        i = 0;
+                        i = View.VISIBLE;
                         break;
                     case 5:
                         searchFragment = this.searchFragment;
                         view = searchFragment.resultsView;
-                        i = 4;
+                        i = View.INVISIBLE;
                         break;
                     default:
                         // Values outside 0 to 5 leave the visibility unchanged.

@@ -29,8 +29,8 @@ public class SelectListShadowListener extends ScrollListenerBase {
             // Minus one checks upward scrolling, meaning content is hidden above.
             canScrollVertically = recyclerView.canScrollVertically(-1);
             View shadowTop = fragment.getView().findViewById(R.id.shadow_top);
-            // 0 is VISIBLE and 4 is INVISIBLE, so layout space is kept.
-            visibility = canScrollVertically ? 0 : 4;
+            // INVISIBLE keeps the layout space.
+            visibility = canScrollVertically ? View.VISIBLE : View.INVISIBLE;
             shadowTop.setVisibility(visibility);
         }
 
@@ -38,7 +38,7 @@ public class SelectListShadowListener extends ScrollListenerBase {
             // Plus one checks downward scrolling, meaning content is hidden below.
             canScrollVertically = recyclerView.canScrollVertically(1);
             View shadowBottom = fragment.getView().findViewById(R.id.shadow_bottom);
-            visibility = canScrollVertically ? 0 : 4;
+            visibility = canScrollVertically ? View.VISIBLE : View.INVISIBLE;
             shadowBottom.setVisibility(visibility);
         }
     }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Shows the selected contacts strip when it starts to open and hides it once it has closed.
@@ -15,13 +16,13 @@ public class SelectedListAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        picker.selectedListView.setVisibility(0);
+        picker.selectedListView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
         if (picker.selectedContacts.isEmpty()) {
-            picker.selectedListView.setVisibility(4);
+            picker.selectedListView.setVisibility(View.INVISIBLE);
             picker.updateWarningVisibility();
         }
     }

@@ -19,7 +19,7 @@ public class SelectionCheckHideListener extends AnimationListenerBase {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // 4 is View.INVISIBLE, so the view keeps its layout space while hidden.
-        view.setVisibility(4);
+        // The view keeps its layout space while hidden.
+        view.setVisibility(View.INVISIBLE);
     }
 }

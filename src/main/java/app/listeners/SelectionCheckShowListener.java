@@ -19,7 +19,7 @@ public class SelectionCheckShowListener extends AnimationListenerBase {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        // 0 is View.VISIBLE; the view is shown as the animation begins, not after it.
-        view.setVisibility(0);
+        // The view is shown as the animation begins, not after it.
+        view.setVisibility(View.VISIBLE);
     }
 }

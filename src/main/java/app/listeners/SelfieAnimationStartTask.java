@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.payments.ui.stepup.NoviCaptureVideoSelfieActivity;
 import com.elrevex.payments.ui.widget.NoviSelfieFaceAnimationView;
 
@@ -48,7 +50,7 @@ public final class SelfieAnimationStartTask implements Runnable {
         noviSelfieFaceAnimationView.mirrored = selfieMode;
 
         // Make the animation overlay visible
-        noviSelfieFaceAnimationView.overlay.setVisibility(0);
+        noviSelfieFaceAnimationView.overlay.setVisibility(View.VISIBLE);
 
         // Create a new animator and set it to the animator property of the animation view
         noviSelfieFaceAnimationView.animator = ObjectUtils.newAnimator();

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elrevex.payments.ui.NoviSelfieCameraView;
@@ -47,7 +48,7 @@ public final class SelfieCountdownTask implements Runnable {
         // Check if the countdown is complete
         if (count <= 0) {
             // Hide the countdown text view
-            activityRef.countdownView.setVisibility(8);
+            activityRef.countdownView.setVisibility(View.GONE);
 
             // Get a reference to the NoviSelfieCameraView instance
             NoviSelfieCameraView selfieCameraView = activityRef.cameraView;
@@ -100,7 +101,7 @@ public final class SelfieCountdownTask implements Runnable {
         // Check if the countdown value is 3
         if (count == 3) {
             // Hide the hint view when the countdown reaches 3
-            activityRef.hintView.setVisibility(8);
+            activityRef.hintView.setVisibility(View.GONE);
         }
 
         // Get the current countdown value

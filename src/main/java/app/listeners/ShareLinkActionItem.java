@@ -14,7 +14,7 @@ public class ShareLinkActionItem extends TextItemBase {
         TextView description = CollectionUtils.findTextView(super.rootView, R.id.share_link_action_item_description);
         this.description = description;
         // setVisibility runs before the null check, so a missing view fails here.
-        description.setVisibility(0);
+        description.setVisibility(View.VISIBLE);
         TextView textView = this.description;
         if (textView != null) {
             textView.setText(contentDescription);

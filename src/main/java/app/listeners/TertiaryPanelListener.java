@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -16,7 +17,7 @@ public class TertiaryPanelListener extends AnimationListenerBase {
     @Override
     public void onAnimationStart(Animation animation) {
         // Shown at start so the view is visible for the whole animation.
-        holder.tertiaryView.setVisibility(0);
+        holder.tertiaryView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.elrevex.components.button.ThumbnailButton;
 
@@ -16,12 +17,12 @@ public final class ThumbnailBitmapObserver implements ValueObserver {
         ThumbnailHolder holder = this.holder;
         Bitmap bitmap = (Bitmap) obj;
         ThumbnailButton thumbnailButton = holder.thumbnailButton;
-        // 8 is View.GONE; a null bitmap hides the button.
-        int i = 8;
+        // A null bitmap hides the button.
+        int i = View.GONE;
         if (bitmap != null) {
             thumbnailButton.setImageBitmap(bitmap);
-            // 0 is View.VISIBLE once a bitmap is set.
-            i = 0;
+            // Visible once a bitmap is set.
+            i = View.VISIBLE;
         } else {
             // The drawable is cleared so a hidden button holds no stale image.
             thumbnailButton.setImageDrawable(null);

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.payments.ui.IndiaUpiChangePinActivity;
 
 /**
@@ -16,9 +18,8 @@ public final class UpiChangePinShowSecureTask implements Runnable {
     @Override
     public final void run() {
         final IndiaUpiChangePinActivity activity = this.activity;
-        // The value 0 is View.VISIBLE.
-        activity.progressView.setVisibility(0);
-        activity.contentView.setVisibility(0);
+        activity.progressView.setVisibility(View.VISIBLE);
+        activity.contentView.setVisibility(View.VISIBLE);
         DialogUtils.setPinVisible(activity.account, activity, true);
     }
 }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class ViewEndStartListener extends AnimatorListenerAdapter {
     public final ActionPillView view;
@@ -14,7 +15,7 @@ public class ViewEndStartListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         ActionPillView v = this.view;
         // INVISIBLE with alpha reset to 1 before onHidden, so a later show starts opaque.
-        v.setVisibility(4);
+        v.setVisibility(View.INVISIBLE);
         v.setAlpha(1.0F);
         v.onHidden();
     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
@@ -21,7 +22,6 @@ public class ViewGroupHideListener extends AnimationListenerBase {
         // The owner's reference is cleared first, so the owner no longer sees a running hide
         // animation.
         owner.hideAnimation = null;
-        // 8 is View.GONE.
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
     }
 }

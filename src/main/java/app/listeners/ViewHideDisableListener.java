@@ -25,8 +25,8 @@ public class ViewHideDisableListener extends AnimationListenerBase {
     @Override
     public void onAnimationEnd(Animation animation) {
         View view = this.view;
-        // 8 is View.GONE. The view is re-enabled so it works when shown again.
-        view.setVisibility(8);
+        // The view is re-enabled so it works when shown again.
+        view.setVisibility(View.GONE);
         view.setEnabled(true);
         view.clearAnimation();
     }

@@ -18,7 +18,7 @@ public class ViewHideResetListener extends AnimatorListenerAdapter {
         View view = this.view;
         // Restores full alpha after hiding, so a later show starts opaque instead of at the faded
         // value.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view.setAlpha(1.0F);
     }
 }

@@ -19,8 +19,8 @@ public class ViewShowDisableListener extends AnimationListenerBase {
     @Override
     public void onAnimationStart(Animation animation) {
         View view = this.view;
-        // 0 is View.VISIBLE. The view is disabled until the end callback re-enables it.
-        view.setVisibility(0);
+        // The view is disabled until the end callback re-enables it.
+        view.setVisibility(View.VISIBLE);
         view.setEnabled(false);
     }
 

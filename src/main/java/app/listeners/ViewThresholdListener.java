@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class ViewThresholdListener extends AnimatorListenerAdapter {
     public final ActionPillView view;
@@ -29,7 +30,7 @@ public class ViewThresholdListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animator) {
         ActionPillView v = this.view;
         // Made visible and marked animating at start; ViewEndStartListener clears the flag.
-        v.setVisibility(0);
+        v.setVisibility(View.VISIBLE);
         v.animating = true;
     }
 }

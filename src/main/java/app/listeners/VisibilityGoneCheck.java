@@ -16,7 +16,6 @@ public final class VisibilityGoneCheck extends Lambda implements Function1 {
     // Null view is rejected. The result is true only when the visibility is exactly GONE;
     // INVISIBLE gives false.
     Preconditions2.checkParameter(view, 0);
-    // 8 is View.GONE
-    return ListUtils.isEqual(view.getVisibility(), 8);
+    return ListUtils.isEqual(view.getVisibility(), View.GONE);
   }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.voipcalling.VoipActivityV2;
 
 /**
@@ -17,7 +19,7 @@ public class VoipFooterCallback implements Observer {
         VoipActivityV2 voipActivityV2 = this.activity;
         if (TelephonyUtils.isAvailable(((BaseActivity) voipActivityV2).services.getCallState())) {
             // When available, a non-null value hides the footer (GONE) and null shows it.
-            voipActivityV2.footerView.setVisibility(obj != null ? 8 : 0);
+            voipActivityV2.footerView.setVisibility(obj != null ? View.GONE : View.VISIBLE);
         } else if (obj != null) {
             // Otherwise only a non-null value acts, showing the footer.
             voipActivityV2.showFooter();

@@ -26,13 +26,13 @@ public class VoipViewSwapAltListener extends AnimationListenerBase {
     @Override
     public void onAnimationEnd(Animation animation) {
         activity.hideView(view1);
-        activity.controlsLayer.setVisibility(0);
+        activity.controlsLayer.setVisibility(View.VISIBLE);
         activity.showView(view);
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        activity.controlsLayer.setVisibility(4);
+        activity.controlsLayer.setVisibility(View.INVISIBLE);
         activity.hideView(view);
     }
 }

@@ -25,14 +25,14 @@ public class VoipViewSwapListener extends AnimationListenerBase {
     public void onAnimationEnd(Animation animation) {
         // view1 is hidden and view is shown at end; view is hidden at start.
         activity.hideView(view1);
-        activity.controlsLayer.setVisibility(0);
+        activity.controlsLayer.setVisibility(View.VISIBLE);
         activity.showView(view);
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        // 4 is View.INVISIBLE, so the controls keep their layout during the swap.
-        activity.controlsLayer.setVisibility(4);
+        // The controls keep their layout during the swap.
+        activity.controlsLayer.setVisibility(View.INVISIBLE);
         activity.hideView(view);
     }
 }

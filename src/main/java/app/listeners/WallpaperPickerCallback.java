@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Button;
 
 import com.elrevex.settings.chat.wallpaper.downloadable.picker.DownloadableWallpaperPickerActivity;
@@ -33,21 +34,21 @@ public final class WallpaperPickerCallback implements Observer {
             // Status 2 requires a non-null item; a null item throws here.
             Preconditions.checkNotNull(wallpaperItem);
             downloadableWallpaperPickerActivity.selectedWallpaper = z ? wallpaperItem.dark : wallpaperItem.light;
-            downloadableWallpaperPickerActivity.loadingView.setVisibility(8);
-            downloadableWallpaperPickerActivity.emptyView.setVisibility(8);
-            downloadableWallpaperPickerActivity.contentView.setVisibility(0);
+            downloadableWallpaperPickerActivity.loadingView.setVisibility(View.GONE);
+            downloadableWallpaperPickerActivity.emptyView.setVisibility(View.GONE);
+            downloadableWallpaperPickerActivity.contentView.setVisibility(View.VISIBLE);
             button.setEnabled(false);
             // The last argument is 0 without a category and 1 with one.
             downloadableWallpaperPickerActivity.loader.load(downloadableWallpaperPickerActivity.category, downloadableWallpaperPickerActivity.selectedWallpaper, downloadableWallpaperPickerActivity.category == null ? 0 : 1);
         } else if (i == 1) {
             button.setEnabled(false);
-            downloadableWallpaperPickerActivity.loadingView.setVisibility(0);
-            downloadableWallpaperPickerActivity.emptyView.setVisibility(8);
-            downloadableWallpaperPickerActivity.contentView.setVisibility(8);
+            downloadableWallpaperPickerActivity.loadingView.setVisibility(View.VISIBLE);
+            downloadableWallpaperPickerActivity.emptyView.setVisibility(View.GONE);
+            downloadableWallpaperPickerActivity.contentView.setVisibility(View.GONE);
         } else {
-            downloadableWallpaperPickerActivity.loadingView.setVisibility(8);
-            downloadableWallpaperPickerActivity.emptyView.setVisibility(0);
-            downloadableWallpaperPickerActivity.contentView.setVisibility(8);
+            downloadableWallpaperPickerActivity.loadingView.setVisibility(View.GONE);
+            downloadableWallpaperPickerActivity.emptyView.setVisibility(View.VISIBLE);
+            downloadableWallpaperPickerActivity.contentView.setVisibility(View.GONE);
             button.setEnabled(true);
         }
     }

@@ -292,18 +292,18 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
 
          // Shows either the WDS profile photo or the classic contact photo, depending on a feature flag, and returns the visible one.
          public final ImageView pickPhotoView(View selfView) {
-                  // Both candidate views are looked up every time. Exactly one ends VISIBLE (0)
-                  // and the other GONE (8). Later, updateEphemeralStatus and updateSelection
+                  // Both candidate views are looked up every time. Exactly one ends VISIBLE
+                  // and the other GONE. Later, updateEphemeralStatus and updateSelection
                   // branch on whether the returned view is a WDSProfilePhoto.
                   ImageView wdsPhotoView = (ImageView) ViewUtils2.findView(selfView, R.id.wds_profile_picture);
                   ImageView contactPhotoView = (ImageView) ViewUtils2.findView(selfView, R.id.contact_photo);
                   if(this.abProps.isEnabled(1533)) {
-                        contactPhotoView.setVisibility(8);
-                        wdsPhotoView.setVisibility(0);
+                        contactPhotoView.setVisibility(View.GONE);
+                        wdsPhotoView.setVisibility(View.VISIBLE);
                         return wdsPhotoView;
                   }
-                  contactPhotoView.setVisibility(0);
-                  wdsPhotoView.setVisibility(8);
+                  contactPhotoView.setVisibility(View.VISIBLE);
+                  wdsPhotoView.setVisibility(View.GONE);
                   return contactPhotoView;
          }
 
@@ -478,21 +478,21 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
           * expirationTimeStamp is not used.
           */
          public void updateEphemeralStatus(boolean showImage, int expirationTimeStamp) {
-                  // 0 is View.VISIBLE. Any other visibility of the pile counts as hidden.
-                  if(subgroupPileView.getVisibility() != 0) {
+                  // Any visibility of the pile but VISIBLE counts as hidden.
+                  if(subgroupPileView.getVisibility() != View.VISIBLE) {
                         if(this.photoView instanceof WDSProfilePhoto) {
                               ImageView imageView = this.photoView;
                               WDSProfilePhoto wDSProfilePhoto = (WDSProfilePhoto) imageView;
 
                               updateProfileBadge(wDSProfilePhoto, showImage);
-                              this.ephemeralStatus.setVisibility(8);
+                              this.ephemeralStatus.setVisibility(View.GONE);
                               return;
                         }
                   }
                   // Classic path: the icon follows showImage. Its content description and image
                   // are set even when it is hidden, so they are ready when it next shows.
                   ImageView ephemeralStatusInstance = this.ephemeralStatus;
-                  ephemeralStatusInstance.setVisibility(showImage ? 0 : 8);
+                  ephemeralStatusInstance.setVisibility(showImage ? View.VISIBLE : View.GONE);
                   ephemeralStatusInstance.setContentDescription(JidFormatter.getChatExpirationText(localeInfo, expirationTimeStamp));
                   ephemeralStatusInstance.setImageResource(R.drawable.ic_chatlist_ephemeral_v2);
          }
@@ -500,10 +500,10 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
          // With a WDS profile photo the check state is drawn on the photo and the separate check view stays hidden.
          public void updateSelection(boolean visible, boolean select) {
                   SelectionCheckView selectionCheckView;
-                  // Defaults to GONE (8). Only the classic path can raise it to VISIBLE, and only
+                  // Defaults to GONE. Only the classic path can raise it to VISIBLE, and only
                   // when visible is true.
-                  int checkVisibility = 8;
-                  if(subgroupPileView.getVisibility() != 0 && this.photoView instanceof WDSProfilePhoto) {
+                  int checkVisibility = View.GONE;
+                  if(subgroupPileView.getVisibility() != View.VISIBLE && this.photoView instanceof WDSProfilePhoto) {
                         ImageView imageView = this.photoView;
                         WDSProfilePhoto wDSProfilePhoto = (WDSProfilePhoto) imageView;
 
@@ -516,7 +516,7 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
                         selectionCheckView = this.selectionCheck;
                         selectionCheckView.setChecked(visible, select);
                         if(visible) {
-                              checkVisibility = 0;
+                              checkVisibility = View.VISIBLE;
                         }
                   }
                   selectionCheckView.setVisibility(checkVisibility);

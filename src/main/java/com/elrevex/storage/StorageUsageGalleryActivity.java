@@ -326,10 +326,10 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         // never shows a negative size. Example: total 5000, deleted 7000 shows 0.
         if (this.totalSize >= 0L) {
             textView.setText(FileSizeFormatter.formatSize(((BaseAppCompatActivity)this).localeManager, Math.max(this.totalSize - this.deletedSize, 0L)));
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
     }
@@ -689,7 +689,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         }
         imageView.setImageResource(imageResource);
         final View viewById = ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_sort_button);
-        viewById.setVisibility(0);
+        viewById.setVisibility(View.VISIBLE);
         viewById.setOnClickListener(new ViewOnClickCListenerShape5S0100000_I0_5(this, 0));
         supportActionBar.setDisplayShowCustomEnabled(true);
         // -1 by -1 makes the custom toolbar fill the action bar in both directions.
@@ -709,18 +709,18 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
                     final ChatContact chatContact = this.chatContact;
                     Preconditions.checkNotNull(chatContact);
                     textEmojiLabel.setDisplayName(null, comparisonContext2.getDisplayName(chatContact));
-                    viewById2.setVisibility(0);
+                    viewById2.setVisibility(View.VISIBLE);
                     this.tabKey.bindAvatar(imageView2, this.chatContact);
                 }
             }
             else {
                 textEmojiLabel.setText(R.string.storage_usage_forwarded_files_title);
-                viewById2.setVisibility(8);
+                viewById2.setVisibility(View.GONE);
             }
         }
         else {
             textEmojiLabel.setText(TitleFormatter.formatTitle(this, ((BaseAppCompatActivity)this).localeManager));
-            viewById2.setVisibility(8);
+            viewById2.setVisibility(View.GONE);
         }
         textEmojiLabel.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         textEmojiLabel.setMarqueeRepeatLimit(1);

@@ -142,7 +142,7 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
         // Only workflows.length + 1 indicators stay visible; for example, one workflow hides the
         // third indicator, and three or more hide none.
         for (int i2 = this.workflows.length + 1; i2 < pageIndicatorIds.length; i2++) {
-            view.findViewById(pageIndicatorIds[i2]).setVisibility(8);
+            view.findViewById(pageIndicatorIds[i2]).setVisibility(View.GONE);
         }
     }
 

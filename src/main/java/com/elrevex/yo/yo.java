@@ -665,7 +665,7 @@ public class yo extends dep {
     public static void SetMsgs(String gjid, GroupChatInfo H, View li) {
         TextView separatorTV = (TextView) li.findViewById(getID("counter", "id"));
         if (H.Counter != null) {
-            separatorTV.setVisibility(0);
+            separatorTV.setVisibility(View.VISIBLE);
             separatorTV.setText(H.Counter.get(gjid) == null ? "0" : String.valueOf(H.Counter.get(gjid)));
         }
     }
