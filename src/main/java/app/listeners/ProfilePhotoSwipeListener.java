@@ -62,7 +62,7 @@ public class ProfilePhotoSwipeListener implements ViewListener {
       this.toolbar.setAlpha(alpha);
       // Colour blending needs API 21 and is skipped when color is 0; the status bar and
       // navigation bar colours are applied.
-      if (Build.VERSION.SDK_INT >= 21 && this.color != 0) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && this.color != 0) {
          Activity activity = this.photo;
          activity.getWindow().setStatusBarColor(ColorBlender.blend(alpha, this.color, -16777216));
          int navColor = ColorBlender.blend(alpha, this.navColor, -16777216);

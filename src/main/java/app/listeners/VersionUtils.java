@@ -10,6 +10,6 @@ public final class VersionUtils {
     }
 
     public static boolean isLollipop() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 }

@@ -104,7 +104,7 @@ public class WindowBookModeListener implements FoldableLayoutListener {
         if (this.hingeState != null && view != null) {
             FoldState foldState = FoldState.NONE;
             // In picture-in-picture mode the state stays NONE, regardless of where the hinge is.
-            if (Build.VERSION.SDK_INT >= 24 && this.activity.isInPictureInPictureMode()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && this.activity.isInPictureInPictureMode()) {
                 foldState = FoldState.NONE;
             } else {
                 // Uses the first GestureSource in the layout items. If there is none, the state

@@ -179,7 +179,7 @@ public class SettingsTwoFactorAuthActivity extends BaseActivity implements TwoFa
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Elevation only exists from API 21 on, matching the check in onCreate.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             registerPreDrawListener();
         }
     }
@@ -214,13 +214,13 @@ public class SettingsTwoFactorAuthActivity extends BaseActivity implements TwoFa
         int sdk = Build.VERSION.SDK_INT;
         // Below API 23 the compound drawables are tinted here by hand with the theme's settings
         // icon color.
-        if (sdk < 23) {
+        if (sdk < Build.VERSION_CODES.M) {
             int defaultColor = ThemeUtils.getThemeColor(this, R.attr.settingsIconColor, R.color.settings_icon);
             DrawableTintHelper.tintCompoundDrawables(disableButton, defaultColor);
             DrawableTintHelper.tintCompoundDrawables(changeCodeButton, defaultColor);
             DrawableTintHelper.tintCompoundDrawables(changeEmailButton, defaultColor);
         }
-        if (sdk >= 21) {
+        if (sdk >= Build.VERSION_CODES.LOLLIPOP) {
             buttonElevation = getResources().getDimensionPixelSize(R.dimen.settings_bottom_button_elevation);
             scrollView.getViewTreeObserver().addOnScrollChangedListener(this::updateElevation);
             registerPreDrawListener();

@@ -899,14 +899,14 @@ public class Conversation {
 		try {
 			if (shp.getIsGradiet("quoted_bg_picker")) {
 				v.setBackground(shp.getGradientDrawable("quoted_bg_picker"));
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					v.setForeground(null);
 				}
 			} else {
 				int i = others.getColor("quoted_bg_picker", -11);
 				if (i != -11) {
 					v.setBackgroundColor(i);
-					if (Build.VERSION.SDK_INT >= 23) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						v.setForeground(null);
 					}
 				}

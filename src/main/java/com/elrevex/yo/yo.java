@@ -1541,7 +1541,7 @@ public class yo extends dep {
 
     public static int getResColor(String resId) {
         int dat;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             dat = getCtx().getColor(getID(resId, "color"));
         } else {
             dat = getCtx().getResources().getColor(getID(resId, "color"));
@@ -1695,7 +1695,7 @@ public class yo extends dep {
     }
 
     public static void rebootYo() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent launchIntent = getCtx().getPackageManager().getLaunchIntentForPackage(getCtx().getPackageName());
             Activity activity = Homeac;
             if (activity != null) {

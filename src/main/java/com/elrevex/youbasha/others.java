@@ -82,7 +82,7 @@ public class others {
 
     /** Colours the status and navigation bars as chosen. */
     public static void setStatusNavBar(Activity activity) {
-        if (activity == null || Build.VERSION.SDK_INT < 21) return;
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return;
         int statusBar = getColor("statusbarColor", -11);
         if (statusBar != -11) activity.getWindow().setStatusBarColor(statusBar);
         int navigationBar = getColor("navbarColor", -11);
