@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -79,7 +80,7 @@ public abstract class BitmapDecoder {
             }
           } else {
             ((Bitmap) decode.get()).setHasAlpha(true);
-            ((Bitmap) decode.get()).eraseColor(0);
+            ((Bitmap) decode.get()).eraseColor(Color.TRANSPARENT);
           }
         } finally {
           decodeRequest.close();

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -408,8 +409,8 @@ public abstract class ChatInfoBaseActivity
         }
         (layout.showPhoto ? layout.photoView : layout.placeholderView).setOnClickListener(((ListScrollHandler) layout).photoClickListener);
         contentView.setColor(ColorResources.getColor(this, R.color.primary));
-        findViewById(R.id.bottom_shade).setBackgroundColor(0);
-        findViewById(R.id.top_shade).setBackgroundColor(0);
+        findViewById(R.id.bottom_shade).setBackgroundColor(Color.TRANSPARENT);
+        findViewById(R.id.top_shade).setBackgroundColor(Color.TRANSPARENT);
     }
 
     public void setExitGroupButton(String title, int iconRes) {

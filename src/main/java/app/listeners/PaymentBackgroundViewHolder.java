@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class PaymentBackgroundViewHolder extends RecyclerViewHolder {
         // A null theme shows the default drawable on a transparent background, with no retry icon.
         if (paymentTheme == null) {
             imageView.setImageResource(R.drawable.payment_default_background);
-            imageView.setBackgroundColor(0);
+            imageView.setBackgroundColor(Color.TRANSPARENT);
             this.retryIcon.setVisibility(View.GONE);
         } else {
             String str = paymentTheme.description;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
@@ -64,8 +65,8 @@ public class ProfilePhotoSwipeListener implements ViewListener {
       // navigation bar colours are applied.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && this.color != 0) {
          Activity activity = this.photo;
-         activity.getWindow().setStatusBarColor(ColorBlender.blend(alpha, this.color, -16777216));
-         int navColor = ColorBlender.blend(alpha, this.navColor, -16777216);
+         activity.getWindow().setStatusBarColor(ColorBlender.blend(alpha, this.color, Color.BLACK));
+         int navColor = ColorBlender.blend(alpha, this.navColor, Color.BLACK);
          activity.getWindow().setNavigationBarColor(navColor);
       }
 
