@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -453,10 +454,10 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     int spacing = reactionsPopup.getContentView().getResources()
                             .getDimensionPixelOffset(R.dimen.space_xLoose);
                     ReactionsPopupLayout popupLayout = reactionsPopup.layout;
-                    // Masks the gravity down to its horizontal bits. End means right (5) in LTR
-                    // and left (3) in RTL, so alignedToEnd follows the layout direction.
-                    int horizontalGravity = ((FrameLayout.LayoutParams) popupLayout.getLayoutParams()).gravity & 7;
-                    int endGravity = !reactionsPopup.appLocale.getDirection().isRtl ? 5 : 3;
+                    // Masks the gravity down to its horizontal bits. End means right in LTR
+                    // and left in RTL, so alignedToEnd follows the layout direction.
+                    int horizontalGravity = ((FrameLayout.LayoutParams) popupLayout.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+                    int endGravity = !reactionsPopup.appLocale.getDirection().isRtl ? Gravity.RIGHT : Gravity.LEFT;
                     boolean alignedToEnd = false;
                     if (horizontalGravity == endGravity) {
                         alignedToEnd = true;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.elrevex.R;
@@ -81,16 +82,15 @@ public class PaymentSummaryViewHolder extends RecyclerViewHolder {
         waTextView2.setText(str2);
         waTextView2.setVisibility(View.VISIBLE);
         boolean z = localeInfo.getDirection().isRtl;
-        // Gravity 3 is LEFT and 5 is RIGHT. The key takes one side and the amount the opposite
-        // side, and both swap under RTL.
-        int i2 = 3;
-        int i3 = 5;
+        // The key takes one side and the amount the opposite side, and both swap under RTL.
+        int i2 = Gravity.LEFT;
+        int i3 = Gravity.RIGHT;
         if (z) {
-            i2 = 5;
+            i2 = Gravity.RIGHT;
         }
         waTextView.setGravity(i2);
         if (localeInfo.getDirection().isRtl) {
-            i3 = 3;
+            i3 = Gravity.LEFT;
         }
         waTextView2.setGravity(i3);
     }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -36,12 +37,12 @@ public class PopularCategoriesWithAdapterViewHolder extends BaseViewHolder {
         this.layoutManager = layoutManager;
 
         this.popularCategoriesRecyclerView.setLayoutManager(this.layoutManager);
-        // Left gravity (Gravity.LEFT) applies only when the row view is a LinearLayout; other
+        // Left gravity applies only when the row view is a LinearLayout; other
         // roots are left as they are.
         if (listener.isLinear()) {
             if (view instanceof LinearLayout) {
                 LinearLayout linearLayout = (LinearLayout) view;
-                linearLayout.setGravity(3);
+                linearLayout.setGravity(Gravity.LEFT);
             }
         } else {
             // Grid spacing is 8dp converted to pixels. The locale info lets the decoration take

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import android.view.Gravity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.redex.IDxAListenerShape19S0100000_3_I1;
@@ -59,12 +60,12 @@ public class TransactionDetailsViewModel extends PaymentScreen {
    }
 
    /**
-    * Adds one right-aligned line showing the quote's source and target amounts through
-    * QuoteRate.format; 8388613 is passed as the item's alignment argument.
+    * Adds one end-aligned line showing the quote's source and target amounts through
+    * QuoteRate.format.
     */
    public static void addBreakdownItem(Context context, LocaleInfo localeInfo, CurrencyFormatter currencyFormatter, QuoteRate rate, AbstractCollection itemList) {
       String rateStr = QuoteRate.format(context, localeInfo, currencyFormatter.format(rate.sourceAmount), currencyFormatter.format(rate.targetAmount), rate.showRate);
-      itemList.add(new BreakdownItem(rateStr, R.dimen.novi_payment_transaction_detail_breakdown_item_default_top_margin, R.dimen.product_margin_16dp, 8388613, R.color.payments_desc_font_color));
+      itemList.add(new BreakdownItem(rateStr, R.dimen.novi_payment_transaction_detail_breakdown_item_default_top_margin, R.dimen.product_margin_16dp, Gravity.END, R.color.payments_desc_font_color));
    }
 
    /**
