@@ -171,8 +171,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     public static void requestWindowFeatures(Activity activity) {
         if (TransitionUtils.enabled) {
             Window window = activity.getWindow();
-            window.requestFeature(12);
-            window.requestFeature(13);
+            window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
+            window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
         }
     }
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.facebook.redex.IDxAListenerShape6S0100000_2_I1;
 import com.facebook.redex.RunnableBRunnable0Shape1S0100000_I0_1;
@@ -134,8 +135,7 @@ public class BaseAppCompatActivity extends PerfTrackedActivity {
         // The window background uses the popup_dim colour, so the activity's content sits over a
         // dimmed backdrop.
         activity.getWindow().setBackgroundDrawable(new ColorDrawable(ColorResources.getColor(activity, R.color.popup_dim)));
-        // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
-        window.addFlags(2621440);
+        window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
     }
 
     public static void registerDelayedListener(LifecycleHost host, int requestCode) {

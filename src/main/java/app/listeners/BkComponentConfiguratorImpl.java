@@ -16,6 +16,7 @@ import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -96,7 +97,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     @Override
     public void bindCodeInput(Context context, View parent, ValueConsumer errorStateConsumer, ValueConsumer changeConsumer, ValueConsumer completionConsumer, Integer gravity, Integer inputMode, String variant, String codeValue, String codeInputStyle, int format, boolean isEnabled) {
         // FLAG_SECURE keeps the code out of screenshots
-        ActivityUtils.getActivity(context).getWindow().setFlags(8192, 8192);
+        ActivityUtils.getActivity(context).getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // The field is inflated, wired to a handler and added to the parent only on the first
         // bind; later binds reuse the existing view.
         CodeInputField code = (CodeInputField) parent.findViewById(R.id.code);

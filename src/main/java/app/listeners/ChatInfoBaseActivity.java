@@ -11,6 +11,7 @@ import android.transition.Transition;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -539,13 +540,12 @@ public abstract class ChatInfoBaseActivity
 
     @Override
     public void onCreate(Bundle bundle) {
-        // Window features must be requested before super.onCreate installs the content. 13 is
-        // FEATURE_ACTIVITY_TRANSITIONS and 12 is FEATURE_CONTENT_TRANSITIONS.
+        // Window features must be requested before super.onCreate installs the content.
         if (TransitionUtils.enabled) {
             Window window = getWindow();
-            window.requestFeature(13);
+            window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
             if (getIntent().getBooleanExtra("circular_transition", false)) {
-                window.requestFeature(12);
+                window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
                 Transition transition = new CircularTransition(true, false);
                 transition.addTarget(new TransitionHelper(this).getTransitionName(R.string.transition_photo));
                 window.setSharedElementEnterTransition(transition);
@@ -558,12 +558,10 @@ public abstract class ChatInfoBaseActivity
             transition.excludeTarget(android.R.id.navigationBarBackground, true);
             window.setReturnTransition(transition);
             window.setEnterTransition(transition);
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, and 67108864 is
-            // FLAG_TRANSLUCENT_STATUS.
-            window.addFlags(Integer.MIN_VALUE);
-            window.clearFlags(67108864);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        supportRequestWindowFeature(5);
+        supportRequestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
         super.onCreate(bundle);
         // Restores the message whose key onSaveInstanceState wrote under the same name. If the
         // store no longer holds it, requestedMessage becomes null.

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class ShowKeyboardAlternateTask implements Runnable {
     public final ScreenWindow screen;
@@ -26,7 +27,7 @@ public final class ShowKeyboardAlternateTask implements Runnable {
         activity.prepare();
         // Set the soft input mode of the activity's window.
         Window window = activity.activity.getWindow();
-        window.setSoftInputMode(1);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         boolean visible = callback.isVisible();
         if (visible) {
             callback.setVisible(true);

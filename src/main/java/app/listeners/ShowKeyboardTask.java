@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class ShowKeyboardTask implements Runnable {
     public final ScreenWindow screen;
@@ -24,8 +25,7 @@ public final class ShowKeyboardTask implements Runnable {
         activity.prepare();
         // Set the soft input mode of the activity's window.
         Window window = activity.activity.getWindow();
-        // The window's soft input mode is set to 1.
-        window.setSoftInputMode(1);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         boolean visible = callback.isVisible();
         if (visible) {
             // setVisible is called only when the controller already reports itself visible.

@@ -42,6 +42,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
@@ -188,7 +189,7 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // FLAG_SECURE: keep this screen out of screenshots and recents
-        getWindow().addFlags(8192);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         setTitle(R.string.settings_two_factor_auth);
         ActionBar supportActionBar = getSupportActionBar();
         this.actionBar = supportActionBar;
