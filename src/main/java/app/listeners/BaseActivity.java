@@ -274,9 +274,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         if ((groupMemberRepository.exportStatus == null && currentState == 11) && !isFinishing()) {
             Intent intent = new Intent();
             intent.setClassName(getPackageName(), "com.elrevex.migration.export.ui.ExportMigrationDataExportedActivity");
-            // 33554432 is FLAG_ACTIVITY_FORWARD_RESULT, so any result goes to this activity's
-            // caller.
-            intent.setFlags(33554432);
+            // Any result goes to this activity's caller.
+            intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
             startActivity(intent);
             finish();
         }
@@ -468,9 +467,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
                 return;
             }
             Intent intent = new Intent().setClassName(getPackageName(), "com.elrevex.authentication.AppAuthenticationActivity");
-            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing authentication
-            // screen to the front instead of stacking another.
-            intent.setFlags(131072);
+            // An existing authentication screen comes to the front instead of stacking another.
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startAuthActivity(intent, 202);
             overridePendingTransition(0, 0);
         }

@@ -1013,7 +1013,7 @@ public class Conversation {
 	 */
 	public static Intent multiChats(Intent intent) {
         if (shp.getBooleanPriv("multiChats")) {
-            intent.addFlags(524288).addFlags(134217728);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT).addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         }
 		return intent;
 	}
