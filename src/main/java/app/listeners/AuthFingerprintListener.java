@@ -19,8 +19,8 @@ public class AuthFingerprintListener extends FingerprintSuccessCallback {
    public void onSuccessAnimationEnd() {
       Log.i("AuthenticationActivity/fingerprint-success-animation-end");
       Activity authActivity = this.activity;
-      // -1 is Activity.RESULT_OK, telling the caller authentication passed.
-      authActivity.setResult(-1);
+      // Tells the caller authentication passed.
+      authActivity.setResult(Activity.RESULT_OK);
       authActivity.finish();
    }
 }

@@ -243,7 +243,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         long currentTimeMillis = System.currentTimeMillis();
         activity.totalTimeSpent += currentTimeMillis - activity.startTime;
         activity.startTime = System.currentTimeMillis();
-        activity.setResult(-1, new Intent().putExtra("article_id", activity.articleId).putExtra("total_time_spent", activity.totalTimeSpent));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("article_id", activity.articleId).putExtra("total_time_spent", activity.totalTimeSpent));
     }
 
     private boolean isFontScaleUnchanged() {

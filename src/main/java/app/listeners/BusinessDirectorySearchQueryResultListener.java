@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import com.elrevex.businessdirectory.view.fragment.BusinessDirectorySearchQueryFragment;
 
 /**
@@ -16,9 +18,8 @@ public final class BusinessDirectorySearchQueryResultListener implements ResultC
     public final void onResult(Object obj) {
         BusinessDirectorySearchQueryFragment fragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
-        // -1 is Activity.RESULT_OK; the returned intent must carry a non-null
-        // "search_query_selected" extra.
-        if (activityResult.resultCode == -1) {
+        // The returned intent must carry a non-null "search_query_selected" extra.
+        if (activityResult.resultCode == Activity.RESULT_OK) {
             BusinessSearchQuery parcelableExtra = (BusinessSearchQuery) activityResult.data.getParcelableExtra("search_query_selected");
             Preconditions.assertNotNull(parcelableExtra);
             fragment.viewModel.onSearchQuerySelected(parcelableExtra);

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import com.elrevex.businessdirectory.view.fragment.BusinessDirectorySearchQueryFragment;
 
 public final class BusinessDirectorySearchQueryResultListener2 implements ResultCallback {
@@ -12,9 +14,8 @@ public final class BusinessDirectorySearchQueryResultListener2 implements Result
     @Override
     public final void onResult(Object obj) {
         BusinessDirectorySearchQueryFragment fragment = this.fragment;
-        // -1 is Activity.RESULT_OK; only then is the search state cleared, otherwise it is kept as
-        // is.
-        if (((ActivityResult) obj).resultCode == -1) {
+        // Only then is the search state cleared, otherwise it is kept as is.
+        if (((ActivityResult) obj).resultCode == Activity.RESULT_OK) {
             fragment.presenter.searchState.clear();
         }
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import com.elrevex.businessdirectory.view.fragment.BusinessDirectorySearchFragment;
 
 public final class BusinessDirectorySearchResultListener implements ResultCallback {
@@ -12,9 +14,8 @@ public final class BusinessDirectorySearchResultListener implements ResultCallba
     @Override
     public final void onResult(Object obj) {
         BusinessDirectorySearchFragment fragment = this.fragment;
-        // -1 is Activity.RESULT_OK; any other result, including cancel, leaves the search results
-        // untouched.
-        if (((ActivityResult) obj).resultCode == -1) {
+        // Any result but OK, including cancel, leaves the search results untouched.
+        if (((ActivityResult) obj).resultCode == Activity.RESULT_OK) {
             fragment.presenter.refresh();
         }
     }

@@ -533,7 +533,7 @@ public abstract class ChatInfoBaseActivity
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 34 is the request code viewMedia() gives the media viewer
-        if (requestCode == 34 && resultCode == -1) {
+        if (requestCode == 34 && resultCode == RESULT_OK) {
             viewMedia(null);
         }
     }

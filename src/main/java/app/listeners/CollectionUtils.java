@@ -359,8 +359,8 @@ public final class CollectionUtils {
   }
 
   public static void finishWithResult(Activity activity, Intent resultData) {
-    // -1 is Activity.RESULT_OK. The result must be set before finish() for it to be delivered.
-    activity.setResult(-1, resultData);
+    // The result must be set before finish() for it to be delivered.
+    activity.setResult(Activity.RESULT_OK, resultData);
     activity.finish();
   }
 

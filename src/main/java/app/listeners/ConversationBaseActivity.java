@@ -1025,7 +1025,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         // with null where an entry has no jid. The share session ends whatever the result,
         // including cancel.
         if (requestCode == 41) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 String lastPathSegment;
                 if (intent != null) {
                     Uri data = intent.getData();
@@ -1056,7 +1056,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
             this.contactShareSession.end();
         }
         // Request 42 is the forward picker: the picked chats get the selected messages.
-        if (requestCode == 42 && resultCode == -1) {
+        if (requestCode == 42 && resultCode == RESULT_OK) {
             this.forwardHelper.forward(this.messageSender, intent.getStringArrayListExtra("contacts"));
         }
     }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import com.elrevex.businessdirectory.view.fragment.LocationOptionPickerFragment;
 
 /**
@@ -16,7 +18,7 @@ public final class LocationOptionPickerResultListener implements ResultCallback 
     public final void onResult(Object obj) {
         LocationOptionPickerFragment locationOptionPickerFragment = this.fragment;
         // Non-OK results change nothing.
-        if (((ActivityResult) obj).resultCode == -1) {
+        if (((ActivityResult) obj).resultCode == Activity.RESULT_OK) {
             CollectionUtils.setIntValue(locationOptionPickerFragment.viewModel.locationStatus, 2);
         }
     }

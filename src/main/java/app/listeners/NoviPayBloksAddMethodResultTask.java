@@ -21,9 +21,8 @@ public final class NoviPayBloksAddMethodResultTask implements Runnable {
         final Activity activity = this.activity;
         Intent result = ObjectUtils.newIntent();
         result.putExtra("handle_add_payment_method_result", true);
-        // The result code is 0, which is Activity.RESULT_CANCELED; the caller reads the extra
-        // rather than the code.
-        activity.setResult(0, result);
+        // The caller reads the extra rather than the code.
+        activity.setResult(Activity.RESULT_CANCELED, result);
         activity.finish();
     }
 }

@@ -18,7 +18,7 @@ public final class NoviPayBloksCancelTask implements Runnable {
     @Override
     public final void run() {
         final Activity activity = this.activity;
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import com.elrevex.payments.ui.stepup.NoviReviewVideoSelfieActivity;
 
 /**
@@ -44,7 +46,7 @@ public final class ReviewSelfieResultTask implements Runnable {
             activity.player.release();
 
             // Set the result as OK and finish the activity
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
             // Show a status of code 7

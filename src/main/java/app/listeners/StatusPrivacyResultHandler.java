@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -21,7 +22,7 @@ public final class StatusPrivacyResultHandler implements ResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
         // Only an OK result replaces the distribution; its intent and "status_distribution" extra
         // must be non-null.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.resultCode == Activity.RESULT_OK) {
             Intent intent = activityResult.data;
             Preconditions.assertNotNull(intent);
             Parcelable parcelableExtra = intent.getParcelableExtra("status_distribution");

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import com.elrevex.R;
 import com.elrevex.settings.chat.wallpaper.WallpaperCategoriesActivity;
 
@@ -28,8 +30,7 @@ public final class WallpaperResetCallback implements Observer {
             wallpaperCategoriesActivity.showMessage(R.string.wallpaper_reset);
         }
         wallpaperCategoriesActivity.adapter.reload();
-        // -1 is Activity.RESULT_OK.
-        wallpaperCategoriesActivity.setResult(-1);
+        wallpaperCategoriesActivity.setResult(Activity.RESULT_OK);
         wallpaperCategoriesActivity.finish();
     }
 }

@@ -245,7 +245,7 @@ public class yo extends dep {
         if (a == 1283 && intent != null) {
             dep.handleContactResult(intent.getStringExtra("contact"));
         }
-        if (b == -1 && a == 1285 && intent != null) {
+        if (b == Activity.RESULT_OK && a == 1285 && intent != null) {
             handleVideoSelection(intent.getData(), Homeac);
         }
         if (b == -11) {
@@ -646,7 +646,7 @@ public class yo extends dep {
     }
 
     public static void MyStatusesActivity_onActivityResult(int requestCode, int resultCode, Intent data, Activity act) {
-        if (resultCode == -1 && requestCode == 1285 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1285 && data != null) {
             Uri fileUri = data.getData();
             handleVideoSelection(fileUri, act);
         }
