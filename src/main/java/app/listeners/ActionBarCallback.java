@@ -25,15 +25,15 @@ public final class ActionBarCallback implements Observer {
         MenuItem menuItem2 = this.menuItem2;
         MenuItem menuItem3 = this.menuItem3;
         boolean z = false;
-        // True with a search view sets the first two items to 0 (never as action) and shows the
-        // third; otherwise they become 1 (if room) and the third hides.
+        // True with a search view sets the first two items never to show as actions and shows the
+        // third; otherwise they show if there is room and the third hides.
         if (ObjectUtils.isTrue(obj) && scrollBottomFadeController.searchView != null) {
             z = true;
-            menuItem.setShowAsAction(0);
-            menuItem2.setShowAsAction(0);
+            menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
+            menuItem2.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
         } else {
-            menuItem.setShowAsAction(1);
-            menuItem2.setShowAsAction(1);
+            menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            menuItem2.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
         menuItem3.setVisible(z);
         scrollBottomFadeController.updateFade();

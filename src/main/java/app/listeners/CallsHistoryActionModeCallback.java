@@ -28,7 +28,7 @@ public class CallsHistoryActionModeCallback implements ActionModeCallback {
     @Override
     public boolean onCreateActionMode(Menu menu, ActionMode actionModeHandle) {
         menu.add(0, R.id.menuitem_calls_delete, 0, R.string.clear_single_log).setIcon(R.drawable.ic_action_delete)
-                .setShowAsAction(2);
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
 

@@ -31,7 +31,7 @@ public class DocumentPickerActionModeCallback implements ActionModeCallback {
     public boolean onCreateActionMode(Menu menu, ActionMode actionMode) {
         MenuItem add = menu.add(0, R.id.menuitem_share, 0, R.string.send);
         this.shareItem = add;
-        add.setShowAsAction(2);
+        add.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
 

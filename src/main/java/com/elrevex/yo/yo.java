@@ -957,9 +957,9 @@ public class yo extends dep {
 
     public static void VO_addDLToMenu(Menu menu) {
         menu.add(0, 273, 0, getString("mark_read") + " + " + getString("message_seen_view_once"))
-                .setIcon(getDrawableByName("design_ic_visibility")).setOnMenuItemClickListener(ViewOnceMenuListeners.markSeen).setShowAsAction(2);
+                .setIcon(getDrawableByName("design_ic_visibility")).setOnMenuItemClickListener(ViewOnceMenuListeners.markSeen).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menu.add(0, getID("div2", "id"), 0, getID("button_download", "string"))
-                .setIcon(getDrawableByName("ic_action_download")).setOnMenuItemClickListener(ViewOnceMenuListeners.download).setShowAsAction(2);
+                .setIcon(getDrawableByName("ic_action_download")).setOnMenuItemClickListener(ViewOnceMenuListeners.download).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     }
 
     public static boolean statuschat_disabled() {
