@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Interpolator;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -248,7 +249,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     Log.i("conversation/selectionrequested");
                     // Auto-scroll is turned off so new messages do not move the list while the
                     // user is selecting.
-                    conversation.conversationListView.setTranscriptMode(0);
+                    conversation.conversationListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                     conversation.conversationListView.resetScroll();
                     TimeSource timeSource = conversation.timeSource;
                     AbProps featureFlags = conversation.featureFlags;
@@ -464,7 +465,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     }
                     // Measured with unspecified specs so the tray's natural size is known before
                     // it is scaled or placed.
-                    popupLayout.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    popupLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     int measuredWidth = popupLayout.getMeasuredWidth();
                     View anchorView = reactionsPopup.anchorView;
                     // Shrink the tray when it is wider than the anchor
@@ -829,13 +830,13 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     // Children are allowed to draw outside the layout while the quote animates.
                     keyboardPopupLayout.setClipChildren(false);
                     int transcriptMode = conversationListView.getTranscriptMode();
-                    // At the bottom, transcript mode 2 keeps the list pinned while the quote panel
+                    // At the bottom, always scrolling keeps the list pinned while the quote panel
                     // grows; otherwise scrolling stays put. The old mode is handed to the layout
                     // listener to be restored.
                     if (atBottom) {
-                        conversationListView.setTranscriptMode(2);
+                        conversationListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                     } else {
-                        conversationListView.setTranscriptMode(0);
+                        conversationListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                     }
                     quotedMessageContainer.setVisibility(View.VISIBLE);
                     quotedMessageContainer.getViewTreeObserver().addOnGlobalLayoutListener(

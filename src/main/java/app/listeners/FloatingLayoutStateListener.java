@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public class FloatingLayoutStateListener extends AnimatorListenerAdapter {
     public final FloatingChildLayout layout;
@@ -17,9 +18,9 @@ public class FloatingLayoutStateListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         FloatingChildLayout layout = this.layout;
-        // Layer type 0 is LAYER_TYPE_NONE; the hardware layer used during the animation is
-        // released on every end, including stale ones.
-        layout.view.setLayerType(0, null);
+        // The hardware layer used during the animation is released on every end, including
+        // stale ones.
+        layout.view.setLayerType(View.LAYER_TYPE_NONE, null);
         boolean animated = this.animated;
         int state = layout.state;
         // Advance only from the matching in-progress state (3 -> 4 or 1 -> 2).

@@ -282,7 +282,7 @@ public class MediaGalleryAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         LocaleInfo localeInfo = mediaGallery.localeInfo;
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.media_gallery_section_row, viewGroup, false);
-        ViewUtils2.setLayoutDirection(view, localeInfo.getDirection().isRtl ? 1 : 0);
+        ViewUtils2.setLayoutDirection(view, localeInfo.getDirection().isRtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         view.setClickable(false);
         SectionHeaderHolder sectionHeaderHolder = new SectionHeaderHolder(view);
         if (mediaGallery.showRecentsHeader) {
