@@ -24,17 +24,16 @@ public class GestureTouchListener implements TouchInterceptor {
         CatalogActivityHolder01 touchHandler = this.touchHandler;
         ListMutationSource state = this.state;
         boolean busy = state.busy;
-        // 1 = ACTION_UP, 2 = ACTION_MOVE, 8 = ACTION_SCROLL
         if (touchHandler != null) {
             // When the list is busy or the policy is disabled, touches are never intercepted.
-            if (busy || !this.policy.isEnabled() || action == 8) {
+            if (busy || !this.policy.isEnabled() || action == MotionEvent.ACTION_SCROLL) {
                 return false;
             }
         } else {
-            if (busy || !this.policy.isEnabled() || action == 2 || action == 8) {
+            if (busy || !this.policy.isEnabled() || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_SCROLL) {
                 return false;
             }
-            if (action == 1) {
+            if (action == MotionEvent.ACTION_UP) {
                 return false;
             }
         }

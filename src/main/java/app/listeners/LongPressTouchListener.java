@@ -19,7 +19,7 @@ public final class LongPressTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             // On down, the receiver's array is cleared and message 0 is scheduled to fire after
             // the long-press delay.
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 ArrayReceiver receiver = state.receiver;
                 // With no receiver no message is scheduled, yet the down is still consumed so
                 // later events arrive.
@@ -29,10 +29,10 @@ public final class LongPressTouchListener implements View.OnTouchListener {
                 }
                 return true;
             }
-            case 1:
+            case MotionEvent.ACTION_UP:
             // Up or cancel removes the pending message, so a short press never reaches the
             // long-press handler.
-            case 3: {
+            case MotionEvent.ACTION_CANCEL: {
                 handler.removeMessages(0);
                 return true;
             }

@@ -20,7 +20,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
         // Every event goes to the helper first, before any intercept change.
         helper.touchHandler.handleTouch(event);
         // On finger up the scroll view may intercept touches again.
-        if ((event.getAction() & 255) == 1) {
+        if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
             group.requestDisallowInterceptTouchEvent(false);
         }
         return false;

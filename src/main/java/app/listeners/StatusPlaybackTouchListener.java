@@ -14,12 +14,10 @@ public final class StatusPlaybackTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         StatusPlaybackActivity activity = this.activity;
-        // Masking with 255 drops the pointer index so multi-pointer events compare as plain
-        // actions.
-        int action = event.getAction() & 255;
-        // Resume happens only when the last finger lifts or the gesture is cancelled (actions 1
-        // and 3).
-        if ((action == 1 || action == 3) && event.getPointerCount() == 1) {
+        // The mask drops the pointer index so multi-pointer events compare as plain actions.
+        int action = event.getAction() & MotionEvent.ACTION_MASK;
+        // Resume happens only when the last finger lifts or the gesture is cancelled.
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && event.getPointerCount() == 1) {
             StatusPlaybackFragment fragment = activity.getCurrentFragment();
             // A missing fragment is skipped.
             if (fragment != null && !fragment.isPaused()) {
