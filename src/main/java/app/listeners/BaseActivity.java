@@ -418,8 +418,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     // The menu key is swallowed while the back key is held after a long press
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 82 is KEYCODE_MENU; every other key goes to the superclass.
-        if (i != 82 || !this.menuKeyDown) {
+        // Every key but the menu key goes to the superclass.
+        if (i != KeyEvent.KEYCODE_MENU || !this.menuKeyDown) {
             return super.onKeyDown(i, keyEvent);
         }
         return true;
@@ -427,8 +427,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
 
     @Override
     public boolean onKeyLongPress(int i, KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK.
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             this.menuKeyDown = true;
         }
         return super.onKeyLongPress(i, keyEvent);
@@ -436,7 +435,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
 
     @Override
     public boolean onKeyUp(int i, KeyEvent keyEvent) {
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             this.menuKeyDown = false;
         }
         return super.onKeyUp(i, keyEvent);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.listeners.Log;
@@ -18,7 +19,7 @@ public final class CaptionEditorActionListener implements TextView.OnEditorActio
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         MediaCaptionDialog owner = this.owner;
         // Only IME_ACTION_DONE sends the caption by dismissing the dialog.
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         Log.i("MediaCaptionDialog/dismiss/send");

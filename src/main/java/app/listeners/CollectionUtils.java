@@ -381,8 +381,8 @@ public final class CollectionUtils {
   }
 
   public static void sendBackspace(View view) {
-    // Action 0 is ACTION_DOWN and key 67 is KEYCODE_DEL. Only the down event is sent.
-    view.dispatchKeyEvent(new KeyEvent(0, 67));
+    // Only the down event is sent.
+    view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
   }
 
   public static void showPluralToast(View anchor, LocaleInfo formatter, long count) {

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.elrevex.Conversation;
@@ -19,7 +20,7 @@ public final class ConversationEditorActionListener implements TextView.OnEditor
         ConversationSearchActionModeCallback owner = this.owner;
         // Accepts IME_ACTION_SEARCH, or a hardware Enter key down event; anything else is left to
         // the default handler.
-        if (actionId != 3 && (keyEvent == null || keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 0)) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH && (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER || keyEvent.getAction() != KeyEvent.ACTION_DOWN)) {
             return false;
         }
         Conversation.setSearchActive(owner.conversation, true);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.elrevex.backup.encryptedbackup.EncryptionKeyFragment;
@@ -17,8 +18,8 @@ public final class EncryptionKeyEditorActionListener implements TextView.OnEdito
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         EncryptionKeyFragment fragment = this.fragment;
-        // 0 is IME_ACTION_UNSPECIFIED; returning false still lets the default editor handling run.
-        if (actionId == 0) {
+        // Returning false still lets the default editor handling run.
+        if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
             fragment.keyController.submit();
         }
         return false;

@@ -15,7 +15,7 @@ public final class EnterKeyEditorActionListener implements TextView.OnEditorActi
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // Only Enter key events submit; IME actions without a key event are not consumed.
-        if (keyEvent == null || keyEvent.getKeyCode() != 66) {
+        if (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
         owner.submitter.submit();

@@ -17,8 +17,8 @@ public final class MediaCaptionKeyListener implements KeyListener {
     @Override
     public final boolean onKey(final int keyCode, final KeyEvent event) {
         final MediaCaptionDialog dialog = this.dialog;
-        // KEYCODE_BACK (4) with ACTION_UP (1); the key-down half of the press is ignored.
-        if (keyCode == 4 && event.getAction() == 1) {
+        // The key-down half of the press is ignored.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             Log.i("MediaCaptionDialog/dismiss/send");
             dialog.onDismiss();
         }

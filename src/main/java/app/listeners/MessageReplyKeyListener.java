@@ -17,9 +17,9 @@ public final class MessageReplyKeyListener implements KeyListener {
     @Override
     public final boolean onKey(final int keyCode, final KeyEvent event) {
         final MessageReplyActivity activity = this.activity;
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Acts only on ACTION_UP, so a single press runs the steps once.
-            if (event.getAction() == 1) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
                 // The keyboard is hidden before the reply is cleared and the screen finished.
                 activity.hideKeyboard();
                 activity.clearReply();

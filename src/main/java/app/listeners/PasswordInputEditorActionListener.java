@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.elrevex.backup.encryptedbackup.PasswordInputFragment;
@@ -17,9 +18,8 @@ public final class PasswordInputEditorActionListener implements TextView.OnEdito
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         PasswordInputFragment fragment = this.fragment;
-        // 6 is IME_ACTION_DONE; returns false so default handling, such as closing the keyboard,
-        // still occurs.
-        if (actionId == 6) {
+        // Returns false so default handling, such as closing the keyboard, still occurs.
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             fragment.submitPassword();
         }
         return false;
