@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 
@@ -334,12 +335,12 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
                 i = R.string.sending_messages_and_status;
             }
         }
-        messageStore.showToast(i, 1);
+        messageStore.showToast(i, Toast.LENGTH_LONG);
     }
 
     /** Shows a short toast with the string. */
     public void showToast(int stringId) {
-        this.messageStore.showToast(stringId, 0);
+        this.messageStore.showToast(stringId, Toast.LENGTH_SHORT);
     }
 
     public void setResumeMessagesEnabled(boolean z) {

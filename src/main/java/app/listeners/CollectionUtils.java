@@ -387,7 +387,7 @@ public final class CollectionUtils {
 
   public static void showPluralToast(View anchor, LocaleInfo formatter, long count) {
     // count serves both as the format argument and as the plural quantity selector.
-    Snackbar.make(anchor, formatter.formatPlural(new Object[] {count}, R.plurals.quantity_selector_max_reached, count), -1).show();
+    Snackbar.make(anchor, formatter.formatPlural(new Object[] {count}, R.plurals.quantity_selector_max_reached, count), Snackbar.LENGTH_SHORT).show();
   }
 
   public static void setIndexedClick9(View view, Object handler, int index) {

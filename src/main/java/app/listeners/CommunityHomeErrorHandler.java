@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.widget.Toast;
+
 import com.elrevex.R;
 import com.elrevex.community.CommunityHomeActivity;
 
@@ -15,6 +17,6 @@ public class CommunityHomeErrorHandler extends DescriptionUpdateTask {
 
     @Override
     public void onError(int code, String message) {
-        ((BaseActivity2) activity).toaster.show(R.string.edit_community_description_error, 0);
+        ((BaseActivity2) activity).toaster.show(R.string.edit_community_description_error, Toast.LENGTH_SHORT);
     }
 }

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.elrevex.R;
 import com.elrevex.status.playback.MyStatusesActivity;
@@ -72,9 +73,9 @@ public final class MyStatusesSharingHandler implements Observer {
         } else if (i == 2) {
             i2 = R.string.sharing_status_videos_fblite;
         } else {
-            messageStore.showToast(R.string.sharing_status_generic_error, 1);
+            messageStore.showToast(R.string.sharing_status_generic_error, Toast.LENGTH_LONG);
             return;
         }
-        messageStore.showToast(i2, 1);
+        messageStore.showToast(i2, Toast.LENGTH_LONG);
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.elrevex.R;
 import com.elrevex.payments.ui.IndiaUpiQrTabActivity;
@@ -71,7 +72,7 @@ public class QrTabPageChangeListener extends PageChangeListener2 {
                 indiaUpiQrTabActivity.showQrCode();
             }
             if (!((BaseActivity2) indiaUpiQrTabActivity).networkStatus.isOnline()) {
-                ((BaseActivity2) indiaUpiQrTabActivity).toaster.show(R.string.no_internet_message, 1);
+                ((BaseActivity2) indiaUpiQrTabActivity).toaster.show(R.string.no_internet_message, Toast.LENGTH_LONG);
             }
         }
     }

@@ -3,6 +3,7 @@ package app.listeners;
 import android.os.SystemClock;
 import android.view.View;
 
+import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ public final class SearchMediaOpener implements Observer {
         // An index of -2 means the message is no longer in the search results, so a toast is shown
         // and nothing opens.
         if (indexOf == -2) {
-            searchFragment.messageStore.showToast(R.string.gallery_media_not_exist, 0);
+            searchFragment.messageStore.showToast(R.string.gallery_media_not_exist, Toast.LENGTH_SHORT);
             return;
         }
         // The holder is null when the row is off screen, and then view stays null and no

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.elrevex.R;
 import com.elrevex.status.StatusesFragment;
@@ -59,9 +60,9 @@ public final class StatusSharingFragmentHandler implements Observer {
         } else if (i == 2) {
             i2 = R.string.sharing_status_videos_fblite;
         } else {
-            messageStore.showToast(R.string.sharing_status_generic_error, 1);
+            messageStore.showToast(R.string.sharing_status_generic_error, Toast.LENGTH_LONG);
             return;
         }
-        messageStore.showToast(i2, 1);
+        messageStore.showToast(i2, Toast.LENGTH_LONG);
     }
 }

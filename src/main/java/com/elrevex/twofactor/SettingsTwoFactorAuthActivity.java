@@ -49,6 +49,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 
 import com.facebook.redex.RunnableBRunnable0Shape12S0100000_I0_12;
@@ -172,7 +173,7 @@ public class SettingsTwoFactorAuthActivity extends BaseActivity implements TwoFa
         dismissProgressDialog();
 
         taskScheduler.execute(new RunnableBRunnable0Shape12S0100000_I0_12(this, 46));
-        messageStore.showToast(R.string.two_factor_auth_disabled, 1);
+        messageStore.showToast(R.string.two_factor_auth_disabled, Toast.LENGTH_LONG);
     }
 
     @Override

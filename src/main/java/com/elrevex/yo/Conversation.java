@@ -203,7 +203,7 @@ public class Conversation {
 				return true;
 			}
 		} catch (Exception e) {
-			ResourceMapHelper.showToast("error_bad_media", yo.getCtx(), 0);
+			ResourceMapHelper.showToast("error_bad_media", yo.getCtx(), Toast.LENGTH_SHORT);
 		}
 		return false;
 	}
