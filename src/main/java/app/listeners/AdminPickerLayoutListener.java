@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.ViewTreeObserver;
 
 import com.elrevex.group.GroupAdminPickerActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public class AdminPickerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final GroupAdminPickerActivity activity;
@@ -15,7 +16,7 @@ public class AdminPickerLayoutListener implements ViewTreeObserver.OnGlobalLayou
     public void onGlobalLayout() {
         GroupAdminPickerActivity activity = this.activity;
         ListUtils.removeLayoutListener(activity.contentView, this);
-        // Runs once after the first layout to move the sheet to state 3.
-        activity.sheetBehavior.setState(3);
+        // Runs once after the first layout to expand the sheet.
+        activity.sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

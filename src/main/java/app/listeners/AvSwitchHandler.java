@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.facebook.redex.CallControlTaskRunnable;
 import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Observer that shows or hides the audio and video switch view and relays the change to the sheet.
@@ -33,10 +34,10 @@ public final class AvSwitchHandler implements Observer {
                 CallControlSheetBehavior behavior = voipCallControlBottomSheetV2.sheetBehavior;
                 behavior.avSwitchVisible = isTrue;
                 behavior.updateLayout();
-                // The sheet collapses to state 4 and a delayed task follows only when shown with
+                // The sheet collapses and a delayed task follows only when shown with
                 // accessibility announcements.
                 if (TelephonyUtils.shouldAnnounce(voipCallControlBottomSheetV2.systemServices.getAccessibilityManager()) && isTrue) {
-                    voipCallControlBottomSheetV2.sheetBehavior.setState(4);
+                    voipCallControlBottomSheetV2.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     voipCallControlBottomSheetV2.avSwitchView.postDelayed(new CallControlTaskRunnable(voipCallControlBottomSheetV2, 40), 750L);
                 }
                 CallControlSheetListener sheetListener = voipCallControlBottomSheetV2.sheetListener;

@@ -3,6 +3,7 @@ package app.listeners;
 import app.listeners.UserJid;
 import com.elrevex.voipcalling.VoipActivityV2;
 import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.List;
 
@@ -31,10 +32,10 @@ public final class CallParticipantsHandler implements Observer {
                     avatarMenuBottomSheetPresenter.showForParticipant(userJid);
                 }
             } else {
-                // Zero or several participants move the sheet to state 3 instead.
+                // Zero or several participants expand the sheet instead.
                 CallControlSheetBehavior behavior = voipCallControlBottomSheetV2.sheetBehavior;
                 if (behavior != null) {
-                    behavior.setState(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         }

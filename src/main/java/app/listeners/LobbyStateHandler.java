@@ -9,6 +9,7 @@ import com.facebook.redex.CallControlTaskRunnable;
 import app.listeners.CallInfo;
 import com.elrevex.voipcalling.VoipActivityV2;
 import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Observer that rearranges the call control sheet when the lobby state changes.
@@ -36,7 +37,7 @@ public final class LobbyStateHandler implements Observer {
             // The lobby flag is set before the state and layout updates so that they use the new
             // value.
             behavior.inLobby = isTrue;
-            behavior.setState(4);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             behavior.updateLayout();
             behavior.updatePeekHeight();
         }
