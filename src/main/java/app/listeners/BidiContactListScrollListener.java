@@ -13,14 +13,14 @@ public class BidiContactListScrollListener implements AbsListView.OnScrollListen
 
     public BidiContactListScrollListener(BidiContactListView listView) {
         this.listView = listView;
-        this.lastScrollState = 0;
+        this.lastScrollState = SCROLL_STATE_IDLE;
     }
 
     @Override
     public void onScrollStateChanged(AbsListView absListView, int i) {
         // Fires only on the idle-to-moving edge, so a touch scroll followed by a fling invokes it
         // once.
-        if (this.lastScrollState == 0 && i != 0) {
+        if (this.lastScrollState == SCROLL_STATE_IDLE && i != SCROLL_STATE_IDLE) {
             this.listView.scrollIdleListener.onScrollIdle(absListView);
         }
         // Must run after the check, or the edge would never be seen.

@@ -20,8 +20,8 @@ public class CallGridScrollStateListener extends ScrollListenerBase {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         CallGrid callGrid = grid;
         CallGridViewModel viewModel = callGrid.viewModel;
-        // State 0 is idle, and nothing is reported before a view model is attached.
-        if (viewModel != null && newState == 0) {
+        // Nothing is reported before a view model is attached.
+        if (viewModel != null && newState == RecyclerView.SCROLL_STATE_IDLE) {
             int gridLayoutType = CallGrid.getLayoutType(callGrid);
             viewModel.setLayoutType(gridLayoutType);
         }

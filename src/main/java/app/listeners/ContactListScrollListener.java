@@ -12,7 +12,7 @@ public class ContactListScrollListener implements AbsListView.OnScrollListener {
 
     public ContactListScrollListener(MultipleContactPickerActivity contactsHost) {
         this.contactsHost = contactsHost;
-        this.lastScrollState = 0;
+        this.lastScrollState = SCROLL_STATE_IDLE;
     }
 
 
@@ -20,7 +20,7 @@ public class ContactListScrollListener implements AbsListView.OnScrollListener {
     public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         // Only the move away from idle triggers the call; state changes between touch scroll and
         // fling are ignored.
-        if (lastScrollState == 0 && scrollState != lastScrollState) {
+        if (lastScrollState == SCROLL_STATE_IDLE && scrollState != lastScrollState) {
             ((BaseActivity) contactsHost).scrollIdleListener.onScrollIdle(absListView);
         }
         // Stored after the check so the next call compares against this state.

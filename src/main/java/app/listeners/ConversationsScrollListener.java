@@ -16,15 +16,14 @@ public class ConversationsScrollListener implements AbsListView.OnScrollListener
 
     @Override
     public void onScrollStateChanged(AbsListView view, int i) {
-        // 0 is SCROLL_STATE_IDLE and 1 is SCROLL_STATE_TOUCH_SCROLL; fling (2) leaves the tracker
-        // untouched.
-        if (i == 0) {
+        // A fling leaves the tracker untouched.
+        if (i == SCROLL_STATE_IDLE) {
             fragment.scrollTracker.clearScrollState();
-        } else if (i == 1) {
+        } else if (i == SCROLL_STATE_TOUCH_SCROLL) {
             fragment.scrollTracker.setScrollState(2);
         }
         // Fires for every non-idle state, so touch scroll and fling each invoke the callback.
-        if (i != 0 && fragment.scrollIdleCallback != null) {
+        if (i != SCROLL_STATE_IDLE && fragment.scrollIdleCallback != null) {
             fragment.scrollIdleCallback.onScrollIdle(view);
         }
     }

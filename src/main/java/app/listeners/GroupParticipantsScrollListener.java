@@ -14,7 +14,7 @@ public class GroupParticipantsScrollListener implements AbsListView.OnScrollList
 
     public GroupParticipantsScrollListener(GroupParticipantsSearchFragment fragment) {
         this.fragment = fragment;
-        this.lastScrollState = 0;
+        this.lastScrollState = SCROLL_STATE_IDLE;
     }
 
 
@@ -22,7 +22,7 @@ public class GroupParticipantsScrollListener implements AbsListView.OnScrollList
     public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         // Edge-triggered: repeated non-idle states such as touch scroll then fling do not fire
         // again.
-        if (this.lastScrollState == 0 && scrollState != this.lastScrollState) {
+        if (this.lastScrollState == SCROLL_STATE_IDLE && scrollState != this.lastScrollState) {
             fragment.scrollIdleListener.onScrollIdle(absListView);
         }
         // Updated after the check so the transition is detected.

@@ -19,7 +19,7 @@ public class IteratingPlayerScrollListener extends ScrollListenerBase {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         IteratingPlayer player = this.player;
         // Idle restarts playback from the current item; start() runs only the first time.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             player.resetPlayback();
             player.playFrom(player.current);
             if (!player.started) {

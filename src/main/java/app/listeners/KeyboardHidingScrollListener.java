@@ -18,9 +18,8 @@ public class KeyboardHidingScrollListener extends ScrollListenerBase {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // State 1 is SCROLL_STATE_DRAGGING, so flings and programmatic scrolls leave the keyboard
-        // alone.
-        if (newState == 1) {
+        // Flings and programmatic scrolls leave the keyboard alone.
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             Context context = host.context;
             InputMethodManager imm = (InputMethodManager)context.getSystemService("input_method");
             imm.hideSoftInputFromWindow(recyclerView.getWindowToken(), 0);

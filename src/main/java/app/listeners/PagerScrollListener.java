@@ -12,16 +12,16 @@ public class PagerScrollListener extends ScrollListenerBase {
 
     public PagerScrollListener(LifecycleCallbacks callback) {
         super();
-        this.lastScrollState = 0;
+        this.lastScrollState = RecyclerView.SCROLL_STATE_IDLE;
         this.callback = callback;
         this.settleTarget = 3;
     }
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        if (newState != 0) {
+        if (newState != RecyclerView.SCROLL_STATE_IDLE) {
             // Drag counts only when coming from idle, so a drag during settling is not reported.
-            if (newState == 1 && this.lastScrollState == 0) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING && this.lastScrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 callback.onDragStarted(settleTarget);
             }
         } else {

@@ -14,7 +14,7 @@ public class PhoneContactsScrollListener implements AbsListView.OnScrollListener
 
     public PhoneContactsScrollListener(PhoneContactsSelector selector) {
         this.selector = selector;
-        this.lastScrollState = 0;
+        this.lastScrollState = SCROLL_STATE_IDLE;
     }
 
 
@@ -22,7 +22,7 @@ public class PhoneContactsScrollListener implements AbsListView.OnScrollListener
     public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         // Only the move away from idle triggers the call; state changes between touch scroll and
         // fling are ignored.
-        if (lastScrollState == 0 && scrollState != lastScrollState) {
+        if (lastScrollState == SCROLL_STATE_IDLE && scrollState != lastScrollState) {
             ((BaseActivity) selector).scrollIdleListener.onScrollIdle(absListView);
         }
         // Stored after the check so the next call compares against this state.

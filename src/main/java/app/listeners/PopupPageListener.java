@@ -34,13 +34,12 @@ public class PopupPageListener implements PageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         PopupNotification n = this.notification;
-        // State 1 is dragging and state 0 is idle. A pending removal is applied only once the
-        // pager has settled.
-        if (state == 1) {
+        // A pending removal is applied only once the pager has settled.
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             n.isDragging = true;
             return;
         }
-        if (state == 0 && n.removedIndex != null) {
+        if (state == ViewPager.SCROLL_STATE_IDLE && n.removedIndex != null) {
             n.items.remove(n.removedIndex.intValue());
             // If the removed item was last, the index moves back one so it stays in range.
             if (n.removedIndex >= n.items.size()) {

@@ -16,9 +16,9 @@ public class SnapHostScrollListener extends ScrollListenerBase {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // The dragging flag is set here and never cleared in this class.
-        if (newState == 1) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             ((ScrollSnapHost)host).dragging = true;
-        } else if (newState == 0) {
+        } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             this.host.positionTracker.update();
             return;
         }

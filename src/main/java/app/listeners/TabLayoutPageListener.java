@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.ref.WeakReference;
@@ -28,13 +30,13 @@ public class TabLayoutPageListener implements PageChangeListener {
         if (layout != null) {
             boolean updateIndicator = true;
             boolean animate = true;
-            // State 2 means settling. When settling follows a non-drag, the indicator is not
+            // When settling follows a non-drag, the indicator is not
             // updated; when it follows idle, the change is not animated.
-            if (this.currentState == 2) {
-                if (this.lastState != 1) {
+            if (this.currentState == ViewPager.SCROLL_STATE_SETTLING) {
+                if (this.lastState != ViewPager.SCROLL_STATE_DRAGGING) {
                     updateIndicator = false;
                 }
-                animate = this.lastState != 0;
+                animate = this.lastState != ViewPager.SCROLL_STATE_IDLE;
             }
             layout.setScrollPosition(position, offset, updateIndicator, animate);
         }
@@ -49,8 +51,8 @@ public class TabLayoutPageListener implements PageChangeListener {
                 && layout.getSelectedTabPosition() != position
                 && position < layout.getTabCount()) {
             // Selection is smooth when the pager is idle, or settling straight from idle.
-            boolean smooth = this.currentState == 0
-                    || (this.currentState == 2 && this.lastState == 0);
+            boolean smooth = this.currentState == ViewPager.SCROLL_STATE_IDLE
+                    || (this.currentState == ViewPager.SCROLL_STATE_SETTLING && this.lastState == ViewPager.SCROLL_STATE_IDLE);
             layout.selectTab(layout.getTabAt(position), smooth);
         }
     }
