@@ -17,8 +17,7 @@ public class CarouselSmoothScroller extends BaseSmoothScroller {
 
     @Override
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        // Type 1 is dip, so this gives 40 ms per 40dp; at density 3 that is 40/120, about 0.33 ms
-        // per pixel.
-        return 40f / TypedValue.applyDimension(1, 40f, displayMetrics);
+        // This gives 40 ms per 40dp; at density 3 that is 40/120, about 0.33 ms per pixel.
+        return 40f / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, displayMetrics);
     }
 }

@@ -18,6 +18,6 @@ public class FastScrollSmoothScroller extends BaseSmoothScroller {
     @Override
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // 40 ms per 40dp of travel, which equals 1 ms per dp at any density.
-        return 40f / TypedValue.applyDimension(1, 40f, displayMetrics);
+        return 40f / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, displayMetrics);
     }
 }

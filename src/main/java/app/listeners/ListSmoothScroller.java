@@ -17,8 +17,8 @@ public class ListSmoothScroller extends BaseSmoothScroller {
 
     @Override
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        // Unit 1 is dip; the result is milliseconds per pixel for a 40dp reference distance.
-        return 40f / TypedValue.applyDimension(1, 40f, displayMetrics);
+        // The result is milliseconds per pixel for a 40dp reference distance.
+        return 40f / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, displayMetrics);
     }
 
     @Override
