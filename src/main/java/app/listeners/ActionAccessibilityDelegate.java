@@ -14,11 +14,10 @@ public class ActionAccessibilityDelegate extends ViewAccessibilityDelegate {
         this.controller = paddingTarget;
     }
 
-    // 1048576 is AccessibilityNodeInfo.ACTION_DISMISS
     @Override
     public boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         // Every other action falls through to the default handling.
-        if (i != 1048576) {
+        if (i != AccessibilityNodeInfo.ACTION_DISMISS) {
             return super.performAccessibilityAction(view, i, bundle);
         }
         this.controller.setState(3);
@@ -32,7 +31,7 @@ public class ActionAccessibilityDelegate extends ViewAccessibilityDelegate {
         AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
         // The action must be added, and the node marked dismissable, for services to offer dismiss
         // at all.
-        accessibilityNodeInfo.addAction(1048576);
+        accessibilityNodeInfo.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
         nodeInfo.setDismissable(true);
     }
 }
