@@ -167,14 +167,14 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
         Calendar instance = Calendar.getInstance();
         if (TextUtils.isEmpty(dateText)) {
             if (yearOffset != 0) {
-                int year = instance.get(1);
-                instance.set(1, year + yearOffset);
+                int year = instance.get(Calendar.YEAR);
+                instance.set(Calendar.YEAR, year + yearOffset);
             }
         } else {
             Date date = DateParser.parse(dateText);
             if (date != null) {
                 Asserts.assertNotNull(date);
-                dateView.setText(DateFormat.getDateInstance(1).format(date));
+                dateView.setText(DateFormat.getDateInstance(DateFormat.LONG).format(date));
                 instance.setTime(date);
             }
         }
@@ -192,9 +192,9 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
         // Only an enabled field gets a picker and click listener; a disabled one has its listener
         // cleared, so the dialog cannot open.
         if (isEnabled) {
-            int year = instance.get(1);
-            int month = instance.get(2);
-            int day = instance.get(5);
+            int year = instance.get(Calendar.YEAR);
+            int month = instance.get(Calendar.MONTH);
+            int day = instance.get(Calendar.DAY_OF_MONTH);
             DatePickerWrapper weakReference = new DatePickerWrapper(dateSetListener, context, year, month, day);
             if (maxDateMillis != null) {
                 weakReference.datePicker.setMaxDate(maxDateMillis.longValue());

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.text.format.DateUtils;
+
 import com.elrevex.R;
 
 import java.util.Calendar;
@@ -13,14 +15,14 @@ public final class TimeDiffUtils {
 
     /** Whole calendar days from the second time to the first: -1 when the second is tomorrow. */
     public static int daysBetween(long first, long second) {
-        return (int) (startOfDay(first) / 86400000L - startOfDay(second) / 86400000L);
+        return (int) (startOfDay(first) / DateUtils.DAY_IN_MILLIS - startOfDay(second) / DateUtils.DAY_IN_MILLIS);
     }
 
     public static long startOfDay(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         long offset = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET);
-        return time + offset - ((time + offset) % 86400000L);
+        return time + offset - ((time + offset) % DateUtils.DAY_IN_MILLIS);
     }
 
     public static boolean isSameDay(long first, long second) {
