@@ -137,8 +137,7 @@ public final class CollectionUtils {
   }
 
   public static Paint createPaint() {
-    // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-    return new Paint(1);
+    return new Paint(Paint.ANTI_ALIAS_FLAG);
   }
 
   public static RectF computeRevealRect(CircularRevealView view) {
@@ -354,7 +353,7 @@ public final class CollectionUtils {
     view.waveX = new double[0];
     view.waveY = new double[0];
     view.waveZ = new double[0];
-    view.paint = new Paint(1);
+    view.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     return new Random();
   }
 
@@ -472,7 +471,7 @@ public final class CollectionUtils {
     view.clipEnabled = true;
     view.revealDuration = 300;
     view.pointerId = -1;
-    view.paint = new Paint(1);
+    view.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     view.path = new Path();
     view.rect = new RectF();
     view.listener = new CircularRevealAnimationListener(view);

@@ -15,9 +15,9 @@ public final class FillPaintLazy extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Flag 1 is Paint.ANTI_ALIAS_FLAG. The color is resolved once here, so later changes to
+    // The color is resolved once here, so later changes to
     // colorScheme do not reach this paint.
-    Paint fillPaint = new Paint(1);
+    Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     ProfilePhotoDrawable host = this.owner;
     fillPaint.setAntiAlias(true);
     fillPaint.setStyle(Paint.Style.FILL);

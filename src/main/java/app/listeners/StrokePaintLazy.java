@@ -15,8 +15,7 @@ public final class StrokePaintLazy extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-    Paint strokePaint = new Paint(1);
+    Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     ProfilePhotoDrawable photoDrawable = this.owner;
     strokePaint.setStyle(Paint.Style.STROKE);
     strokePaint.setDither(true);
