@@ -268,8 +268,7 @@ public abstract class ChatInfoBaseActivity
                 if (!(starredLayout instanceof ListItemWithLeftIcon)) {
                     return;
                 }
-                // -2 is WRAP_CONTENT for both width and height.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 countView = new WaTextView(this);
                 countView.setId(R.id.starred_messages_count);
                 countView.setLayoutParams(params);
@@ -314,7 +313,7 @@ public abstract class ChatInfoBaseActivity
             descriptionView = (TextView) ViewUtils2.requireView(view, R.id.list_item_description);
             muteSwitch = (CompoundButton) view.findViewById(R.id.mute_switch);
             if (muteSwitch == null) {
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 muteSwitch = new SwitchCompat(this);
                 muteSwitch.setId(R.id.mute_switch);
                 muteSwitch.setLayoutParams(params);

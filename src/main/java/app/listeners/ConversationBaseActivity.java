@@ -598,8 +598,8 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
             imageView.setVisibility(View.INVISIBLE);
             imageView.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new DrawableAnimationLayoutListener(view, imageView, conversation));
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-            params.addRule(9);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             conversation.keyboardPopupLayout.addView(imageView, params);
         }
     }

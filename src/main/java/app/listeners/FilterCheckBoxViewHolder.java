@@ -22,7 +22,7 @@ public class FilterCheckBoxViewHolder extends BaseViewHolder {
 
         // Full parent width (MATCH_PARENT) and height fitted to content (WRAP_CONTENT); a bare
         // checkbox has no layout params of its own.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         checkBox.setLayoutParams(params);
     }
 }

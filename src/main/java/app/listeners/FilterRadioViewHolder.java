@@ -20,7 +20,7 @@ public class FilterRadioViewHolder extends BaseViewHolder {
         filterFragment = fragment;
 
         // Full width and content height, as for the checkbox filter rows.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         radioButton.setLayoutParams(params);
     }
 }

@@ -167,8 +167,7 @@ public class JidFormatter
             // The tag carries the duration in seconds, so a button's value can be read back.
             appCompatRadioButton.setTag(Integer.valueOf(duration));
             appCompatRadioButton.setText(getEphemeralStatusText(context, duration, true, isDefaultSetting));
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            appCompatRadioButton.setLayoutParams(new RadioGroup.LayoutParams(-1, -2));
+            appCompatRadioButton.setLayoutParams(new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT));
             buttons[i] = appCompatRadioButton;
             radioGroup.addView(appCompatRadioButton);
             if (duration == selected) {

@@ -195,12 +195,11 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 waImageView.invalidate();
                 imageTextViewHolder.textView.setText(imageTextItem.text);
                 ItemLayoutParams layoutParams3;
-                // Hidden items also get 0x0 params so the row takes no space in the list. -1 and
-                // -2 are match-parent width and wrap-content height.
+                // Hidden items also get 0x0 params so the row takes no space in the list.
                 if (imageTextItem.visible) {
                     view2.setVisibility(View.VISIBLE);
                     view2.setOnClickListener(imageTextItem.onClickListener);
-                    layoutParams3 = new ItemLayoutParams(-1, -2);
+                    layoutParams3 = new ItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
                     view2.setVisibility(View.GONE);
                     layoutParams3 = new ItemLayoutParams(0, 0);

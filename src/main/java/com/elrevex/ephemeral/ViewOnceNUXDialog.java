@@ -114,8 +114,7 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             int i = getResources().getDisplayMetrics().widthPixels;
             attributes.width = Math.min(getResources().getDimensionPixelSize(R.dimen.view_once_nux_width), i);
-            // -2 is WRAP_CONTENT.
-            attributes.height = -2;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }
     }

@@ -692,8 +692,8 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         viewById.setVisibility(View.VISIBLE);
         viewById.setOnClickListener(new ViewOnClickCListenerShape5S0100000_I0_5(this, 0));
         supportActionBar.setDisplayShowCustomEnabled(true);
-        // -1 by -1 makes the custom toolbar fill the action bar in both directions.
-        final ActionBar.LayoutParams actionBarLayoutParams = new ActionBar.LayoutParams(-1, -1);
+        // The custom toolbar fills the action bar in both directions.
+        final ActionBar.LayoutParams actionBarLayoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
         supportActionBar.setCustomView(this.toolbarView, actionBarLayoutParams);
         final TextEmojiLabel textEmojiLabel = (TextEmojiLabel)ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_detail_name);
         final View viewById2 = ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_contact_photo_container);

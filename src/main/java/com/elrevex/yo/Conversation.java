@@ -368,7 +368,7 @@ public class Conversation {
 			// These layout params are built once and then reused. picSize is read only the first
 			// time, so a later size change does not reach them until the process restarts.
 			if (fullWeightParams == null) {
-				fullWeightParams = new LinearLayout.LayoutParams(-2, -2);
+				fullWeightParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 				fullWeightParams.weight = 1.0f;
 			}
 			if (leftPicParams == null) {
@@ -818,7 +818,7 @@ public class Conversation {
 		LinearLayout mainLay = new LinearLayout(yo.getCtx());
 		if (m.key.fromMe) {
 			if (outgoingParams == null) {
-				outgoingParams = new LinearLayout.LayoutParams(-2, -2);
+				outgoingParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 				outgoingParams.gravity = Gravity.END;
 			}
 			// The wrapper takes the bubble's own margin less smallMarginPx on one side and
@@ -833,7 +833,7 @@ public class Conversation {
 			mainLay.setLayoutParams(outgoingParams);
 		} else {
 			if (incomingParams == null) {
-				incomingParams = new LinearLayout.LayoutParams(-2, -2);
+				incomingParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			}
 			if (isRtl) {
 				incomingParams.rightMargin = -marginPx;
