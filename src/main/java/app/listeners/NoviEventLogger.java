@@ -379,9 +379,8 @@ public class NoviEventLogger extends EventLogger {
                 String string = this.paymentsVerNum.getPreferences().getString("wavi_event_log_key", null);
                 String string2 = this.paymentsVerNum.getPreferences().getString("wavi_event_log_key_seed", null);
                 String string3 = this.paymentsVerNum.getPreferences().getString("wavi_event_log_root_key_id", null);
-                // Base64 flag 0 is DEFAULT, so the stored values may contain line breaks and
-                // padding.
-                EventLogKeys eventLogKeys = string != null && string2 != null && string3 != null ? new EventLogKeys(Base64.decode(string, 0), Base64.decode(string2, 0), Base64.decode(string3, 0)) : null;
+                // With DEFAULT the stored values may contain line breaks and padding.
+                EventLogKeys eventLogKeys = string != null && string2 != null && string3 != null ? new EventLogKeys(Base64.decode(string, Base64.DEFAULT), Base64.decode(string2, Base64.DEFAULT), Base64.decode(string3, Base64.DEFAULT)) : null;
                 this.eventLogKeys = eventLogKeys;
                 if (eventLogKeys == null) {
                     Log.e("Pay: NoviEventLogger/encrypt logging encryption keys not found");
@@ -392,7 +391,7 @@ public class NoviEventLogger extends EventLogger {
             byte[] iv = PaymentUtils.randomBytes(12);
             byte[] encrypted = AesGcmCipher.encrypt(this.eventLogKeys.key, stringWriter2.getBytes(), iv, null, true);
             // payload: 0x01, root key id, seed, IV, then the encrypted JSON
-            return Base64.encodeToString(CryptoUtils.buildPayload(CryptoUtils.buildPayload(new byte[]{1}, this.eventLogKeys.rootKeyId, this.eventLogKeys.seed, iv), encrypted), 2);
+            return Base64.encodeToString(CryptoUtils.buildPayload(CryptoUtils.buildPayload(new byte[]{1}, this.eventLogKeys.rootKeyId, this.eventLogKeys.seed, iv), encrypted), Base64.NO_WRAP);
         } catch (Throwable th) {
             try {
                 jsonWriter.close();
