@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.elrevex.calling.callgrid.view.CallGrid;
 
 public final class CallGridVisibilityObserver implements ValueObserver {
@@ -13,11 +15,11 @@ public final class CallGridVisibilityObserver implements ValueObserver {
     public final void onChanged(Object obj) {
         int i;
         CallGrid callGrid = this.callGrid;
-        // Accessibility importance: 1 without a value, 4 otherwise
+        // Accessibility importance: yes without a value, no with descendants hidden otherwise
         if (obj == null) {
-            i = 1;
+            i = View.IMPORTANT_FOR_ACCESSIBILITY_YES;
         } else {
-            i = 4;
+            i = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
         }
         // Header and footer always receive the same importance.
         ViewUtils2.setAccessibilityImportance(callGrid.headerView, i);
