@@ -24,9 +24,9 @@ public class AcceptInviteAnimationListener implements ViewTreeObserver.OnGlobalL
    @Override
    public void onGlobalLayout() {
       ListUtils.removeLayoutListener(slideView, this);
-      // Relative-to-self Y runs from 1.0 to 0.0, i.e. starts one full view height below and ends
+      // Y runs from 1.0 to 0.0 of its own height, i.e. starts one full view height below and ends
       // in place.
-      Animation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
+      Animation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
       translateAnimation.setDuration(200L);
       // Both views share one animation instance, so they move in step over the 200 ms.
       slideView.startAnimation(translateAnimation);

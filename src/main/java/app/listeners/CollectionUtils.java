@@ -20,6 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
@@ -173,9 +174,9 @@ public final class CollectionUtils {
   }
 
   public static ScaleAnimation createScaleIn(float start, float end) {
-    // Type 1 is Animation.RELATIVE_TO_SELF, so the pivot is the view centre. fillBefore applies
-    // the start scale before the animation begins.
-    ScaleAnimation anim = new ScaleAnimation(start, end, start, end, 1, 0.5f, 1, 0.5f);
+    // The pivot is the view centre. fillBefore applies the start scale before the animation
+    // begins.
+    ScaleAnimation anim = new ScaleAnimation(start, end, start, end, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
     anim.setDuration(125);
     anim.setInterpolator(new AccelerateDecelerateInterpolator());
     anim.setFillBefore(true);

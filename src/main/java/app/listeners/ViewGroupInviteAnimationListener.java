@@ -24,8 +24,8 @@ public class ViewGroupInviteAnimationListener implements ViewTreeObserver.OnGlob
    @Override
    public void onGlobalLayout() {
       ListUtils.removeLayoutListener(slideView, this);
-      // Type 1 is relative to self: Y goes from 1.0 (one own height down) to 0.0 over 200 ms.
-      Animation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 1.0f, 1, 0.0f);
+      // Y goes from 1.0 (one own height down) to 0.0 over 200 ms.
+      Animation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
       translateAnimation.setDuration(200L);
       slideView.startAnimation(translateAnimation);
       otherView.startAnimation(translateAnimation);

@@ -1216,10 +1216,10 @@ public class Conversation {
 			Animation slide = null;
 			if (footer2.getVisibility() == View.VISIBLE) {
 				toggle = View.INVISIBLE;
-				slide = new TranslateAnimation(0, 0.0f, 0, -footer2.getWidth(), 0, 0, 0, 0);
+				slide = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, -footer2.getWidth(), Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
 			} else {
 				toggle = View.VISIBLE;
-				slide = new TranslateAnimation(0, -footer2.getWidth(), 0, 0.0f, 0, 0, 0, 0);
+				slide = new TranslateAnimation(Animation.ABSOLUTE, -footer2.getWidth(), Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
 			}
 			//animate the yowa Entry box
 			slide.setDuration(500);
