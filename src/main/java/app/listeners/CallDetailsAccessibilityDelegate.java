@@ -16,10 +16,10 @@ public class CallDetailsAccessibilityDelegate extends ViewAccessibilityDelegate 
         this.layout = callDetailsLayout;
     }
 
-    // 2048 is AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, which is not populated
+    // TYPE_WINDOW_CONTENT_CHANGED is not populated
     @Override
     public void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
-        if (accessibilityEvent.getEventType() != 2048) {
+        if (accessibilityEvent.getEventType() != AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED) {
             super.onPopulateAccessibilityEvent(view, accessibilityEvent);
         }
     }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import com.elrevex.mediaview.MediaViewFragment;
 import com.elrevex.videoplayback.ExoPlaybackControlView;
@@ -20,8 +21,8 @@ public class MediaViewAccessibilityDelegate extends ViewAccessibilityDelegate {
 
     @Override
     public void sendAccessibilityEvent(View view, int i) {
-        // 256 is AccessibilityEvent.TYPE_VIEW_HOVER_EXIT; any other event type goes to super.
-        if (i == 256) {
+        // Any other event type goes to super.
+        if (i == AccessibilityEvent.TYPE_VIEW_HOVER_EXIT) {
             ExoPlaybackControlView exoPlaybackControlView = this.controlView;
             if (exoPlaybackControlView.isShowing()) {
                 exoPlaybackControlView.hide();
