@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 
@@ -14,9 +15,9 @@ public class ConversationSearchHighlighter extends MentionSpanData {
     @Override
     public void applyHighlight(Context context, Spannable spannable, int start, int end) {
         int bg = ColorResources.getColor(context, R.color.conversation_search_highlight);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE; text inserted at the edges stays unhighlighted.
-        spannable.setSpan(new BackgroundColorSpan(bg), start, end, 33);
+        // Text inserted at the edges stays unhighlighted.
+        spannable.setSpan(new BackgroundColorSpan(bg), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int fg = ColorResources.getColor(context, R.color.conversation_search_highlight_text);
-        spannable.setSpan(new ForegroundColorSpan(fg), start, end, 33);
+        spannable.setSpan(new ForegroundColorSpan(fg), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }

@@ -39,6 +39,7 @@ import android.os.SystemClock;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.util.Pair;
@@ -1680,9 +1681,9 @@ public class yo extends dep {
 
     public static SpannableString styleTitle(CharSequence title) {
         SpannableString styled = new SpannableString(title);
-        styled.setSpan(new ForegroundColorSpan(mainpagercolor()), 0, title.length(), 33);
+        styled.setSpan(new ForegroundColorSpan(mainpagercolor()), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (!shp.fontName.equals("Default")) {
-            styled.setSpan(new CustomTypefaceSpan(shp.getTypeface(FontStyle.NORMAL)), 0, title.length(), 34);
+            styled.setSpan(new CustomTypefaceSpan(shp.getTypeface(FontStyle.NORMAL)), 0, title.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return styled;
     }
