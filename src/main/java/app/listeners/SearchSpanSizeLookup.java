@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.elrevex.search.SearchGridLayoutManager;
 
@@ -19,7 +20,6 @@ public class SearchSpanSizeLookup extends SpanSizeProvider {
     @Override
     public int getSpanSize(int i) {
         SearchGridLayoutManager searchGridLayoutManager = this.manager;
-        // 1 is Configuration.ORIENTATION_PORTRAIT.
         int i2 = this.context.getResources().getConfiguration().orientation;
         int itemViewType = searchGridLayoutManager.adapter.getItemViewType(i);
         if (itemViewType == -1 || itemViewType == 99 || itemViewType == 1 || itemViewType == 2 || itemViewType == 3 || itemViewType == 4) {
@@ -45,7 +45,7 @@ public class SearchSpanSizeLookup extends SpanSizeProvider {
             case 8:
                 // Type 8 takes 3 columns in portrait, so two per row, and 2 otherwise, so three
                 // per row.
-                return i2 == 1 ? 3 : 2;
+                return i2 == Configuration.ORIENTATION_PORTRAIT ? 3 : 2;
             case 9:
             case 10:
                 // Types 9 and 10 take 2 columns in portrait, so three per row, and 1 otherwise, so
