@@ -1,7 +1,10 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.facebook.redex.CallControlTaskRunnable;
 import com.elrevex.voipcalling.VoipCallControlBottomSheetV2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Observer that shows or hides the audio and video switch view and relays the change to the sheet.
@@ -23,19 +26,18 @@ public final class AvSwitchHandler implements Observer {
             // Nothing happens when visibility already matches, so the layout and listener only
             // react to real changes.
             if (isTrue != CollectionUtils.isVisible(voipCallControlBottomSheetV2.avSwitchView.getVisibility())) {
-                // The values 8 and 0 are View.GONE and View.VISIBLE.
-                int i = 8;
+                int i = View.GONE;
                 if (isTrue) {
-                    i = 0;
+                    i = View.VISIBLE;
                 }
                 voipCallControlBottomSheetV2.avSwitchView.setVisibility(i);
                 CallControlSheetBehavior behavior = voipCallControlBottomSheetV2.sheetBehavior;
                 behavior.avSwitchVisible = isTrue;
                 behavior.updateLayout();
-                // The sheet collapses to state 4 and a delayed task follows only when shown with
+                // The sheet collapses and a delayed task follows only when shown with
                 // accessibility announcements.
                 if (TelephonyUtils.shouldAnnounce(voipCallControlBottomSheetV2.systemServices.getAccessibilityManager()) && isTrue) {
-                    voipCallControlBottomSheetV2.sheetBehavior.setState(4);
+                    voipCallControlBottomSheetV2.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     voipCallControlBottomSheetV2.avSwitchView.postDelayed(new CallControlTaskRunnable(voipCallControlBottomSheetV2, 40), 750L);
                 }
                 CallControlSheetListener sheetListener = voipCallControlBottomSheetV2.sheetListener;

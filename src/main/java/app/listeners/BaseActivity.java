@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 
@@ -171,8 +172,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     public static void requestWindowFeatures(Activity activity) {
         if (TransitionUtils.enabled) {
             Window window = activity.getWindow();
-            window.requestFeature(12);
-            window.requestFeature(13);
+            window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
+            window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
         }
     }
 
@@ -243,7 +244,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         long currentTimeMillis = System.currentTimeMillis();
         activity.totalTimeSpent += currentTimeMillis - activity.startTime;
         activity.startTime = System.currentTimeMillis();
-        activity.setResult(-1, new Intent().putExtra("article_id", activity.articleId).putExtra("total_time_spent", activity.totalTimeSpent));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("article_id", activity.articleId).putExtra("total_time_spent", activity.totalTimeSpent));
     }
 
     private boolean isFontScaleUnchanged() {
@@ -273,9 +274,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         if ((groupMemberRepository.exportStatus == null && currentState == 11) && !isFinishing()) {
             Intent intent = new Intent();
             intent.setClassName(getPackageName(), "com.elrevex.migration.export.ui.ExportMigrationDataExportedActivity");
-            // 33554432 is FLAG_ACTIVITY_FORWARD_RESULT, so any result goes to this activity's
-            // caller.
-            intent.setFlags(33554432);
+            // Any result goes to this activity's caller.
+            intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
             startActivity(intent);
             finish();
         }
@@ -334,12 +334,12 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
                 i = R.string.sending_messages_and_status;
             }
         }
-        messageStore.showToast(i, 1);
+        messageStore.showToast(i, Toast.LENGTH_LONG);
     }
 
     /** Shows a short toast with the string. */
     public void showToast(int stringId) {
-        this.messageStore.showToast(stringId, 0);
+        this.messageStore.showToast(stringId, Toast.LENGTH_SHORT);
     }
 
     public void setResumeMessagesEnabled(boolean z) {
@@ -418,8 +418,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     // The menu key is swallowed while the back key is held after a long press
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 82 is KEYCODE_MENU; every other key goes to the superclass.
-        if (i != 82 || !this.menuKeyDown) {
+        // Every key but the menu key goes to the superclass.
+        if (i != KeyEvent.KEYCODE_MENU || !this.menuKeyDown) {
             return super.onKeyDown(i, keyEvent);
         }
         return true;
@@ -427,8 +427,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
 
     @Override
     public boolean onKeyLongPress(int i, KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK.
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             this.menuKeyDown = true;
         }
         return super.onKeyLongPress(i, keyEvent);
@@ -436,7 +435,7 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
 
     @Override
     public boolean onKeyUp(int i, KeyEvent keyEvent) {
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             this.menuKeyDown = false;
         }
         return super.onKeyUp(i, keyEvent);
@@ -467,9 +466,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
                 return;
             }
             Intent intent = new Intent().setClassName(getPackageName(), "com.elrevex.authentication.AppAuthenticationActivity");
-            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing authentication
-            // screen to the front instead of stacking another.
-            intent.setFlags(131072);
+            // An existing authentication screen comes to the front instead of stacking another.
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startAuthActivity(intent, 202);
             overridePendingTransition(0, 0);
         }

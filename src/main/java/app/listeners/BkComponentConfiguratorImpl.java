@@ -16,6 +16,7 @@ import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -96,7 +97,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     @Override
     public void bindCodeInput(Context context, View parent, ValueConsumer errorStateConsumer, ValueConsumer changeConsumer, ValueConsumer completionConsumer, Integer gravity, Integer inputMode, String variant, String codeValue, String codeInputStyle, int format, boolean isEnabled) {
         // FLAG_SECURE keeps the code out of screenshots
-        ActivityUtils.getActivity(context).getWindow().setFlags(8192, 8192);
+        ActivityUtils.getActivity(context).getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // The field is inflated, wired to a handler and added to the parent only on the first
         // bind; later binds reuse the existing view.
         CodeInputField code = (CodeInputField) parent.findViewById(R.id.code);
@@ -166,14 +167,14 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
         Calendar instance = Calendar.getInstance();
         if (TextUtils.isEmpty(dateText)) {
             if (yearOffset != 0) {
-                int year = instance.get(1);
-                instance.set(1, year + yearOffset);
+                int year = instance.get(Calendar.YEAR);
+                instance.set(Calendar.YEAR, year + yearOffset);
             }
         } else {
             Date date = DateParser.parse(dateText);
             if (date != null) {
                 Asserts.assertNotNull(date);
-                dateView.setText(DateFormat.getDateInstance(1).format(date));
+                dateView.setText(DateFormat.getDateInstance(DateFormat.LONG).format(date));
                 instance.setTime(date);
             }
         }
@@ -191,9 +192,9 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
         // Only an enabled field gets a picker and click listener; a disabled one has its listener
         // cleared, so the dialog cannot open.
         if (isEnabled) {
-            int year = instance.get(1);
-            int month = instance.get(2);
-            int day = instance.get(5);
+            int year = instance.get(Calendar.YEAR);
+            int month = instance.get(Calendar.MONTH);
+            int day = instance.get(Calendar.DAY_OF_MONTH);
             DatePickerWrapper weakReference = new DatePickerWrapper(dateSetListener, context, year, month, day);
             if (maxDateMillis != null) {
                 weakReference.datePicker.setMaxDate(maxDateMillis.longValue());
@@ -331,8 +332,8 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
         if (autoPlay) {
             videoSurfaceView.start();
         }
-        // The play button shows only when autoplay is off; 0 is VISIBLE and 8 is GONE.
-        playButton.setVisibility(autoPlay ^ true ? 0 : 8);
+        // The play button shows only when autoplay is off.
+        playButton.setVisibility(autoPlay ^ true ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.transition.Transition;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -241,11 +243,10 @@ public abstract class ChatInfoBaseActivity
             ListItemWithLeftIcon icon = (ListItemWithLeftIcon) layout;
             if (hideDescription == 0) {
                 icon.setDescription(getString(labelRes));
-                // 0 is View.VISIBLE; 8 below is View.GONE.
-                icon.setDescriptionVisibility(0);
+                icon.setDescriptionVisibility(View.VISIBLE);
                 return;
             }
-            icon.setDescriptionVisibility(8);
+            icon.setDescriptionVisibility(View.GONE);
         }
     }
 
@@ -267,8 +268,7 @@ public abstract class ChatInfoBaseActivity
                 if (!(starredLayout instanceof ListItemWithLeftIcon)) {
                     return;
                 }
-                // -2 is WRAP_CONTENT for both width and height.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 countView = new WaTextView(this);
                 countView.setId(R.id.starred_messages_count);
                 countView.setLayoutParams(params);
@@ -313,7 +313,7 @@ public abstract class ChatInfoBaseActivity
             descriptionView = (TextView) ViewUtils2.requireView(view, R.id.list_item_description);
             muteSwitch = (CompoundButton) view.findViewById(R.id.mute_switch);
             if (muteSwitch == null) {
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 muteSwitch = new SwitchCompat(this);
                 muteSwitch.setId(R.id.mute_switch);
                 muteSwitch.setLayoutParams(params);
@@ -409,8 +409,8 @@ public abstract class ChatInfoBaseActivity
         }
         (layout.showPhoto ? layout.photoView : layout.placeholderView).setOnClickListener(layout.photoClickListener);
         contentView.setColor(ColorResources.getColor(this, R.color.primary));
-        findViewById(R.id.bottom_shade).setBackgroundColor(0);
-        findViewById(R.id.top_shade).setBackgroundColor(0);
+        findViewById(R.id.bottom_shade).setBackgroundColor(Color.TRANSPARENT);
+        findViewById(R.id.top_shade).setBackgroundColor(Color.TRANSPARENT);
     }
 
     public void setExitGroupButton(String title, int iconRes) {
@@ -532,20 +532,19 @@ public abstract class ChatInfoBaseActivity
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 34 is the request code viewMedia() gives the media viewer
-        if (requestCode == 34 && resultCode == -1) {
+        if (requestCode == 34 && resultCode == RESULT_OK) {
             viewMedia(null);
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        // Window features must be requested before super.onCreate installs the content. 13 is
-        // FEATURE_ACTIVITY_TRANSITIONS and 12 is FEATURE_CONTENT_TRANSITIONS.
+        // Window features must be requested before super.onCreate installs the content.
         if (TransitionUtils.enabled) {
             Window window = getWindow();
-            window.requestFeature(13);
+            window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS);
             if (getIntent().getBooleanExtra("circular_transition", false)) {
-                window.requestFeature(12);
+                window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
                 Transition transition = new CircularTransition(true, false);
                 transition.addTarget(new TransitionHelper(this).getTransitionName(R.string.transition_photo));
                 window.setSharedElementEnterTransition(transition);
@@ -558,12 +557,10 @@ public abstract class ChatInfoBaseActivity
             transition.excludeTarget(android.R.id.navigationBarBackground, true);
             window.setReturnTransition(transition);
             window.setEnterTransition(transition);
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, and 67108864 is
-            // FLAG_TRANSLUCENT_STATUS.
-            window.addFlags(Integer.MIN_VALUE);
-            window.clearFlags(67108864);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        supportRequestWindowFeature(5);
+        supportRequestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
         super.onCreate(bundle);
         // Restores the message whose key onSaveInstanceState wrote under the same name. If the
         // store no longer holds it, requestedMessage becomes null.

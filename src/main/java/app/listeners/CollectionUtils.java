@@ -20,6 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
@@ -137,8 +138,7 @@ public final class CollectionUtils {
   }
 
   public static Paint createPaint() {
-    // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-    return new Paint(1);
+    return new Paint(Paint.ANTI_ALIAS_FLAG);
   }
 
   public static RectF computeRevealRect(CircularRevealView view) {
@@ -174,9 +174,9 @@ public final class CollectionUtils {
   }
 
   public static ScaleAnimation createScaleIn(float start, float end) {
-    // Type 1 is Animation.RELATIVE_TO_SELF, so the pivot is the view centre. fillBefore applies
-    // the start scale before the animation begins.
-    ScaleAnimation anim = new ScaleAnimation(start, end, start, end, 1, 0.5f, 1, 0.5f);
+    // The pivot is the view centre. fillBefore applies the start scale before the animation
+    // begins.
+    ScaleAnimation anim = new ScaleAnimation(start, end, start, end, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
     anim.setDuration(125);
     anim.setInterpolator(new AccelerateDecelerateInterpolator());
     anim.setFillBefore(true);
@@ -354,13 +354,13 @@ public final class CollectionUtils {
     view.waveX = new double[0];
     view.waveY = new double[0];
     view.waveZ = new double[0];
-    view.paint = new Paint(1);
+    view.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     return new Random();
   }
 
   public static void finishWithResult(Activity activity, Intent resultData) {
-    // -1 is Activity.RESULT_OK. The result must be set before finish() for it to be delivered.
-    activity.setResult(-1, resultData);
+    // The result must be set before finish() for it to be delivered.
+    activity.setResult(Activity.RESULT_OK, resultData);
     activity.finish();
   }
 
@@ -381,13 +381,13 @@ public final class CollectionUtils {
   }
 
   public static void sendBackspace(View view) {
-    // Action 0 is ACTION_DOWN and key 67 is KEYCODE_DEL. Only the down event is sent.
-    view.dispatchKeyEvent(new KeyEvent(0, 67));
+    // Only the down event is sent.
+    view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
   }
 
   public static void showPluralToast(View anchor, LocaleInfo formatter, long count) {
     // count serves both as the format argument and as the plural quantity selector.
-    Snackbar.make(anchor, formatter.formatPlural(new Object[] {count}, R.plurals.quantity_selector_max_reached, count), -1).show();
+    Snackbar.make(anchor, formatter.formatPlural(new Object[] {count}, R.plurals.quantity_selector_max_reached, count), Snackbar.LENGTH_SHORT).show();
   }
 
   public static void setIndexedClick9(View view, Object handler, int index) {
@@ -472,7 +472,7 @@ public final class CollectionUtils {
     view.clipEnabled = true;
     view.revealDuration = 300;
     view.pointerId = -1;
-    view.paint = new Paint(1);
+    view.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     view.path = new Path();
     view.rect = new RectF();
     view.listener = new CircularRevealAnimationListener(view);
@@ -775,7 +775,7 @@ public final class CollectionUtils {
   }
 
   /**
-   * True only for View.VISIBLE (0).
+   * True only for View.VISIBLE.
    */
   public static boolean isVisible(int visibility) {
     return visibility == View.VISIBLE;

@@ -9,10 +9,12 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Interpolator;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -247,7 +249,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     Log.i("conversation/selectionrequested");
                     // Auto-scroll is turned off so new messages do not move the list while the
                     // user is selecting.
-                    conversation.conversationListView.setTranscriptMode(0);
+                    conversation.conversationListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                     conversation.conversationListView.resetScroll();
                     TimeSource timeSource = conversation.timeSource;
                     AbProps featureFlags = conversation.featureFlags;
@@ -453,17 +455,17 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     int spacing = reactionsPopup.getContentView().getResources()
                             .getDimensionPixelOffset(R.dimen.space_xLoose);
                     ReactionsPopupLayout popupLayout = reactionsPopup.layout;
-                    // Masks the gravity down to its horizontal bits. End means right (5) in LTR
-                    // and left (3) in RTL, so alignedToEnd follows the layout direction.
-                    int horizontalGravity = ((FrameLayout.LayoutParams) popupLayout.getLayoutParams()).gravity & 7;
-                    int endGravity = !reactionsPopup.appLocale.getDirection().isRtl ? 5 : 3;
+                    // Masks the gravity down to its horizontal bits. End means right in LTR
+                    // and left in RTL, so alignedToEnd follows the layout direction.
+                    int horizontalGravity = ((FrameLayout.LayoutParams) popupLayout.getLayoutParams()).gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+                    int endGravity = !reactionsPopup.appLocale.getDirection().isRtl ? Gravity.RIGHT : Gravity.LEFT;
                     boolean alignedToEnd = false;
                     if (horizontalGravity == endGravity) {
                         alignedToEnd = true;
                     }
                     // Measured with unspecified specs so the tray's natural size is known before
                     // it is scaled or placed.
-                    popupLayout.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    popupLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     int measuredWidth = popupLayout.getMeasuredWidth();
                     View anchorView = reactionsPopup.anchorView;
                     // Shrink the tray when it is wider than the anchor
@@ -593,11 +595,11 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
             Conversation conversation = (Conversation) this;
             ImageView imageView = new ImageView(conversation);
             imageView.setImageDrawable(drawable);
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             imageView.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new DrawableAnimationLayoutListener(view, imageView, conversation));
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-            params.addRule(9);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             conversation.keyboardPopupLayout.addView(imageView, params);
         }
     }
@@ -759,7 +761,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
             ConversationInputBar inputBar = ((Conversation) this).inputBar;
             if (inputBar != null) {
                 int visibility = inputBar.attachmentRow.container.getVisibility();
-                if (visibility == 0) {
+                if (visibility == View.VISIBLE) {
                     return true;
                 }
             }
@@ -828,21 +830,21 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
                     // Children are allowed to draw outside the layout while the quote animates.
                     keyboardPopupLayout.setClipChildren(false);
                     int transcriptMode = conversationListView.getTranscriptMode();
-                    // At the bottom, transcript mode 2 keeps the list pinned while the quote panel
+                    // At the bottom, always scrolling keeps the list pinned while the quote panel
                     // grows; otherwise scrolling stays put. The old mode is handed to the layout
                     // listener to be restored.
                     if (atBottom) {
-                        conversationListView.setTranscriptMode(2);
+                        conversationListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                     } else {
-                        conversationListView.setTranscriptMode(0);
+                        conversationListView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                     }
-                    quotedMessageContainer.setVisibility(0);
+                    quotedMessageContainer.setVisibility(View.VISIBLE);
                     quotedMessageContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                             new QuotedMessageLayoutListener(quotedMessageView, quotedMessageContainer, bottomContainer,
                                     conversationListView, keyboardPopupLayout, transcriptMode, atBottom));
                     return;
                 }
-                quotedMessageContainer.setVisibility(0);
+                quotedMessageContainer.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1024,7 +1026,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
         // with null where an entry has no jid. The share session ends whatever the result,
         // including cancel.
         if (requestCode == 41) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 String lastPathSegment;
                 if (intent != null) {
                     Uri data = intent.getData();
@@ -1055,7 +1057,7 @@ public abstract class ConversationBaseActivity extends InjectedListActivity impl
             this.contactShareSession.end();
         }
         // Request 42 is the forward picker: the picked chats get the selected messages.
-        if (requestCode == 42 && resultCode == -1) {
+        if (requestCode == 42 && resultCode == RESULT_OK) {
             this.forwardHelper.forward(this.messageSender, intent.getStringArrayListExtra("contacts"));
         }
     }

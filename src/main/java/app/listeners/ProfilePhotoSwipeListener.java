@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
@@ -62,10 +63,10 @@ public class ProfilePhotoSwipeListener implements ViewListener {
       this.toolbar.setAlpha(alpha);
       // Colour blending needs API 21 and is skipped when color is 0; the status bar and
       // navigation bar colours are applied.
-      if (Build.VERSION.SDK_INT >= 21 && this.color != 0) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && this.color != 0) {
          Activity activity = this.photo;
-         activity.getWindow().setStatusBarColor(ColorBlender.blend(alpha, this.color, -16777216));
-         int navColor = ColorBlender.blend(alpha, this.navColor, -16777216);
+         activity.getWindow().setStatusBarColor(ColorBlender.blend(alpha, this.color, Color.BLACK));
+         int navColor = ColorBlender.blend(alpha, this.navColor, Color.BLACK);
          activity.getWindow().setNavigationBarColor(navColor);
       }
 

@@ -203,7 +203,7 @@ public class Conversation {
 				return true;
 			}
 		} catch (Exception e) {
-			ResourceMapHelper.showToast("error_bad_media", yo.getCtx(), 0);
+			ResourceMapHelper.showToast("error_bad_media", yo.getCtx(), Toast.LENGTH_SHORT);
 		}
 		return false;
 	}
@@ -368,7 +368,7 @@ public class Conversation {
 			// These layout params are built once and then reused. picSize is read only the first
 			// time, so a later size change does not reach them until the process restarts.
 			if (fullWeightParams == null) {
-				fullWeightParams = new LinearLayout.LayoutParams(-2, -2);
+				fullWeightParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 				fullWeightParams.weight = 1.0f;
 			}
 			if (leftPicParams == null) {
@@ -818,7 +818,7 @@ public class Conversation {
 		LinearLayout mainLay = new LinearLayout(yo.getCtx());
 		if (m.key.fromMe) {
 			if (outgoingParams == null) {
-				outgoingParams = new LinearLayout.LayoutParams(-2, -2);
+				outgoingParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 				outgoingParams.gravity = Gravity.END;
 			}
 			// The wrapper takes the bubble's own margin less smallMarginPx on one side and
@@ -833,7 +833,7 @@ public class Conversation {
 			mainLay.setLayoutParams(outgoingParams);
 		} else {
 			if (incomingParams == null) {
-				incomingParams = new LinearLayout.LayoutParams(-2, -2);
+				incomingParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			}
 			if (isRtl) {
 				incomingParams.rightMargin = -marginPx;
@@ -899,14 +899,14 @@ public class Conversation {
 		try {
 			if (shp.getIsGradiet("quoted_bg_picker")) {
 				v.setBackground(shp.getGradientDrawable("quoted_bg_picker"));
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					v.setForeground(null);
 				}
 			} else {
 				int i = others.getColor("quoted_bg_picker", -11);
 				if (i != -11) {
 					v.setBackgroundColor(i);
-					if (Build.VERSION.SDK_INT >= 23) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						v.setForeground(null);
 					}
 				}
@@ -1013,7 +1013,7 @@ public class Conversation {
 	 */
 	public static Intent multiChats(Intent intent) {
         if (shp.getBooleanPriv("multiChats")) {
-            intent.addFlags(524288).addFlags(134217728);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT).addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         }
 		return intent;
 	}
@@ -1216,10 +1216,10 @@ public class Conversation {
 			Animation slide = null;
 			if (footer2.getVisibility() == View.VISIBLE) {
 				toggle = View.INVISIBLE;
-				slide = new TranslateAnimation(0, 0.0f, 0, -footer2.getWidth(), 0, 0, 0, 0);
+				slide = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, -footer2.getWidth(), Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
 			} else {
 				toggle = View.VISIBLE;
-				slide = new TranslateAnimation(0, -footer2.getWidth(), 0, 0.0f, 0, 0, 0, 0);
+				slide = new TranslateAnimation(Animation.ABSOLUTE, -footer2.getWidth(), Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
 			}
 			//animate the yowa Entry box
 			slide.setDuration(500);

@@ -39,6 +39,7 @@ import android.os.SystemClock;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.util.Pair;
@@ -245,7 +246,7 @@ public class yo extends dep {
         if (a == 1283 && intent != null) {
             dep.handleContactResult(intent.getStringExtra("contact"));
         }
-        if (b == -1 && a == 1285 && intent != null) {
+        if (b == Activity.RESULT_OK && a == 1285 && intent != null) {
             handleVideoSelection(intent.getData(), Homeac);
         }
         if (b == -11) {
@@ -646,7 +647,7 @@ public class yo extends dep {
     }
 
     public static void MyStatusesActivity_onActivityResult(int requestCode, int resultCode, Intent data, Activity act) {
-        if (resultCode == -1 && requestCode == 1285 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1285 && data != null) {
             Uri fileUri = data.getData();
             handleVideoSelection(fileUri, act);
         }
@@ -665,7 +666,7 @@ public class yo extends dep {
     public static void SetMsgs(String gjid, GroupChatInfo H, View li) {
         TextView separatorTV = (TextView) li.findViewById(getID("counter", "id"));
         if (H.Counter != null) {
-            separatorTV.setVisibility(0);
+            separatorTV.setVisibility(View.VISIBLE);
             separatorTV.setText(H.Counter.get(gjid) == null ? "0" : String.valueOf(H.Counter.get(gjid)));
         }
     }
@@ -957,9 +958,9 @@ public class yo extends dep {
 
     public static void VO_addDLToMenu(Menu menu) {
         menu.add(0, 273, 0, getString("mark_read") + " + " + getString("message_seen_view_once"))
-                .setIcon(getDrawableByName("design_ic_visibility")).setOnMenuItemClickListener(ViewOnceMenuListeners.markSeen).setShowAsAction(2);
+                .setIcon(getDrawableByName("design_ic_visibility")).setOnMenuItemClickListener(ViewOnceMenuListeners.markSeen).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menu.add(0, getID("div2", "id"), 0, getID("button_download", "string"))
-                .setIcon(getDrawableByName("ic_action_download")).setOnMenuItemClickListener(ViewOnceMenuListeners.download).setShowAsAction(2);
+                .setIcon(getDrawableByName("ic_action_download")).setOnMenuItemClickListener(ViewOnceMenuListeners.download).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     }
 
     public static boolean statuschat_disabled() {
@@ -1541,7 +1542,7 @@ public class yo extends dep {
 
     public static int getResColor(String resId) {
         int dat;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             dat = getCtx().getColor(getID(resId, "color"));
         } else {
             dat = getCtx().getResources().getColor(getID(resId, "color"));
@@ -1680,9 +1681,9 @@ public class yo extends dep {
 
     public static SpannableString styleTitle(CharSequence title) {
         SpannableString styled = new SpannableString(title);
-        styled.setSpan(new ForegroundColorSpan(mainpagercolor()), 0, title.length(), 33);
+        styled.setSpan(new ForegroundColorSpan(mainpagercolor()), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (!shp.fontName.equals("Default")) {
-            styled.setSpan(new CustomTypefaceSpan(shp.getTypeface(FontStyle.NORMAL)), 0, title.length(), 34);
+            styled.setSpan(new CustomTypefaceSpan(shp.getTypeface(FontStyle.NORMAL)), 0, title.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return styled;
     }
@@ -1695,7 +1696,7 @@ public class yo extends dep {
     }
 
     public static void rebootYo() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent launchIntent = getCtx().getPackageManager().getLaunchIntentForPackage(getCtx().getPackageName());
             Activity activity = Homeac;
             if (activity != null) {
