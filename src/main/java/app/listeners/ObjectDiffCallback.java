@@ -21,19 +21,19 @@ public final class ObjectDiffCallback extends DiffUtil.Callback {
         return this.oldItems.size();
     }
 
-    public ObjectDiffCallback(List list, List list2) {
-        this.oldItems = list;
-        this.newItems = list2;
+    public ObjectDiffCallback(List oldItems, List newItems) {
+        this.oldItems = oldItems;
+        this.newItems = newItems;
     }
 
     @Override
-    public boolean areItemsTheSame(int i, int i2) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Compares ids with a helper, which presumably allows null ids on either side.
-        return Checks.areEqual(((ObjectEntry) this.oldItems.get(i)).id, ((ObjectEntry) this.newItems.get(i2)).id);
+        return Checks.areEqual(((ObjectEntry) this.oldItems.get(oldItemPosition)).id, ((ObjectEntry) this.newItems.get(newItemPosition)).id);
     }
 
     @Override
-    public boolean areContentsTheSame(int i, int i2) {
-        return Checks.areEqual(this.oldItems.get(i), this.newItems.get(i2));
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return Checks.areEqual(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
     }
 }

@@ -5,12 +5,12 @@ package app.listeners;
  */
 public class ProductDiffCallback extends ItemDiffCallback {
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        return ((ProductItem) obj).hasSameContent((ProductItem) obj2);
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return ((ProductItem) oldItem).hasSameContent((ProductItem) newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Always true, so only content comparison decides whether an item rebinds.
         return true;
     }
