@@ -16,7 +16,7 @@ public class GifSearchWatcher extends SimpleTextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         GifSearchContainer container = this.container;
         container.query = charSequence;
         View searchView = container.searchView;

@@ -27,12 +27,12 @@ public class LanguageSelectorScrollListener implements AbsListView.OnScrollListe
 
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Do nothing.
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Elevated while the list is at its top and flat once scrolled away; the elevation is
         // applied on every scroll event, not only on state changes.
         fadeView.setElevation(listView.isAtTop() ? elevation : 0.0f);

@@ -20,17 +20,17 @@ public class LiveLocationScrollListener implements AbsListView.OnScrollListener 
 
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Do nothing.
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         View shadowView = activity.shadowView;
         // The last item is on screen when first + visible count equals the total, for example 10 +
         // 5 == 15.
-        if (i + i2 != i3
-                || (i2 > 0 && absListView.getChildAt(i2 - 1).getBottom()
+        if (firstVisibleItem + visibleItemCount != totalItemCount
+                || (visibleItemCount > 0 && view.getChildAt(visibleItemCount - 1).getBottom()
                         != activity.listView.getBottom() - activity.listView.getPaddingBottom())) {
             // Still has content below, either off screen or partly clipped above the bottom
             // padding.
