@@ -148,8 +148,8 @@ public class NoviPaymentViewModel extends BaseViewModel {
         this.serviceRegistry = new ServiceRegistry(paymentPublicAgent, this.credentialsStore, paymentContextProvider);
     }
 
-    public static TransactionBuilder createTransactionBuilder(NoviPaymentViewModel overridePaymentListener) {
-        return new TransactionBuilder(overridePaymentListener.resourceProvider, overridePaymentListener.sessionStore, overridePaymentListener.paymentDataStore, overridePaymentListener.paymentTransport, overridePaymentListener.currencyProvider, overridePaymentListener.currencyConverter);
+    public static TransactionBuilder createTransactionBuilder(NoviPaymentViewModel viewModel) {
+        return new TransactionBuilder(viewModel.resourceProvider, viewModel.sessionStore, viewModel.paymentDataStore, viewModel.paymentTransport, viewModel.currencyProvider, viewModel.currencyConverter);
     }
 
     /**
@@ -159,7 +159,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
     public static void sendP2pPayment(PaymentMethod paymentMethod, ChatJid chatJid, UserJid userJid, PaymentInfo paymentInfo, PaymentRequestInput paymentRequestInput, NoviPaymentViewModel viewModel, PendingMessage pendingMessage, Integer screenState, List list, long timestamp) {
         TransactionBuilder transactionBuilder = createTransactionBuilder(viewModel);
         SendPaymentCallback sendCallback = new SendPaymentCallback(paymentMethod, chatJid, userJid, paymentInfo, paymentRequestInput, viewModel, pendingMessage, screenState, list, timestamp);
-        String str = PaymentConstants.SERVICE_NAME;
+        String serviceName = PaymentConstants.SERVICE_NAME;
         GraphqlClient paymentPublicAgent = transactionBuilder.client;
         String requestId = paymentPublicAgent.getRequestId();
         long timestampInSeconds = transactionBuilder.clock.getTime();
@@ -179,7 +179,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
         QuoteRate exchangeRate = transferQuote.exchangeRate;
         JSONObject intentPayload = JsonFactory.newObject();
         try {
-            JsonFactory.putRequestFields(str, requestId, intentPayload, timestampInSeconds);
+            JsonFactory.putRequestFields(serviceName, requestId, intentPayload, timestampInSeconds);
             intentPayload.put("client_idempotency_key", idempotencyKey);
             JSONObject receiver = JsonFactory.newObject();
             JSONObject receiverPhone;
@@ -201,7 +201,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
             intentPayload.put("sender_non_tradeable_quote_id", Long.toString(senderAmounts.quoteId));
             intentPayload.put("receiver_non_tradeable_quote_id", Long.toString(receiverAmounts.quoteId));
             intentPayload.put("tradeable_coin_exchange_quote_id", Long.toString(exchangeRate.quoteId));
-        } catch (JSONException e2) {
+        } catch (JSONException e) {
             Log.e("PAY: IntentPayloadHelper/getSendP2pIntentPayload/toJson can't construct json");
         }
         CurrencyProvider service = transactionBuilder.currencyProvider;
@@ -287,7 +287,7 @@ public class NoviPaymentViewModel extends BaseViewModel {
                 idempotencyKey,
                 cardId,
                 senderQuoteId,
-                str,
+                serviceName,
                 requestId,
                 timestampInSeconds);
             // The deposit intent is signed separately as DEPOSIT_DEBIT_CARD and sent as a second
@@ -307,8 +307,8 @@ public class NoviPaymentViewModel extends BaseViewModel {
     /**
      * True only when the recipient name live data holds a non-null, non-empty string.
      */
-    public static boolean hasRecipientName(NoviPaymentViewModel value) {
-        return !TextUtils.isEmpty((CharSequence) value.recipientNameLiveData.getValue());
+    public static boolean hasRecipientName(NoviPaymentViewModel viewModel) {
+        return !TextUtils.isEmpty((CharSequence) viewModel.recipientNameLiveData.getValue());
     }
 
     /**
@@ -372,40 +372,40 @@ public class NoviPaymentViewModel extends BaseViewModel {
      * Returns a top-up quote covering the shortfall when the balance is below the amount, and null
      * when it is enough or the rate or method is missing.
      */
-    public final PaymentRequestQuote buildDeficitQuote(PaymentMethod paymentMethod, MoneyAmount fh, RateCalculator rateCalculator, QuoteInfo quoteInfo) {
+    public final PaymentRequestQuote buildDeficitQuote(PaymentMethod paymentMethod, MoneyAmount amount, RateCalculator rateCalculator, QuoteInfo quoteInfo) {
         MoneyAmount balance = quoteInfo.balance;
         // Top-up is only needed when balance < amount; for example, a balance of 3.00 against
         // 10.00 gives a shortfall of 7.00.
-        if (balance.compare(fh) < 0) {
+        if (balance.compare(amount) < 0) {
             QuoteRate quoteRate = rateCalculator.quoteRate;
             if (quoteRate != null && paymentMethod != null) {
-                String str = ((CurrencyAmount) balance.source).isoCode;
-                CurrencyAmountSource yv = fh.source;
-                CurrencyAmount currencyAmount = (CurrencyAmount) yv;
+                String balanceIso = ((CurrencyAmount) balance.source).isoCode;
+                CurrencyAmountSource amountCurrency = amount.source;
+                CurrencyAmount currencyAmount = (CurrencyAmount) amountCurrency;
                 // Subtraction needs both amounts in one currency; mismatched ISO codes throw an
                 // exception instead of returning a wrong difference.
-                if (!str.equals(currencyAmount.isoCode)) {
+                if (!balanceIso.equals(currencyAmount.isoCode)) {
                     throw ObjectUtils.illegalState("Can't subtract two varying currency amounts");
                 }
-                BigDecimal bigDecimalSubtract = fh.limit.value.subtract(balance.limit.value);
-                MoneyAmount u = PaymentUtils.newMoneyAmount(yv, bigDecimalSubtract, currencyAmount.scale);
-                CurrencyFormatter v2 = this.currencyFormatter;
+                BigDecimal difference = amount.limit.value.subtract(balance.limit.value);
+                MoneyAmount shortfall = PaymentUtils.newMoneyAmount(amountCurrency, difference, currencyAmount.scale);
+                CurrencyFormatter formatter = this.currencyFormatter;
                 String baseCurrency = quoteRate.baseCurrency;
                 // The rounding direction depends on which side of the quote the shortfall is in:
                 // it uses the quote currency when the shortfall is in the base currency, otherwise
                 // the base currency.
-                boolean z = PaymentUtils.isSameCurrency(u.source, baseCurrency);
-                BigDecimal bigDecimal = quoteRate.rate;
+                boolean shortfallInBase = PaymentUtils.isSameCurrency(shortfall.source, baseCurrency);
+                BigDecimal rate = quoteRate.rate;
                 RateRounding rounding;
-                if (z) {
-                    rounding = new RateRounding(v2.getCurrency(quoteRate.quoteCurrency), bigDecimal, 1, true);
+                if (shortfallInBase) {
+                    rounding = new RateRounding(formatter.getCurrency(quoteRate.quoteCurrency), rate, 1, true);
                 } else {
-                    rounding = new RateRounding(v2.getCurrency(baseCurrency), bigDecimal, 0, true);
+                    rounding = new RateRounding(formatter.getCurrency(baseCurrency), rate, 0, true);
                 }
-                MoneyAmount moneyAmount = u.convert(rounding);
+                MoneyAmount converted = shortfall.convert(rounding);
                 // The quote holds the converted amount, then the shortfall in its own currency,
                 // together with the rate's quote id.
-                return new PaymentRequestQuote(paymentMethod, new QuoteAmounts(moneyAmount, u, quoteRate.quoteId));
+                return new PaymentRequestQuote(paymentMethod, new QuoteAmounts(converted, shortfall, quoteRate.quoteId));
             }
         }
         return null;
@@ -435,13 +435,13 @@ public class NoviPaymentViewModel extends BaseViewModel {
             FMessage quotedMessage2 = timestamp != 0L ? this.jidProvider.messageLookup.getMessage(timestamp) : null;
             message = messageFactory.create(chatJid, receiverJid, quotedMessage2, pendingMessage, screenState);
         }
-        TransactionOptions op = new TransactionOptions();
+        TransactionOptions options = new TransactionOptions();
         // The transaction is keyed by the message id so the payment and its chat message stay
         // linked.
-        op.messageId = message.key.messageId;
-        op.params = paymentParams;
-        op.amounts = paymentTransaction;
-        return new PaymentRequest(paymentMethod, paymentInfo, paymentParams, op, message);
+        options.messageId = message.key.messageId;
+        options.params = paymentParams;
+        options.amounts = paymentTransaction;
+        return new PaymentRequest(paymentMethod, paymentInfo, paymentParams, options, message);
     }
 
     /**
@@ -451,12 +451,12 @@ public class NoviPaymentViewModel extends BaseViewModel {
     public final void fetchCurrencyRates(LifecycleHost lifecycleOwner, CurrencyPair quotePair, CurrencyPair quotePair2) {
         ExchangeRateCache exchangeRateCache = this.exchangeRateCache;
         MediatorEventLiveData future = JsonUtils.newResultFuture();
-        CurrencyAmountSource yv = quotePair.tradingCurrency;
-        CurrencyAmountSource yv2 = quotePair2.tradingCurrency;
+        CurrencyAmountSource fromTrading = quotePair.tradingCurrency;
+        CurrencyAmountSource toTrading = quotePair2.tradingCurrency;
 
-        CurrencyAmount fromCurrency = (CurrencyAmount) yv;
+        CurrencyAmount fromCurrency = (CurrencyAmount) fromTrading;
         String fromIso = fromCurrency.isoCode;
-        String toIso = ((CurrencyAmount) yv2).isoCode;
+        String toIso = ((CurrencyAmount) toTrading).isoCode;
 
         CurrencyPairKey pairKey = new CurrencyPairKey(fromIso, toIso);
         RateCalculator rateCalculator = exchangeRateCache.rateCache.get(pairKey);
@@ -496,31 +496,31 @@ public class NoviPaymentViewModel extends BaseViewModel {
      * Posts the conversion summary and fee; state 0 hides it, 1 means data is still missing, and 2
      * carries the text.
      */
-    public final void updateConversionPreview(AmountLimit yy, RateCalculator rateCalculator) {
-        Object rt = this.receiverContactLiveData.getValue();
+    public final void updateConversionPreview(AmountLimit amount, RateCalculator rateCalculator) {
+        Object receiverContact = this.receiverContactLiveData.getValue();
         boolean hasBalance = this.balanceProvider.isLoggedIn();
-        QuoteState qs = (QuoteState) this.senderLiveData.getValue();
-        CurrencyPair r = (CurrencyPair) this.receiverLiveData.getValue();
+        QuoteState senderQuote = (QuoteState) this.senderLiveData.getValue();
+        CurrencyPair receiverPair = (CurrencyPair) this.receiverLiveData.getValue();
 
         // No receiver, no login, or an incomplete sender quote still posts the raw amount as the
         // fee and clears the summary.
-        if (rt == null || !hasBalance || (qs != null && !qs.isComplete())) {
-            this.feeLiveData.postValue(yy);
+        if (receiverContact == null || !hasBalance || (senderQuote != null && !senderQuote.isComplete())) {
+            this.feeLiveData.postValue(amount);
             this.summaryLiveData.postValue(new ScreenState(0, null));
             return;
         }
         CurrencyAmountSource selectedCurrency = this.currency;
-        if (qs == null || yy == null || rateCalculator == null || r == null || selectedCurrency == null) {
+        if (senderQuote == null || amount == null || rateCalculator == null || receiverPair == null || selectedCurrency == null) {
             this.summaryLiveData.postValue(new ScreenState(1, null));
             return;
         }
 
-        PreviewState ps = this.previewState;
-        ps.rateCalc = rateCalculator;
+        PreviewState preview = this.previewState;
+        preview.rateCalc = rateCalculator;
 
-        CurrencyAmountSource targetAmount = r.tradingCurrency;
+        CurrencyAmountSource targetAmount = receiverPair.tradingCurrency;
         String targetIso = ((CurrencyAmount) targetAmount).isoCode;
-        CurrencyPair senderPair = qs.currencyPair;
+        CurrencyPair senderPair = senderQuote.currencyPair;
         CurrencyAmountSource sourceAmount = senderPair.tradingCurrency;
         String sourceIso = ((CurrencyAmount) sourceAmount).isoCode;
 
@@ -530,23 +530,23 @@ public class NoviPaymentViewModel extends BaseViewModel {
 
         // The numeric mode passed to convert chooses which derived amount comes back; modes 1 to 5
         // fill the different preview fields.
-        AmountLimit transferLimit = rateCalculator.convert(selectedCurrency, yy, 1);
-        MoneyAmount transferAmount = new MoneyAmount(this.currency, yy);
+        AmountLimit transferLimit = rateCalculator.convert(selectedCurrency, amount, 1);
+        MoneyAmount transferAmount = new MoneyAmount(this.currency, amount);
         AmountLimit transferTotal = transferAmount.limit;
 
         // previewState is filled field by field on every call and keeps its values between calls.
-        ps.amount = transferTotal;
-        ps.sameCurrency = !mismatch;
+        preview.amount = transferTotal;
+        preview.sameCurrency = !mismatch;
         CurrencyAmountSource senderCurrency = transferAmount.source;
         AmountLimit rateFeeAmount = rateCalculator.convert(senderCurrency, transferTotal, 2);
         AmountLimit exchangeFeeAmount = rateCalculator.convert(senderCurrency, transferTotal, 4);
         AmountLimit remoteTotal = rateCalculator.convert(senderCurrency, transferTotal, 3);
         AmountLimit totalAmount = rateCalculator.convert(senderCurrency, transferTotal, 5);
 
-        ps.feeAmount = new MoneyAmount(senderPair.localCurrency, remoteTotal);
-        ps.rateAmount = new MoneyAmount(r.localCurrency, rateFeeAmount);
-        ps.exchangeAmount = new MoneyAmount(r.displayCurrency, exchangeFeeAmount);
-        ps.totalAmount = new MoneyAmount(senderPair.displayCurrency, totalAmount);
+        preview.feeAmount = new MoneyAmount(senderPair.localCurrency, remoteTotal);
+        preview.rateAmount = new MoneyAmount(receiverPair.localCurrency, rateFeeAmount);
+        preview.exchangeAmount = new MoneyAmount(receiverPair.displayCurrency, exchangeFeeAmount);
+        preview.totalAmount = new MoneyAmount(senderPair.displayCurrency, totalAmount);
 
         this.feeLiveData.postValue(exchangeFeeAmount);
 
@@ -554,10 +554,10 @@ public class NoviPaymentViewModel extends BaseViewModel {
         // is cleared.
         if (!sameIso) {
             // The summary is shown in the receiver's currency when the selected currency is the sender's
-            CurrencyAmountSource yv = mismatch ? targetAmount : sourceAmount;
+            CurrencyAmountSource summaryCurrency = mismatch ? targetAmount : sourceAmount;
             Object[] options = ObjectUtils.newObjectArray();
-            String formatted = CollectionUtils.formatString(this.context, yv.format(this.localeFormatter, transferLimit, getRateChangeState()), options, 0, R.string.novi_conversion_summary);
-            CharSequence desc = yv.describe(this.context, formatted);
+            String formatted = CollectionUtils.formatString(this.context, summaryCurrency.format(this.localeFormatter, transferLimit, getRateChangeState()), options, 0, R.string.novi_conversion_summary);
+            CharSequence desc = summaryCurrency.describe(this.context, formatted);
             this.summaryLiveData.postValue(new ScreenState(2, desc));
             return;
         }
@@ -568,32 +568,32 @@ public class NoviPaymentViewModel extends BaseViewModel {
      * Shows how much the receiver gets in their display currency, with the same gating and screen
      * states as updateConversionPreview.
      */
-    public final void updateReceiveAmount(AmountLimit yy, RateCalculator rateCalculator) {
-        Object rt = this.receiverContactLiveData.getValue();
+    public final void updateReceiveAmount(AmountLimit amount, RateCalculator rateCalculator) {
+        Object receiverContact = this.receiverContactLiveData.getValue();
         boolean hasBalance = this.balanceProvider.isLoggedIn();
-        QuoteState qs = (QuoteState) this.senderLiveData.getValue();
-        Object r = this.receiverLiveData.getValue();
+        QuoteState senderQuote = (QuoteState) this.senderLiveData.getValue();
+        Object receiverPair = this.receiverLiveData.getValue();
 
-        if (rt == null || !hasBalance || (qs != null && !qs.isComplete())) {
+        if (receiverContact == null || !hasBalance || (senderQuote != null && !senderQuote.isComplete())) {
             this.receiveAmountLiveData.postValue(new ScreenState(0, null));
             return;
         }
         CurrencyAmountSource selectedCurrency = this.currency;
-        if (qs == null || yy == null || rateCalculator == null || r == null || selectedCurrency == null) {
+        if (senderQuote == null || amount == null || rateCalculator == null || receiverPair == null || selectedCurrency == null) {
             this.receiveAmountLiveData.postValue(new ScreenState(1, null));
             return;
         }
 
-        AmountLimit negotiableAmount = rateCalculator.convert(selectedCurrency, yy, 0);
-        ChatContact contact = this.textLocalizer.getContact(qs.receiverJid);
+        AmountLimit negotiableAmount = rateCalculator.convert(selectedCurrency, amount, 0);
+        ChatContact contact = this.textLocalizer.getContact(senderQuote.receiverJid);
         String contactName = this.contactNameProvider.getDisplayName(contact);
-        CurrencyAmountSource receiveCurrency = ((CurrencyPair) r).displayCurrency;
+        CurrencyAmountSource receiveCurrency = ((CurrencyPair) receiverPair).displayCurrency;
         Object[] contactNameHolder = new Object[2];
         contactNameHolder[0] = contactName;
-        String s2 = CollectionUtils.formatString(this.context,
+        String formatted = CollectionUtils.formatString(this.context,
             receiveCurrency.format(this.localeFormatter, negotiableAmount, 0),
             contactNameHolder, 1, R.string.novi_receive_amount_string);
-        CharSequence charSeq = receiveCurrency.describe(this.context, s2);
+        CharSequence charSeq = receiveCurrency.describe(this.context, formatted);
         PaymentUtils.setScreenState(this.receiveAmountLiveData, charSeq, 2);
     }
 
@@ -625,9 +625,9 @@ public class NoviPaymentViewModel extends BaseViewModel {
      * Any open dialog is dismissed first so the error is not hidden behind it.
      */
     public final void onPaymentError(PaymentError paymentError) {
-        DialogHandle dialogHandle2 = (DialogHandle) this.dialogEventLiveData.getValue();
-        if (dialogHandle2 != null) {
-            dialogHandle2.dismiss();
+        DialogHandle dialogHandle = (DialogHandle) this.dialogEventLiveData.getValue();
+        if (dialogHandle != null) {
+            dialogHandle.dismiss();
         }
         if (paymentError != null) {
             int errorCode = paymentError.code;
@@ -639,11 +639,11 @@ public class NoviPaymentViewModel extends BaseViewModel {
                 if (errorCode == 542720028) {
                     response = context2.getString(R.string.novi_payment_send_money_generic_error_text);
                 } else {
-                    Object[] objArr = ObjectUtils.newObjectArray();
+                    Object[] formatArgs = ObjectUtils.newObjectArray();
                     EventLiveData titleData = this.titleLiveData;
                     // Without a title JID the contact name is left empty in the message.
                     String value = titleData.getValue() != null ? this.contactNameProvider.getShortName(this.textLocalizer.getContact((ChatJid) titleData.getValue())) : "";
-                    response = CollectionUtils.formatString(context2, value, objArr, 0, R.string.payments_receiver_not_updated_error_message);
+                    response = CollectionUtils.formatString(context2, value, formatArgs, 0, R.string.payments_receiver_not_updated_error_message);
                 }
                 EventLiveData selectLiveData = this.sendErrorLiveData;
                 ErrorMessageBuilder errorBuilder = new ErrorMessageBuilder(this, response);
@@ -664,46 +664,46 @@ public class NoviPaymentViewModel extends BaseViewModel {
         boolean hasService = numServices == 2 ? onboardingState != null : numServices == 1;
         if (hasService) {
             EventLiveData selectLiveData = this.serviceLiveData;
-            String string = this.context.getString(R.string.novi_title);
-            CharSequence string2;
+            String title = this.context.getString(R.string.novi_title);
+            CharSequence subtitle;
             int color;
             Typeface typeface;
             if (onboardingState == null) {
-                string2 = this.context.getString(R.string.novi_create_account);
+                subtitle = this.context.getString(R.string.novi_create_account);
                 color = R.color.novi_service_subtitle_hint_color;
                 typeface = FontUtils.getTypeface(this.context);
             } else if (hasBalance) {
                 QuoteInfo quoteInfo = onboardingState.balance;
                 Preconditions.assertNotNull(quoteInfo);
-                MoneyAmount fh = quoteInfo.balance;
-                CurrencyAmountSource yv = fh.source;
+                MoneyAmount balance = quoteInfo.balance;
+                CurrencyAmountSource balanceCurrency = balance.source;
                 Context context1 = this.context;
                 Context context2 = this.context;
-                Object[] objArr = ObjectUtils.newObjectArray();
-                String s2 = CollectionUtils.formatString(context2, fh.format(this.localeFormatter), objArr, 0, R.string.novi_balance_with_value);
-                string2 = yv.describe(context1, s2);
+                Object[] formatArgs = ObjectUtils.newObjectArray();
+                String formatted = CollectionUtils.formatString(context2, balance.format(this.localeFormatter), formatArgs, 0, R.string.novi_balance_with_value);
+                subtitle = balanceCurrency.describe(context1, formatted);
 
                 color = R.color.novi_service_subtitle_balance_color;
                 typeface = null;
             } else {
-                string2 = this.context.getString(R.string.novi_account_login);
+                subtitle = this.context.getString(R.string.novi_account_login);
                 color = R.color.novi_service_subtitle_hint_color;
                 typeface = FontUtils.getTypeface(this.context);
             }
-            int mdivider = this.featureFlags.isRcEnvironment() ? R.drawable.novi_small_logo_rc : R.drawable.novi_small_logo;
+            int logo = this.featureFlags.isRcEnvironment() ? R.drawable.novi_small_logo_rc : R.drawable.novi_small_logo;
             // The row's extra element is visible (0) only when there are several services, and
             // gone (8) otherwise.
             int visibility = numServices == 2 ? 0 : 8;
-            ServiceRowData mSelectedRow = new ServiceRowData(typeface, string2, string, mdivider, 0, visibility, color);
-            selectLiveData.setValue(new ScreenState(screenState, mSelectedRow));
+            ServiceRowData row = new ServiceRowData(typeface, subtitle, title, logo, 0, visibility, color);
+            selectLiveData.setValue(new ScreenState(screenState, row));
             return;
         }
 
-        MediatorEventLiveData selectLiveData2 = this.serviceLiveData;
-        String string3 = this.context.getString(R.string.add_service_string);
-        Typeface typeface2 = FontUtils.getTypeface(this.context);
-        PaymentUtils.setScreenState(selectLiveData2,
-            new ServiceRowData(typeface2, null, string3, R.drawable.ic_settings_add, R.color.icon_color, 0,
+        MediatorEventLiveData addServiceData = this.serviceLiveData;
+        String addServiceTitle = this.context.getString(R.string.add_service_string);
+        Typeface addServiceTypeface = FontUtils.getTypeface(this.context);
+        PaymentUtils.setScreenState(addServiceData,
+            new ServiceRowData(addServiceTypeface, null, addServiceTitle, R.drawable.ic_settings_add, R.color.icon_color, 0,
             R.color.novi_service_subtitle_hint_color),
             screenState);
     }
