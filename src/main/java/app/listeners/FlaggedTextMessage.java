@@ -5,11 +5,11 @@ public class FlaggedTextMessage extends IntHolder03 {
     public final String key;
     public String text;
 
-    public FlaggedTextMessage(String str, String str2, boolean z) {
+    public FlaggedTextMessage(String key, String text, boolean flag) {
         // Fixed code 7; only key is final, flag and text may change.
         super(7);
-        this.flag = z;
-        this.key = str;
-        this.text = str2;
+        this.flag = flag;
+        this.key = key;
+        this.text = text;
     }
 }

@@ -13,9 +13,9 @@ public class NativeFlowAccessibilityDelegate extends ViewAccessibilityDelegate {
     public final NativeFlowButtonsRowContentLayout layout;
     public final String description;
 
-    public NativeFlowAccessibilityDelegate(NativeFlowButtonsRowContentLayout nativeFlowButtonsRowContentLayout, String str) {
+    public NativeFlowAccessibilityDelegate(NativeFlowButtonsRowContentLayout nativeFlowButtonsRowContentLayout, String description) {
         this.layout = nativeFlowButtonsRowContentLayout;
-        this.description = str;
+        this.description = description;
     }
 
     @Override

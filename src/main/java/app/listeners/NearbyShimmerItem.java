@@ -3,9 +3,9 @@ package app.listeners;
 public final class NearbyShimmerItem extends ListItem {
     public final boolean showHeaderShimmer;
 
-    public NearbyShimmerItem(boolean z) {
+    public NearbyShimmerItem(boolean showHeaderShimmer) {
         super(ItemType.NEARBY_SHIMMER);
-        this.showHeaderShimmer = z;
+        this.showHeaderShimmer = showHeaderShimmer;
     }
 
     /**
@@ -24,10 +24,10 @@ public final class NearbyShimmerItem extends ListItem {
      * Returns 1 when showing the header shimmer, else 0, so equal items share a hash.
      */
     public int hashCode() {
-        boolean z = this.showHeaderShimmer;
-        if (z) {
+        boolean showHeaderShimmer = this.showHeaderShimmer;
+        if (showHeaderShimmer) {
             return 1;
         }
-        return z ? 1 : 0;
+        return showHeaderShimmer ? 1 : 0;
     }
 }

@@ -7,8 +7,8 @@ public class ObjectHolder {
     /**
      * The queue is created with capacity 3 for each holder.
      */
-    public ObjectHolder(Object obj) {
-        this.value = obj;
+    public ObjectHolder(Object value) {
+        this.value = value;
         this.queue = new BoundedQueue(3);
     }
 }

@@ -7,9 +7,9 @@ public final class StringBytes {
     /**
      * The byte array is shared with the caller, not copied.
      */
-    public StringBytes(String str, byte[] bArr) {
-        this.label = str;
-        this.bytes = bArr;
+    public StringBytes(String label, byte[] bytes) {
+        this.label = label;
+        this.bytes = bytes;
     }
 
 }

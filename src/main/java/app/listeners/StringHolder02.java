@@ -6,7 +6,7 @@ package app.listeners;
 public final class StringHolder02 {
     public final String string;
 
-    public StringHolder02(String str) {
-        this.string = str;
+    public StringHolder02(String string) {
+        this.string = string;
     }
 }

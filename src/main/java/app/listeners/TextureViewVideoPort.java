@@ -14,10 +14,10 @@ public class TextureViewVideoPort extends VideoPort {
      * Both fields are set before initialize() runs; a true first flag makes the texture non-opaque
      * so underlying content shows through.
      */
-    public TextureViewVideoPort(TextureView textureView, boolean z, boolean z2) {
-        super("voip/video/TextureViewVideoPort/", z, z2);
+    public TextureViewVideoPort(TextureView textureView, boolean transparent, boolean callerFlag) {
+        super("voip/video/TextureViewVideoPort/", transparent, callerFlag);
         this.textureView = textureView;
-        if (z) {
+        if (transparent) {
             textureView.setOpaque(false);
         }
         textureView.setSurfaceTextureListener(this.surfaceTextureListener);
