@@ -25,11 +25,11 @@ public class AttachmentMeasureView extends MeasuredFrameLayout {
      * e.g. 16 + 40 = 56.
      */
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(1, this.contentView.topPadding + this.baseHeightPx);
     }
 
-    public void setBaseHeightPx(int i) {
-        this.baseHeightPx = i;
+    public void setBaseHeightPx(int baseHeightPx) {
+        this.baseHeightPx = baseHeightPx;
     }
 }

@@ -8,23 +8,23 @@ import android.graphics.Bitmap;
 public class BitmapRecycleTask extends BackgroundTask {
     public Bitmap[] bitmaps;
 
-    public BitmapRecycleTask(Bitmap[] bitmapArr) {
-        this.bitmaps = bitmapArr;
+    public BitmapRecycleTask(Bitmap[] bitmaps) {
+        this.bitmaps = bitmaps;
     }
 
     @Override
-    public Object runInBackground(Object[] objArr) {
+    public Object runInBackground(Object[] params) {
         int i = 0;
         while (true) {
-            Bitmap[] bitmapArr = this.bitmaps;
-            if (i >= bitmapArr.length) {
+            Bitmap[] bitmaps = this.bitmaps;
+            if (i >= bitmaps.length) {
                 return null;
             }
             // Null slots are skipped; clearing each slot means a second run recycles nothing
             // twice.
-            if (bitmapArr[i] != null) {
-                bitmapArr[i].recycle();
-                bitmapArr[i] = null;
+            if (bitmaps[i] != null) {
+                bitmaps[i].recycle();
+                bitmaps[i] = null;
             }
             i++;
         }

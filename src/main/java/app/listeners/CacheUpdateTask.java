@@ -12,11 +12,11 @@ public class CacheUpdateTask extends BackgroundTask {
     public final long timestamp;
     public final long expiry;
 
-    public CacheUpdateTask(ChatSession chatSession, Runnable runnable, String tableName, int i, long j, long j2) {
+    public CacheUpdateTask(ChatSession chatSession, Runnable runnable, String tableName, int type, long timestamp, long expiry) {
         this.tableName = tableName;
-        this.type = i;
-        this.timestamp = j;
-        this.expiry = j2;
+        this.type = type;
+        this.timestamp = timestamp;
+        this.expiry = expiry;
         // Always 15; callers cannot choose the priority.
         this.priority = 15;
         this.database = chatSession;
@@ -24,7 +24,7 @@ public class CacheUpdateTask extends BackgroundTask {
     }
 
     @Override
-    public Object runInBackground(Object[] objArr) {
+    public Object runInBackground(Object[] params) {
         ChatSession messagesDatabaseHelper = this.database;
         // Must run before messageStore is read.
         messagesDatabaseHelper.prepare();
@@ -34,7 +34,7 @@ public class CacheUpdateTask extends BackgroundTask {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         // Runs only after the insert step has returned.
         this.onComplete.run();
     }

@@ -3,13 +3,13 @@ package app.listeners;
 import android.graphics.RectF;
 
 public class FixedRatioSpec extends FixedSizeSpecBase {
-    public FixedRatioSpec(int i, boolean large) {
+    public FixedRatioSpec(int percent, boolean large) {
         // large picks LARGE_SPEC, otherwise SMALL_SPEC; computeRect always throws.
-        super(large ? LARGE_SPEC : SMALL_SPEC, BASE_SPEC, i);
+        super(large ? LARGE_SPEC : SMALL_SPEC, BASE_SPEC, percent);
     }
 
     @Override
-    public RectF computeRect(int i, int i2) {
+    public RectF computeRect(int width, int height) {
         throw ObjectUtils.unsupported();
     }
 }

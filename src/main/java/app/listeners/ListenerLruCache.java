@@ -7,17 +7,17 @@ package app.listeners;
 public class ListenerLruCache extends SizeLimitedCache {
     public TripleHandler listener;
 
-    public ListenerLruCache(int i) {
-        super(i);
+    public ListenerLruCache(int maxSize) {
+        super(maxSize);
     }
 
     @Override
-    public void entryRemoved(Object obj, Object obj2, Object obj3, boolean z) {
+    public void entryRemoved(Object key, Object oldValue, Object newValue, boolean evicted) {
         // Read into a local once so a concurrent reassignment to null between the check and the
         // call cannot throw.
         TripleHandler listener = this.listener;
         if (listener != null) {
-            listener.handle(obj, obj2, obj3, z);
+            listener.handle(key, oldValue, newValue, evicted);
         }
     }
 }

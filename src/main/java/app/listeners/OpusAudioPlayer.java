@@ -42,8 +42,8 @@ public final class OpusAudioPlayer extends ComposerAnimator {
         }
     }
 
-    public OpusAudioPlayer(File file, int i) {
-        this.player = new OpusPlayer(file.getAbsolutePath(), i);
+    public OpusAudioPlayer(File file, int streamType) {
+        this.player = new OpusPlayer(file.getAbsolutePath(), streamType);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class OpusAudioPlayer extends ComposerAnimator {
     }
 
     @Override
-    public void seekTo(int i) {
-        this.player.seek(i);
+    public void seekTo(int position) {
+        this.player.seek(position);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class OpusAudioPlayer extends ComposerAnimator {
     }
 
     @Override
-    public boolean setPlaybackSpeed(ContactCache contactCache, float f) {
+    public boolean setPlaybackSpeed(ContactCache contactCache, float speed) {
         return false;
     }
 }
