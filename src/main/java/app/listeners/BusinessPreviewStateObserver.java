@@ -18,10 +18,10 @@ public final class BusinessPreviewStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         BusinessPreviewFragment businessPreviewFragment = this.fragment;
-        int i = ((LoadStatus) obj).value;
-        if (i == 4) {
+        int status = ((LoadStatus) value).value;
+        if (status == 4) {
             View view = businessPreviewFragment.rootView;
             businessPreviewFragment.expandableHeight = new ExpandableHeight(view, ViewUtils2.requireViewById(view, R.id.spinner_container), ViewUtils2.requireViewById(view, R.id.business_fields_container));
             businessPreviewFragment.updateLayout();

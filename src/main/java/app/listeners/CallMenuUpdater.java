@@ -21,14 +21,14 @@ public final class CallMenuUpdater implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VoipActivityV2 voipActivityV2 = this.activity;
-        UserJid userJid = (UserJid) obj;
+        UserJid userJid = (UserJid) value;
         CallInfo callInfo = voipActivityV2.getCallInfo();
         if (callInfo != null) {
             MenuBottomSheetViewModel menuViewModel = voipActivityV2.menuBottomSheetViewModel;
-            UserJid userJid2 = callInfo.self.jid;
-            boolean z = callInfo.videoEnabled;
+            UserJid selfJid = callInfo.self.jid;
+            boolean videoCall = callInfo.videoEnabled;
             menuViewModel.selectedJid = userJid;
             ObservableValue activeMenu = menuViewModel.activeMenuData;
             MenuSheetContent content = null;
@@ -47,16 +47,16 @@ public final class CallMenuUpdater implements Observer {
                 String displayName = nameResolver.getDisplayName(contact);
                 AbstractCollection options = CollectionUtils.newArrayList();
                 // No message or mute options for the local user
-                if (!userJid.equals(userJid2)) {
+                if (!userJid.equals(selfJid)) {
                     // Video calls use the plain labels, while audio calls use labels that include
                     // the contact's first name.
-                    int i = z ? R.string.voip_message : R.string.message_contact_name;
+                    int messageLabel = videoCall ? R.string.voip_message : R.string.message_contact_name;
                     Object[] objArr = {firstName};
-                    FormattedText messageText = new FormattedText(objArr, i);
+                    FormattedText messageText = new FormattedText(objArr, messageLabel);
                     options.add(new MenuOption(messageText, 1, R.drawable.ic_action_message));
-                    int i2 = z ? R.string.voip_mute : R.string.voip_mute_contact_name;
+                    int muteLabel = videoCall ? R.string.voip_mute : R.string.voip_mute_contact_name;
                     Object[] objArr2 = {firstName};
-                    FormattedText muteText = new FormattedText(objArr2, i2);
+                    FormattedText muteText = new FormattedText(objArr2, muteLabel);
                     options.add(new MenuOption(muteText, 2, R.drawable.ic_voip_mute_control));
                 }
                 ArrayList list = CollectionUtils.newArrayList();
@@ -65,7 +65,7 @@ public final class CallMenuUpdater implements Observer {
                 content = new MenuSheetContent(optionList, displayName);
                 // The content goes to one menu data only, chosen by whether video is enabled in
                 // the call.
-                if (!z) {
+                if (!videoCall) {
                     liveData = menuViewModel.audioMenuData;
                 } else {
                     liveData = menuViewModel.videoMenuData;

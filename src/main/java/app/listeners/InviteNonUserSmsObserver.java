@@ -17,14 +17,14 @@ public final class InviteNonUserSmsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         InviteContactPickerActivity inviteNonWhatsAppContactPickerActivity = this.activity;
-        String str = (String) obj;
+        String recipient = (String) value;
         SmsInviteSender smsInviteSender = inviteNonWhatsAppContactPickerActivity.smsSender;
         // The value is appended after the sms scheme, so it must be a bare recipient and not a
         // full URI.
-        Uri parse = Uri.parse(CollectionUtils.appendTo(str, CollectionUtils.scheme("sms:")));
+        Uri smsUri = Uri.parse(CollectionUtils.appendTo(recipient, CollectionUtils.scheme("sms:")));
         String message = CollectionUtils.formatStringRes(inviteNonWhatsAppContactPickerActivity, "https://whatsapp.com/dl/", ObjectUtils.getInviteSuffix(), 0, R.string.tell_a_friend_sms);
-        smsInviteSender.send(inviteNonWhatsAppContactPickerActivity, parse, inviteNonWhatsAppContactPickerActivity.getInviteCount(), message);
+        smsInviteSender.send(inviteNonWhatsAppContactPickerActivity, smsUri, inviteNonWhatsAppContactPickerActivity.getInviteCount(), message);
     }
 }

@@ -18,22 +18,22 @@ public final class JoinGroupActionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         JoinGroupBottomSheetFragment joinGroupBottomSheetFragment = this.fragment;
-        int i = CollectionUtils.getInt(obj);
-        if (i != 0) {
+        int action = CollectionUtils.getInt(value);
+        if (action != 0) {
             // Actions 2 to 4 open something for the group before the sheet is dismissed
-            if (i != 1) {
+            if (action != 1) {
                 GroupMember groupMember = joinGroupBottomSheetFragment.presenter.member;
                 if (groupMember == null) {
                     return;
                 }
                 BaseActivity baseActivity2 = (BaseActivity) joinGroupBottomSheetFragment.getActivity();
-                if (i == 2) {
+                if (action == 2) {
                     joinGroupBottomSheetFragment.startActivity(IntentFactory.groupIntent(baseActivity2, groupMember));
-                } else if (i == 3) {
+                } else if (action == 3) {
                     baseActivity2.showDialog(AboutCommunityBottomSheetFragment.newInstance(groupMember));
-                } else if (i == 4) {
+                } else if (action == 4) {
                     // The start time is put in the intent as uptime millis, so it can only be
                     // compared with other uptime readings.
                     Intent intent = new IntentFactory().createIntent(baseActivity2, groupMember).putExtra("start_t", SystemClock.uptimeMillis());

@@ -17,13 +17,13 @@ public final class ProductListMenuCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ProductListActivity productListActivity = this.activity;
         MenuItem menuItem = this.menuItem;
-        boolean z = false;
-        if (ObjectUtils.isTrue(obj) && productListActivity.collectionId != null) {
-            z = true;
+        boolean visible = false;
+        if (ObjectUtils.isTrue(value) && productListActivity.collectionId != null) {
+            visible = true;
         }
-        menuItem.setVisible(z);
+        menuItem.setVisible(visible);
     }
 }

@@ -14,11 +14,11 @@ public final class SearchIntegerCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SearchViewModel searchViewModel = this.viewModel;
-        Integer num = (Integer) obj;
-        if (!StringUtils.equal(num, searchViewModel.count)) {
-            searchViewModel.count = num;
+        Integer count = (Integer) value;
+        if (!StringUtils.equal(count, searchViewModel.count)) {
+            searchViewModel.count = count;
             searchViewModel.refresh();
         }
     }

@@ -17,15 +17,15 @@ public final class SearchQueryChanger implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SearchViewModel searchViewModel = this.viewModel;
-        String str = (String) obj;
+        String query = (String) value;
         // An unchanged query does nothing, so repeated emissions of the same text cause no
         // refresh.
-        if (!StringUtils2.equal(str, searchViewModel.query)) {
-            searchViewModel.query = str;
+        if (!StringUtils2.equal(query, searchViewModel.query)) {
+            searchViewModel.query = query;
             // An empty query still refreshes the model but schedules no debounced task.
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(query)) {
                 QueryDebouncer debouncer = searchViewModel.debouncer;
                 Integer integer = 4;
                 int searchType = searchViewModel.getSearchType();

@@ -18,9 +18,9 @@ public final class SearchResultsUpdater implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SearchFragment searchFragment = this.fragment;
-        SearchResultList searchResultList = (SearchResultList) obj;
+        SearchResultList searchResultList = (SearchResultList) value;
         SearchFragment2 searchFragment2 = searchFragment.searchResultsController;
         String query = searchFragment.searchViewModel.getQuery();
         SearchResultList newResults = new SearchResultList(searchFragment2.contactHelper, searchFragment2.locale);
@@ -28,25 +28,25 @@ public final class SearchResultsUpdater implements Observer {
         int i = 0;
         if (!newResults.isEmpty() || !searchFragment2.results.isEmpty()) {
             View view = searchFragment2.listView;
-            boolean z = false;
+            boolean scrollToTop = false;
             // Scroll back to the top only when the list is already at the top
             if (view != null && !view.canScrollVertically(-1)) {
                 ObservableValue resultState = searchFragment2.owner.resultState;
                 // A null or small result state, at most 6, still allows the jump to the top.
                 if (resultState.getValue() == null || CollectionUtils.toInt(resultState.getValue()) <= 6) {
-                    z = true;
+                    scrollToTop = true;
                 }
             }
             SearchResultList searchResultList2 = searchFragment2.results;
-            String str = searchFragment2.lastQuery;
+            String lastQuery = searchFragment2.lastQuery;
             // The diff compares the old list and query against the new ones, so it must run before
             // results and lastQuery are overwritten.
-            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SearchResultsDiffCallback(searchResultList2, newResults, str, query));
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SearchResultsDiffCallback(searchResultList2, newResults, lastQuery, query));
             searchResultList2.clear();
             searchResultList2.addAll(newResults);
             searchFragment2.lastQuery = query;
             diffResult.dispatchUpdatesTo(searchFragment2.listUpdateCallback);
-            if (z) {
+            if (scrollToTop) {
                 CollectionUtils.scrollToPosition(searchFragment2.owner.recyclerView, 0);
             }
         }

@@ -16,17 +16,17 @@ public final class WallpaperResetCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         WallpaperCategoriesActivity wallpaperCategoriesActivity = this.activity;
-        int i = CollectionUtils.asInt(obj);
+        int result = CollectionUtils.asInt(value);
         // Only values 1 and 2 act; anything else returns. Both reload and finish, and only 1 also
         // shows the reset message.
-        if (i != 1) {
-            if (i != 2) {
+        if (result != 1) {
+            if (result != 2) {
                 return;
             }
         }
-        if (i == 1) {
+        if (result == 1) {
             wallpaperCategoriesActivity.showMessage(R.string.wallpaper_reset);
         }
         wallpaperCategoriesActivity.adapter.reload();
