@@ -15,9 +15,9 @@ public final class BusinessDirectorySearchQueryResultListener implements ResultC
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         BusinessDirectorySearchQueryFragment fragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = (ActivityResult) result;
         // The returned intent must carry a non-null "search_query_selected" extra.
         if (activityResult.resultCode == Activity.RESULT_OK) {
             BusinessSearchQuery parcelableExtra = (BusinessSearchQuery) activityResult.data.getParcelableExtra("search_query_selected");

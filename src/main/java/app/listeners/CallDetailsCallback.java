@@ -15,9 +15,9 @@ public final class CallDetailsCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VoipActivityV2 voipActivityV2 = this.activity;
-        CallDetailsModel callDetailsModel = (CallDetailsModel) obj;
+        CallDetailsModel callDetailsModel = (CallDetailsModel) value;
         CallDetailsLayout callDetailsLayout = voipActivityV2.callDetailsLayout;
         callDetailsLayout.titleView.setText(callDetailsModel.title.format(voipActivityV2));
         String format = callDetailsModel.subtitle.format(voipActivityV2);

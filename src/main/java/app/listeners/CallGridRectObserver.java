@@ -12,8 +12,8 @@ public final class CallGridRectObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The observed value must be a Rect; the grid is passed after it.
-        CallGrid.applyRect((Rect) obj, this.callGrid);
+        CallGrid.applyRect((Rect) value, this.callGrid);
     }
 }

@@ -12,11 +12,11 @@ public final class CartOrderConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         CartFragment cf = fragment;
         // Only a truthy value acts. The flag is cleared before onOrderPlaced(true) runs, and the tag is
         // passed on afterwards.
-        if (ObjectUtils.toBoolean(obj)) {
+        if (ObjectUtils.toBoolean(value)) {
             cf.placingOrder = false;
             cf.onOrderPlaced(true);
             cf.dismissProgress("order_creates_tag", false);

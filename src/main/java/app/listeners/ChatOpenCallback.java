@@ -12,7 +12,7 @@ public final class ChatOpenCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         this.navigator.open(this.destination);
     }
 }

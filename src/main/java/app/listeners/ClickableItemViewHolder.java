@@ -8,10 +8,10 @@ public class ClickableItemViewHolder extends ViewHolderBase {
     }
 
     /**
-     * obj must be a ClickableItem; its listener is set as is, even null.
+     * item must be a ClickableItem; its listener is set as is, even null.
      */
     @Override
-    public void bind(Object obj) {
-        this.itemView.setOnClickListener(((ClickableItem) obj).onClickListener);
+    public void bind(Object item) {
+        this.itemView.setOnClickListener(((ClickableItem) item).onClickListener);
     }
 }

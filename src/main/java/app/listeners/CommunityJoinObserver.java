@@ -11,9 +11,9 @@ public final class CommunityJoinObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         CommunityFragment communityFragment = this.communityFragment;
         // requireContext throws if the fragment is not attached when the value arrives.
-        communityFragment.conversationRouter.open(communityFragment.requireContext(), (GroupJid) obj);
+        communityFragment.conversationRouter.open(communityFragment.requireContext(), (GroupJid) value);
     }
 }

@@ -13,11 +13,11 @@ public final class CommunitySuspendConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         Conversation conv = conversation;
         // Only a truthy value opens the dialog. A false value never closes one already shown, and
         // each truthy change opens another.
-        if (ObjectUtils.toBoolean(obj)) {
+        if (ObjectUtils.toBoolean(value)) {
             conv.showDialog(new CommunitySuspendDialogFragment());
         }
     }

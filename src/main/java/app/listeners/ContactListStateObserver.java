@@ -14,8 +14,8 @@ public final class ContactListStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        List list = (List) obj;
+    public final void onChanged(Object value) {
+        List list = (List) value;
         ChatContext chatState;
         int state;
         if (list.isEmpty()) {

@@ -15,10 +15,10 @@ public final class ConversationPairConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ConversationBaseActivity conv = conversation;
         // The value must be a Pair whose first element is an FMessage. Otherwise the cast throws.
-        Pair pair = (Pair) obj;
+        Pair pair = (Pair) value;
         FMessage message = (FMessage) pair.first;
         Object extra = pair.second;
         // The extra info is applied before the store call, so updateMessageStatus receives the

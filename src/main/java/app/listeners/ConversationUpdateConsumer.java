@@ -13,9 +13,9 @@ public final class ConversationUpdateConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         Conversation conv = conversation;
-        UpdateItem item = (UpdateItem) obj;
+        UpdateItem item = (UpdateItem) value;
         ConversationModel model = conv.conversationModel;
         // applyStatus runs on the item before the model receives it.
         item.applyStatus();

@@ -15,10 +15,10 @@ public final class DataUsageVisibilityCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         View view = this.activity.loadingView;
         if (view != null) {
-            view.setVisibility(Boolean.TRUE == obj ? View.VISIBLE : View.GONE);
+            view.setVisibility(Boolean.TRUE == value ? View.VISIBLE : View.GONE);
         }
     }
 }

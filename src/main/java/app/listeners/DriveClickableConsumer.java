@@ -10,10 +10,10 @@ public final class DriveClickableConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
         // Null counts as false.
-        boolean target = ObjectUtils.areEqual(obj, Boolean.TRUE);
+        boolean target = ObjectUtils.areEqual(value, Boolean.TRUE);
         // Clickability is written only when it differs from the current state.
         if (target != sgd.backupNow.isClickable()) {
             sgd.backupNow.setClickable(target);

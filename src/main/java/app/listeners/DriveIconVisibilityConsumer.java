@@ -12,13 +12,13 @@ public final class DriveIconVisibilityConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
         // An identity check against Boolean.TRUE: only that instance shows icon; null or
         // anything else gives GONE.
         int visibility = View.GONE;
-        if (obj == truePredicate) {
+        if (value == truePredicate) {
             visibility = View.VISIBLE;
         }
         SettingsGoogleDrive.setVisibility(sgd.icon, visibility);

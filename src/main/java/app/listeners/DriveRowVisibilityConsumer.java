@@ -12,13 +12,13 @@ public final class DriveRowVisibilityConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
         // Uses an identity check against Boolean.TRUE: only that instance gives VISIBLE; null
         // and other values give GONE.
         int visibility = View.GONE;
-        if (obj == truePredicate) {
+        if (value == truePredicate) {
             visibility = View.VISIBLE;
         }
         SettingsGoogleDrive.setVisibility(sgd.row, visibility);

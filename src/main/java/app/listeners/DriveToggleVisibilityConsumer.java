@@ -12,13 +12,13 @@ public final class DriveToggleVisibilityConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
         // The check is by identity with Boolean.TRUE, so only that instance shows backupNow.
         // Anything else, including null, hides it.
         int visibility = View.GONE;
-        if (obj == truePredicate) {
+        if (value == truePredicate) {
             visibility = View.VISIBLE;
         }
         SettingsGoogleDrive.setVisibility(sgd.backupNow, visibility);

@@ -11,6 +11,6 @@ public class ErrorViewHolder extends ViewHolderBase {
      * Nothing to bind; the error view is shown as given.
      */
     @Override
-    public void bind(Object obj) {
+    public void bind(Object item) {
     }
 }

@@ -11,6 +11,6 @@ public class FooterViewHolder extends ViewHolderBase {
      * Nothing to bind; the footer view is shown as given.
      */
     @Override
-    public void bind(Object obj) {
+    public void bind(Object item) {
     }
 }

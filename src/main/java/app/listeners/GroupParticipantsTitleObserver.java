@@ -14,11 +14,11 @@ public final class GroupParticipantsTitleObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         GroupChatInfo groupChatInfo = this.groupChatInfo;
         // The count selects the plural form and is also the format argument, so 3 gives the
         // "other" form showing 3.
-        int count = CollectionUtils.toInt(obj);
+        int count = CollectionUtils.toInt(value);
         groupChatInfo.setParticipantCount(count);
         TextView textView = groupChatInfo.participantsTitle;
         Resources resources = groupChatInfo.getResources();

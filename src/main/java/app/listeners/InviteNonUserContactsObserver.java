@@ -15,9 +15,9 @@ public final class InviteNonUserContactsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         InviteContactPickerActivity inviteNonWhatsAppContactPickerActivity = this.activity;
-        List<Object> list = (List) obj;
+        List<Object> list = (List) value;
         inviteNonWhatsAppContactPickerActivity.menuItem.setVisible(true ^ list.isEmpty());
         InviteContactsAdapter inviteContactsAdapter = inviteNonWhatsAppContactPickerActivity.adapter;
         // All and visible lists start out as the same list, so any search filter is reset on each

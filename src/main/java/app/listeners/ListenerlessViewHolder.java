@@ -11,7 +11,7 @@ public class ListenerlessViewHolder extends ViewHolderBase {
      * Never returns normally: every call throws, with onClickListener as the error's argument.
      */
     @Override
-    public void bind(Object obj) {
+    public void bind(Object item) {
         throw ErrorFactory.createError("onClickListener");
     }
 }

@@ -14,11 +14,11 @@ public final class LocationOptionPickerResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         LocationOptionPickerFragment locationOptionPickerFragment = this.fragment;
-        int i = ((ActivityResult) obj).resultCode;
+        int resultCode = ((ActivityResult) result).resultCode;
         LocationOptionPickerViewModel locationOptionPickerViewModel = locationOptionPickerFragment.viewModel;
-        if (i == -1) {
+        if (resultCode == -1) {
             // The OK path logs event 5, starts the tracker, then sets status 2; the other path
             // logs event 6.
             locationOptionPickerViewModel.searchLogger.logEvent(5, 1);

@@ -16,6 +16,6 @@ public class LoggingResultCallback extends ResultCallback3 {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
     }
 }

@@ -15,7 +15,7 @@ public final class MessageDetailsUncheckObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         MessagePopupView messagePopupView = this.activity.messageView;
         if (messagePopupView instanceof CheckableMessagePopupView) {
             for (MessageDetailsRow messageDetailsRow : ((CheckableMessagePopupView) messagePopupView).rows) {

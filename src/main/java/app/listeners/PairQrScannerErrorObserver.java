@@ -10,7 +10,7 @@ public final class PairQrScannerErrorObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The scanner restarts first; the thrown error follows every time.
         this.devicePairQrScannerActivity.restartScanner();
         // Always fails after restarting the scanner

@@ -10,10 +10,10 @@ public final class PipContainerObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         PipViewContainer pipViewContainer = this.pipViewContainer;
         // The state is stored before refresh so the refresh reads the new value.
-        pipViewContainer.pipState = (PipState) obj;
+        pipViewContainer.pipState = (PipState) value;
         pipViewContainer.refresh();
     }
 }

@@ -11,13 +11,13 @@ public final class SearchRunnableObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Null values post nothing.
-        if (obj != null) {
+        if (value != null) {
             SearchFragment searchFragment = this.searchFragment;
             // Posted to the main handler with the fragment, the value and selector 40, so it runs
             // later.
-            searchFragment.mainHandler.post(new RunnableBRunnable0Shape7S0200000_I0_7(searchFragment, 40, obj));
+            searchFragment.mainHandler.post(new RunnableBRunnable0Shape7S0200000_I0_7(searchFragment, 40, value));
         }
     }
 }

@@ -17,12 +17,12 @@ public class ShowMoreViewHolder extends ViewHolderBase {
     public void bind(Object obj) {
         ShowMoreItem item = (ShowMoreItem) obj;
         TextView textView = (TextView) this.itemView;
-        int i = R.string.biz_directory_see_all_results;
+        int textRes = R.string.biz_directory_see_all_results;
         // Mode 1, the item's default, keeps the see-all text; any other value shows show-more.
         if (item.mode != 1) {
-            i = R.string.biz_directory_show_more;
+            textRes = R.string.biz_directory_show_more;
         }
-        textView.setText(i);
+        textView.setText(textRes);
         this.itemView.setOnClickListener(item.onClickListener);
     }
 }

@@ -13,9 +13,9 @@ public final class TokenizedInputFilterCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
-        SearchFilter searchFilter = (SearchFilter) obj;
+        SearchFilter searchFilter = (SearchFilter) value;
         // Ignored until the adapter is set; an unchanged filter skips both the filter update and
         // the change notification.
         if (tokenizedSearchInput.adapter != null) {

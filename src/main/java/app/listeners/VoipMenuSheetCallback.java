@@ -16,17 +16,17 @@ public final class VoipMenuSheetCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VoipActivityV2 voipActivityV2 = this.activity;
         DialogFragment dialogFragment = voipActivityV2.menuSheet;
         // A non-null value while a sheet is open changes nothing, so at most one sheet is shown.
         if (dialogFragment != null) {
-            if (obj == null) {
+            if (value == null) {
                 dialogFragment.dismiss();
                 // Cleared after dismissing so the next non-null value builds a new sheet.
                 voipActivityV2.menuSheet = null;
             }
-        } else if (obj != null) {
+        } else if (value != null) {
             MenuBottomSheet menuBottomSheet = new MenuBottomSheet();
             voipActivityV2.menuSheet = menuBottomSheet;
             menuBottomSheet.listener = voipActivityV2.menuListener;
