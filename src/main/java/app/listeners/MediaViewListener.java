@@ -6,15 +6,15 @@ public final class MediaViewListener implements StringIntHandler {
     public final MediaViewFragment fragment;
 
     @Override
-    public final void onStringInt(String str, int i) {
+    public final void onStringInt(String target, int status) {
         MediaSender mediaSender;
         // Only status 2 with an available sender continues.
-        if (i != 2 || (mediaSender = this.fragment.mediaSender) == null) {
+        if (status != 2 || (mediaSender = this.fragment.mediaSender) == null) {
             return;
         }
         // A null string fails here before any send.
-        Preconditions.assertNotNull(str);
-        mediaSender.send(str, 3, false, false);
+        Preconditions.assertNotNull(target);
+        mediaSender.send(target, 3, false, false);
     }
 
     public MediaViewListener(MediaViewFragment mediaViewFragment) {

@@ -6,5 +6,5 @@ package app.listeners;
 public abstract class TextFilterBase {
     public String query;
 
-    public abstract boolean matches(String str);
+    public abstract boolean matches(String text);
 }
