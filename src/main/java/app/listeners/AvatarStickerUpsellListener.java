@@ -17,7 +17,7 @@ public final class AvatarStickerUpsellListener implements VisibilityListener {
     }
 
     @Override
-    public void onChanged(boolean z) {
+    public void onChanged(boolean visible) {
         AvatarStickerUpsellView.getController(this.view).refresh();
     }
 

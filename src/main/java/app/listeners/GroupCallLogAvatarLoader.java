@@ -18,7 +18,7 @@ public class GroupCallLogAvatarLoader implements AvatarLoader {
     }
 
     @Override
-    public void showAvatar(Bitmap bitmap, ImageView imageView, boolean b) {
+    public void showAvatar(Bitmap bitmap, ImageView imageView, boolean fromCache) {
         // The boolean argument is not used, so cached and fresh bitmaps are treated alike.
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);

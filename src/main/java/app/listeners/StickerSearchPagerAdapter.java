@@ -25,17 +25,17 @@ public class StickerSearchPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public BaseFragment getItem(int i) {
-        return StickerSearchTabFragment.newInstance(i);
+    public BaseFragment getItem(int position) {
+        return StickerSearchTabFragment.newInstance(position);
     }
 
     @Override
-    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         // Keeps a reference to the fragment on screen so callers can reach it; the field is null
         // until the first call.
-        super.setPrimaryItem(viewGroup, i, obj);
-        if (this.currentFragment != obj) {
-            this.currentFragment = (StickerSearchTabFragment) obj;
+        super.setPrimaryItem(container, position, object);
+        if (this.currentFragment != object) {
+            this.currentFragment = (StickerSearchTabFragment) object;
         }
     }
 }

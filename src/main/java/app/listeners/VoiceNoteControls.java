@@ -18,7 +18,7 @@ public class VoiceNoteControls implements PlaybackListener {
     }
 
     @Override
-    public void onPlayingChanged(boolean z) {
+    public void onPlayingChanged(boolean playing) {
 
     }
 
@@ -28,13 +28,13 @@ public class VoiceNoteControls implements PlaybackListener {
     }
 
     @Override
-    public void onBuffering(int i) {
+    public void onBuffering(int position) {
         // The play button is hidden while buffering so the note cannot be restarted mid-load.
         TransitionHelper.hidePlayButton(playButton);
     }
 
     @Override
-    public void onCompleted(int i, boolean completed) {
+    public void onCompleted(int position, boolean completed) {
         TransitionHelper.hidePlayButton(this.playButton);
         // Only a finished playback rewinds the bar to 0. An interrupted one keeps its position.
         if (completed) {
@@ -43,14 +43,14 @@ public class VoiceNoteControls implements PlaybackListener {
     }
 
     @Override
-    public void onDurationKnown(int i) {
+    public void onDurationKnown(int duration) {
         TransitionHelper.showPlayButton(this.playButton);
-        this.seekBar.setMax(i);
+        this.seekBar.setMax(duration);
     }
 
     @Override
-    public void onProgress(int i) {
-        this.seekBar.setProgress(i);
+    public void onProgress(int position) {
+        this.seekBar.setProgress(position);
     }
 
     @Override
