@@ -92,8 +92,8 @@ public final class MiscUtils {
         return values[index] & 0xFFFFF;
     }
 
-    public static IDxCreatorShape1S0000000_2_I1 createCreator(int i) {
-        return new IDxCreatorShape1S0000000_2_I1(i);
+    public static IDxCreatorShape1S0000000_2_I1 createCreator(int action) {
+        return new IDxCreatorShape1S0000000_2_I1(action);
     }
 
     public static Timeline.Window getPeriod(Timeline.Window period, Timeline timeline, int index) {

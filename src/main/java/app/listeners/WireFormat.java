@@ -5,15 +5,15 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 public abstract class WireFormat {
-    public static void writeTag(CodedOutputStream codedOutput2, int i, int i2) throws IOException {
-        codedOutput2.writeUInt32NoTag((i << 3) | i2);
+    public static void writeTag(CodedOutputStream output, int fieldNumber, int wireType) throws IOException {
+        output.writeUInt32NoTag((fieldNumber << 3) | wireType);
     }
 
-    public static int fieldSize(int i, int i2) {
-        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i;
+    public static int fieldSize(int length, int tagLength) {
+        return CodedOutputStream.computeUInt32SizeNoTag(length) + tagLength + length;
     }
 
-    public static int tagSize(int i) {
-        return CodedOutputStream.computeUInt32SizeNoTag(i << 3);
+    public static int tagSize(int fieldNumber) {
+        return CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3);
     }
 }
