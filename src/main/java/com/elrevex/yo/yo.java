@@ -242,15 +242,15 @@ public class yo extends dep {
         return H3T(dep.getJID_t(msg.key.chatJid));
     }
 
-    public static void Home_onActivityResult(int a, int b, Intent intent) {
-        if (a == 1283 && intent != null) {
+    public static void Home_onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == 1283 && intent != null) {
             dep.handleContactResult(intent.getStringExtra("contact"));
         }
-        if (b == Activity.RESULT_OK && a == 1285 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1285 && intent != null) {
             handleVideoSelection(intent.getData(), Homeac);
         }
-        if (b == -11) {
-            switch (a) {
+        if (resultCode == -11) {
+            switch (requestCode) {
                 case 1280:
                     lockedContacts.addAll(selectedChats);
                     for (ChatJid j : (LinkedHashSet<ChatJid>) selectedChats) {
@@ -275,8 +275,8 @@ public class yo extends dep {
         }
     }
 
-    public static void VO_setCurrentFile(File f, FMessage FM) {
-        viewOnceFile = f;
+    public static void VO_setCurrentFile(File file, FMessage FM) {
+        viewOnceFile = file;
         currentFileInfo.clear();
         String id = FM.key.messageId;
         currentFileInfo.add(id);
@@ -700,8 +700,8 @@ public class yo extends dep {
         }
     }
 
-    public static int fwd_lim(int x) {
-        return shp.getBooleanPriv("fwd_lim_incr") ? 250 : x;
+    public static int fwd_lim(int limit) {
+        return shp.getBooleanPriv("fwd_lim_incr") ? 250 : limit;
     }
 
     public static boolean antiVOnce() {
@@ -712,13 +712,13 @@ public class yo extends dep {
         return x == 2 ? x : (antiVOnce() ? 0 : x);
     }
 
-    public static void hideDiv(View cur, Drawable d) {
-        cur.setBackground(shp.getBoolean("Hide_div") ? null : d);
+    public static void hideDiv(View view, Drawable divider) {
+        view.setBackground(shp.getBoolean("Hide_div") ? null : divider);
     }
 
-    public static void hideDiv(ListView cur) {
+    public static void hideDiv(ListView listView) {
         if (shp.getBoolean("Hide_div")) {
-            cur.setDividerHeight(0);
+            listView.setDividerHeight(0);
         }
     }
 
@@ -726,8 +726,8 @@ public class yo extends dep {
         return shp.getBooleanPriv("hide_privacynotice_header");
     }
 
-    public static int Pop_Heds_O(String id, int x) {
-        return (id != null && id.contains("voip_")) ? x : (shp.getBooleanPriv("Pop_Heds") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationManager.IMPORTANCE_DEFAULT : x);
+    public static int Pop_Heds_O(String id, int importance) {
+        return (id != null && id.contains("voip_")) ? importance : (shp.getBooleanPriv("Pop_Heds") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationManager.IMPORTANCE_DEFAULT : importance);
     }
 
     public static void Pop_Heds(Notification.Builder BH) {
@@ -1405,8 +1405,8 @@ public class yo extends dep {
         return false;
     }
 
-    public static int getMaxMCastLimit(int x) {
-        return shp.getBooleanPriv("fwd_lim_incr") ? 250 : x;
+    public static int getMaxMCastLimit(int limit) {
+        return shp.getBooleanPriv("fwd_lim_incr") ? 250 : limit;
     }
 
     public static void setLanguage() {
@@ -1835,8 +1835,8 @@ public class yo extends dep {
         }catch (Exception e){}
     }
 
-    public static int readmore(int x) {
-        return (shp.getBoolean("read_more")) ? 0 : x;
+    public static int readmore(int length) {
+        return (shp.getBoolean("read_more")) ? 0 : length;
     }
 
     public static String bIc() {
