@@ -11,10 +11,10 @@ import java.io.IOException;
 public final class Id3Parser {
     public final ParsableByteArray id3Header = new ParsableByteArray(10);
 
-    public Metadata readMetadata(ExtractorInput extractorInput, Id3Decoder.FramePredicate metaDecoderFactory) throws IOException {
+    public Metadata readMetadata(ExtractorInput extractorInput, Id3Decoder.FramePredicate framePredicate) throws IOException {
         Id3Decoder id3Decoder;
         Metadata metadata = null;
-        int i = 0;
+        int peekedBytes = 0;
         while (true) {
             try {
                 extractorInput.peekFully(this.id3Header.getData(), 0, 10);
@@ -28,20 +28,20 @@ public final class Id3Parser {
             }
             this.id3Header.skipBytes(3);
             int bodySize = this.id3Header.readSynchSafeInt();
-            int readSynchSafeInt = bodySize + 10;
+            int tagSize = bodySize + 10;
             if (metadata == null) {
-                byte[] bArr = new byte[readSynchSafeInt];
-                System.arraycopy(this.id3Header.getData(), 0, bArr, 0, 10);
-                extractorInput.peekFully(bArr, 10, bodySize);
-                id3Decoder = new Id3Decoder(metaDecoderFactory);
-                metadata = id3Decoder.decode(bArr, readSynchSafeInt);
+                byte[] tagData = new byte[tagSize];
+                System.arraycopy(this.id3Header.getData(), 0, tagData, 0, 10);
+                extractorInput.peekFully(tagData, 10, bodySize);
+                id3Decoder = new Id3Decoder(framePredicate);
+                metadata = id3Decoder.decode(tagData, tagSize);
             } else {
                 extractorInput.advancePeekPosition(bodySize);
             }
-            i += readSynchSafeInt;
+            peekedBytes += tagSize;
         }
         extractorInput.resetPeekPosition();
-        extractorInput.advancePeekPosition(i);
+        extractorInput.advancePeekPosition(peekedBytes);
         return metadata;
     }
 }
