@@ -40,57 +40,57 @@ public class PaymentSummaryViewHolder extends RecyclerViewHolder {
      * One visibility applies to the underline and all four key/amount pairs. The total charge
      * amount is left as it is.
      */
-    public final void setRowsVisibility(int i) {
-        this.dashedUnderline.setVisibility(i);
-        this.subtotalKey.setVisibility(i);
-        this.subtotalAmount.setVisibility(i);
-        this.taxesKey.setVisibility(i);
-        this.taxesAmount.setVisibility(i);
-        this.discountKey.setVisibility(i);
-        this.discountAmount.setVisibility(i);
-        this.shippingKey.setVisibility(i);
-        this.shippingAmount.setVisibility(i);
+    public final void setRowsVisibility(int visibility) {
+        this.dashedUnderline.setVisibility(visibility);
+        this.subtotalKey.setVisibility(visibility);
+        this.subtotalAmount.setVisibility(visibility);
+        this.taxesKey.setVisibility(visibility);
+        this.taxesAmount.setVisibility(visibility);
+        this.discountKey.setVisibility(visibility);
+        this.discountAmount.setVisibility(visibility);
+        this.shippingKey.setVisibility(visibility);
+        this.shippingAmount.setVisibility(visibility);
     }
 
     /**
      * A null or empty amount hides both key and amount. Otherwise the key is the string resource
-     * i, with str added in parentheses when str is non-empty.
+     * labelRes, with detail added in parentheses when detail is non-empty.
      */
-    public final void bindRow(WaTextView waTextView, WaTextView waTextView2, LocaleInfo localeInfo, String str, String str2, int i) {
-        if (TextUtils.isEmpty(str2)) {
-            waTextView.setVisibility(View.GONE);
-            waTextView2.setVisibility(View.GONE);
+    public final void bindRow(WaTextView keyView, WaTextView amountView, LocaleInfo localeInfo, String detail, String amount, int labelRes) {
+        if (TextUtils.isEmpty(amount)) {
+            keyView.setVisibility(View.GONE);
+            amountView.setVisibility(View.GONE);
             return;
         }
-        String string = this.itemView.getContext().getString(i);
-        if (!TextUtils.isEmpty(str)) {
+        String label = this.itemView.getContext().getString(labelRes);
+        if (!TextUtils.isEmpty(detail)) {
             StringBuilder sb;
-            // With label "Tax" and str "5%", the LTR branch passes label, " (", "5%", ") " in that
-            // order. The other branch passes " (", "5%", ") ", label.
+            // With label "Tax" and detail "5%", the LTR branch passes label, " (", "5%", ") " in
+            // that order. The other branch passes " (", "5%", ") ", label.
             if (!RtlUtil.isRtl(localeInfo)) {
-                sb = CollectionUtils.newStringBuilder(string);
-                TextJoiner.append(" (", str, ") ", sb);
+                sb = CollectionUtils.newStringBuilder(label);
+                TextJoiner.append(" (", detail, ") ", sb);
             } else {
                 sb = CollectionUtils.newStringBuilder(" (");
-                TextJoiner.append(str, ") ", string, sb);
+                TextJoiner.append(detail, ") ", label, sb);
             }
-            string = sb.toString();
+            label = sb.toString();
         }
-        waTextView.setText(string);
-        waTextView.setVisibility(View.VISIBLE);
-        waTextView2.setText(str2);
-        waTextView2.setVisibility(View.VISIBLE);
-        boolean z = localeInfo.getDirection().isRtl;
+        keyView.setText(label);
+        keyView.setVisibility(View.VISIBLE);
+        amountView.setText(amount);
+        amountView.setVisibility(View.VISIBLE);
+        boolean rtl = localeInfo.getDirection().isRtl;
         // The key takes one side and the amount the opposite side, and both swap under RTL.
-        int i2 = Gravity.LEFT;
-        int i3 = Gravity.RIGHT;
-        if (z) {
-            i2 = Gravity.RIGHT;
+        int keyGravity = Gravity.LEFT;
+        int amountGravity = Gravity.RIGHT;
+        if (rtl) {
+            keyGravity = Gravity.RIGHT;
         }
-        waTextView.setGravity(i2);
+        keyView.setGravity(keyGravity);
         if (localeInfo.getDirection().isRtl) {
-            i3 = Gravity.LEFT;
+            amountGravity = Gravity.LEFT;
         }
-        waTextView2.setGravity(i3);
+        amountView.setGravity(amountGravity);
     }
 }

@@ -14,21 +14,21 @@ public class QrTabPageChangeListener extends PageChangeListener2 {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
-        boolean z;
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        boolean showQr;
         IndiaUpiQrTabActivity indiaUpiQrTabActivity = this.activity;
-        // z is true whenever the pager is mid-scroll (f != 0), or settled on page 1 in LTR or page
-        // 0 in RTL. It is false only when settled on the other page.
-        if (i == (!RtlUtil.isRtl(indiaUpiQrTabActivity.localeManager) ? 1 : 0) || f != 0.0f) {
-            z = true;
+        // showQr is true whenever the pager is mid-scroll (positionOffset != 0), or settled on
+        // page 1 in LTR or page 0 in RTL. It is false only when settled on the other page.
+        if (position == (!RtlUtil.isRtl(indiaUpiQrTabActivity.localeManager) ? 1 : 0) || positionOffset != 0.0f) {
+            showQr = true;
         } else {
-            z = false;
+            showQr = false;
         }
         // Work happens only on a change, so showQrCode runs once per switch to true, after the
         // keyboard is hidden.
-        if (indiaUpiQrTabActivity.qrVisible != z) {
-            indiaUpiQrTabActivity.qrVisible = z;
-            if (z) {
+        if (indiaUpiQrTabActivity.qrVisible != showQr) {
+            indiaUpiQrTabActivity.qrVisible = showQr;
+            if (showQr) {
                 View currentFocus = indiaUpiQrTabActivity.getCurrentFocus();
                 if (currentFocus != null) {
                     indiaUpiQrTabActivity.chatStore.hideKeyboard(currentFocus);
@@ -39,30 +39,30 @@ public class QrTabPageChangeListener extends PageChangeListener2 {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         boolean selected;
         IndiaUpiQrTabActivity indiaUpiQrTabActivity = this.activity;
-        // After the reset, exactly the tab at index i is marked selected.
+        // After the reset, exactly the tab at index position is marked selected.
         indiaUpiQrTabActivity.resetTabs();
         TabIndicator tabIndicator = indiaUpiQrTabActivity.tabIndicator;
-        int i2 = 0;
+        int i = 0;
         while (true) {
             TabView[] tabViewArr = tabIndicator.tabs;
-            if (i2 >= tabViewArr.length) {
+            if (i >= tabViewArr.length) {
                 break;
             }
-            TabView tabView = tabViewArr[i2];
-            if (CollectionUtils.intEquals(i2, i)) {
+            TabView tabView = tabViewArr[i];
+            if (CollectionUtils.intEquals(i, position)) {
                 selected = true;
             } else {
                 selected = false;
             }
             tabView.view.setSelected(selected);
-            i2++;
+            i++;
         }
         // Page 0 hides the keyboard and shows the QR code only if it is not already visible. It
         // also warns when the device is offline.
-        if (i == 0) {
+        if (position == 0) {
             View currentFocus = indiaUpiQrTabActivity.getCurrentFocus();
             if (currentFocus != null) {
                 indiaUpiQrTabActivity.chatStore.hideKeyboard(currentFocus);
