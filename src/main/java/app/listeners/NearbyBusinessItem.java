@@ -9,13 +9,13 @@ public class NearbyBusinessItem extends ListItemBase {
     public final UserJid jid;
     public final boolean isHighlighted;
 
-    public NearbyBusinessItem(ChatContact contact, UserJid userJid, int i, boolean z, boolean z2) {
+    public NearbyBusinessItem(ChatContact contact, UserJid userJid, int kind, boolean hasCatalog, boolean isHighlighted) {
         super(1);
-        this.hasCatalog = z;
+        this.hasCatalog = hasCatalog;
         this.jid = userJid;
-        this.isHighlighted = z2;
+        this.isHighlighted = isHighlighted;
         this.contact = contact;
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**
@@ -24,21 +24,21 @@ public class NearbyBusinessItem extends ListItemBase {
      */
     @Override
     public boolean isSameAs(ListItemBase item) {
-        boolean z = false;
+        boolean same = false;
         if (!super.isSameAs(item) || !(item instanceof NearbyBusinessItem)) {
             return false;
         }
         NearbyBusinessItem other = (NearbyBusinessItem) item;
         // Contact and catalog flag are not compared; jid must be non-null.
         if (this.jid.equals(other.jid) && this.isHighlighted == other.isHighlighted) {
-            int i = this.kind;
-            int i2 = other.kind;
-            if (i == 1) {
-                z = i2 == 1;
-            } else if (i == 11 ? i2 == 11 : !(i2 == 11 || i2 == 1)) {
-                z = true;
+            int kind = this.kind;
+            int otherKind = other.kind;
+            if (kind == 1) {
+                same = otherKind == 1;
+            } else if (kind == 11 ? otherKind == 11 : !(otherKind == 11 || otherKind == 1)) {
+                same = true;
             }
         }
-        return z;
+        return same;
     }
 }

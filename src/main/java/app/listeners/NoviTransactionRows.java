@@ -23,10 +23,10 @@ public class NoviTransactionRows {
     public final ComponentContext rowSink;
     public final int transactionType;
 
-    public NoviTransactionRows(Context context, LocaleInfo localeInfo, CurrencyFormatter currencyFormatter, ComponentContext rowSink, LabelFormatter labelFormatter, TransactionData transactionData, String str) {
+    public NoviTransactionRows(Context context, LocaleInfo localeInfo, CurrencyFormatter currencyFormatter, ComponentContext rowSink, LabelFormatter labelFormatter, TransactionData transactionData, String transactionId) {
         this.context = context;
         this.formatter = localeInfo;
-        this.transactionId = str;
+        this.transactionId = transactionId;
         this.transactionType = transactionData.type;
         this.transactionData = transactionData;
         this.amountFormatter = currencyFormatter;
@@ -45,32 +45,32 @@ public class NoviTransactionRows {
      * unchanged. transactionData must be a UnilateralTransaction: the cast below throws
      * ClassCastException for any other type.
      */
-    public void addRow(CharSequence charSequence, List list, boolean z, boolean z2) {
+    public void addRow(CharSequence conversionSummary, List list, boolean highlighted, boolean emphasized) {
         Context context = this.context;
         LocaleInfo localeInfo = this.formatter;
         CharSequence title = AmountTextUtils.formatTransactionAmount(context, localeInfo, this.message);
-        int i = this.transactionType;
+        int transactionType = this.transactionType;
         QuoteAmounts quoteAmounts = this.limitation.pendingQuote;
-        String str;
+        String mismatchNote;
         // The currency-mismatch note stays null unless a pending quote exists.
         if (quoteAmounts == null) {
-            str = null;
+            mismatchNote = null;
         } else {
-            MoneyAmount moneyAmount2 = quoteAmounts.tradingAmount;
-            AmountLimit amountLimit2 = moneyAmount2.limit;
-            CurrencyAmountSource currencyAmountSource = moneyAmount2.source;
+            MoneyAmount tradingAmount = quoteAmounts.tradingAmount;
+            AmountLimit tradingLimit = tradingAmount.limit;
+            CurrencyAmountSource currencyAmountSource = tradingAmount.source;
             // Type 14 takes the sender wording. Every other type takes the receiver wording.
-            int i2 = i == 14 ? R.string.novi_payment_transaction_details_unilateral_sender_receiver_currency_mismatch_after_onboarding : R.string.novi_payment_transaction_details_unilateral_receiver_receiver_currency_mismatch_after_onboarding;
+            int mismatchRes = transactionType == 14 ? R.string.novi_payment_transaction_details_unilateral_sender_receiver_currency_mismatch_after_onboarding : R.string.novi_payment_transaction_details_unilateral_receiver_receiver_currency_mismatch_after_onboarding;
             Object[] objArray = ListUtils.newTwoArgArray();
             // The first format argument is the currency text, so the source must be a
             // CurrencyAmount.
             objArray[0] = ((CurrencyAmount) currencyAmountSource).text;
             // fills objArray[1] with the formatted amount and formats the string resource
-            str = CollectionUtils.formatString(context, AmountTextUtils.formatMoney(context, localeInfo, new MoneyAmount(currencyAmountSource, amountLimit2)), objArray, 1, i2);
+            mismatchNote = CollectionUtils.formatString(context, AmountTextUtils.formatMoney(context, localeInfo, new MoneyAmount(currencyAmountSource, tradingLimit)), objArray, 1, mismatchRes);
         }
         UnilateralTransaction unilateralTransaction = (UnilateralTransaction) this.transactionData;
         CharSequence subtitle = unilateralTransaction.labelFormatter.format(unilateralTransaction.timing, title);
-        list.add(new AmountItem(title, subtitle, charSequence, null, str, z, z2));
+        list.add(new AmountItem(title, subtitle, conversionSummary, null, mismatchNote, highlighted, emphasized));
     }
 
     /**
@@ -97,7 +97,7 @@ public class NoviTransactionRows {
         int amountsDiffer = !senderSource.equals(receiverSource) ? 1 : 0;
         boolean feesDiffer = !senderFee.equals(receiverFee);
         boolean hasPendingQuote = params.pending && params.pendingQuote != null;
-        String string = null;
+        String label = null;
         switch (this.transactionType) {
             case 10:
             case 11:
@@ -110,7 +110,7 @@ public class NoviTransactionRows {
                     break;
                 }
                 String receiverText = receiverSource.format(this.formatter, receiverAmount.limit, 1);
-                string = this.context.getString(R.string.novi_conversation_row_secondary_amount_label, receiverText);
+                label = this.context.getString(R.string.novi_conversation_row_secondary_amount_label, receiverText);
                 break;
             default:
                 // Both fees matching and being equal means no label. If the sender fee matches but
@@ -123,7 +123,7 @@ public class NoviTransactionRows {
                     // When only the receiver fee matches, the sender amount is shown instead.
                     if (receiverFeeMatches) {
                         String senderText = senderSource.format(this.formatter, senderAmount.limit, 1);
-                        string = this.context.getString(R.string.novi_conversation_row_secondary_amount_label, senderText);
+                        label = this.context.getString(R.string.novi_conversation_row_secondary_amount_label, senderText);
                         break;
                     }
                     // When neither fee matches and the sources differ, both amounts are shown,
@@ -135,13 +135,13 @@ public class NoviTransactionRows {
                         Object[] objArray = ListUtils.newTwoArgArray();
                         objArray[0] = senderText2;
                         objArray[1] = receiverText2;
-                        string = this.context.getString(R.string.novi_payment_transaction_details_amount_conversion_info_cross_crypto, objArray);
+                        label = this.context.getString(R.string.novi_payment_transaction_details_amount_conversion_info_cross_crypto, objArray);
                         break;
                     }
                 }
                 // The last argument is 1 when sources differ and 0 when they are equal.
                 String receiverText3 = receiverSource.format(this.formatter, receiverAmount.limit, amountsDiffer);
-                string = this.context.getString(R.string.novi_conversation_row_secondary_amount_label, receiverText3);
+                label = this.context.getString(R.string.novi_conversation_row_secondary_amount_label, receiverText3);
                 break;
         }
 
@@ -155,21 +155,21 @@ public class NoviTransactionRows {
             case 9:
             case 10:
             case 14:
-                addRow(string, list, false, false);
+                addRow(label, list, false, false);
                 return;
             case 2:
-                addRow(string, list, true, false);
+                addRow(label, list, true, false);
                 return;
             case 3:
             case 4:
             case 11:
             case 12:
-                addRow(string, list, true, true);
+                addRow(label, list, true, true);
                 return;
             case 5:
             case 13: {
                 CharSequence title = AmountTextUtils.formatTransactionAmount(this.context, this.formatter, this.message);
-                this.rowSink.addInReviewAmount(title, string, list);
+                this.rowSink.addInReviewAmount(title, label, list);
                 return;
             }
             default:
@@ -183,44 +183,44 @@ public class NoviTransactionRows {
      */
     public void addStatusRows(List list) {
         TransactionData transactionData = this.transactionData;
-        String string = transactionData.getTitle();
-        String string2;
+        String title = transactionData.getTitle();
+        String description;
 
         switch (transactionData.type) {
             case 1:
             case 14:
-                string2 = CollectionUtils.formatString(transactionData.context, transactionData.recipientName, new Object[1], 0, R.string.novi_payment_transaction_details_sender_status_desc_success);
+                description = CollectionUtils.formatString(transactionData.context, transactionData.recipientName, new Object[1], 0, R.string.novi_payment_transaction_details_sender_status_desc_success);
                 break;
             case 2:
-                string2 = transactionData.context.getString(R.string.payments_transaction_system_pending_processing);
+                description = transactionData.context.getString(R.string.payments_transaction_system_pending_processing);
                 break;
             case 3:
             case 11:
-                string2 = transactionData.context.getString(R.string.payments_transaction_status_description_failed);
+                description = transactionData.context.getString(R.string.payments_transaction_status_description_failed);
                 break;
             case 4:
-                string2 = transactionData.context.getString(R.string.transaction_status_sender_canceled);
+                description = transactionData.context.getString(R.string.transaction_status_sender_canceled);
                 break;
             case 5:
-                string2 = transactionData.context.getString(R.string.payments_transaction_in_review);
+                description = transactionData.context.getString(R.string.payments_transaction_in_review);
                 break;
             case 6:
-                string2 = transactionData.context.getString(R.string.novi_payment_transaction_details_sender_status_desc_in_review);
+                description = transactionData.context.getString(R.string.novi_payment_transaction_details_sender_status_desc_in_review);
                 break;
             case 7:
-                string2 = transactionData.context.getString(R.string.novi_payment_transaction_details_sender_status_desc_claim_approved);
+                description = transactionData.context.getString(R.string.novi_payment_transaction_details_sender_status_desc_claim_approved);
                 break;
             case 8:
-                string2 = transactionData.context.getString(R.string.novi_payment_transaction_details_sender_status_desc_claim_declined);
+                description = transactionData.context.getString(R.string.novi_payment_transaction_details_sender_status_desc_claim_declined);
                 break;
             case 9:
-                string2 = transactionData.context.getString(R.string.novi_payment_transaction_details_sender_status_desc_novi_declined_transaction);
+                description = transactionData.context.getString(R.string.novi_payment_transaction_details_sender_status_desc_novi_declined_transaction);
                 break;
             case 10:
-                string2 = transactionData.context.getString(R.string.novi_payment_transaction_details_receiver_status_desc_success);
+                description = transactionData.context.getString(R.string.novi_payment_transaction_details_receiver_status_desc_success);
                 break;
             case 12:
-                string2 = CollectionUtils.formatString(transactionData.context, transactionData.recipientName, new Object[1], 0, R.string.novi_payment_transacton_details_receiver_status_sender_cancelled);
+                description = CollectionUtils.formatString(transactionData.context, transactionData.recipientName, new Object[1], 0, R.string.novi_payment_transacton_details_receiver_status_sender_cancelled);
                 break;
             case 13: {
                 Context context = transactionData.context;
@@ -229,17 +229,17 @@ public class NoviTransactionRows {
                 UnilateralTransaction unilateralTransaction = (UnilateralTransaction) transactionData;
                 // pending until 14 days after the transaction time
                 String date = CollectionUtils.formatString(context, DateFormatter.formatDate(unilateralTransaction.locale, unilateralTransaction.timing.timestamp + 1209600000L), new Object[1], 0, R.string.date);
-                string2 = CollectionUtils.formatString(context, date, new Object[1], 0, R.string.novi_payment_transaction_details_receiver_status_desc_unilateral_pending);
+                description = CollectionUtils.formatString(context, date, new Object[1], 0, R.string.novi_payment_transaction_details_receiver_status_desc_unilateral_pending);
                 break;
             }
             default:
-                string2 = null;
+                description = null;
                 break;
         }
 
         ComponentContext rowSink;
-        int n;
-        int n2;
+        int labelRes;
+        int colorRes;
         // The color depends on transactionType. Types 1, 9, 10 and 14 get a green "complete"
         // label, and 3 and 11 a red "failed" label. The gray types use the transaction title as
         // their label instead of a fixed status string. Any other type adds no row.
@@ -249,8 +249,8 @@ public class NoviTransactionRows {
             case 10:
             case 14:
                 rowSink = this.rowSink;
-                n = R.string.payments_transaction_status_complete;
-                n2 = R.color.payments_status_green;
+                labelRes = R.string.payments_transaction_status_complete;
+                colorRes = R.color.payments_status_green;
                 break;
             case 2:
             case 4:
@@ -260,32 +260,32 @@ public class NoviTransactionRows {
             case 8:
             case 12:
             case 13:
-                this.rowSink.addStatusItem(string, string2, list, R.color.payments_status_gray);
+                this.rowSink.addStatusItem(title, description, list, R.color.payments_status_gray);
                 return;
             case 3:
             case 11:
                 rowSink = this.rowSink;
-                n = R.string.payments_transaction_status_failed;
-                n2 = R.color.payments_status_red;
+                labelRes = R.string.payments_transaction_status_failed;
+                colorRes = R.color.payments_status_red;
                 break;
             default:
                 return;
         }
         // Green and red labels are resolved through the row sink's own context.
-        rowSink.addStatusItem(rowSink.context.getString(n), string2, list, n2);
+        rowSink.addStatusItem(rowSink.context.getString(labelRes), description, list, colorRes);
     }
 
     /**
      * Adds the fee rows. When feeInfo is present, an activation-fee row (last argument 2) comes
-     * first and the main row uses the non-generic fees label. n applies to the main fee row only.
-     * Both fee amounts must be non-null.
+     * first and the main row uses the non-generic fees label. rowType applies to the main fee row
+     * only. Both fee amounts must be non-null.
      */
-    public final void addFeeRows(List list, int n) {
+    public final void addFeeRows(List list, int rowType) {
         PaymentParams params = this.limitation;
         FeeInfo feeInfo = params.feeInfo;
-        int n2 = 0;
+        int hasFeeInfo = 0;
         if (feeInfo != null) {
-            n2 = 1;
+            hasFeeInfo = 1;
             Context context = this.context;
             String string = context.getString(R.string.novi_payment_transaction_details_breakdown_sender_abtu_fee_add_label);
             MoneyAmount activationFee = feeInfo.quotes.activation.fee;
@@ -293,12 +293,12 @@ public class NoviTransactionRows {
             list.add(RowFactory.createRow(string, AmountTextUtils.formatMoney(context, this.formatter, activationFee), 2));
         }
         Context context2 = this.context;
-        int n3 = n2 != 0 ? R.string.novi_payment_transaction_details_breakdown_sender_fees_label : R.string.novi_payment_transaction_details_breakdown_sender_generic_fees_label;
-        String string2 = context2.getString(n3);
+        int labelRes = hasFeeInfo != 0 ? R.string.novi_payment_transaction_details_breakdown_sender_fees_label : R.string.novi_payment_transaction_details_breakdown_sender_generic_fees_label;
+        String label = context2.getString(labelRes);
         MoneyAmount moneyAmount = params.quotes.exchangeRate.fee;
         Preconditions.checkNotNull(moneyAmount);
         CharSequence charSequence = AmountTextUtils.formatMoney(context2, this.formatter, moneyAmount);
-        ReceiptItem feeRow = RowFactory.createRow(string2, charSequence, n);
+        ReceiptItem feeRow = RowFactory.createRow(label, charSequence, rowType);
         list.add(feeRow);
     }
 }
