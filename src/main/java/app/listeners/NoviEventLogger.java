@@ -78,23 +78,23 @@ public class NoviEventLogger extends EventLogger {
             // event, not the marker, gets sequence number 0.
             this.sessionSequenceNbr.set(0);
         }
-        String string = ObjectUtils.getString("app_flow_type", map);
-        Object obj = map.get("novi_wallet_event_name");
+        String flowType = ObjectUtils.getString("app_flow_type", map);
+        Object eventName = map.get("novi_wallet_event_name");
         // A new session id is drawn when the flow type changes or an explicit FLOW_SESSION_START
         // arrives; a null flow type alone keeps the current session.
-        if ((string != null && !string.equals(this.appFlowType)) || "FLOW_SESSION_START".equals(obj)) {
-            this.appFlowType = string;
+        if ((flowType != null && !flowType.equals(this.appFlowType)) || "FLOW_SESSION_START".equals(eventName)) {
+            this.appFlowType = flowType;
             Random sessionRandom = this.random;
             long nextLong;
-            long j;
+            long sessionId;
             // non-negative value below Long.MAX_VALUE, redrawn when it falls into the biased range
             do {
                 // Shifting left then unsigned right clears the sign bit, so the draw is in
                 // 0..Long.MAX_VALUE and the modulo below never sees a negative number.
                 nextLong = sessionRandom.nextLong() << 1 >>> 1;
-                j = nextLong % Long.MAX_VALUE;
-            } while (nextLong - j + (Long.MAX_VALUE - 1) < 0);
-            this.appFlowSessionId = j;
+                sessionId = nextLong % Long.MAX_VALUE;
+            } while (nextLong - sessionId + (Long.MAX_VALUE - 1) < 0);
+            this.appFlowSessionId = sessionId;
         }
         map.put("app_flow_session_id", Long.valueOf(this.appFlowSessionId));
         map.put("risk_period_uuid", PaymentConstants.riskPeriod);
@@ -117,11 +117,11 @@ public class NoviEventLogger extends EventLogger {
         if (this.appFlowType != null) {
             map.put("app_flow_type", this.appFlowType);
         }
-        String str = this.apiClient.env;
-        if (str != null) {
+        String env = this.apiClient.env;
+        if (env != null) {
             String envType = "TEST";
             // Any environment not listed, including an unknown name, is reported as TEST.
-            switch (str) {
+            switch (env) {
                 case "novi.wallet_core.prod_intern":
                     envType = "INTERNAL_PROD";
                     break;
@@ -142,13 +142,13 @@ public class NoviEventLogger extends EventLogger {
         if (this.entryPoint != null) {
             map.put("novi_entry_point", this.entryPoint);
         }
-        String string2 = this.paymentsVerNum.getPreferences().getString("novi_account_id", null);
-        if (string2 != null) {
-            map.put("enc_account_model_id", string2);
+        String accountId = this.paymentsVerNum.getPreferences().getString("novi_account_id", null);
+        if (accountId != null) {
+            map.put("enc_account_model_id", accountId);
         }
         // Clearing happens after the map is filled, so the FLOW_SESSION_END event still carries
         // its flow type and the next event with a flow type starts a new session.
-        if ("FLOW_SESSION_END".equals(obj)) {
+        if ("FLOW_SESSION_END".equals(eventName)) {
             this.appFlowType = null;
         }
     }
@@ -372,15 +372,15 @@ public class NoviEventLogger extends EventLogger {
             writeMap(jsonWriter, map);
             jsonWriter.endObject();
             jsonWriter.close();
-            String stringWriter2 = stringWriter.toString();
+            String json = stringWriter.toString();
             // Keys are read from preferences once and cached; if any of the three entries is
             // missing, every call fails until all three are present.
             if (this.eventLogKeys == null) {
-                String string = this.paymentsVerNum.getPreferences().getString("wavi_event_log_key", null);
-                String string2 = this.paymentsVerNum.getPreferences().getString("wavi_event_log_key_seed", null);
-                String string3 = this.paymentsVerNum.getPreferences().getString("wavi_event_log_root_key_id", null);
+                String key = this.paymentsVerNum.getPreferences().getString("wavi_event_log_key", null);
+                String seed = this.paymentsVerNum.getPreferences().getString("wavi_event_log_key_seed", null);
+                String rootKeyId = this.paymentsVerNum.getPreferences().getString("wavi_event_log_root_key_id", null);
                 // With DEFAULT the stored values may contain line breaks and padding.
-                EventLogKeys eventLogKeys = string != null && string2 != null && string3 != null ? new EventLogKeys(Base64.decode(string, Base64.DEFAULT), Base64.decode(string2, Base64.DEFAULT), Base64.decode(string3, Base64.DEFAULT)) : null;
+                EventLogKeys eventLogKeys = key != null && seed != null && rootKeyId != null ? new EventLogKeys(Base64.decode(key, Base64.DEFAULT), Base64.decode(seed, Base64.DEFAULT), Base64.decode(rootKeyId, Base64.DEFAULT)) : null;
                 this.eventLogKeys = eventLogKeys;
                 if (eventLogKeys == null) {
                     Log.e("Pay: NoviEventLogger/encrypt logging encryption keys not found");
@@ -389,7 +389,7 @@ public class NoviEventLogger extends EventLogger {
             }
             // A fresh 12 byte IV is drawn per event; GCM must never reuse an IV with the same key.
             byte[] iv = PaymentUtils.randomBytes(12);
-            byte[] encrypted = AesGcmCipher.encrypt(this.eventLogKeys.key, stringWriter2.getBytes(), iv, null, true);
+            byte[] encrypted = AesGcmCipher.encrypt(this.eventLogKeys.key, json.getBytes(), iv, null, true);
             // payload: 0x01, root key id, seed, IV, then the encrypted JSON
             return Base64.encodeToString(CryptoUtils.buildPayload(CryptoUtils.buildPayload(new byte[]{1}, this.eventLogKeys.rootKeyId, this.eventLogKeys.seed, iv), encrypted), Base64.NO_WRAP);
         } catch (Throwable th) {
@@ -405,9 +405,9 @@ public class NoviEventLogger extends EventLogger {
      * Only a flat JSON object is accepted; numbers are read as longs, so a fractional number makes
      * nextLong throw.
      */
-    public String encryptJsonEvent(String str) throws IOException {
+    public String encryptJsonEvent(String json) throws IOException {
         Map<String, Object> newMap = ObjectUtils.newMap();
-        JsonReader jsonReader = new JsonReader(new StringReader(str));
+        JsonReader jsonReader = new JsonReader(new StringReader(json));
         try {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
