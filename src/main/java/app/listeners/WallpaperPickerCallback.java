@@ -14,33 +14,33 @@ public final class WallpaperPickerCallback implements Observer {
     public final Button button;
     public final boolean dark;
 
-    public WallpaperPickerCallback(Button button, DownloadableWallpaperPickerActivity downloadableWallpaperPickerActivity, boolean z) {
+    public WallpaperPickerCallback(Button button, DownloadableWallpaperPickerActivity downloadableWallpaperPickerActivity, boolean dark) {
         this.activity = downloadableWallpaperPickerActivity;
-        this.dark = z;
+        this.dark = dark;
         this.button = button;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         DownloadableWallpaperPickerActivity downloadableWallpaperPickerActivity = this.activity;
-        boolean z = this.dark;
+        boolean dark = this.dark;
         Button button = this.button;
-        WallpaperLoadState wallpaperLoadState = (WallpaperLoadState) obj;
-        int i = wallpaperLoadState.status;
+        WallpaperLoadState wallpaperLoadState = (WallpaperLoadState) value;
+        int status = wallpaperLoadState.status;
         // Status 2 means an item is present: content is shown, the button is disabled and loading
         // starts.
-        if (i == 2) {
+        if (status == 2) {
             WallpaperItem wallpaperItem = wallpaperLoadState.item;
             // Status 2 requires a non-null item; a null item throws here.
             Preconditions.checkNotNull(wallpaperItem);
-            downloadableWallpaperPickerActivity.selectedWallpaper = z ? wallpaperItem.dark : wallpaperItem.light;
+            downloadableWallpaperPickerActivity.selectedWallpaper = dark ? wallpaperItem.dark : wallpaperItem.light;
             downloadableWallpaperPickerActivity.loadingView.setVisibility(View.GONE);
             downloadableWallpaperPickerActivity.emptyView.setVisibility(View.GONE);
             downloadableWallpaperPickerActivity.contentView.setVisibility(View.VISIBLE);
             button.setEnabled(false);
             // The last argument is 0 without a category and 1 with one.
             downloadableWallpaperPickerActivity.loader.load(downloadableWallpaperPickerActivity.category, downloadableWallpaperPickerActivity.selectedWallpaper, downloadableWallpaperPickerActivity.category == null ? 0 : 1);
-        } else if (i == 1) {
+        } else if (status == 1) {
             button.setEnabled(false);
             downloadableWallpaperPickerActivity.loadingView.setVisibility(View.VISIBLE);
             downloadableWallpaperPickerActivity.emptyView.setVisibility(View.GONE);

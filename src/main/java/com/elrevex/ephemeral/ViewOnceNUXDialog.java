@@ -99,8 +99,8 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
      */
     public final void markNuxSeen() {
         ChatPrefs ephemeralSettings = this.nuxPrefs;
-        String str = requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux";
-        CollectionUtils.putBoolean(CollectionUtils.getPrefsEditor(ephemeralSettings), str, true);
+        String prefKey = requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux";
+        CollectionUtils.putBoolean(CollectionUtils.getPrefsEditor(ephemeralSettings), prefKey, true);
         dismiss();
     }
 
@@ -112,8 +112,8 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
         Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            int i = getResources().getDisplayMetrics().widthPixels;
-            attributes.width = Math.min(getResources().getDimensionPixelSize(R.dimen.view_once_nux_width), i);
+            int screenWidth = getResources().getDisplayMetrics().widthPixels;
+            attributes.width = Math.min(getResources().getDimensionPixelSize(R.dimen.view_once_nux_width), screenWidth);
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }
@@ -137,8 +137,8 @@ public class ViewOnceNUXDialog extends Hilt_ViewOnceNUXDialog {
         // Any dismissal, including back or outside tap, marks the NUX seen so it is not shown
         // again unless forced.
         ChatPrefs ephemeralSettings = this.nuxPrefs;
-        String str = requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux";
-        CollectionUtils.putBoolean(CollectionUtils.getPrefsEditor(ephemeralSettings), str, true);
+        String prefKey = requireArguments().getInt("MESSAGE_TYPE", -1) == -1 ? "view_once_nux" : "view_once_receiver_nux";
+        CollectionUtils.putBoolean(CollectionUtils.getPrefsEditor(ephemeralSettings), prefKey, true);
         super.onDismiss(dialogInterface);
     }
 }
