@@ -7,8 +7,8 @@ public final class BytesPair {
     /**
      * Both arrays are stored by reference, without copying.
      */
-    public BytesPair(byte[] b1, byte[] b2) {
-        this.firstKey = b1;
-        this.secondKey = b2;
+    public BytesPair(byte[] firstKey, byte[] secondKey) {
+        this.firstKey = firstKey;
+        this.secondKey = secondKey;
     }
 }

@@ -3,9 +3,9 @@ package app.listeners;
 public class CityOrNeighbourhoodItem extends ListItem {
     public final int type;
 
-    public CityOrNeighbourhoodItem(int i) {
+    public CityOrNeighbourhoodItem(int type) {
         super(ItemType.CITY_OR_NEIGHBOURHOOD);
-        this.type = i;
+        this.type = type;
     }
 
     /**

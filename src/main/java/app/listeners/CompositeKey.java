@@ -25,10 +25,10 @@ public class CompositeKey implements Key {
         return 0;
     }
 
-    public CompositeKey(String str, int i, int i2, long j) {
-        this.value = j;
-        this.name = str;
-        this.category = i;
-        this.sequence = i2;
+    public CompositeKey(String name, int category, int sequence, long value) {
+        this.value = value;
+        this.name = name;
+        this.category = category;
+        this.sequence = sequence;
     }
 }

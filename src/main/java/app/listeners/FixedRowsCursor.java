@@ -10,10 +10,10 @@ public class FixedRowsCursor extends CursorBase {
     /**
      * The first argument is the column count, the second the row count.
      */
-    public FixedRowsCursor(int i, int i2) {
+    public FixedRowsCursor(int columnCount, int rowCount) {
         super(null, null);
-        this.columnCount = i;
-        this.rowCount = i2;
+        this.columnCount = columnCount;
+        this.rowCount = rowCount;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class FixedRowsCursor extends CursorBase {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Every item id is 0, so ids cannot tell rows apart.
         return 0L;
     }

@@ -6,7 +6,7 @@ package app.listeners;
 public final class IntHolder {
     public final int value;
 
-    public IntHolder(int v) {
-        this.value = v;
+    public IntHolder(int value) {
+        this.value = value;
     }
 }

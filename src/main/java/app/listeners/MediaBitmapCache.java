@@ -11,16 +11,16 @@ import com.elrevex.mediacomposer.MediaComposerActivity;
 public class MediaBitmapCache extends SizeLimitedCache {
     public final MediaComposerActivity activity;
 
-    public MediaBitmapCache(MediaComposerActivity mediaComposerActivity, int i) {
-        super(i);
+    public MediaBitmapCache(MediaComposerActivity mediaComposerActivity, int maxSize) {
+        super(maxSize);
         this.activity = mediaComposerActivity;
     }
 
     // Size in kilobytes
     @Override
-    public int sizeOf(Object obj, Object obj2) {
+    public int sizeOf(Object key, Object value) {
         // Shift by 10 divides by 1024; a 4,000,000-byte bitmap counts as 3906, and one under 1024
         // bytes counts as 0.
-        return ((Bitmap) obj2).getByteCount() >> 10;
+        return ((Bitmap) value).getByteCount() >> 10;
     }
 }

@@ -6,7 +6,7 @@ package app.listeners;
 public class ObjectHolder01 {
     public final Object value;
 
-    public ObjectHolder01(Object obj) {
-        this.value = obj;
+    public ObjectHolder01(Object value) {
+        this.value = value;
     }
 }

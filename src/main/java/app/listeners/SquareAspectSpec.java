@@ -4,19 +4,19 @@ import android.graphics.RectF;
 import android.util.Pair;
 
 public class SquareAspectSpec extends AspectSpecBase {
-    public SquareAspectSpec(int i) {
-        super(i);
+    public SquareAspectSpec(int percent) {
+        super(percent);
     }
 
     @Override
-    public RectF computeRect(int i, int i2) {
+    public RectF computeRect(int width, int height) {
         // Always throws; use computeSize for this spec.
         throw ObjectUtils.unsupported();
     }
 
     @Override
-    public Pair computeSize(int i, int i2) {
-        return computeFromSpec(i, i2, getSpec());
+    public Pair computeSize(int widthMeasureSpec, int heightMeasureSpec) {
+        return computeFromSpec(widthMeasureSpec, heightMeasureSpec, getSpec());
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class TileState {
   public final ProgressListener4 progressListener;
   public int total;
 
-  public TileState(ProgressListener4 progressListener, int i, int i2, int i3) {
+  public TileState(ProgressListener4 progressListener, int maxWidth, int maxHeight, int capacity) {
     this.progressListener = progressListener;
-    this.maxWidth = i;
-    this.maxHeight = i2;
-    this.capacity = i3;
+    this.maxWidth = maxWidth;
+    this.maxHeight = maxHeight;
+    this.capacity = capacity;
   }
 }

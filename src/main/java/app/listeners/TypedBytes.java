@@ -7,9 +7,9 @@ public final class TypedBytes {
     /**
      * Note that the type comes first in the constructor, even though the field order differs.
      */
-    public TypedBytes(int i1, byte[] b) {
-        this.type = i1;
-        this.bytes = b;
+    public TypedBytes(int type, byte[] bytes) {
+        this.type = type;
+        this.bytes = bytes;
     }
 
 }
