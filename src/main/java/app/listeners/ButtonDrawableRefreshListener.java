@@ -8,9 +8,9 @@ import android.widget.CompoundButton;
  */
 public final class ButtonDrawableRefreshListener implements CompoundButton.OnCheckedChangeListener {
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Skips the drawable state transition animation so the button shows its new state
         // immediately.
-        compoundButton.jumpDrawablesToCurrentState();
+        buttonView.jumpDrawablesToCurrentState();
     }
 }

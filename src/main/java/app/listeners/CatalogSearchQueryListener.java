@@ -11,14 +11,14 @@ public final class CatalogSearchQueryListener implements QueryListener {
     }
 
     @Override
-    public boolean onQueryChange(String str) {
-        this.fragment.viewModel.getValue().search(str);
+    public boolean onQueryChange(String newText) {
+        this.fragment.viewModel.getValue().search(newText);
         return true;
     }
 
     @Override
-    public boolean onQuerySubmit(String str) {
-        this.fragment.submitSearch(str);
+    public boolean onQuerySubmit(String query) {
+        this.fragment.submitSearch(query);
         return true;
     }
 }

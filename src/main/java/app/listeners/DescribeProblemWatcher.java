@@ -17,8 +17,8 @@ public class DescribeProblemWatcher extends SimpleTextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
         // Length counts whitespace, so a description of only spaces still enables the button.
-        this.button.setEnabled(CollectionUtils.isPositive(charSequence.length()));
+        this.button.setEnabled(CollectionUtils.isPositive(text.length()));
     }
 }

@@ -27,16 +27,16 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean areItemsTheSame(int i, int i2) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         List list = this.oldItems;
         // Identity uses equals on the whole entry, so entries must override equals.
-        return list.get(i).equals(this.newItems.get(i2));
+        return list.get(oldItemPosition).equals(this.newItems.get(newItemPosition));
     }
 
     @Override
-    public boolean areContentsTheSame(int i, int i2) {
-        ListEntry oldEntry = (ListEntry) this.oldItems.get(i);
-        ListEntry newEntry = (ListEntry) this.newItems.get(i2);
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        ListEntry oldEntry = (ListEntry) this.oldItems.get(oldItemPosition);
+        ListEntry newEntry = (ListEntry) this.newItems.get(newItemPosition);
         // Entries with equal keys count as unchanged even when other fields differ.
         return oldEntry.key.equals(newEntry.key);
     }

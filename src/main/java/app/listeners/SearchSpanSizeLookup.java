@@ -18,10 +18,10 @@ public class SearchSpanSizeLookup extends SpanSizeProvider {
     }
 
     @Override
-    public int getSpanSize(int i) {
+    public int getSpanSize(int position) {
         SearchGridLayoutManager searchGridLayoutManager = this.manager;
-        int i2 = this.context.getResources().getConfiguration().orientation;
-        int itemViewType = searchGridLayoutManager.adapter.getItemViewType(i);
+        int orientation = this.context.getResources().getConfiguration().orientation;
+        int itemViewType = searchGridLayoutManager.adapter.getItemViewType(position);
         if (itemViewType == -1 || itemViewType == 99 || itemViewType == 1 || itemViewType == 2 || itemViewType == 3 || itemViewType == 4) {
             return 6;
         }
@@ -45,12 +45,12 @@ public class SearchSpanSizeLookup extends SpanSizeProvider {
             case 8:
                 // Type 8 takes 3 columns in portrait, so two per row, and 2 otherwise, so three
                 // per row.
-                return i2 == Configuration.ORIENTATION_PORTRAIT ? 3 : 2;
+                return orientation == Configuration.ORIENTATION_PORTRAIT ? 3 : 2;
             case 9:
             case 10:
                 // Types 9 and 10 take 2 columns in portrait, so three per row, and 1 otherwise, so
                 // six per row.
-                return i2 != 1 ? 1 : 2;
+                return orientation != 1 ? 1 : 2;
             default:
                 // Unknown types, including 0 and 5, throw.
                 throw ErrorFactory.create(CommonUtils.concat(itemViewType, "Invalid viewType: "));

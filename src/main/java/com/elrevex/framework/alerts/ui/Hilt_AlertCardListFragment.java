@@ -68,14 +68,14 @@ public abstract class Hilt_AlertCardListFragment extends WaDialogFragment {
 
     @Override
     public void onAttach(Activity activity) {
-        boolean z = true;
+        boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // An existing component context must belong to the activity being attached.
         if (contextWrapper != null && ContextUtils.getActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z);
+        Preconditions.checkState(sameActivity);
         initComponentContext();
         inject();
     }
