@@ -24,18 +24,18 @@ public final class ActionBarCallback implements Observer {
         MenuItem menuItem = this.menuItem;
         MenuItem menuItem2 = this.menuItem2;
         MenuItem menuItem3 = this.menuItem3;
-        boolean z = false;
+        boolean searching = false;
         // True with a search view sets the first two items never to show as actions and shows the
         // third; otherwise they show if there is room and the third hides.
         if (ObjectUtils.isTrue(obj) && scrollBottomFadeController.searchView != null) {
-            z = true;
+            searching = true;
             menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
             menuItem2.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
         } else {
             menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             menuItem2.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
-        menuItem3.setVisible(z);
+        menuItem3.setVisible(searching);
         scrollBottomFadeController.updateFade();
     }
 }

@@ -26,11 +26,11 @@ public final class AvSwitchHandler implements Observer {
             // Nothing happens when visibility already matches, so the layout and listener only
             // react to real changes.
             if (isTrue != CollectionUtils.isVisible(voipCallControlBottomSheetV2.avSwitchView.getVisibility())) {
-                int i = View.GONE;
+                int visibility = View.GONE;
                 if (isTrue) {
-                    i = View.VISIBLE;
+                    visibility = View.VISIBLE;
                 }
-                voipCallControlBottomSheetV2.avSwitchView.setVisibility(i);
+                voipCallControlBottomSheetV2.avSwitchView.setVisibility(visibility);
                 CallControlSheetBehavior behavior = voipCallControlBottomSheetV2.sheetBehavior;
                 behavior.avSwitchVisible = isTrue;
                 behavior.updateLayout();

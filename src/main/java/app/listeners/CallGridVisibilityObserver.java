@@ -13,16 +13,16 @@ public final class CallGridVisibilityObserver implements ValueObserver {
 
     @Override
     public final void onChanged(Object obj) {
-        int i;
+        int importance;
         CallGrid callGrid = this.callGrid;
         // Accessibility importance: yes without a value, no with descendants hidden otherwise
         if (obj == null) {
-            i = View.IMPORTANT_FOR_ACCESSIBILITY_YES;
+            importance = View.IMPORTANT_FOR_ACCESSIBILITY_YES;
         } else {
-            i = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
+            importance = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
         }
         // Header and footer always receive the same importance.
-        ViewUtils2.setAccessibilityImportance(callGrid.headerView, i);
-        ViewUtils2.setAccessibilityImportance(callGrid.footerView, i);
+        ViewUtils2.setAccessibilityImportance(callGrid.headerView, importance);
+        ViewUtils2.setAccessibilityImportance(callGrid.footerView, importance);
     }
 }

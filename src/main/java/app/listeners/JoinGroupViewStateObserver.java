@@ -41,12 +41,12 @@ public final class JoinGroupViewStateObserver implements Observer {
             // Use cases 0, 1, 2 and 5 upload from an image path, so that path must be set before
             // this state is posted.
             if (useCase == 2 || useCase == 1 || useCase == 0 || useCase == 5) {
-                String str = presenter.imagePath;
-                Preconditions.checkNotNull(str);
+                String imagePath = presenter.imagePath;
+                Preconditions.checkNotNull(imagePath);
                 UploadSession uploadSession = presenter.uploadSession;
                 ChatContext chatContext = presenter.chatContext;
                 AvatarUploader avatarUploader = new AvatarUploader(uploadSession.executor, new GroupAvatarCallback(result -> chatContext.postValue(result), uploadSession));
-                avatarUploader.upload(null, null, avatarUploader.executor.nextId(), str, null, "image", "blob");
+                avatarUploader.upload(null, null, avatarUploader.executor.nextId(), imagePath, null, "image", "blob");
             } else if (useCase == 3 || useCase == 4) {
                 GroupMember parentMember = presenter.parentMember;
                 Preconditions.checkNotNull(parentMember);

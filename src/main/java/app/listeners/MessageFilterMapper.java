@@ -4,8 +4,8 @@ public final class MessageFilterMapper implements Mapper{
 
 	public final LinkPreviewState target;
 
-    public MessageFilterMapper(LinkPreviewState target2) {
-        this.target = target2;
+    public MessageFilterMapper(LinkPreviewState target) {
+        this.target = target;
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.listeners;
 public final class PresenterConsumer implements Consumer{
 	public final Presenter target;
 
-	public PresenterConsumer(Presenter target2) {
-		this.target = target2;
+	public PresenterConsumer(Presenter target) {
+		this.target = target;
 	}
 
 	@Override

@@ -2,8 +2,8 @@ package app.listeners;
 
 public class SimpleTextFilter extends TextFilterBase {
     @Override
-    public boolean matches(String str) {
+    public boolean matches(String text) {
         // Tests the string itself against the query, with no registry lookup.
-        return TextMatcher.matches(query, str);
+        return TextMatcher.matches(query, text);
     }
 }

@@ -18,15 +18,15 @@ public final class ThumbnailBitmapObserver implements ValueObserver {
         Bitmap bitmap = (Bitmap) obj;
         ThumbnailButton thumbnailButton = holder.thumbnailButton;
         // A null bitmap hides the button.
-        int i = View.GONE;
+        int visibility = View.GONE;
         if (bitmap != null) {
             thumbnailButton.setImageBitmap(bitmap);
             // Visible once a bitmap is set.
-            i = View.VISIBLE;
+            visibility = View.VISIBLE;
         } else {
             // The drawable is cleared so a hidden button holds no stale image.
             thumbnailButton.setImageDrawable(null);
         }
-        thumbnailButton.setVisibility(i);
+        thumbnailButton.setVisibility(visibility);
     }
 }

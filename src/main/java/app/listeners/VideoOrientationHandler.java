@@ -27,16 +27,16 @@ public final class VideoOrientationHandler implements Observer {
             voipActivityV2.applyVideoOrientation(0, 0);
         } else {
             // Quarter turns 1 and 3 are swapped for the rotation angle
-            int i = 3;
+            int angleTurns = 3;
             if (orientation != 1) {
-                i = orientation;
+                angleTurns = orientation;
                 if (orientation == 3) {
-                    i = 1;
+                    angleTurns = 1;
                 }
             }
             // Orientation 1 gives angle 270, orientation 3 gives angle 90, and 0 or 2 pass through
             // unchanged.
-            voipActivityV2.applyVideoOrientation(orientation, i * 90);
+            voipActivityV2.applyVideoOrientation(orientation, angleTurns * 90);
         }
         // The video layout is refreshed only in the non-grid layout and only during video calls.
         if (!voipActivityV2.callGridEnabled) {

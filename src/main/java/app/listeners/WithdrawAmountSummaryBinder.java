@@ -18,8 +18,8 @@ public class WithdrawAmountSummaryBinder implements Binder22 {
     public ShimmerFrameLayout conversionShimmer;
     public String flowType;
 
-    public WithdrawAmountSummaryBinder(String str) {
-        flowType = str;
+    public WithdrawAmountSummaryBinder(String flowType) {
+        this.flowType = flowType;
     }
 
     @Override
