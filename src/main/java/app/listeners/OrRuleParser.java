@@ -15,21 +15,21 @@ public final class OrRuleParser implements JsonParser2 {
     public FilterCheck parse(JSONObject jsonObject) throws JSONException {
         Preconditions2.checkNotNullParameter(jsonObject, 0);
         // Throws JSONException when the tag is missing or is not an array.
-        JSONArray jSONArray = jsonObject.getJSONArray(getTag());
-        int length = jSONArray.length();
-        FilterCheck[] filterCheckArr = new FilterCheck[length];
+        JSONArray rulesJson = jsonObject.getJSONArray(getTag());
+        int length = rulesJson.length();
+        FilterCheck[] parsedRules = new FilterCheck[length];
         int i = 0;
         for (int i2 = 0; i2 < length; i2++) {
-            JSONObject jSONObject = jSONArray.getJSONObject(i2);
-            Preconditions2.checkNotNull(jSONObject);
+            JSONObject ruleJson = rulesJson.getJSONObject(i2);
+            Preconditions2.checkNotNull(ruleJson);
             // RuleFactory.create may return null. Nulls are dropped in the second pass, not here.
-            filterCheckArr[i2] = RuleFactory.create(jSONObject);
+            parsedRules[i2] = RuleFactory.create(ruleJson);
         }
         // Rules that could not be parsed are skipped.
         ArrayList rules = CollectionUtils.newArrayList();
-        int length2 = filterCheckArr.length;
+        int length2 = parsedRules.length;
         while (i < length2) {
-            FilterCheck filterCheck = filterCheckArr[i];
+            FilterCheck filterCheck = parsedRules[i];
             i++;
             if (filterCheck != null) {
                 rules.add(filterCheck);

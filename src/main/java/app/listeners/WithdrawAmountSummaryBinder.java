@@ -48,13 +48,13 @@ public class WithdrawAmountSummaryBinder implements Binder22 {
         }
     }
 
-    public void showState(ScreenState om) {
-        if (om == null) {
+    public void showState(ScreenState screenState) {
+        if (screenState == null) {
             return;
         }
         // Every non-zero known state makes the root visible; only loading starts the shimmer, the
         // rest stop it.
-        switch (om.state) {
+        switch (screenState.state) {
             case 0:
                 rootView.setVisibility(View.GONE);
                 return;
@@ -80,8 +80,8 @@ public class WithdrawAmountSummaryBinder implements Binder22 {
         }
         // Null data leaves the previous text and listener in place; the visible flag of the data
         // controls whether the full-balance action is enabled.
-        if (om.data != null) {
-            TextSegment summary = (TextSegment) om.data;
+        if (screenState.data != null) {
+            TextSegment summary = (TextSegment) screenState.data;
             conversionText.setText(summary.text);
             fullBalanceText.setEnabled(summary.visible);
             fullBalanceText.setOnClickListener(clickListener);
