@@ -11,7 +11,7 @@ public class ActionButtonViewHolder extends ViewHolderBase {
      * Each bind replaces the click listener, so a recycled row gets the new item's.
      */
     @Override
-    public void bind(Object obj) {
-        this.itemView.setOnClickListener(((ActionButtonItem) obj).onClickListener);
+    public void bind(Object item) {
+        this.itemView.setOnClickListener(((ActionButtonItem) item).onClickListener);
     }
 }

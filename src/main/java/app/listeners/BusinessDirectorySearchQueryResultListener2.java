@@ -12,10 +12,10 @@ public final class BusinessDirectorySearchQueryResultListener2 implements Result
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         BusinessDirectorySearchQueryFragment fragment = this.fragment;
         // Only then is the search state cleared, otherwise it is kept as is.
-        if (((ActivityResult) obj).resultCode == Activity.RESULT_OK) {
+        if (((ActivityResult) result).resultCode == Activity.RESULT_OK) {
             fragment.presenter.searchState.clear();
         }
     }

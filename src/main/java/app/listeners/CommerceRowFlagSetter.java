@@ -14,10 +14,10 @@ public final class CommerceRowFlagSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         int index = this.flagIndex;
         boolean val = this.flagValue;
-        CommerceRow row = (CommerceRow) obj;
+        CommerceRow row = (CommerceRow) value;
 
         switch (index) {
             case 0:

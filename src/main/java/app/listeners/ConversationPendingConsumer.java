@@ -13,7 +13,7 @@ public final class ConversationPendingConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         Conversation conv = conversation;
         EmptyStateView bannerController = conv.bannerController;
         // Footers are refreshed only while the banner holds primaryContent or secondaryContent. The

@@ -11,6 +11,6 @@ public class DividerViewHolder extends ViewHolderBase {
      * Nothing to bind; divider rows carry no item data.
      */
     @Override
-    public void bind(Object obj) {
+    public void bind(Object item) {
     }
 }

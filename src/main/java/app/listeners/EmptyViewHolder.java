@@ -11,6 +11,6 @@ public class EmptyViewHolder extends ViewHolderBase {
      * Nothing to bind; the row shows the view as given.
      */
     @Override
-    public void bind(Object obj) {
+    public void bind(Object item) {
     }
 }

@@ -13,7 +13,7 @@ public final class ListBindCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         this.binder.bind((ListData) this.source.liveData.getValue());
     }
 }

@@ -11,6 +11,6 @@ public class LoadingViewHolder extends ViewHolderBase {
      * Nothing to bind; the loading view is shown as given.
      */
     @Override
-    public void bind(Object obj) {
+    public void bind(Object item) {
     }
 }

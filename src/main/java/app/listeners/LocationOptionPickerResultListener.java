@@ -15,10 +15,10 @@ public final class LocationOptionPickerResultListener implements ResultCallback 
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         LocationOptionPickerFragment locationOptionPickerFragment = this.fragment;
         // Non-OK results change nothing.
-        if (((ActivityResult) obj).resultCode == Activity.RESULT_OK) {
+        if (((ActivityResult) result).resultCode == Activity.RESULT_OK) {
             CollectionUtils.setIntValue(locationOptionPickerFragment.viewModel.locationStatus, 2);
         }
     }

@@ -10,7 +10,7 @@ public final class MediaComposerRefreshObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The observed value is ignored; any change triggers a refresh.
         this.mediaComposerActivity.refreshMedia();
     }

@@ -9,9 +9,9 @@ public final class MessageFilterMapper implements Mapper{
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         LinkPreviewState linkPreviewState = this.target;
-        Message2 message = (Message2) obj;
+        Message2 message = (Message2) value;
         // Passes the message on only when its url equals the preview's url; null or a mismatch
         // yields null.
         if (message == null || !message.url.equals(linkPreviewState.url)) {

@@ -5,6 +5,6 @@ package app.listeners;
  */
 public final class NoOpConsumer implements Consumer {
 	@Override
-	public final void accept(Object obj) {
+	public final void accept(Object value) {
 	}
 }

@@ -10,7 +10,7 @@ public final class PairQrScannerResetObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The observed value is ignored; every change restarts the scanner.
         this.devicePairQrScannerActivity.restartScanner();
     }

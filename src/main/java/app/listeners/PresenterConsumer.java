@@ -8,7 +8,7 @@ public final class PresenterConsumer implements Consumer{
 	}
 
 	@Override
-	public final void accept(Object obj) {
+	public final void accept(Object value) {
 		// The value given is ignored; each call just reloads the presenter.
 		this.target.load();
 	}

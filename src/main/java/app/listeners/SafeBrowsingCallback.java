@@ -9,7 +9,7 @@ import app.listeners.Log;
  */
 public final class SafeBrowsingCallback implements ValueCallback {
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         // The received value is ignored; every call logs the same error.
         Log.e("SecuredWebViewUtil/enableSafeBrowsing: Safe browsing is not allowed");
     }

@@ -17,9 +17,9 @@ public final class StatusPrivacyResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         StatusPrivacyBottomSheetDialogFragment statusPrivacyBottomSheetDialogFragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = (ActivityResult) result;
         // Only an OK result replaces the distribution; its intent and "status_distribution" extra
         // must be non-null.
         if (activityResult.resultCode == Activity.RESULT_OK) {
