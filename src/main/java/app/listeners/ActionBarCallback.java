@@ -19,7 +19,7 @@ public final class ActionBarCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ScrollBottomFadeController scrollBottomFadeController = this.controller;
         MenuItem menuItem = this.menuItem;
         MenuItem menuItem2 = this.menuItem2;
@@ -27,7 +27,7 @@ public final class ActionBarCallback implements Observer {
         boolean searching = false;
         // True with a search view sets the first two items never to show as actions and shows the
         // third; otherwise they show if there is room and the third hides.
-        if (ObjectUtils.isTrue(obj) && scrollBottomFadeController.searchView != null) {
+        if (ObjectUtils.isTrue(value) && scrollBottomFadeController.searchView != null) {
             searching = true;
             menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
             menuItem2.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);

@@ -17,9 +17,9 @@ public final class AvSwitchHandler implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.bottomSheet;
-        boolean isTrue = ObjectUtils.isTrue(obj);
+        boolean isTrue = ObjectUtils.isTrue(value);
         // All three views must exist, so nothing runs before the sheet is laid out.
         if (voipCallControlBottomSheetV2.avSwitchView != null && voipCallControlBottomSheetV2.sheetBehavior != null && voipCallControlBottomSheetV2.lobbyStatusView != null) {
             CollectionUtils.logInfo(CollectionUtils.newStringBuilder("voip/VoipCallControlBottomSheetV2 updateUiForAVSwitch ").append(isTrue));

@@ -79,8 +79,8 @@ public class CallDialogLauncher implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        CallInfo call = (CallInfo) obj;
+    public void onChanged(Object value) {
+        CallInfo call = (CallInfo) value;
         if (call != null && (call.state == CallInfo.STATE_ENDED || call.state == CallInfo.STATE_REFUSED) && !call.callId.equals(this.loggedCallId)) {
             this.loggedCallId = call.callId;
             long duration = call.connectedTime == 0 ? 0 : Math.max(1, call.endTime - call.connectedTime);

@@ -12,11 +12,11 @@ public final class CallGridVisibilityObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int importance;
         CallGrid callGrid = this.callGrid;
         // Accessibility importance: yes without a value, no with descendants hidden otherwise
-        if (obj == null) {
+        if (value == null) {
             importance = View.IMPORTANT_FOR_ACCESSIBILITY_YES;
         } else {
             importance = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;

@@ -10,8 +10,8 @@ public final class CommunityCountObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The observed value is converted to an int before updating the count.
-        this.communityHomeActivity.updateCount(CollectionUtils.toInt(obj));
+        this.communityHomeActivity.updateCount(CollectionUtils.toInt(value));
     }
 }

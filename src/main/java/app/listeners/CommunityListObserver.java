@@ -14,8 +14,8 @@ public final class CommunityListObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Collection collection = (Collection) obj;
+    public final void onChanged(Object value) {
+        Collection collection = (Collection) value;
         CommunityAdapterImpl communityadapterimpl = this.communityHomeActivity.communityAdapter;
         List list = communityadapterimpl.items;
         // Clear then addAll replaces the adapter's list in place, so the same list object is kept.

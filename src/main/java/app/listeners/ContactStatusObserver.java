@@ -11,8 +11,8 @@ public final class ContactStatusObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The value must be StatusData; it is handed over without checks.
-        this.contactInfoActivity.statusView.setStatusData((StatusData) obj);
+        this.contactInfoActivity.statusView.setStatusData((StatusData) value);
     }
 }

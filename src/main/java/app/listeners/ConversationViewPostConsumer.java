@@ -14,11 +14,11 @@ public final class ConversationViewPostConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         Conversation c = conversation;
         View view = c.conversationListView;
         // A null value throws here. Only a value equal to this chat's jid schedules the post.
-        if (obj.equals(c.chatJid)) {
+        if (value.equals(c.chatJid)) {
             // Posting defers the work until after the list's current layout and message pass.
             view.post(new RunnableBRunnable0Shape4S0100000_I0_4(view, 44));
         }

@@ -13,12 +13,12 @@ public final class DriveE2eEncryptionTextConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
         // This is an identity check against Boolean.TRUE, so null or any other value shows the
         // disabled string. No value leaves the text unset.
-        int textRes = (obj == truePredicate)
+        int textRes = (value == truePredicate)
             ? R.string.settings_gdrive_backup_e2e_encrypted_value_enabled
             : R.string.settings_gdrive_backup_e2e_encrypted_value_disabled;
         sgd.encryptionStatus.setText(textRes);

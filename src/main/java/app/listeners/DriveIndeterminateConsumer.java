@@ -10,10 +10,10 @@ public final class DriveIndeterminateConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
         // Null counts as false; the mode is written only when it differs from the current one.
-        boolean target = ObjectUtils.areEqual(obj, Boolean.TRUE);
+        boolean target = ObjectUtils.areEqual(value, Boolean.TRUE);
         if (target != sgd.progressBar.isIndeterminate()) {
             sgd.progressBar.setIndeterminate(target);
         }

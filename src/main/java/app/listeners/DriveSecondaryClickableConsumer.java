@@ -10,11 +10,11 @@ public final class DriveSecondaryClickableConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
         // A null value counts as false. switchRow is written only when its clickability would
         // change.
-        boolean target = ObjectUtils.areEqual(obj, Boolean.TRUE);
+        boolean target = ObjectUtils.areEqual(value, Boolean.TRUE);
         if (target != sgd.switchRow.isClickable()) {
             sgd.switchRow.setClickable(target);
         }

@@ -8,8 +8,8 @@ public final class FadeObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Every change fades over 200 ms in the direction given by the flag.
-        this.fadeController.fade(200L, ObjectUtils.toBoolean(obj));
+        this.fadeController.fade(200L, ObjectUtils.toBoolean(value));
     }
 }

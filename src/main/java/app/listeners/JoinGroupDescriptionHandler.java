@@ -19,9 +19,9 @@ public final class JoinGroupDescriptionHandler implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         JoinGroupBottomSheetFragment fragment = this.fragment;
-        Pair p = (Pair) obj;
+        Pair p = (Pair) value;
 
         // The view is made visible before the kind is checked. Kind 1 then hides it again. An
         // unknown kind returns early and leaves it visible with its previous text.

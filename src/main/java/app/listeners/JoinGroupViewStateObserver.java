@@ -25,9 +25,9 @@ public final class JoinGroupViewStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         JoinGroupBottomSheetFragment joinGroupBottomSheetFragment = this.fragment;
-        int state = CollectionUtils.getInt(obj);
+        int state = CollectionUtils.getInt(value);
         // States 0 and 1 both show only the loading view; content, buttons and the error spinner
         // stay hidden.
         if (state == 1 || state == 0) {

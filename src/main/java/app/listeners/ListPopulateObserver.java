@@ -10,8 +10,8 @@ public final class ListPopulateObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        List list = (List) obj;
+    public final void onChanged(Object value) {
+        List list = (List) value;
         ItemListController controller = this.controller;
         // An empty list is ignored, so the controller keeps its previous items and loaded flag.
         if (!list.isEmpty()) {

@@ -15,10 +15,10 @@ public final class MenuVisibilityCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         MenuOwner menuOwner = this.owner;
         MenuItem menuItem = this.menuItem;
-        boolean isTrue = ObjectUtils.isTrue(obj);
+        boolean isTrue = ObjectUtils.isTrue(value);
         // Checks the owner argument before its selected id is read.
         Preconditions2.checkIndex(menuOwner, 0);
         menuItem.setVisible(isTrue && menuOwner.selectedId != null);

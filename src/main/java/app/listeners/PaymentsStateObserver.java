@@ -8,9 +8,9 @@ public final class PaymentsStateObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         PanelController panelController = this.panelController;
-        PanelEvent panelEvent = (PanelEvent) obj;
+        PanelEvent panelEvent = (PanelEvent) value;
         // Unhandled events are ignored; handled ones apply the position without the false-flagged
         // option.
         if (panelEvent.handled) {

@@ -27,11 +27,11 @@ public final class ReactionTabBinder implements Observer {
     public final LayoutInflater inflater;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ReactionsBottomSheetDialogFragment reactionsFragment = this.fragment;
         ReactionTab reactionTab = this.tab;
         LayoutInflater layoutInflater = this.inflater;
-        List list = (List) obj;
+        List list = (List) value;
         // An empty list adds no tab, so an emoji with no reactions never gets a tab.
         if (!list.isEmpty()) {
             int position = reactionTab.position;

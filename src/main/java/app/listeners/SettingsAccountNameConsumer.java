@@ -12,9 +12,9 @@ public final class SettingsAccountNameConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsScreen s = screen;
-        String name = (String) obj;
+        String name = (String) value;
         // A null name falls back to the missing-value string, so the field is never left showing
         // stale text.
         if (name == null) {

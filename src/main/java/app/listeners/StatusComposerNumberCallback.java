@@ -13,9 +13,9 @@ public final class StatusComposerNumberCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TextStatusComposerActivity textStatusComposerActivity = this.activity;
         // The emitted value must be a Number; a null value throws on intValue.
-        textStatusComposerActivity.applyStatus(textStatusComposerActivity.composer.statusSource.getValue(), ((Number) obj).intValue());
+        textStatusComposerActivity.applyStatus(textStatusComposerActivity.composer.statusSource.getValue(), ((Number) value).intValue());
     }
 }

@@ -13,9 +13,9 @@ public final class ThumbnailBitmapObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ThumbnailHolder holder = this.holder;
-        Bitmap bitmap = (Bitmap) obj;
+        Bitmap bitmap = (Bitmap) value;
         ThumbnailButton thumbnailButton = holder.thumbnailButton;
         // A null bitmap hides the button.
         int visibility = View.GONE;

@@ -13,9 +13,9 @@ public final class TokenizedInputIntegerCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
-        Integer num = (Integer) obj;
+        Integer num = (Integer) value;
         // Nothing happens before the adapter exists, and an equal count is skipped so counts and
         // listeners are not updated twice.
         if (tokenizedSearchInput.adapter != null) {

@@ -16,9 +16,9 @@ public final class VideoOrientationHandler implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VoipActivityV2 voipActivityV2 = this.activity;
-        int orientation = CollectionUtils.toInt(obj);
+        int orientation = CollectionUtils.toInt(value);
         // The engine gets degrees, so quarter turn 1 becomes 90.
         Voip.videoOrientationChanged(orientation * 90);
         voipActivityV2.cameraPreviewController.updateCameraPreviewOrientation();

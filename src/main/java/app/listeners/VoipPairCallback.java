@@ -15,7 +15,7 @@ public final class VoipPairCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        VoipActivityV2.handlePair((Pair) obj, this.activity);
+    public final void onChanged(Object value) {
+        VoipActivityV2.handlePair((Pair) value, this.activity);
     }
 }
