@@ -132,13 +132,13 @@ public final class SectionInfoMessage extends GeneratedMessageLite<SectionInfoMe
 
     @Override
     public int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
+        int size = this.memoizedSerializedSize;
         // -1 means the size is not yet computed; the value is cached and not recomputed after
         // later changes.
-        if (i == -1) {
-            i = 0;
+        if (size == -1) {
+            size = 0;
             if ((this.bitField & 1) == 1) {
-                i = 0 + CodedOutputStream.computeStringSize(1, this.name_);
+                size = 0 + CodedOutputStream.computeStringSize(1, this.name_);
             }
             if ((this.bitField & 2) == 2) {
                 SectionDetail sectionDetail = this.sectionInfo;
@@ -147,20 +147,20 @@ public final class SectionInfoMessage extends GeneratedMessageLite<SectionInfoMe
                 if (sectionDetail == null) {
                     sectionDetail = SectionDetail.DEFAULT_INSTANCE;
                 }
-                i += CodedOutputStream.computeMessageSize(2, sectionDetail);
+                size += CodedOutputStream.computeMessageSize(2, sectionDetail);
             }
             if ((this.bitField & 4) == 4) {
-                i += CodedOutputStream.computeEnumSize(3, this.status);
+                size += CodedOutputStream.computeEnumSize(3, this.status);
             }
             if ((this.bitField & 8) == 8) {
                 // A bool's size depends only on its field number, so the value itself is not
                 // passed.
-                i += CodedOutputStream.computeBoolSize(4, this.enabled);
+                size += CodedOutputStream.computeBoolSize(4, this.enabled);
             }
-            i += this.unknownFields.getSerializedSize();
-            this.memoizedSerializedSize = i;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
         }
-        return i;
+        return size;
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class TokenizedInputIntegerCallback implements Observer {
     @Override
     public final void onChanged(Object value) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
-        Integer num = (Integer) value;
+        Integer filterCount = (Integer) value;
         // Nothing happens before the adapter exists, and an equal count is skipped so counts and
         // listeners are not updated twice.
         if (tokenizedSearchInput.adapter != null) {
-            if (!StringUtils.equal(tokenizedSearchInput.filterCount, num)) {
-                tokenizedSearchInput.filterCount = num;
+            if (!StringUtils.equal(tokenizedSearchInput.filterCount, filterCount)) {
+                tokenizedSearchInput.filterCount = filterCount;
                 tokenizedSearchInput.updateCounts();
                 tokenizedSearchInput.notifyChanged();
             }
