@@ -11,9 +11,9 @@ public class KeyedDiffCallback extends DiffUtil.Callback {
     public final List oldItems;
     public final List newItems;
 
-    public KeyedDiffCallback(List list, List list2) {
-        this.oldItems = list;
-        this.newItems = list2;
+    public KeyedDiffCallback(List oldItems, List newItems) {
+        this.oldItems = oldItems;
+        this.newItems = newItems;
     }
 
     @Override
@@ -27,16 +27,16 @@ public class KeyedDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean areItemsTheSame(int i, int i2) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // The old entry's key must be non-null or equals throws.
-        return ((KeyedEntry) this.oldItems.get(i)).key.equals(((KeyedEntry) this.newItems.get(i2)).key);
+        return ((KeyedEntry) this.oldItems.get(oldItemPosition)).key.equals(((KeyedEntry) this.newItems.get(newItemPosition)).key);
     }
 
     @Override
-    public boolean areContentsTheSame(int i, int i2) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         List list = this.oldItems;
-        KeyedEntry oldEntry = (KeyedEntry) list.get(i);
-        KeyedEntry newEntry = (KeyedEntry) this.newItems.get(i2);
+        KeyedEntry oldEntry = (KeyedEntry) list.get(oldItemPosition);
+        KeyedEntry newEntry = (KeyedEntry) this.newItems.get(newItemPosition);
         // Attributes are compared with a helper, which allows null attributes.
         return CommonUtils.equal(oldEntry.attributes, newEntry.attributes);
     }

@@ -5,16 +5,16 @@ package app.listeners;
  */
 public class KeyedProductDiffCallback extends ItemDiffCallback {
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        KeyedProductItem item = (KeyedProductItem) obj;
-        KeyedProductItem other = (KeyedProductItem) obj2;
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        KeyedProductItem item = (KeyedProductItem) oldItem;
+        KeyedProductItem other = (KeyedProductItem) newItem;
         return item.product.equals(other.product);
     }
 
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        KeyedProductItem item = (KeyedProductItem) obj;
-        KeyedProductItem other = (KeyedProductItem) obj2;
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        KeyedProductItem item = (KeyedProductItem) oldItem;
+        KeyedProductItem other = (KeyedProductItem) newItem;
         // A product that keeps its id but changes other fields is updated in place.
         return item.product.id.equals(other.product.id);
     }

@@ -5,14 +5,14 @@ package app.listeners;
  */
 public class PairDiffCallback extends ItemDiffCallback {
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        return obj.equals(obj2);
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
     }
 
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        PairItem item = (PairItem) obj;
-        PairItem other = (PairItem) obj2;
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        PairItem item = (PairItem) oldItem;
+        PairItem other = (PairItem) newItem;
         return CommonUtils.equal(item.value, other.value);
     }
 }

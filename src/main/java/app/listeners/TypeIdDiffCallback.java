@@ -5,14 +5,14 @@ package app.listeners;
  */
 public class TypeIdDiffCallback extends ItemDiffCallback {
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        return CommonUtils.equal(obj, obj2);
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return CommonUtils.equal(oldItem, newItem);
     }
 
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        ListIdItem item = (ListIdItem) obj;
-        ListIdItem other = (ListIdItem) obj2;
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        ListIdItem item = (ListIdItem) oldItem;
+        ListIdItem other = (ListIdItem) newItem;
         // Values are compared with a helper, which allows nulls.
         return CommonUtils.equal(item.value, other.value);
     }

@@ -21,21 +21,21 @@ public class TypedDiffCallback extends DiffUtil.Callback {
         return this.oldItems.size();
     }
 
-    public TypedDiffCallback(List list, List list2) {
-        this.oldItems = list;
-        this.newItems = list2;
+    public TypedDiffCallback(List oldItems, List newItems) {
+        this.oldItems = oldItems;
+        this.newItems = newItems;
     }
 
     @Override
-    public boolean areItemsTheSame(int i, int i2) {
-        return this.oldItems.get(i).equals(this.newItems.get(i2));
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return this.oldItems.get(oldItemPosition).equals(this.newItems.get(newItemPosition));
     }
 
     // Contents match only when keys match and both entries are of the same subtype
     @Override
-    public boolean areContentsTheSame(int i, int i2) {
-        TypedEntry oldEntry = (TypedEntry) this.oldItems.get(i);
-        TypedEntry newEntry = (TypedEntry) this.newItems.get(i2);
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        TypedEntry oldEntry = (TypedEntry) this.oldItems.get(oldItemPosition);
+        TypedEntry newEntry = (TypedEntry) this.newItems.get(newItemPosition);
         // If the keys match but one entry is primary and the other secondary, the contents count
         // as changed, so the row rebinds.
         boolean equals = oldEntry.key.equals(newEntry.key);
