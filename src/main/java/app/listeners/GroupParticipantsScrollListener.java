@@ -30,7 +30,7 @@ public class GroupParticipantsScrollListener implements AbsListView.OnScrollList
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Do nothing.
     }
 }

@@ -13,13 +13,13 @@ public class ListScrollRefreshListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
         // State changes are included so the handler also runs when scrolling stops.
         handler.handleScroll();
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         handler.handleScroll();
     }
 }

@@ -15,13 +15,13 @@ public class NestedScrollRefreshListener implements AbsListView.OnScrollListener
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Looked up each time rather than cached, so later handler swaps take effect.
         holder.handler.handleScroll();
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         holder.handler.handleScroll();
     }
 }
