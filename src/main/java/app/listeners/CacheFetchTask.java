@@ -10,11 +10,11 @@ public class CacheFetchTask extends BackgroundTask {
     public final WeakReference callbackRef;
     public final long key;
 
-    public CacheFetchTask(CacheStore cacheStore, ProgressObserver progressObserver, long j) {
+    public CacheFetchTask(CacheStore cacheStore, ProgressObserver progressObserver, long key) {
         this.source = cacheStore;
         // Only this weak reference is kept; no strong link to the observer remains.
         this.callbackRef = ObjectUtils.createWeakRef(progressObserver);
-        this.key = j;
+        this.key = key;
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class DistanceChip extends FeatureFlag {
     * 1 when selected, else 0, so equal chips always share a hash.
     */
    public int hashCode() {
-        boolean z = this.selected;
-        if (z) {
+        boolean selected = this.selected;
+        if (selected) {
             return 1;
         }
-        return z ? 1 : 0;
+        return selected ? 1 : 0;
     }
 
-    public DistanceChip(boolean z) {
-        this.selected = z;
+    public DistanceChip(boolean selected) {
+        this.selected = selected;
     }
 }

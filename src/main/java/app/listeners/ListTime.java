@@ -9,9 +9,9 @@ public final class ListTime {
     /**
      * The list is stored as given, without copying it.
      */
-    public ListTime(List l, long t) {
-        this.time = t;
-        this.list = l;
+    public ListTime(List list, long time) {
+        this.time = time;
+        this.list = list;
     }
 
 }

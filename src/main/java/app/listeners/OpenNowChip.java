@@ -10,8 +10,8 @@ public final class OpenNowChip extends FeatureFlag {
         this(false);
     }
 
-    public OpenNowChip(boolean z) {
-        this.selected = z;
+    public OpenNowChip(boolean selected) {
+        this.selected = selected;
     }
 
     /**
@@ -25,11 +25,11 @@ public final class OpenNowChip extends FeatureFlag {
      * 1 when selected, else 0, so equal chips share a hash.
      */
     public int hashCode() {
-        boolean z = this.selected;
-        if (z) {
+        boolean selected = this.selected;
+        if (selected) {
             return 1;
         }
-        return z ? 1 : 0;
+        return selected ? 1 : 0;
     }
 
     @Override

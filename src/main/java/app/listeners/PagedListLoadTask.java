@@ -10,8 +10,8 @@ public class PagedListLoadTask extends BackgroundTask {
     public final PageResultCallback callback;
     public final int pageIndex;
 
-    public PagedListLoadTask(PageResultCallback pageResultCallback, PageDataSource pageDataSource, int i) {
-        this.pageIndex = i;
+    public PagedListLoadTask(PageResultCallback pageResultCallback, PageDataSource pageDataSource, int pageIndex) {
+        this.pageIndex = pageIndex;
         this.dataSource = pageDataSource;
         this.callback = pageResultCallback;
     }

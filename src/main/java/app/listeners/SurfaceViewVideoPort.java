@@ -11,9 +11,9 @@ public final class SurfaceViewVideoPort extends VideoPort {
 
     public final SurfaceHolder.Callback surfaceCallback = new SurfaceCallbackHandler(this);
 
-    public SurfaceViewVideoPort(SurfaceView surfaceView, boolean z) {
+    public SurfaceViewVideoPort(SurfaceView surfaceView, boolean callerFlag) {
         // The first flag is always false here; only the second comes from the caller.
-        super("voip/VideoPort/SurfaceViewVideoPort/", false, z);
+        super("voip/VideoPort/SurfaceViewVideoPort/", false, callerFlag);
         this.surfaceView = surfaceView;
         // Callback is registered after the view field is set and before initialize() runs.
         surfaceView.getHolder().addCallback(this.surfaceCallback);
