@@ -19,7 +19,7 @@ public final class AvatarHomeListener implements VisibilityListener {
     }
 
     @Override
-    public void onChanged(boolean z) {
+    public void onChanged(boolean visible) {
         AvatarHomeViewModel.updateState(this.model, true);
     }
 

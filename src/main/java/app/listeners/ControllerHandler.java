@@ -15,7 +15,7 @@ public class ControllerHandler implements ObjectBase {
     }
 
     @Override
-    public void add(Object obj) {
-        this.items.add(obj);
+    public void add(Object item) {
+        this.items.add(item);
     }
 }

@@ -12,11 +12,11 @@ public class FailureReportingCallback extends ResultCallback3 {
      * forwarded.
      */
     @Override
-    public void onFailure(Exception exc) {
+    public void onFailure(Exception exception) {
         this.operation.reporter.report(PointSource.EXCEPTION, null);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
     }
 }

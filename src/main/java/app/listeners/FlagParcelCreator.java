@@ -9,18 +9,18 @@ public final class FlagParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        boolean z = false;
+        boolean value = false;
         // Fails at once on a null parcel instead of during the read.
         Preconditions2.checkNotNull(parcel, 0);
         // Any byte that converts to true sets the flag; otherwise it stays false.
         if (CollectionUtils.toBoolean(parcel.readByte())) {
-            z = true;
+            value = true;
         }
-        return new Flag(z);
+        return new Flag(value);
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return new Flag[i];
+    public Object[] newArray(int size) {
+        return new Flag[size];
     }
 }

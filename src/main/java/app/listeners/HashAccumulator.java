@@ -3,7 +3,7 @@ package app.listeners;
 public class HashAccumulator {
   public int hashCode = 1;
 
-  public void mix(Object obj) {
-    this.hashCode = (this.hashCode * 31) + RuleUtils.hashOf(obj);
+  public void mix(Object value) {
+    this.hashCode = (this.hashCode * 31) + RuleUtils.hashOf(value);
   }
 }

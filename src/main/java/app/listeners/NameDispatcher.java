@@ -12,8 +12,8 @@ public class NameDispatcher implements Dispatcher {
     }
 
     @Override
-    public void dispatchName(String str) {
-        this.nameHolder.name = str;
+    public void dispatchName(String name) {
+        this.nameHolder.name = name;
     }
 
     public NameDispatcher(NameHolder nameHolder) {

@@ -11,7 +11,7 @@ public final class OwnerStringCallback implements StringReceiver {
     }
 
     @Override
-    public void setValue(String str) {
+    public void setValue(String value) {
         this.owner.presenter.refresh();
     }
 }

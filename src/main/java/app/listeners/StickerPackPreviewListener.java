@@ -9,7 +9,7 @@ public class StickerPackPreviewListener implements VisibilityListener {
     public final StickerStorePackPreviewActivity activity;
 
     @Override
-    public void onChanged(boolean z) {
+    public void onChanged(boolean visible) {
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
      * Store the value before notifying so observers read the new state.
      */
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         ToggleState toggleSwitch = this.target;
-        toggleSwitch.checked = z;
+        toggleSwitch.checked = isChecked;
         toggleSwitch.notifyChanged();
     }
 }
