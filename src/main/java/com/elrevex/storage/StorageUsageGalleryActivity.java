@@ -215,10 +215,10 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
      * The first collection becomes the selected messages and the second the full set offered to
      * the delete dialog.
      */
-    public static void showDeleteMessagesDialog(final StorageUsageGalleryActivity storageUsageGalleryActivity, final Collection collection, final Collection collection2) {
+    public static void showDeleteMessagesDialog(final StorageUsageGalleryActivity storageUsageGalleryActivity, final Collection selectedMessages, final Collection allMessages) {
         final StorageUsageDeleteMessagesDialogFragment storageUsageDeleteMessagesDialogFragment = new StorageUsageDeleteMessagesDialogFragment();
-        storageUsageDeleteMessagesDialogFragment.allMessages = collection2;
-        storageUsageDeleteMessagesDialogFragment.selectedMessages = collection;
+        storageUsageDeleteMessagesDialogFragment.allMessages = allMessages;
+        storageUsageDeleteMessagesDialogFragment.selectedMessages = selectedMessages;
         storageUsageDeleteMessagesDialogFragment.listener = new DeleteDialogCallback(storageUsageGalleryActivity);
         storageUsageDeleteMessagesDialogFragment.show(storageUsageGalleryActivity.getSupportFragmentManager(), null);
     }
@@ -341,8 +341,8 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
             if (!this.selectionState.selectedMessages.isEmpty()) {
                 final ProfileCache toastHelper = this.profileCache;
                 final LocaleInfo localeManager = this.localeManager;
-                final long n = this.selectionState.selectedMessages.size();
-                TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { this.selectionState.selectedMessages.size() }, R.plurals.n_items_selected, n));
+                final long count = this.selectionState.selectedMessages.size();
+                TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { this.selectionState.selectedMessages.size() }, R.plurals.n_items_selected, count));
                 this.actionModeHandle.invalidate();
             }
             else {
@@ -433,7 +433,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     }
 
     @Override
-    public void setMessageSelected(final FMessage fMessage, final boolean b) {
+    public void setMessageSelected(final FMessage fMessage, final boolean selected) {
     }
 
     @Override
@@ -450,15 +450,15 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
      * selected.
      */
     @Override
-    public void setSelectedMessages(final List list, final boolean b) {
+    public void setSelectedMessages(final List messages, final boolean shouldSelect) {
         if (this.selectionState == null) {
             this.selectionState = new SelectionState(this.messageStore, this::updateSelectionTitle, null, this.messageObserverList);
         }
-        for (final FMessage fMessage : (List<FMessage>)list) {
+        for (final FMessage fMessage : (List<FMessage>)messages) {
             final SelectionState selectionState = this.selectionState;
             final MessageKey2 messageKey2 = fMessage.key;
             final AbstractMap selectedMessages = selectionState.selectedMessages;
-            if (b) {
+            if (shouldSelect) {
                 selectedMessages.put(messageKey2, fMessage);
             }
             else {
@@ -469,7 +469,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     }
 
     @Override
-    public void insertMessageAt(final FMessage fMessage, final int n) {
+    public void insertMessageAt(final FMessage fMessage, final int position) {
     }
 
     @Override
@@ -501,9 +501,9 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
         this.actionModeHandle = this.startSupportActionMode(this.searchCallback);
         final ProfileCache toastHelper = this.profileCache;
         final LocaleInfo localeManager = this.localeManager;
-        final SelectionState selectionState2 = this.selectionState;
-        final long n = selectionState2.selectedMessages.size();
-        TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { selectionState2.selectedMessages.size() }, R.plurals.n_items_selected, n));
+        final SelectionState selection = this.selectionState;
+        final long count = selection.selectedMessages.size();
+        TelephonyUtils.showToast(this, toastHelper, localeManager.formatPlural(new Object[] { selection.selectedMessages.size() }, R.plurals.n_items_selected, count));
     }
 
     @Override
@@ -523,7 +523,7 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
     }
 
     @Override
-    public void updateItemTimestamp(final SendRecord sendRecord, final long n) {
+    public void updateItemTimestamp(final SendRecord sendRecord, final long timestamp) {
     }
 
     @Override
@@ -682,39 +682,39 @@ public class StorageUsageGalleryActivity extends BaseActivity implements PollVot
             imageResource = R.drawable.ic_back;
         }
         imageView.setImageResource(imageResource);
-        final View viewById = ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_sort_button);
-        viewById.setVisibility(View.VISIBLE);
-        viewById.setOnClickListener(new ViewOnClickCListenerShape5S0100000_I0_5(this, 0));
+        final View sortButton = ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_sort_button);
+        sortButton.setVisibility(View.VISIBLE);
+        sortButton.setOnClickListener(new ViewOnClickCListenerShape5S0100000_I0_5(this, 0));
         supportActionBar.setDisplayShowCustomEnabled(true);
         // The custom toolbar fills the action bar in both directions.
         final ActionBar.LayoutParams actionBarLayoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
         supportActionBar.setCustomView(this.toolbarView, actionBarLayoutParams);
         final TextEmojiLabel textEmojiLabel = (TextEmojiLabel)ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_detail_name);
-        final View viewById2 = ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_contact_photo_container);
-        final ImageView imageView2 = (ImageView)ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_contact_photo);
-        final int galleryType2 = this.galleryType;
+        final View photoContainer = ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_contact_photo_container);
+        final ImageView contactPhoto = (ImageView)ViewUtils2.findViewById(this.toolbarView, R.id.storage_usage_contact_photo);
+        final int galleryType = this.galleryType;
         // Type 2 uses a formatted title, type 1 the forwarded-files title, and type 0 the chat
         // name with its avatar; the photo container is hidden for the chatless types. Any other
         // type leaves the title unset.
-        if (galleryType2 != 2) {
-            if (galleryType2 != 1) {
-                if (galleryType2 == 0) {
+        if (galleryType != 2) {
+            if (galleryType != 1) {
+                if (galleryType == 0) {
                     final ComparisonContext comparisonContext2 = this.comparisonContext;
                     final ChatContact chatContact = this.chatContact;
                     Preconditions.checkNotNull(chatContact);
                     textEmojiLabel.setDisplayName(null, comparisonContext2.getDisplayName(chatContact));
-                    viewById2.setVisibility(View.VISIBLE);
-                    this.tabKey.bindAvatar(imageView2, this.chatContact);
+                    photoContainer.setVisibility(View.VISIBLE);
+                    this.tabKey.bindAvatar(contactPhoto, this.chatContact);
                 }
             }
             else {
                 textEmojiLabel.setText(R.string.storage_usage_forwarded_files_title);
-                viewById2.setVisibility(View.GONE);
+                photoContainer.setVisibility(View.GONE);
             }
         }
         else {
             textEmojiLabel.setText(TitleFormatter.formatTitle(this, this.localeManager));
-            viewById2.setVisibility(View.GONE);
+            photoContainer.setVisibility(View.GONE);
         }
         textEmojiLabel.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         textEmojiLabel.setMarqueeRepeatLimit(1);
