@@ -335,8 +335,8 @@ public class DoodleController implements DoodleSelectionListener {
      */
     public final void updateTitleBar() {
 
-        final boolean shapePickerVisible = touchHandler.isDrawing;
-        if (shapePickerVisible && !isWave2) {
+        final boolean drawing = touchHandler.isDrawing;
+        if (drawing && !isWave2) {
             colorPicker.minimize();
         } else if (toolbar.getMode() != 2) {
             // do nothing
@@ -354,8 +354,8 @@ public class DoodleController implements DoodleSelectionListener {
             }
         }
 
-        final boolean shapeStoreVisible = this.isPickerVisible();
-        if (shapeStoreVisible) {
+        final boolean pickerVisible = this.isPickerVisible();
+        if (pickerVisible) {
             TitleBarView titleBar = toolbar.titleBar;
             // While the picker is open, the tool buttons are dimmed and Done is hidden unless
             // keepButtonsEnabled is set.
