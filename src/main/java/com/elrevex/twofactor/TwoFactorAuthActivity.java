@@ -135,15 +135,15 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
 
     public void updatePageIndicators(View view, int visible) {
         // The first indicator is never recolored; marking starts at the second one
-        for (int i4 = 0; i4 < visible; i4++) {
-            ImageView indicator = view.findViewById(pageIndicatorIds[i4 + 1]);
+        for (int i = 0; i < visible; i++) {
+            ImageView indicator = view.findViewById(pageIndicatorIds[i + 1]);
             int color = ColorResources.getColor(this, R.color.pageIndicatorSelected);
             ImageViewCompat.setImageTintList(indicator, ColorStateList.valueOf(color));
         }
         // Only workflows.length + 1 indicators stay visible; for example, one workflow hides the
         // third indicator, and three or more hide none.
-        for (int i2 = this.workflows.length + 1; i2 < pageIndicatorIds.length; i2++) {
-            view.findViewById(pageIndicatorIds[i2]).setVisibility(View.GONE);
+        for (int i = this.workflows.length + 1; i < pageIndicatorIds.length; i++) {
+            view.findViewById(pageIndicatorIds[i]).setVisibility(View.GONE);
         }
     }
 
@@ -211,7 +211,7 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
         }
         WaFragment fragment;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction vTransaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (workflows[0]) {
             case 1:
                 fragment = SetCodeFragment.newInstance(1);
@@ -223,8 +223,8 @@ public class TwoFactorAuthActivity extends BaseActivity implements TwoFactorStat
                 // Only workflow ids 1 and 2 are valid as the first step.
                 throw new IllegalStateException("Invalid work flow:" + workflows[0]);
         }
-        vTransaction.replace(R.id.container, fragment);
-        vTransaction.commit();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
     }
 
     @Override
