@@ -38,32 +38,32 @@ public final class SectionMessage extends GeneratedMessageLite<SectionMessage, S
      * throws UnsupportedOperationException.
      */
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return DEFAULT_INSTANCE;
             case 1: {
-                Visitor fieldMerger = (Visitor) obj;
-                SectionMessage twoItemsMessage = (SectionMessage) obj2;
+                Visitor fieldMerger = (Visitor) arg0;
+                SectionMessage other = (SectionMessage) arg1;
                 // Each field is merged together with its presence bit in both messages, so the
                 // merger can tell an unset field from an empty one.
-                item1_ = fieldMerger.visitByteString((this.bitField & 1) == 1, item1_, (twoItemsMessage.bitField & 1) == 1, twoItemsMessage.item1_);
-                item2_ = fieldMerger.visitByteString((this.bitField & 2) == 2, item2_, (twoItemsMessage.bitField & 2) == 2, twoItemsMessage.item2_);
-                item3_ = fieldMerger.visitByteString((this.bitField & 4) == 4, item3_, (twoItemsMessage.bitField & 4) == 4, twoItemsMessage.item3_);
-                item4_ = fieldMerger.visitByteString((this.bitField & 8) == 8, item4_, (twoItemsMessage.bitField & 8) == 8, twoItemsMessage.item4_);
-                item5_ = fieldMerger.visitByteString((this.bitField & 16) == 16, item5_, (twoItemsMessage.bitField & 16) == 16, twoItemsMessage.item5_);
-                item6_ = fieldMerger.visitByteString((this.bitField & 32) == 32, item6_, (twoItemsMessage.bitField & 32) == 32, twoItemsMessage.item6_);
-                item7_ = fieldMerger.visitByteString((this.bitField & 64) == 64, item7_, (twoItemsMessage.bitField & 64) == 64, twoItemsMessage.item7_);
-                item8_ = fieldMerger.visitByteString((this.bitField & 128) == 128, item8_, (twoItemsMessage.bitField & 128) == 128, twoItemsMessage.item8_);
+                item1_ = fieldMerger.visitByteString((this.bitField & 1) == 1, item1_, (other.bitField & 1) == 1, other.item1_);
+                item2_ = fieldMerger.visitByteString((this.bitField & 2) == 2, item2_, (other.bitField & 2) == 2, other.item2_);
+                item3_ = fieldMerger.visitByteString((this.bitField & 4) == 4, item3_, (other.bitField & 4) == 4, other.item3_);
+                item4_ = fieldMerger.visitByteString((this.bitField & 8) == 8, item4_, (other.bitField & 8) == 8, other.item4_);
+                item5_ = fieldMerger.visitByteString((this.bitField & 16) == 16, item5_, (other.bitField & 16) == 16, other.item5_);
+                item6_ = fieldMerger.visitByteString((this.bitField & 32) == 32, item6_, (other.bitField & 32) == 32, other.item6_);
+                item7_ = fieldMerger.visitByteString((this.bitField & 64) == 64, item7_, (other.bitField & 64) == 64, other.item7_);
+                item8_ = fieldMerger.visitByteString((this.bitField & 128) == 128, item8_, (other.bitField & 128) == 128, other.item8_);
                 // Presence bits are combined only for the default merger; other mergers leave
                 // bitField untouched.
                 if (fieldMerger == MergeFromVisitor.INSTANCE) {
-                    this.bitField |= twoItemsMessage.bitField;
+                    this.bitField |= other.bitField;
                 }
                 return this;
             }
             case 2: {
-                CodedInputStream codedReader = (CodedInputStream) obj;
+                CodedInputStream codedReader = (CodedInputStream) arg0;
                 while (true) {
                     try {
                         // A tag is (field number << 3) | wire type 2, so field 1 is 10, field 2 is
@@ -137,40 +137,40 @@ public final class SectionMessage extends GeneratedMessageLite<SectionMessage, S
 
     @Override
     public int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
+        int size = this.memoizedSerializedSize;
         // -1 means the size has not been computed yet. The cached value is only right while no
         // field changes after the first call.
-        if (i == -1) {
-            i = 0;
+        if (size == -1) {
+            size = 0;
             if ((this.bitField & 1) == 1) {
-                i = 0 + CodedOutputStream.computeBytesSize(1, this.item1_);
+                size = 0 + CodedOutputStream.computeBytesSize(1, this.item1_);
             }
             if ((this.bitField & 2) == 2) {
-                i += CodedOutputStream.computeBytesSize(2, this.item2_);
+                size += CodedOutputStream.computeBytesSize(2, this.item2_);
             }
             if ((this.bitField & 4) == 4) {
-                i += CodedOutputStream.computeBytesSize(3, this.item3_);
+                size += CodedOutputStream.computeBytesSize(3, this.item3_);
             }
             if ((this.bitField & 8) == 8) {
-                i += CodedOutputStream.computeBytesSize(4, this.item4_);
+                size += CodedOutputStream.computeBytesSize(4, this.item4_);
             }
             if ((this.bitField & 16) == 16) {
-                i += CodedOutputStream.computeBytesSize(5, this.item5_);
+                size += CodedOutputStream.computeBytesSize(5, this.item5_);
             }
             if ((this.bitField & 32) == 32) {
-                i += CodedOutputStream.computeBytesSize(6, this.item6_);
+                size += CodedOutputStream.computeBytesSize(6, this.item6_);
             }
             if ((this.bitField & 64) == 64) {
-                i += CodedOutputStream.computeBytesSize(7, this.item7_);
+                size += CodedOutputStream.computeBytesSize(7, this.item7_);
             }
             if ((this.bitField & 128) == 128) {
-                i += CodedOutputStream.computeBytesSize(8, this.item8_);
+                size += CodedOutputStream.computeBytesSize(8, this.item8_);
             }
             // Unknown fields are counted so the size matches what writeTo emits.
-            i += this.unknownFields.getSerializedSize();
-            this.memoizedSerializedSize = i;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
         }
-        return i;
+        return size;
     }
 
     @Override
@@ -223,8 +223,8 @@ public final class SectionMessage extends GeneratedMessageLite<SectionMessage, S
     static {
         // The shared default instance is made immutable because every parser and builder starts
         // from it.
-        SectionMessage twoItemsMessage = new SectionMessage();
-        DEFAULT_INSTANCE = twoItemsMessage;
-        twoItemsMessage.makeImmutable();
+        SectionMessage defaultInstance = new SectionMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.makeImmutable();
     }
 }
