@@ -219,28 +219,28 @@ public final class CollectionUtils {
     return (WaTextView) ViewUtils2.findView(view, id);
   }
 
-  public static ChatStore getContactCache(AppSingleton label) {
-    return label.chatStore.get();
+  public static ChatStore getContactCache(AppSingleton singleton) {
+    return singleton.chatStore.get();
   }
 
-  public static ViewModeState getMessageStore(AppSingleton label) {
-    return label.viewModeState.get();
+  public static ViewModeState getMessageStore(AppSingleton singleton) {
+    return singleton.viewModeState.get();
   }
 
-  public static SettingsProvider getChatStore(AppSingleton label) {
-    return label.settingsProvider.get();
+  public static SettingsProvider getChatStore(AppSingleton singleton) {
+    return singleton.settingsProvider.get();
   }
 
-  public static LocaleInfo getStringFormatter(AppSingleton label) {
-    return label.localeInfo.get();
+  public static LocaleInfo getStringFormatter(AppSingleton singleton) {
+    return singleton.localeInfo.get();
   }
 
-  public static AbProps getMediaCache(AppSingleton label) {
-    return label.themeSettings.get();
+  public static AbProps getMediaCache(AppSingleton singleton) {
+    return singleton.themeSettings.get();
   }
 
-  public static BackgroundExecutor getTaskRunner(AppSingleton label) {
-    return label.backgroundExecutor.get();
+  public static BackgroundExecutor getTaskRunner(AppSingleton singleton) {
+    return singleton.backgroundExecutor.get();
   }
 
   public static IllegalStateException newIllegalState(String message) {
@@ -256,10 +256,10 @@ public final class CollectionUtils {
   }
 
   /**
-   * This stores arg0 into args[e] of the caller's array before formatting.
+   * This stores arg into args[index] of the caller's array before formatting.
    */
-  public static String getStringWithArgs(Context context, Object arg0, Object[] args, int e, int resId) {
-    args[e] = arg0;
+  public static String getStringWithArgs(Context context, Object arg, Object[] args, int index, int resId) {
+    args[index] = arg;
     return context.getString(resId, args);
   }
 
