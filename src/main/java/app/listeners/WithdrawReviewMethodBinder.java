@@ -44,11 +44,11 @@ public class WithdrawReviewMethodBinder implements Binder22 {
         chevronIcon = ObjectUtils.findImageView(view, R.id.novi_withdraw_review_method_chevron_icon);
     }
 
-    public void showState(ScreenState om) {
-        if (om == null) {
+    public void showState(ScreenState screenState) {
+        if (screenState == null) {
             return;
         }
-        switch (om.state) {
+        switch (screenState.state) {
             // Hidden state returns before the click listener is attached.
             case 0:
                 rootView.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class WithdrawReviewMethodBinder implements Binder22 {
         }
         // The listener is attached for every visible state, even when the data is null.
         rootView.setOnClickListener(clickListener);
-        WithdrawReviewMethodModel methodModel = (WithdrawReviewMethodModel) om.data;
+        WithdrawReviewMethodModel methodModel = (WithdrawReviewMethodModel) screenState.data;
         if (methodModel != null) {
             titleText.setText(methodModel.title);
             descriptionText.setText(methodModel.description);
@@ -86,11 +86,11 @@ public class WithdrawReviewMethodBinder implements Binder22 {
                 descriptionText.setEllipsize(TextUtils.TruncateAt.END);
             }
 
-            String str = methodModel.iconUrl;
+            String iconUrl = methodModel.iconUrl;
             // A non-empty URL takes priority over the resource; iconRes -1 means no resource, and
             // in that case the previous image stays.
-            if (str != null && !TextUtils.isEmpty(str)) {
-                imageLoader.loadUrl(methodIcon, str);
+            if (iconUrl != null && !TextUtils.isEmpty(iconUrl)) {
+                imageLoader.loadUrl(methodIcon, iconUrl);
             } else if (methodModel.iconRes != -1) {
                 methodIcon.setImageResource(methodModel.iconRes);
             }
