@@ -13,9 +13,9 @@ public class BatchProcessTask extends BackgroundTask {
     }
 
     @Override
-    public Object runInBackground(Object[] objArr) {
+    public Object runInBackground(Object[] params) {
         // The arguments must be a MessageKey3 array, or the cast throws.
-        MessageKey3[] keys = (MessageKey3[]) objArr;
+        MessageKey3[] keys = (MessageKey3[]) params;
         Preconditions.checkNotNull(keys);
         for (MessageKey3 key : keys) {
             this.adapter.deleteMessage(key);
@@ -24,7 +24,7 @@ public class BatchProcessTask extends BackgroundTask {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         // A single refresh, after every delete has finished.
         this.cache.refresh();
     }

@@ -12,10 +12,10 @@ public final class BusinessDirectorySearchResultListener implements ResultCallba
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         BusinessDirectorySearchFragment fragment = this.fragment;
         // Any result but OK, including cancel, leaves the search results untouched.
-        if (((ActivityResult) obj).resultCode == Activity.RESULT_OK) {
+        if (((ActivityResult) result).resultCode == Activity.RESULT_OK) {
             fragment.presenter.refresh();
         }
     }

@@ -18,13 +18,13 @@ public class CacheFetchTask extends BackgroundTask {
     }
 
     @Override
-    public Object runInBackground(Object[] objArr) {
+    public Object runInBackground(Object[] params) {
         return this.source.getValue(this.key);
     }
 
     @Override
-    public void onResult(Object obj) {
-        CacheResult cacheResult = (CacheResult) obj;
+    public void onResult(Object result) {
+        CacheResult cacheResult = (CacheResult) result;
         ProgressObserver observer = (ProgressObserver) callbackRef.get();
         // If the observer was collected, the result is dropped.
         if (observer != null) {

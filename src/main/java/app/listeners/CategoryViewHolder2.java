@@ -24,7 +24,7 @@ public class CategoryViewHolder2 extends ViewHolderBase {
      * Always throws, with displayName as the error's argument.
      */
     @Override
-    public void bind(Object obj) {
+    public void bind(Object item) {
         throw ErrorFactory.createError("displayName");
     }
 }

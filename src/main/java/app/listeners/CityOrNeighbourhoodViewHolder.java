@@ -16,8 +16,8 @@ public class CityOrNeighbourhoodViewHolder extends ViewHolderBase {
     }
 
     @Override
-    public void bind(Object obj) {
+    public void bind(Object item) {
         // Type 0 shows the cities title; any other value shows neighbourhoods.
-        this.titleView.setText(((CityOrNeighbourhoodItem) obj).type == 0 ? R.string.biz_cities : R.string.biz_neighbourhoods);
+        this.titleView.setText(((CityOrNeighbourhoodItem) item).type == 0 ? R.string.biz_cities : R.string.biz_neighbourhoods);
     }
 }

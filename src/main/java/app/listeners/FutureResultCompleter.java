@@ -13,10 +13,10 @@ public final class FutureResultCompleter extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(final Object obj) {
-    Preconditions2.checkParameter(obj, 0);
+  public final Object invoke(final Object result) {
+    Preconditions2.checkParameter(result, 0);
     // A null result is rejected before the future is completed with it.
-    this.future.set(obj);
+    this.future.set(result);
     return Unit.INSTANCE;
   }
 }

@@ -16,11 +16,11 @@ public final class LocationPermissionResultListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         LocationOptionPickerFragment locationOptionPickerFragment = this.fragment;
         // The key may be absent from the map, so a null value counts as not granted.
-        Boolean bool = (Boolean) ((Map) obj).get("android.permission.ACCESS_FINE_LOCATION");
-        if (bool != null && bool.booleanValue()) {
+        Boolean granted = (Boolean) ((Map) result).get("android.permission.ACCESS_FINE_LOCATION");
+        if (granted != null && granted.booleanValue()) {
             LocationOptionPickerViewModel locationOptionPickerViewModel = locationOptionPickerFragment.viewModel;
             locationOptionPickerViewModel.searchLogger.logEvent(5, 1);
             locationOptionPickerViewModel.locationTracker.start();

@@ -17,13 +17,13 @@ public class PagedListLoadTask extends BackgroundTask {
     }
 
     @Override
-    public Object runInBackground(Object[] objArr) {
+    public Object runInBackground(Object[] params) {
         return this.dataSource.loadPage(this.pageIndex);
     }
 
     @Override
-    public void onResult(Object obj) {
-        List list = (List) obj;
+    public void onResult(Object result) {
+        List list = (List) result;
         // A null page fails here and never reaches the callback.
         Preconditions.checkNotNull(list);
         this.callback.onPageLoaded(list);

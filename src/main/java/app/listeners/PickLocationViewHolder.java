@@ -10,9 +10,9 @@ public class PickLocationViewHolder extends OptionViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
+    public void bind(Object item) {
         // Subtitle and action button are left alone here; unbind leaves them hidden.
-        super.bindClickListeners((LocationOptionItem) obj);
+        super.bindClickListeners((LocationOptionItem) item);
         this.iconView.setImageDrawable(DrawableTintHelper.tint(this.itemView.getContext(), R.drawable.ic_location));
         this.titleView.setText(R.string.biz_dir_pick_location_on_map);
     }

@@ -16,11 +16,11 @@ public final class StatusPrivacyLoader implements ResultCallback {
 
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         StatusPrivacyBottomSheetDialogFragment statusPrivacyBottomSheetDialogFragment = this.fragment;
-        String str = "status_distribution";
+        String key = "status_distribution";
         // Mode defaults to 0 when no "status_distribution" preference has been stored yet.
-        int distributionMode = statusPrivacyBottomSheetDialogFragment.privacyRepository.preferences.getInt(str, 0);
+        int distributionMode = statusPrivacyBottomSheetDialogFragment.privacyRepository.preferences.getInt(key, 0);
         List denyList = statusPrivacyBottomSheetDialogFragment.privacyRepository.getDenyList();
         List allowList = statusPrivacyBottomSheetDialogFragment.privacyRepository.getAllowList();
         // The new distribution is stored on the fragment before the summary reads from it.
