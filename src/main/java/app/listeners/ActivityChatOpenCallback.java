@@ -16,7 +16,7 @@ public final class ActivityChatOpenCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         this.navigator.open(this.activity, this.destination);
     }
 }

@@ -8,8 +8,8 @@ public final class ButtonStateObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Passes the controller and the converted flag to the static updateState helper.
-        ScrollBottomFadeController.updateState(this.scrollBottomFadeController, ObjectUtils.toBoolean(obj));
+        ScrollBottomFadeController.updateState(this.scrollBottomFadeController, ObjectUtils.toBoolean(value));
     }
 }

@@ -12,8 +12,8 @@ public final class CallGridListObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        List list = (List) obj;
+    public final void onChanged(Object value) {
+        List list = (List) value;
         // A null list is skipped; the previous participants remain shown.
         if (list != null) {
             // The second argument is always false for updates arriving here.

@@ -18,9 +18,9 @@ public final class CallParticipantsHandler implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VoipActivityV2 voipActivityV2 = this.activity;
-        List list = (List) obj;
+        List list = (List) value;
         if (voipActivityV2.callControlBottomSheet != null) {
             int size = list.size();
             VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = voipActivityV2.callControlBottomSheet;

@@ -13,8 +13,8 @@ public final class CommunityAboutConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The value must be a GroupJid, or the cast throws. Each change opens a new sheet.
-        conversation.showDialog(AboutCommunityBottomSheetFragment.newInstance((GroupJid) obj));
+        conversation.showDialog(AboutCommunityBottomSheetFragment.newInstance((GroupJid) value));
     }
 }

@@ -10,9 +10,9 @@ public final class CommunityHomeStatusObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         CommunityHomeActivity communityHomeActivity = this.communityHomeActivity;
         // The observed value must be a ChatContact; it is loaded into the activity's photo view.
-        communityHomeActivity.photoLoader.load(communityHomeActivity.photoView, (ChatContact) obj);
+        communityHomeActivity.photoLoader.load(communityHomeActivity.photoView, (ChatContact) value);
     }
 }

@@ -12,10 +12,10 @@ public final class CommunitySuspendObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         BaseActivity activity = this.groupChatInfo;
         // Only a true value shows the dialog; false never dismisses one already shown.
-        if (ObjectUtils.toBoolean(obj)) {
+        if (ObjectUtils.toBoolean(value)) {
             activity.showDialog(new CommunitySuspendDialogFragment());
         }
     }

@@ -16,7 +16,7 @@ public final class ConversationPostConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The observed value is ignored. The jid is read when onChanged runs, not when the posted
         // runnable runs.
         Conversation c = conversation;

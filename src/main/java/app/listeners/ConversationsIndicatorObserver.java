@@ -10,8 +10,8 @@ public final class ConversationsIndicatorObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The value must be a String and becomes the content indicator text.
-        this.conversationsFragment.indicatorView.setContentIndicatorText((String) obj);
+        this.conversationsFragment.indicatorView.setContentIndicatorText((String) value);
     }
 }

@@ -11,9 +11,9 @@ public final class DriveAccountNameConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
-        String name = (String) obj;
+        String name = (String) value;
         // A null name falls back to the missing-value string, so stale account text is replaced.
         if (name == null) {
             name = sgd.getString(R.string.settings_gdrive_account_name_missing_value);

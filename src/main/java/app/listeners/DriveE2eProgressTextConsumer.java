@@ -16,9 +16,9 @@ public final class DriveE2eProgressTextConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
-        Number n = (Number) obj;
+        Number n = (Number) value;
         // A null value counts as state 0 and hides the text.
         int state = (n == null) ? 0 : n.intValue();
         int visibility = View.GONE;

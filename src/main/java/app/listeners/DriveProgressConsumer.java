@@ -10,9 +10,9 @@ public final class DriveProgressConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
-        Number n = (Number) obj;
+        Number n = (Number) value;
         // A null value or a negative number leaves the current progress untouched. For example, -1
         // is ignored, while 0 resets the bar.
         if (n != null) {

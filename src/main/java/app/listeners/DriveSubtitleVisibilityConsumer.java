@@ -12,13 +12,13 @@ public final class DriveSubtitleVisibilityConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsGoogleDrive sgd = drive;
         Boolean truePredicate = Boolean.TRUE;
         // The identity check with Boolean.TRUE means only that instance shows subtitle. Null
         // and anything else give GONE.
         int visibility = View.GONE;
-        if (obj == truePredicate) {
+        if (value == truePredicate) {
             visibility = View.VISIBLE;
         }
         SettingsGoogleDrive.setVisibility(sgd.subtitle, visibility);

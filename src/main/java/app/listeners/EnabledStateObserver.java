@@ -10,8 +10,8 @@ public final class EnabledStateObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Anything but Boolean.TRUE, including null, disables the view.
-        this.view.setEnabled(Boolean.TRUE.equals(obj));
+        this.view.setEnabled(Boolean.TRUE.equals(value));
     }
 }

@@ -12,8 +12,8 @@ public final class GroupListObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The list is handed to the adapter, which sets it as its items.
-        this.groupChatInfo.participantsAdapter.setItems((List) obj);
+        this.groupChatInfo.participantsAdapter.setItems((List) value);
     }
 }

@@ -10,8 +10,8 @@ public final class InviteContactsObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Converts the value to a boolean and passes it on as the invite state.
-        this.inviteNonWhatsAppContactPickerActivity.updateInviteState(ObjectUtils.toBoolean(obj));
+        this.inviteNonWhatsAppContactPickerActivity.updateInviteState(ObjectUtils.toBoolean(value));
     }
 }

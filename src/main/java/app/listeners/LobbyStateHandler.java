@@ -22,9 +22,9 @@ public final class LobbyStateHandler implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.bottomSheet;
-        boolean isTrue = ObjectUtils.isTrue(obj);
+        boolean isTrue = ObjectUtils.isTrue(value);
         CollectionUtils.logInfo(CollectionUtils.newStringBuilder("voip/VoipCallControlBottomSheetV2 isInLobbyChanged ").append(isTrue));
         Dialog dialog = voipCallControlBottomSheetV2.getDialog();
         // The background color is set only when the dialog and its window exist.

@@ -15,9 +15,9 @@ public final class MediaComposerDeleteObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         MediaComposerActivity mediaComposerActivity = this.mediaComposerActivity;
-        List list = (List) obj;
+        List list = (List) value;
         ComposerBar composerBar = mediaComposerActivity.composerBar;
         // With one item, for example, the delete button is hidden.
         int i = View.GONE;

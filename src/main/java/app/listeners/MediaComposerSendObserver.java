@@ -12,9 +12,9 @@ public final class MediaComposerSendObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         MediaComposerActivity mediaComposerActivity = this.mediaComposerActivity;
         // Pairs the new distribution with the current media items.
-        mediaComposerActivity.updateSendState((StatusDistribution) obj, (List) mediaComposerActivity.composerModel.mediaItems.getValue());
+        mediaComposerActivity.updateSendState((StatusDistribution) value, (List) mediaComposerActivity.composerModel.mediaItems.getValue());
     }
 }

@@ -12,9 +12,9 @@ public final class MessageDetailsCheckableObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Only the pair's second element is read, as the checkable flag.
-        Pair pair = (Pair) obj;
+        Pair pair = (Pair) value;
         MessagePopupView messagePopupView = this.messageDetailsActivity.messageView;
         // Only checkable views react; other message views ignore the event.
         if (messagePopupView instanceof CheckableMessageView) {

@@ -8,8 +8,8 @@ public final class NumberForwardObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The observed value is converted to an int and used as the tray action.
-        this.conversationBaseActivity.onReactionsTrayStateChanged(CollectionUtils.toInt(obj));
+        this.conversationBaseActivity.onReactionsTrayStateChanged(CollectionUtils.toInt(value));
     }
 }

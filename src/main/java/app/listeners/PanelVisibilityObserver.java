@@ -10,10 +10,10 @@ public final class PanelVisibilityObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         PanelController panelController = this.panelController;
         // Resets scroll when the value is false or the panel is not visible.
-        if (!ObjectUtils.toBoolean(obj) || panelController.panelView.getVisibility() != View.VISIBLE) {
+        if (!ObjectUtils.toBoolean(value) || panelController.panelView.getVisibility() != View.VISIBLE) {
             panelController.listView.scrollTo(0);
             panelController.scrollTracker.offset = 0;
         }

@@ -14,8 +14,8 @@ public final class PrivacySummaryUpdater implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SettingsPrivacy settingsPrivacy = this.settingsPrivacy;
-        settingsPrivacy.privacySummary.setText(PrivacyTextFormatter.format(settingsPrivacy, CollectionUtils.toInt(obj), false, true));
+        settingsPrivacy.privacySummary.setText(PrivacyTextFormatter.format(settingsPrivacy, CollectionUtils.toInt(value), false, true));
     }
 }

@@ -10,7 +10,7 @@ public final class ReactionsTabsObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ReactionsBottomSheetDialogFragment reactionsBottomSheetDialogFragment = this.reactionsBottomSheetDialogFragment;
         // The value is ignored; tabs are set up again against the current pager.
         reactionsBottomSheetDialogFragment.tabLayout.setupTabsForAccessibility(reactionsBottomSheetDialogFragment.viewPager);

@@ -14,9 +14,9 @@ public final class SearchContactSelector implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
-        UserJid userJid = (UserJid) obj;
+        UserJid userJid = (UserJid) value;
         // Identity comparison skips the update only when the exact same jid object is emitted
         // again.
         if (tokenizedSearchInput.searchViewModel != null && tokenizedSearchInput.selectedJid != userJid) {

@@ -15,9 +15,9 @@ public final class SearchUserJidCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SearchViewModel searchViewModel = this.viewModel;
-        UserJid userJid = (UserJid) obj;
+        UserJid userJid = (UserJid) value;
         if (!StringUtils.equal(userJid, searchViewModel.selectedJid)) {
             searchViewModel.selectedJid = userJid;
             searchViewModel.refresh();

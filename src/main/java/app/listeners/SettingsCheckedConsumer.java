@@ -8,8 +8,8 @@ public final class SettingsCheckedConsumer implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Only a value equal to Boolean.TRUE checks the box. Null and false uncheck it.
-        screen.switchButton.setChecked(ObjectUtils.areEqual(obj, Boolean.TRUE));
+        screen.switchButton.setChecked(ObjectUtils.areEqual(value, Boolean.TRUE));
     }
 }

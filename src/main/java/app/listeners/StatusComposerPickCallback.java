@@ -13,9 +13,9 @@ public final class StatusComposerPickCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TextStatusComposerActivity textStatusComposerActivity = this.activity;
         // The emitted object must be a Message2 or the cast throws.
-        textStatusComposerActivity.applyStatus((Message2) obj, CollectionUtils.asInt(textStatusComposerActivity.statusSource.getValue()));
+        textStatusComposerActivity.applyStatus((Message2) value, CollectionUtils.asInt(textStatusComposerActivity.statusSource.getValue()));
     }
 }

@@ -13,9 +13,9 @@ public final class TokenizedInputBooleanCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
-        Boolean bool = (Boolean) obj;
+        Boolean bool = (Boolean) value;
         // A null Boolean counts as false, so the input is disabled.
         boolean z = false;
         if (bool != null && bool.booleanValue()) {

@@ -8,8 +8,8 @@ public final class VisibilityObserver implements ValueObserver {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // True maps to 1 and false to 0 before conversion to a visibility.
-        this.fadeController.targetView.setVisibility(ObjectUtils.toVisibility(ObjectUtils.toBoolean(obj) ? 1 : 0));
+        this.fadeController.targetView.setVisibility(ObjectUtils.toVisibility(ObjectUtils.toBoolean(value) ? 1 : 0));
     }
 }

@@ -15,9 +15,9 @@ public final class VoipControlVisibilityCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VoipCallControlBottomSheetV2 voipCallControlBottomSheetV2 = this.controlSheet;
-        int visible = ObjectUtils.isTrue(obj) ? 1 : 0;
+        int visible = ObjectUtils.isTrue(value) ? 1 : 0;
         View view = voipCallControlBottomSheetV2.contentView;
         if (view != null) {
             view.setVisibility(ObjectUtils.toVisibility(visible));

@@ -14,9 +14,9 @@ public final class VoipParticipantCallback implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         VoipActivityV2 voipActivityV2 = this.activity;
-        voipActivityV2.setParticipantsEnabled(ObjectUtils.isTrue(obj));
+        voipActivityV2.setParticipantsEnabled(ObjectUtils.isTrue(value));
         voipActivityV2.refreshParticipants(voipActivityV2.participants);
     }
 }
