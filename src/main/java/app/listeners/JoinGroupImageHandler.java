@@ -20,9 +20,9 @@ public final class JoinGroupImageHandler implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         JoinGroupBottomSheetFragment fragment = this.fragment;
-        Bitmap bitmap = (Bitmap) o;
+        Bitmap bitmap = (Bitmap) value;
         // A null bitmap leaves whatever image the view already shows.
         if (bitmap != null) {
             // Outside mode 2 the raw bitmap is set as it is, with no shaping.
@@ -34,8 +34,8 @@ public final class JoinGroupImageHandler implements Observer {
                 // Both drawable kinds take the same rect-based path from ShapePaths.forRect. Flag
                 // 1257 only picks which drawable class wraps the bitmap.
                 fragment.groupPhoto.setImageDrawable(submitter.flags.isEnabled(1257)
-                        ? new ShapedBitmapDrawable(fragment.groupPhoto.getResources(), bitmap, given0 -> ShapePaths.forRect((RectF) given0))
-                        : new ClippedBitmapDrawable(fragment.groupPhoto.getResources(), bitmap, given0 -> ShapePaths.forRect((RectF) given0)));
+                        ? new ShapedBitmapDrawable(fragment.groupPhoto.getResources(), bitmap, rect -> ShapePaths.forRect((RectF) rect))
+                        : new ClippedBitmapDrawable(fragment.groupPhoto.getResources(), bitmap, rect -> ShapePaths.forRect((RectF) rect)));
             }
         }
     }

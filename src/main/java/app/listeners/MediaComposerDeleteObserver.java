@@ -20,11 +20,11 @@ public final class MediaComposerDeleteObserver implements ValueObserver {
         List list = (List) value;
         ComposerBar composerBar = mediaComposerActivity.composerBar;
         // With one item, for example, the delete button is hidden.
-        int i = View.GONE;
+        int visibility = View.GONE;
         // Two or more items make it visible.
         if (list.size() > 1) {
-            i = View.VISIBLE;
+            visibility = View.VISIBLE;
         }
-        composerBar.mediaPreview.setDeleteButtonVisibility(i);
+        composerBar.mediaPreview.setDeleteButtonVisibility(visibility);
     }
 }

@@ -15,13 +15,13 @@ public final class TokenizedInputBooleanCallback implements Observer {
     @Override
     public final void onChanged(Object value) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
-        Boolean bool = (Boolean) value;
+        Boolean emitted = (Boolean) value;
         // A null Boolean counts as false, so the input is disabled.
-        boolean z = false;
-        if (bool != null && bool.booleanValue()) {
-            z = true;
+        boolean enabled = false;
+        if (emitted != null && emitted.booleanValue()) {
+            enabled = true;
         }
-        tokenizedSearchInput.enabled = z;
+        tokenizedSearchInput.enabled = enabled;
         tokenizedSearchInput.updateState();
     }
 }
