@@ -62,11 +62,11 @@ public final class JoinGroupPreviewBinder implements Observer {
                                 // shown.
                                 if (info.creatorJid == null || presenter.chatStore.getContact(info.creatorJid) == null || TextUtils.isEmpty(presenter.chatStore.getContact(info.creatorJid).displayName)) {
                                     LocaleInfo localeInfo = presenter.localeInfo;
-                                    int i = R.string.group_create_date_today_exclude_time;
+                                    int todayResId = R.string.group_create_date_today_exclude_time;
                                     Object[] objArr = new Object[0];
-                                    int i2 = R.string.group_create_date_yesterday_exclude_time;
-                                    int i3 = R.string.group_create_time;
-                                    usageDesc = TimerFormatter.formatRelative(localeInfo, objArr, i, i2, i3, iCurrentTimeMillis, false);
+                                    int yesterdayResId = R.string.group_create_date_yesterday_exclude_time;
+                                    int timeResId = R.string.group_create_time;
+                                    usageDesc = TimerFormatter.formatRelative(localeInfo, objArr, todayResId, yesterdayResId, timeResId, iCurrentTimeMillis, false);
                                 } else {
                                     LocaleInfo localeInfo2 = presenter.localeInfo;
                                     Object[] objArr2 = new Object[1];
@@ -86,24 +86,24 @@ public final class JoinGroupPreviewBinder implements Observer {
                             }
                         }
                         case 1: {
-                            String str = info.parentGroupName;
-                            if (str == null) {
+                            String parentGroupName = info.parentGroupName;
+                            if (parentGroupName == null) {
                                 fragment.subtitleView.setText(R.string.subgroup_group_preview_description_unknown_community);
                                 break;
                             } else {
-                                fragment.subtitleView.setText(ErrorFactory.formatWithArg(fragment.getResources(), str, new Object[1], 0, R.string.subgroup_group_invite_link_preview_description));
+                                fragment.subtitleView.setText(ErrorFactory.formatWithArg(fragment.getResources(), parentGroupName, new Object[1], 0, R.string.subgroup_group_invite_link_preview_description));
                                 break;
                             }
                         }
                         case 2: {
                             TextView textView2 = fragment.subtitleView;
                             Resources resources = fragment.getResources();
-                            int i4 = info.participantCount;
+                            int participantCount = info.participantCount;
                             Object[] objArr3 = new Object[1];
                             // The count goes into slot 0 as the format argument. It also picks the
                             // plural form.
-                            CollectionUtils.putInt(objArr3, i4, 0);
-                            textView2.setText(resources.getQuantityString(R.plurals.link_to_community_description, i4, objArr3));
+                            CollectionUtils.putInt(objArr3, participantCount, 0);
+                            textView2.setText(resources.getQuantityString(R.plurals.link_to_community_description, participantCount, objArr3));
                             break;
                         }
                         case 3:
@@ -112,48 +112,48 @@ public final class JoinGroupPreviewBinder implements Observer {
                             fragment.secondSubtitleView.setVisibility(View.VISIBLE);
                             TextView textView3 = fragment.secondSubtitleView;
                             Resources resources2 = fragment.getResources();
-                            int i5 = info.participantCount;
+                            int participantCount = info.participantCount;
                             Object[] objArr4 = new Object[1];
-                            CollectionUtils.putInt(objArr4, i5, 0);
-                            textView3.setText(resources2.getQuantityString(R.plurals.group_announcement_info_second_subtitle, i5, objArr4));
+                            CollectionUtils.putInt(objArr4, participantCount, 0);
+                            textView3.setText(resources2.getQuantityString(R.plurals.group_announcement_info_second_subtitle, participantCount, objArr4));
                             break;
                         default:
                             break;
                     }
                     // Participant avatars show only in modes 0, 1 and 4.
-                    int i7 = fragment.presenter.useCase;
-                    if (i7 == 0 || i7 == 1 || i7 == 4) {
+                    int useCase = fragment.presenter.useCase;
+                    if (useCase == 0 || useCase == 1 || useCase == 4) {
                         List list = info.participants;
                         int size = list.size();
                         fragment.participantsContainer.setVisibility(View.VISIBLE);
                         if (size > 0) {
                             View lastAvatar = fragment.firstAvatar;
-                            int i8 = 0;
+                            int index = 0;
 
                             while (true) {
                                 // The loop stops at whichever is shorter, the avatar views or the
                                 // participant list. Extra participants go into the remaining count
                                 // instead.
-                                if (i8 >= fragment.avatarViews.size()) {
+                                if (index >= fragment.avatarViews.size()) {
                                     break;
                                 }
-                                ChatContact contact = (ChatContact) list.get(i8);
-                                ImageView imageView = fragment.avatarViews.get(i8);
+                                ChatContact contact = (ChatContact) list.get(index);
+                                ImageView imageView = fragment.avatarViews.get(index);
                                 fragment.photoLoader.loadPhoto(imageView, new ParticipantPhotoCallback(fragment, contact), contact, false);
                                 imageView.setVisibility(View.VISIBLE);
-                                lastAvatar = fragment.avatarViews.get(i8);
-                                i8++;
-                                if (i8 >= size) {
+                                lastAvatar = fragment.avatarViews.get(index);
+                                index++;
+                                if (index >= size) {
                                     break;
                                 }
                             }
                             // Participants not shown. For example, a participantCount of 10 with 3
                             // listed gives 7.
-                            int i9 = info.participantCount - size;
-                            fragment.setRemainingCount(i9);
+                            int remainingCount = info.participantCount - size;
+                            fragment.setRemainingCount(remainingCount);
                             // With nothing left to count, the padding on the last avatar is
                             // removed so no gap is left for the counter.
-                            if (i9 <= 0) {
+                            if (remainingCount <= 0) {
                                 ViewPaddingHelper.setStartEndPadding(lastAvatar, fragment.layoutLocale, 0, 0);
                             }
                         } else {
@@ -162,21 +162,21 @@ public final class JoinGroupPreviewBinder implements Observer {
                             fragment.firstAvatar.setImageResource(R.drawable.avatar_contact);
                             fragment.firstAvatar.setVisibility(View.VISIBLE);
                             ImageView imageView2 = fragment.firstAvatar;
-                            int i10 = info.participantCount;
-                            if (i10 > 1) {
+                            int participantCount = info.participantCount;
+                            if (participantCount > 1) {
                                 fragment.secondAvatar.setImageResource(R.drawable.avatar_contact);
                                 fragment.secondAvatar.setVisibility(View.VISIBLE);
                                 imageView2 = fragment.secondAvatar;
                                 // For example, a count of 5 shows 2 placeholders and a remaining
                                 // count of 3.
-                                fragment.setRemainingCount(i10 - 2);
+                                fragment.setRemainingCount(participantCount - 2);
                             } else {
                                 fragment.secondAvatar.setVisibility(View.GONE);
                                 fragment.setRemainingCount(0);
                             }
                             // No counter follows for 2 or fewer, so the padding on the last
                             // visible placeholder is dropped.
-                            if (i10 <= 2) {
+                            if (participantCount <= 2) {
                                 ViewPaddingHelper.setStartEndPadding(imageView2, fragment.layoutLocale, 0, 0);
                             }
                             fragment.thirdAvatar.setVisibility(View.GONE);
@@ -184,12 +184,12 @@ public final class JoinGroupPreviewBinder implements Observer {
                             fragment.fifthAvatar.setVisibility(View.GONE);
                         }
                     } else {
-                        int i11 = fragment.presenter.useCase;
+                        int mode = fragment.presenter.useCase;
                         // Modes 2, 3 and 5 hide the participants. Any other mode leaves the
                         // container unchanged.
-                        if (i11 == 2 || i11 == 3) {
+                        if (mode == 2 || mode == 3) {
                             fragment.participantsContainer.setVisibility(View.GONE);
-                        } else if (i11 == 5) {
+                        } else if (mode == 5) {
                             fragment.participantsContainer.setVisibility(View.GONE);
                         }
                     }
