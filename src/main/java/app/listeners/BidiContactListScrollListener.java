@@ -17,17 +17,17 @@ public class BidiContactListScrollListener implements AbsListView.OnScrollListen
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         // Fires only on the idle-to-moving edge, so a touch scroll followed by a fling invokes it
         // once.
-        if (this.lastScrollState == SCROLL_STATE_IDLE && i != SCROLL_STATE_IDLE) {
+        if (this.lastScrollState == SCROLL_STATE_IDLE && scrollState != SCROLL_STATE_IDLE) {
             this.listView.scrollIdleListener.onScrollIdle(absListView);
         }
         // Must run after the check, or the edge would never be seen.
-        this.lastScrollState = i;
+        this.lastScrollState = scrollState;
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 }

@@ -15,20 +15,20 @@ public class ConversationsScrollListener implements AbsListView.OnScrollListener
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView view, int i) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
         // A fling leaves the tracker untouched.
-        if (i == SCROLL_STATE_IDLE) {
+        if (scrollState == SCROLL_STATE_IDLE) {
             fragment.scrollTracker.clearScrollState();
-        } else if (i == SCROLL_STATE_TOUCH_SCROLL) {
+        } else if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
             fragment.scrollTracker.setScrollState(2);
         }
         // Fires for every non-idle state, so touch scroll and fling each invoke the callback.
-        if (i != SCROLL_STATE_IDLE && fragment.scrollIdleCallback != null) {
+        if (scrollState != SCROLL_STATE_IDLE && fragment.scrollIdleCallback != null) {
             fragment.scrollIdleCallback.onScrollIdle(view);
         }
     }
 
     @Override
-    public void onScroll(AbsListView view, int i, int i2, int i3) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 }

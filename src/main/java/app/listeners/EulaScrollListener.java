@@ -27,7 +27,7 @@ public class EulaScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Recomputed on every scroll callback, so the fade view tracks the list's position
         // continuously; 1 is passed while the list is at its top.
         eula.findViewById(R.id.fade_view).setVisibility(

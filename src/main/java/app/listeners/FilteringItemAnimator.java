@@ -11,9 +11,9 @@ public class FilteringItemAnimator extends ItemMoveAnimator {
     }
 
     @Override
-    public boolean animateMove(RowViewHolder holder, int i, int i2, int i3, int i4) {
+    public boolean animateMove(RowViewHolder holder, int fromX, int fromY, int toX, int toY) {
         if (!(holder instanceof MovableRowViewHolder) || ((MovableRowViewHolder) holder).animateMoves) {
-            return super.animateMove(holder, i, i2, i3, i4);
+            return super.animateMove(holder, fromX, fromY, toX, toY);
         }
         // Returning false means no move animation is scheduled for that row.
         return false;

@@ -13,13 +13,13 @@ public final class ItemCheckedListener implements CompoundButton.OnCheckedChange
      * Records the new checked state on the item.
      */
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SelectionItem selectionItem = owner.item;
         // Unchanged states are ignored, and the listener is told only of selection, never
         // deselection.
-        if (selectionItem.selected != z) {
-            selectionItem.selected = z;
-            if (z) {
+        if (selectionItem.selected != isChecked) {
+            selectionItem.selected = isChecked;
+            if (isChecked) {
                 selectionItem.listener.onSelected(selectionItem);
             }
         }

@@ -19,12 +19,12 @@ public class ShapePickerSpanSizeLookup extends SpanSizeProvider {
     }
 
     @Override
-    public int getSpanSize(int i) {
-        int i2 = this.sizeProvider.getItem(i).spanType;
-        if (i2 == 0) {
+    public int getSpanSize(int position) {
+        int spanType = this.sizeProvider.getItem(position).spanType;
+        if (spanType == 0) {
             return this.view.itemSpanCount;
         }
-        if (i2 == 1) {
+        if (spanType == 1) {
             // Read live, so this follows any change to the span count.
             return this.manager.getSpanCount();
         }
