@@ -5,12 +5,12 @@ package app.listeners;
  */
 public class SimpleEqualsCallback extends ItemDiffCallback {
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        return obj.equals(obj2);
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        return obj.equals(obj2);
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
     }
 }
