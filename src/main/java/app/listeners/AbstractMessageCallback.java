@@ -5,11 +5,11 @@ package app.listeners;
  */
 public abstract class AbstractMessageCallback implements MessageCallback {
     @Override
-    public abstract void onError(String str);
+    public abstract void onError(String error);
 
     @Override
-    public abstract void onFailure(MapKey mapKey, String str);
+    public abstract void onFailure(MapKey mapKey, String error);
 
     @Override
-    public abstract void onSuccess(MapKey mapKey, String str);
+    public abstract void onSuccess(MapKey mapKey, String result);
 }

@@ -6,7 +6,7 @@ public final class EncBackupProgressListener implements ProgressCallback {
     public final EncBackupTracker tracker;
 
     @Override
-    public final void onProgress(String str, int i) {
+    public final void onProgress(String step, int percent) {
         EncBackupTracker encBackupTracker = this.tracker;
         // The holder is read before waiting on the lock.
         ViewModelHolder viewModelHolder = encBackupTracker.viewModelHolder;
@@ -14,7 +14,7 @@ public final class EncBackupProgressListener implements ProgressCallback {
         synchronized (encBackupTracker.lock) {
         }
         // The update runs only after any current holder of the lock releases it.
-        EncBackupViewModel.updateProgress(viewModelHolder.viewModel, i);
+        EncBackupViewModel.updateProgress(viewModelHolder.viewModel, percent);
     }
 
     public EncBackupProgressListener(EncBackupTracker encBackupTracker) {

@@ -7,15 +7,15 @@ package app.listeners;
 public class NoOpCallEventListener implements CallEventListener {
 
     @Override
-    public void onEventId(final String s) {
+    public void onEventId(final String id) {
     }
 
     @Override
-    public void onEventCode(final int i) {
+    public void onEventCode(final int eventCode) {
     }
 
     @Override
-    public void onEventCodeWithValue(final int i, final long l) {
+    public void onEventCodeWithValue(final int eventCode, final long value) {
     }
 
     @Override
