@@ -24,12 +24,12 @@ public final class MyStatusesSharingHandler implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i;
+        int infoState;
         MyStatusesActivity myStatusesActivity = this.activity;
         StatusSharingInfo statusSharingInfo = (StatusSharingInfo) obj;
         StringBuilder sb = new StringBuilder("myStatuessActivity/onStatusSharingInfoChanged");
         Log.i(sb.toString());
-        int i3 = 5;
+        int shareState = 5;
         if (statusSharingInfo != null) {
             Intent intent = statusSharingInfo.intent;
             if (intent != null) {
@@ -48,34 +48,34 @@ public final class MyStatusesSharingHandler implements Observer {
                 return;
             }
             // State 1 becomes share state 3, state 2 stays 2, and any other state becomes 5.
-            i = statusSharingInfo.state;
-            if (i != 1) {
-                i3 = 2;
-                if (i != 2) {
-                    i3 = 5;
+            infoState = statusSharingInfo.state;
+            if (infoState != 1) {
+                shareState = 2;
+                if (infoState != 2) {
+                    shareState = 5;
                 }
             } else {
-                i3 = 3;
+                shareState = 3;
             }
         } else {
             // A null info counts as state 0, so it gives share state 5 and the generic error
             // toast.
-            i = 0;
+            infoState = 0;
         }
         ShareSession session = myStatusesActivity.shareTracker.session;
         if (session != null) {
-            session.shareState = i3;
+            session.shareState = shareState;
         }
         MessageStore messageStore = myStatusesActivity.messageStore;
-        int i2;
-        if (i == 1) {
-            i2 = R.string.sharing_status_mix_fblite;
-        } else if (i == 2) {
-            i2 = R.string.sharing_status_videos_fblite;
+        int messageResId;
+        if (infoState == 1) {
+            messageResId = R.string.sharing_status_mix_fblite;
+        } else if (infoState == 2) {
+            messageResId = R.string.sharing_status_videos_fblite;
         } else {
             messageStore.showToast(R.string.sharing_status_generic_error, Toast.LENGTH_LONG);
             return;
         }
-        messageStore.showToast(i2, Toast.LENGTH_LONG);
+        messageStore.showToast(messageResId, Toast.LENGTH_LONG);
     }
 }

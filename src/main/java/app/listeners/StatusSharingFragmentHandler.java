@@ -24,7 +24,7 @@ public final class StatusSharingFragmentHandler implements Observer {
         StatusSharingInfo statusSharingInfo = (StatusSharingInfo) obj;
         StringBuilder sb = new StringBuilder("statusesFragment/onStatusSharingInfoChanged");
         Log.i(sb.toString());
-        int i = 0;
+        int infoState = 0;
         int state = 5;
         if (statusSharingInfo != null) {
             Intent intent = statusSharingInfo.intent;
@@ -39,10 +39,10 @@ public final class StatusSharingFragmentHandler implements Observer {
             }
             // State 1 becomes share state 3, state 2 stays 2, and any other state or a null info
             // becomes 5.
-            i = statusSharingInfo.state;
-            if (i != 1) {
+            infoState = statusSharingInfo.state;
+            if (infoState != 1) {
                 state = 2;
-                if (i != 2) {
+                if (infoState != 2) {
                     state = 5;
                 }
             } else {
@@ -54,15 +54,15 @@ public final class StatusSharingFragmentHandler implements Observer {
             session.shareState = state;
         }
         MessageStore messageStore = statusesFragment.messageStore;
-        int i2;
-        if (i == 1) {
-            i2 = R.string.sharing_status_mix_fblite;
-        } else if (i == 2) {
-            i2 = R.string.sharing_status_videos_fblite;
+        int messageResId;
+        if (infoState == 1) {
+            messageResId = R.string.sharing_status_mix_fblite;
+        } else if (infoState == 2) {
+            messageResId = R.string.sharing_status_videos_fblite;
         } else {
             messageStore.showToast(R.string.sharing_status_generic_error, Toast.LENGTH_LONG);
             return;
         }
-        messageStore.showToast(i2, Toast.LENGTH_LONG);
+        messageStore.showToast(messageResId, Toast.LENGTH_LONG);
     }
 }
