@@ -20,7 +20,7 @@ public final class CallControlsVisibilityHandler implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        float f;
+        float target;
         VoipActivityV2 voipActivityV2 = this.activity;
         Boolean bool = (Boolean) obj;
         if (voipActivityV2.callGridEnabled) {
@@ -29,11 +29,11 @@ public final class CallControlsVisibilityHandler implements Observer {
             // from 1 to 0 when false, over 600 ms.
             fArr[0] = bool.booleanValue() ? 0.0f : 1.0f;
             if (bool.booleanValue()) {
-                f = 1.0f;
+                target = 1.0f;
             } else {
-                f = 0.0f;
+                target = 0.0f;
             }
-            fArr[1] = f;
+            fArr[1] = target;
             ValueAnimator animator = ValueAnimator.ofFloat(fArr);
             ErrorFactory.addAnimationEndAction(animator, voipActivityV2, 18);
             animator.addUpdateListener(new ControlsAnimationUpdateListener(voipActivityV2));
@@ -47,13 +47,13 @@ public final class CallControlsVisibilityHandler implements Observer {
             if (participantView.viewMode == 1) {
                 if (voipActivityV2.bannerState.isBannerVisible) {
                     if (!bool.booleanValue()) {
-                        f = 0.0f;
+                        target = 0.0f;
                     } else {
                         // When the value is true, the view slides up by the banner height, so it
                         // does not overlap the banner.
-                        f = -voipActivityV2.callBannerView.getBannerHeight();
+                        target = -voipActivityV2.callBannerView.getBannerHeight();
                     }
-                    participantView.animate().translationY(f).setDuration(600).setInterpolator(new DecelerateInterpolator(2.0f)).start();
+                    participantView.animate().translationY(target).setDuration(600).setInterpolator(new DecelerateInterpolator(2.0f)).start();
                 } else {
                     // Without a visible banner, the offset is reset at once with no animation.
                     participantView.setTranslationY(0.0f);

@@ -24,11 +24,11 @@ public final class InCallBannerUpdater implements Observer {
         if (callInfo != null) {
             InCallBannerViewModel inCallBannerViewModel = voipActivityV2.inCallBannerViewModel;
             if (inCallBannerViewModel != null) {
-                boolean z = callInfo.videoEnabled;
+                boolean videoEnabled = callInfo.videoEnabled;
                 // An empty list never shows a banner, and the feature flag 1537 must also be
                 // enabled.
                 if (inCallBannerViewModel.abProps.isEnabled(1537) && !list.isEmpty()) {
-                    inCallBannerViewModel.showBanner(inCallBannerViewModel.buildBanner(list, inCallBannerViewModel.getBannerMode(z)));
+                    inCallBannerViewModel.showBanner(inCallBannerViewModel.buildBanner(list, inCallBannerViewModel.getBannerMode(videoEnabled)));
                 }
             }
         }

@@ -13,12 +13,12 @@ public final class PanelBooleanObserver implements ValueObserver {
         // A null value throws on unboxing.
         Boolean bool = (Boolean) obj;
         ScrollSnapHost scrollSnapHost = panelController.snapHost;
-        boolean z = false;
+        boolean snapEnabled = false;
         // Snapping is enabled when the value is false, the inverse of the flag.
         if (!bool.booleanValue()) {
-            z = true;
+            snapEnabled = true;
         }
-        scrollSnapHost.snapEnabled = z;
+        scrollSnapHost.snapEnabled = snapEnabled;
         scrollSnapHost.refresh();
     }
 }

@@ -16,8 +16,8 @@ public final class TokenizedInputToggleCallback implements Observer {
     public final void onChanged(Object obj) {
         TokenizedSearchInput tokenizedSearchInput = this.input;
         Boolean bool = (Boolean) obj;
-        boolean z = bool != null && bool.booleanValue();
-        tokenizedSearchInput.mode = z ? 1 : 0;
+        boolean enabled = bool != null && bool.booleanValue();
+        tokenizedSearchInput.mode = enabled ? 1 : 0;
         tokenizedSearchInput.updateState();
     }
 }
