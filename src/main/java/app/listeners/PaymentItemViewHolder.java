@@ -32,9 +32,9 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
      * Each branch either returns after binding or falls through to one of two shared tails. The
      * text branch leaves textView and charSequence for the final setText. Several others leave
      * target and onClickListener for the shared setOnClickListener. Only the link-text branch
-     * reads i.
+     * reads position.
      */
-    public void bindItem(PaymentListItem paymentListItem, int i) {
+    public void bindItem(PaymentListItem paymentListItem, int position) {
         View target;
         View.OnClickListener onClickListener;
         TextView textView;
@@ -70,12 +70,12 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
             linkTextViewHolder.checkBox.setChecked(linkTextItem2.checked);
             // The row is tagged with the position passed in. The tag is rewritten on every bind,
             // so a recycled row never keeps an earlier position.
-            view.setTag(Integer.valueOf(i));
+            view.setTag(Integer.valueOf(position));
             return;
         } else {
-            // i2 starts as GONE and serves as the visibility for the description and plus-icon
-            // branches. A branch sets it to 0 only when it has something to show.
-            int i2 = 8;
+            // visibility starts as GONE and is used by the description and plus-icon branches.
+            // A branch sets it to 0 only when it has something to show.
+            int visibility = 8;
             if (this instanceof DescriptionViewHolder) {
                 DescriptionViewHolder descriptionViewHolder = (DescriptionViewHolder) this;
                 ActionItem actionItem = (ActionItem) paymentListItem;
@@ -85,9 +85,9 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 // Only null hides the description; an empty string still leaves the view visible.
                 if (description != null) {
                     textView7.setText(description);
-                    i2 = 0;
+                    visibility = 0;
                 }
-                textView7.setVisibility(i2);
+                textView7.setVisibility(visibility);
                 // The listener is attached by the shared tail after the branch chain.
                 target = descriptionViewHolder.rowView;
                 onClickListener = actionItem.onClickListener;
@@ -187,8 +187,8 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 ImageTextViewHolder imageTextViewHolder = (ImageTextViewHolder) this;
                 ImageTextItem imageTextItem = (ImageTextItem) paymentListItem;
                 WaImageView waImageView = imageTextViewHolder.iconView;
-                View view2 = imageTextViewHolder.itemView;
-                waImageView.setImageDrawable(DrawableTintHelper.getTintedDrawable(view2.getContext(), imageTextItem.iconRes, imageTextItem.tintRes));
+                View itemView = imageTextViewHolder.itemView;
+                waImageView.setImageDrawable(DrawableTintHelper.getTintedDrawable(itemView.getContext(), imageTextItem.iconRes, imageTextItem.tintRes));
                 // mirrored is assigned as a plain field, so invalidate is needed to redraw with
                 // the new setting.
                 waImageView.mirrored = imageTextItem.mirrored;
@@ -197,18 +197,18 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 ItemLayoutParams layoutParams3;
                 // Hidden items also get 0x0 params so the row takes no space in the list.
                 if (imageTextItem.visible) {
-                    view2.setVisibility(View.VISIBLE);
-                    view2.setOnClickListener(imageTextItem.onClickListener);
+                    itemView.setVisibility(View.VISIBLE);
+                    itemView.setOnClickListener(imageTextItem.onClickListener);
                     layoutParams3 = new ItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
-                    view2.setVisibility(View.GONE);
+                    itemView.setVisibility(View.GONE);
                     layoutParams3 = new ItemLayoutParams(0, 0);
                 }
-                view2.setLayoutParams(layoutParams3);
+                itemView.setLayoutParams(layoutParams3);
                 // Margins are written after the new params are installed, so they land on those
                 // params. Null margins keep the new params' defaults.
                 if (imageTextItem.margins != null) {
-                    ViewGroup.MarginLayoutParams layoutParams5 = ObjectUtils.getMarginParams(view2);
+                    ViewGroup.MarginLayoutParams layoutParams5 = ObjectUtils.getMarginParams(itemView);
                     ViewGroup.MarginLayoutParams marginLayoutParams = imageTextItem.margins;
                     layoutParams5.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
                 }
@@ -227,21 +227,21 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 // State 1 shows the content with both shimmers started. State 2 shows only the
                 // retry view with its listener. State 3 stops the shimmers and shows the title and
                 // amount. Any other state changes nothing.
-                int i3 = balanceItem.state;
-                if (i3 == 1) {
+                int state = balanceItem.state;
+                if (state == 1) {
                     noviPayHubBalanceView.contentView.setVisibility(View.VISIBLE);
                     noviPayHubBalanceView.titleView.setText(balanceItem.title);
                     noviPayHubBalanceView.titleShimmer.startShimmer();
                     noviPayHubBalanceView.amountShimmer.startShimmer();
                     noviPayHubBalanceView.amountView.setText(balanceItem.amount);
                     noviPayHubBalanceView.retryView.setVisibility(View.GONE);
-                } else if (i3 == 2) {
+                } else if (state == 2) {
                     noviPayHubBalanceView.contentView.setVisibility(View.GONE);
                     noviPayHubBalanceView.retryView.setVisibility(View.VISIBLE);
                     target = noviPayHubBalanceView.retryView;
                     onClickListener = balanceItem.retryListener;
                     target.setOnClickListener(onClickListener);
-                } else if (i3 == 3) {
+                } else if (state == 3) {
                     noviPayHubBalanceView.titleShimmer.stopShimmer();
                     noviPayHubBalanceView.amountShimmer.stopShimmer();
                     noviPayHubBalanceView.contentView.setVisibility(View.VISIBLE);
@@ -260,13 +260,13 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 addPaymentMethodViewHolder.subtitleView.setText(addPaymentMethodItem.subtitle);
                 addPaymentMethodViewHolder.rowView.setOnClickListener(addPaymentMethodItem.onClickListener);
                 ImageView imageView = addPaymentMethodViewHolder.plusIconView;
-                // The plus drawable is tinted only when shown; otherwise i2 keeps the icon GONE.
+                // The plus drawable is tinted only when shown; otherwise the icon stays GONE.
                 if (addPaymentMethodItem.showPlusIcon) {
-                    View view3 = addPaymentMethodViewHolder.itemView;
-                    imageView.setImageDrawable(DrawableTintHelper.tint(CollectionUtils.getViewResources(view3).getDrawable(R.drawable.ic_add_payment_method_plus_sign), CollectionUtils.getViewResources(view3).getColor(R.color.fb_pay_hub_icon_tint)));
-                    i2 = 0;
+                    View itemView = addPaymentMethodViewHolder.itemView;
+                    imageView.setImageDrawable(DrawableTintHelper.tint(CollectionUtils.getViewResources(itemView).getDrawable(R.drawable.ic_add_payment_method_plus_sign), CollectionUtils.getViewResources(itemView).getColor(R.color.fb_pay_hub_icon_tint)));
+                    visibility = 0;
                 }
-                imageView.setVisibility(i2);
+                imageView.setVisibility(visibility);
                 return;
             } else if (this instanceof IconButtonViewHolder) {
                 IconButtonViewHolder iconButtonViewHolder = (IconButtonViewHolder) this;
@@ -297,9 +297,9 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 WarningViewHolder warningViewHolder = (WarningViewHolder) this;
                 WarningItem warningItem = (WarningItem) paymentListItem;
                 // Null bytes leave the image view as it was.
-                byte[] bArr = warningItem.imageBytes;
-                if (bArr != null) {
-                    warningViewHolder.imageView.setImageBitmap(BitmapFactory.decodeByteArray(bArr, 0, bArr.length));
+                byte[] imageBytes = warningItem.imageBytes;
+                if (imageBytes != null) {
+                    warningViewHolder.imageView.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length));
                 }
                 ElementFactory.setTextOrGone(warningViewHolder.titleView, JsonFactory.formatLink(warningItem.title));
                 String subtitle = warningItem.subtitle;
@@ -367,10 +367,10 @@ public abstract class PaymentItemViewHolder extends RecyclerViewHolder {
                 BannerViewHolder bannerViewHolder = (BannerViewHolder) this;
                 BannerItem2 bannerItem2 = (BannerItem2) paymentListItem;
                 ImageView iconView = bannerViewHolder.iconView;
-                View view4 = bannerViewHolder.itemView;
-                iconView.setImageDrawable(DrawableTintHelper.getTintedDrawable(view4.getContext(), bannerItem2.iconRes, bannerItem2.tintRes));
+                View itemView = bannerViewHolder.itemView;
+                iconView.setImageDrawable(DrawableTintHelper.getTintedDrawable(itemView.getContext(), bannerItem2.iconRes, bannerItem2.tintRes));
                 bannerViewHolder.textView.setText(bannerItem2.text);
-                view4.setOnClickListener(bannerItem2.onClickListener);
+                itemView.setOnClickListener(bannerItem2.onClickListener);
                 return;
             }
             // Shared tail for the description, icon-button, shown-warning-button and HTML
