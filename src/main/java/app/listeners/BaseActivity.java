@@ -121,14 +121,14 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     /**
      * Throws through requireNotNull when the extra is missing or does not parse to a jid.
      */
-    public static GroupMember getIntentChatJid(Intent intent, String str) {
-        GroupMember untrustedChatJid = GroupMember.fromJid(intent.getStringExtra(str));
+    public static GroupMember getIntentChatJid(Intent intent, String name) {
+        GroupMember untrustedChatJid = GroupMember.fromJid(intent.getStringExtra(name));
         Preconditions.requireNotNull(untrustedChatJid);
         return untrustedChatJid;
     }
 
-    public static UserJid getIntentUserJid(Intent intent, String str) {
-        UserJid nullable = UserJid.getNullable(intent.getStringExtra(str));
+    public static UserJid getIntentUserJid(Intent intent, String name) {
+        UserJid nullable = UserJid.getNullable(intent.getStringExtra(name));
         Preconditions.requireNotNull(nullable);
         return nullable;
     }
@@ -187,8 +187,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         toolbar.setNavigationIcon(new BackgroundDrawableWrapper(DrawableTintHelper.tint(context.getResources().getDrawable(R.drawable.ic_back), context.getResources().getColor(R.color.lightActionBarItemDrawableTint)), waResources));
     }
 
-    public static void showFormattedTime(TextView textView, MessageDetailsActivity messageDetailsActivity, long j) {
-        textView.setText(TimerFormatter.format(messageDetailsActivity.localeManager, messageDetailsActivity.textFormatter.formatTimestamp(j)));
+    public static void showFormattedTime(TextView textView, MessageDetailsActivity messageDetailsActivity, long timestamp) {
+        textView.setText(TimerFormatter.format(messageDetailsActivity.localeManager, messageDetailsActivity.textFormatter.formatTimestamp(timestamp)));
     }
 
     public static void injectShareFields(AppSingleton dagger2Component, ShareComponent shareComponent, BlockingStateHolder blockingStateHolder) {
@@ -342,8 +342,8 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
         this.messageStore.showToast(stringId, Toast.LENGTH_SHORT);
     }
 
-    public void setResumeMessagesEnabled(boolean z) {
-        this.resumeMessagesEnabled = z;
+    public void setResumeMessagesEnabled(boolean enabled) {
+        this.resumeMessagesEnabled = enabled;
     }
 
     public boolean shouldSkipAuth() {
@@ -358,20 +358,20 @@ public class BaseActivity extends InjectedBaseActivity implements SendContextPro
     }
 
     @Override
-    public void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        super.dump(str, fileDescriptor, printWriter, strArr);
+    public void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        super.dump(prefix, fileDescriptor, printWriter, args);
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Set set = this.activityResultListeners;
         synchronized (set) {
             // Null listeners are skipped; each listener is called with the intent first, then the
             // request and result codes.
             for (ActivityResultListener listener : (Set<ActivityResultListener>) set) {
                 if (listener != null) {
-                    listener.onActivityResult(intent, i, i2);
+                    listener.onActivityResult(intent, requestCode, resultCode);
                 }
             }
         }
