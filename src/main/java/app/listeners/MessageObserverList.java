@@ -194,11 +194,11 @@ public class MessageObserverList extends BaseObserverList {
                         MessageListModel messageListModel = ((MessageListObserver) observer).model;
                         // A full reload is requested only when nothing has been loaded yet, that
                         // is, when loadedCount is 0.
-                        boolean z = false;
+                        boolean fullReload = false;
                         if (messageListModel.loadState.loadedCount == 0) {
-                            z = true;
+                            fullReload = true;
                         }
-                        messageListModel.reload(z);
+                        messageListModel.reload(fullReload);
                     }
                 } else {
                     StatusListObserver statusListObserver = (StatusListObserver) observer;
@@ -216,12 +216,12 @@ public class MessageObserverList extends BaseObserverList {
     /**
      * Passes the event straight to each observer's own handler, with no type-specific logic.
      */
-    public void onMessageAdded(FMessage fMessage, int i) {
+    public void onMessageAdded(FMessage fMessage, int position) {
         Iterator iterator = getObservers().iterator();
         while (iterator.hasNext()) {
             MessageObserver observer = (MessageObserver) iterator.next();
             this.dispatchCount++;
-            observer.onMessageAdded(fMessage, i);
+            observer.onMessageAdded(fMessage, position);
         }
     }
 
@@ -230,12 +230,12 @@ public class MessageObserverList extends BaseObserverList {
         onMessageStatusChanged(item.message, item.status);
     }
 
-    public void onMessageStatusChanged(FMessage fMessage, int i) {
+    public void onMessageStatusChanged(FMessage fMessage, int status) {
         Iterator iterator = getObservers().iterator();
         while (iterator.hasNext()) {
             MessageObserver observer = (MessageObserver) iterator.next();
             this.dispatchCount++;
-            observer.onMessageStatusChanged(fMessage, i);
+            observer.onMessageStatusChanged(fMessage, status);
         }
     }
 
@@ -243,7 +243,7 @@ public class MessageObserverList extends BaseObserverList {
      * Most observers receive one onMessageStatusChanged call per message. MessageStatusObserver
      * instead queues only the ChatMessage2 instances and ignores every other message type.
      */
-    public void onMessagesStatusChanged(Collection collection, int i) {
+    public void onMessagesStatusChanged(Collection collection, int status) {
         Iterator iterator = getObservers().iterator();
         while (iterator.hasNext()) {
             MessageObserver observer = (MessageObserver) iterator.next();
@@ -251,7 +251,7 @@ public class MessageObserverList extends BaseObserverList {
             if (!(observer instanceof MessageStatusObserver)) {
                 Iterator messages = collection.iterator();
                 while (messages.hasNext()) {
-                    observer.onMessageStatusChanged((FMessage) messages.next(), i);
+                    observer.onMessageStatusChanged((FMessage) messages.next(), status);
                 }
             } else {
                 MessageStatusObserver messageStatusObserver = (MessageStatusObserver) observer;
@@ -267,11 +267,12 @@ public class MessageObserverList extends BaseObserverList {
     }
 
     /**
-     * Dispatches a batch deletion. map gives, per chat jid, an int handed to the chat store. map2
-     * gives, per chat jid, a long that becomes a timestamp-like value. Either map may be null, and
-     * the branches below choose different paths depending on which are present.
+     * Dispatches a batch deletion. messageCounts gives, per chat jid, an int handed to the chat
+     * store. lastTimestamps gives, per chat jid, a long that becomes a timestamp-like value. Either
+     * map may be null, and the branches below choose different paths depending on which are
+     * present.
      */
-    public void onMessagesDeleted(Collection collection, Map map, Map map2) {
+    public void onMessagesDeleted(Collection collection, Map messageCounts, Map lastTimestamps) {
         Iterator iterator = getObservers().iterator();
         while (iterator.hasNext()) {
             // changed is reset for each observer, so a change in one branch never leaks into the
@@ -313,7 +314,7 @@ public class MessageObserverList extends BaseObserverList {
                                                                                                                 // counter changes, so the position that gets
                                                                                                                 // restored is the one from before the deletion.
                                                                                                                 int computeVisibleOffset = conversation.computeVisibleOffset();
-                                                                                                                long j = conversation.currentRowId;
+                                                                                                                long rowId = conversation.currentRowId;
                                                                                                                 boolean dismissSheet = false;
                                                                                                                 Iterator messages = collection.iterator();
                                                                                                                 while (messages.hasNext()) {
@@ -329,16 +330,16 @@ public class MessageObserverList extends BaseObserverList {
                                                                                                                             dismissSheet = true;
                                                                                                                         }
                                                                                                                         if (!conversationState.readTracker.isRead(fMessage)) {
-                                                                                                                            int i = conversationState.unseenCount;
+                                                                                                                            int unseenCount = conversationState.unseenCount;
                                                                                                                             // Counters never go below zero. A deleted unread
                                                                                                                             // message decrements unseenCount, and it decrements
                                                                                                                             // unseenMessageCount too unless its type is 10.
-                                                                                                                            if (i > 0) {
-                                                                                                                                conversationState.unseenCount = i - 1;
+                                                                                                                            if (unseenCount > 0) {
+                                                                                                                                conversationState.unseenCount = unseenCount - 1;
                                                                                                                                 if (fMessage.type != 10) {
-                                                                                                                                    int i2 = conversationState.unseenMessageCount;
-                                                                                                                                    if (i2 > 0) {
-                                                                                                                                        conversationState.unseenMessageCount = i2 - 1;
+                                                                                                                                    int unseenMessageCount = conversationState.unseenMessageCount;
+                                                                                                                                    if (unseenMessageCount > 0) {
+                                                                                                                                        conversationState.unseenMessageCount = unseenMessageCount - 1;
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                                 conversationState.notifyUnseenChanged();
@@ -373,9 +374,9 @@ public class MessageObserverList extends BaseObserverList {
                                                                                                                                     // per-message ones above. For example, 2 becomes 1
                                                                                                                                     // here, and reaching 0 clears everything once
                                                                                                                                     // unseenOtherCount is also zero or below.
-                                                                                                                                    int i3 = conversationState.unseenMessageCount - 1;
-                                                                                                                                    conversationState.unseenMessageCount = i3;
-                                                                                                                                    if (i3 <= 0) {
+                                                                                                                                    int unseenMessageCount = conversationState.unseenMessageCount - 1;
+                                                                                                                                    conversationState.unseenMessageCount = unseenMessageCount;
+                                                                                                                                    if (unseenMessageCount <= 0) {
                                                                                                                                         if (conversationState.unseenOtherCount <= 0) {
                                                                                                                                             conversationState.unseenCount = 0;
                                                                                                                                             conversationState.unseenMessageCount = 0;
@@ -399,7 +400,7 @@ public class MessageObserverList extends BaseObserverList {
                                                                                                                     }
                                                                                                                     // The scroll position is restored only when a
                                                                                                                     // message in this chat was removed.
-                                                                                                                    conversationState.updateScrollPosition(computeVisibleOffset, j);
+                                                                                                                    conversationState.updateScrollPosition(computeVisibleOffset, rowId);
                                                                                                                     // The sheet is dismissed only when the platform
                                                                                                                     // check passes. Otherwise it stays open.
                                                                                                                     if (PlatformCheck.isSupported() && dismissSheet) {
@@ -410,10 +411,10 @@ public class MessageObserverList extends BaseObserverList {
                                                                                                         }
                                                                                                     } else {
                                                                                                         ChatListObserver chatListObserver = (ChatListObserver) observer;
-                                                                                                        // With map missing, the chat store is not touched,
+                                                                                                        // With messageCounts missing, the chat store is not touched,
                                                                                                         // and only the jid tracker is updated below.
-                                                                                                        if (map != null) {
-                                                                                                            if (map2 != null) {
+                                                                                                        if (messageCounts != null) {
+                                                                                                            if (lastTimestamps != null) {
                                                                                                                 // Jids are deduplicated so that each chat gets
                                                                                                                 // exactly one ChatUpdate, however many messages were
                                                                                                                 // deleted from it.
@@ -426,24 +427,24 @@ public class MessageObserverList extends BaseObserverList {
                                                                                                                 Iterator chatJids = hashSet.iterator();
                                                                                                                 while (chatJids.hasNext()) {
                                                                                                                     ChatJid chatJid = (ChatJid) chatJids.next();
-                                                                                                                    Object obj = map.get(chatJid);
+                                                                                                                    Object messageCount = messageCounts.get(chatJid);
                                                                                                                     // Every chat in the batch must have an entry in both
                                                                                                                     // maps. A missing entry fails here, before any
                                                                                                                     // update is sent.
-                                                                                                                    Preconditions.checkNotNull(obj);
-                                                                                                                    int intValue = ((Number) obj).intValue();
-                                                                                                                    Object obj2 = map2.get(chatJid);
-                                                                                                                    Preconditions.checkNotNull(obj2);
-                                                                                                                    // 1000 is added to the long from map2. For example,
+                                                                                                                    Preconditions.checkNotNull(messageCount);
+                                                                                                                    int intValue = ((Number) messageCount).intValue();
+                                                                                                                    Object lastTimestamp = lastTimestamps.get(chatJid);
+                                                                                                                    Preconditions.checkNotNull(lastTimestamp);
+                                                                                                                    // 1000 is added to the long from lastTimestamps. For example,
                                                                                                                     // 5000 is sent as 6000.
-                                                                                                                    long longValue = ((Number) obj2).longValue() + 1000;
+                                                                                                                    long longValue = ((Number) lastTimestamp).longValue() + 1000;
                                                                                                                     arrayList.add(new ChatUpdate(chatJid, intValue, longValue));
                                                                                                                 }
                                                                                                                 chatListObserver.chatStore.updateChats(null, arrayList);
                                                                                                             } else {
-                                                                                                                // Without map2, the messages are grouped per chat,
+                                                                                                                // Without lastTimestamps, the messages are grouped per chat,
                                                                                                                 // and each group is removed with that chat's value
-                                                                                                                // from map.
+                                                                                                                // from messageCounts.
                                                                                                                 HashMap hashMap = new HashMap();
                                                                                                                 Iterator messages = collection.iterator();
                                                                                                                 while (messages.hasNext()) {
@@ -459,13 +460,13 @@ public class MessageObserverList extends BaseObserverList {
                                                                                                                 Iterator entries = hashMap.entrySet().iterator();
                                                                                                                 while (entries.hasNext()) {
                                                                                                                     Map.Entry entry = (Map.Entry) entries.next();
-                                                                                                                    Object obj = map.get(entry.getKey());
-                                                                                                                    Preconditions.checkNotNull(obj);
-                                                                                                                    chatListObserver.chatStore.removeMessages((ChatJid) entry.getKey(), (Collection) entry.getValue(), ((Number) obj).intValue());
+                                                                                                                    Object messageCount = messageCounts.get(entry.getKey());
+                                                                                                                    Preconditions.checkNotNull(messageCount);
+                                                                                                                    chatListObserver.chatStore.removeMessages((ChatJid) entry.getKey(), (Collection) entry.getValue(), ((Number) messageCount).intValue());
                                                                                                                 }
                                                                                                             }
                                                                                                         }
-                                                                                                        // This runs whether or not map was present. A
+                                                                                                        // This runs whether or not messageCounts was present. A
                                                                                                         // message with a null chat jid fails this check.
                                                                                                         Iterator messages = collection.iterator();
                                                                                                         while (messages.hasNext()) {
@@ -515,10 +516,10 @@ public class MessageObserverList extends BaseObserverList {
                                                                                         } else {
                                                                                             DeletedMessagesObserver deletedMessagesObserver = (DeletedMessagesObserver) observer;
                                                                                             // The work moves to the background executor, and
-                                                                                            // only when map2 has entries. An empty or null map2
+                                                                                            // only when lastTimestamps has entries. An empty or null lastTimestamps
                                                                                             // does nothing.
-                                                                                            if (map2 != null && !map2.isEmpty()) {
-                                                                                                deletedMessagesObserver.owner.backgroundExecutor.execute(new RunnableBRunnable0Shape0S0300000_I0(deletedMessagesObserver, map2, collection, 31));
+                                                                                            if (lastTimestamps != null && !lastTimestamps.isEmpty()) {
+                                                                                                deletedMessagesObserver.owner.backgroundExecutor.execute(new RunnableBRunnable0Shape0S0300000_I0(deletedMessagesObserver, lastTimestamps, collection, 31));
                                                                                             }
                                                                                         }
                                                                                     } else {
@@ -711,8 +712,8 @@ public class MessageObserverList extends BaseObserverList {
                                                                 if (messageChatJid == null || messageKey2.fromMe || !(fMessage instanceof TrackableMessage)) {
                                                                     continue;
                                                                 }
-                                                                Map map3 = (Map) participantEntries.get(messageChatJid);
-                                                                if (map3 == null) {
+                                                                Map participantMap = (Map) participantEntries.get(messageChatJid);
+                                                                if (participantMap == null) {
                                                                     // Likewise, a chat with no participant map is
                                                                     // skipped.
                                                                     continue;
@@ -721,7 +722,7 @@ public class MessageObserverList extends BaseObserverList {
                                                                 // When there is no participant jid, the chat jid
                                                                 // itself is used as the participant key.
                                                                 UserJid of = participantJid == null ? UserJid.of(messageChatJid) : UserJid.of(participantJid);
-                                                                ParticipantMessageEntry participantMessageEntry = (ParticipantMessageEntry) map3.get(of);
+                                                                ParticipantMessageEntry participantMessageEntry = (ParticipantMessageEntry) participantMap.get(of);
                                                                 if (participantMessageEntry != null && participantMessageEntry.key.equals(messageKey2)) {
                                                                     tracker.clearParticipantEntry(messageChatJid, of);
                                                                 }
@@ -996,8 +997,8 @@ public class MessageObserverList extends BaseObserverList {
                         int count = galleryItemAdapter.getCount();
                         boolean found = false;
                         synchronized (galleryItemAdapter) {
-                            for (int i6 = 0; i6 < count; i6++) {
-                                MediaItemWrapper galleryItem = (MediaItemWrapper) galleryItemAdapter.items.get(i6);
+                            for (int i = 0; i < count; i++) {
+                                MediaItemWrapper galleryItem = (MediaItemWrapper) galleryItemAdapter.items.get(i);
                                 if (galleryItem == null) {
                                     continue;
                                 }
@@ -1005,18 +1006,18 @@ public class MessageObserverList extends BaseObserverList {
                                 if (itemMessage == null || !itemMessage.key.equals(fMessage.key)) {
                                     continue;
                                 }
-                                Map map4 = galleryItemAdapter.items;
-                                map4.remove(Integer.valueOf(i6));
+                                Map items = galleryItemAdapter.items;
+                                items.remove(Integer.valueOf(i));
                                 // removedCount grows by one for each item removed from the
                                 // adapter.
                                 galleryItemAdapter.removedCount++;
                                 found = true;
                                 // shift the following items down by one position
-                                for (int i7 = i6; i7 < count - 1; i7++) {
+                                for (int j = i; j < count - 1; j++) {
                                     // This shifts entries down to close the gap. For example, with
                                     // count 4 and a removal at 1, keys 2 and 3 move to 1 and 2,
                                     // and key 3 ends up empty.
-                                    map4.put(Integer.valueOf(i7), (MediaItemWrapper) map4.remove(Integer.valueOf(i7 + 1)));
+                                    items.put(Integer.valueOf(j), (MediaItemWrapper) items.remove(Integer.valueOf(j + 1)));
                                 }
                                 break;
                             }
