@@ -157,11 +157,11 @@ public class Conversation {
      * conversation intent is passed along so that screen can return to it.
      */
     public static void showUserGrpMsgs(ChatContact chatContact) {
-    	String s = currentJid;
+    	String chatJid = currentJid;
 		String user_jid = dep.getJID_data(chatContact);
 		Intent intent = new Intent(activity, ChatGenSingle.class)
 			.putExtra("messagestodisplay", "groupmsgs")
-			.putExtra("chat_jid", s)
+			.putExtra("chat_jid", chatJid)
 			.putExtra("user_jid", user_jid)
 			.putExtra("thisConvoIntent", activity.getIntent());
 		activity.startActivity(intent);
@@ -279,43 +279,43 @@ public class Conversation {
 	 * Hides notification text for locked or hidden chats by returning an empty string. If the
 	 * lookup fails, the original text is returned, so errors never blank a notification.
 	 */
-	public static String pNotifi(FMessage message, String str) {
+	public static String pNotifi(FMessage message, String text) {
         try {
-        	String s2 = dep.getJID_t(message.key.chatJid);
-            boolean isJIDLocked = LockUtils.isJIDLocked(s2) || yo.H3T(s2);
-			return (isJIDLocked) ? "" : str;
+        	String jid = dep.getJID_t(message.key.chatJid);
+            boolean isJIDLocked = LockUtils.isJIDLocked(jid) || yo.H3T(jid);
+			return (isJIDLocked) ? "" : text;
         } catch (Exception e) {
         	e.printStackTrace();
         }
-        return str;
+        return text;
     }
 
 	/**
 	 * Same rule as the String overload, for CharSequence content.
 	 */
-	public static CharSequence pNotifi(FMessage message, CharSequence CS) {
+	public static CharSequence pNotifi(FMessage message, CharSequence text) {
         try {
-        	String s2 = dep.getJID_t(message.key.chatJid);
-            boolean isJIDLocked = LockUtils.isJIDLocked(s2) || yo.H3T(s2);
-			return (isJIDLocked) ? "" : CS;
+        	String jid = dep.getJID_t(message.key.chatJid);
+            boolean isJIDLocked = LockUtils.isJIDLocked(jid) || yo.H3T(jid);
+			return (isJIDLocked) ? "" : text;
         } catch (Exception e) {
         	e.printStackTrace();
         }
-        return CS;
+        return text;
     }
     
 	/**
 	 * Same rule again, with the jid taken from a ChatContact.
 	 */
-	public static CharSequence pNotifi(ChatContact c, CharSequence CS) {
+	public static CharSequence pNotifi(ChatContact contact, CharSequence text) {
         try {
-        	String s = dep.getJID_data(c);
-            boolean isJIDLocked = LockUtils.isJIDLocked(s) || yo.H3T(s);
-			return (isJIDLocked) ? "" : CS;
+        	String jid = dep.getJID_data(contact);
+            boolean isJIDLocked = LockUtils.isJIDLocked(jid) || yo.H3T(jid);
+			return (isJIDLocked) ? "" : text;
         } catch (Exception e) {
         	e.printStackTrace();
         }
-        return CS;
+        return text;
     }
 
 	public static boolean isGroupDescPinned() {
@@ -529,23 +529,23 @@ public class Conversation {
 	/**
 	 * Returns the user's seekbar color if one is set, or else the color passed in.
 	 */
-	public static int seekBarVNColor(int i) {
-		int i2 = others.getColor("seekbar_color_chat_picker", -11);
-		if (i2 != -11) {
-			i = i2;
+	public static int seekBarVNColor(int color) {
+		int customColor = others.getColor("seekbar_color_chat_picker", -11);
+		if (customColor != -11) {
+			color = customColor;
 		}
-		return i;
+		return color;
 	}
-	public static void mentionPanelBK(ViewGroup viewFrame, int i) {
-		Drawable drawable = ColorResources.getDrawable(yo.getCtx(), i);
+	public static void mentionPanelBK(ViewGroup viewFrame, int drawableId) {
+		Drawable drawable = ColorResources.getDrawable(yo.getCtx(), drawableId);
 		// The chain of lookups is ModChatEntry, then BGColor, then the theme default.
-		int i2 = others.getColor("ModChatEntry", others.getColor("BGColor", ColorStore.getDefaultConversationEntryBackground()));
+		int entryColor = others.getColor("ModChatEntry", others.getColor("BGColor", ColorStore.getDefaultConversationEntryBackground()));
 		if (drawable != null) {
-			drawable.setColorFilter(i2, PorterDuff.Mode.MULTIPLY);
+			drawable.setColorFilter(entryColor, PorterDuff.Mode.MULTIPLY);
 			viewFrame.setBackground(drawable);
 		} else {
 			// If the drawable cannot be resolved, the raw resource is used without any tint.
-			viewFrame.setBackgroundResource(i);
+			viewFrame.setBackgroundResource(drawableId);
 		}
 	}
 
@@ -555,18 +555,18 @@ public class Conversation {
 	 */
 	public static String getJidFromIntent(Activity activity) {
 		if (activity == null) return null;
-		String str = null;
+		String jid = null;
 		boolean isGroup = false;
 		try {
         Intent intent = activity.getIntent();
 			if (intent != null) {
-			str = intent.getStringExtra("jid");
-				isGroup = yo.isGroupJid(str);
+			jid = intent.getStringExtra("jid");
+				isGroup = yo.isGroupJid(jid);
 			}
 			yo.setGroupBoolean(isGroup);
 		} catch (Exception e) {
 		}
-		return str;
+		return jid;
 	}
 
 	/**
@@ -618,25 +618,25 @@ public class Conversation {
 	 * action for attach buttons, tints the background of the send and voice buttons, and then
 	 * tints the icon.
 	 */
-	public static void tintButton(String s, String colorName) {
+	public static void tintButton(String viewName, String colorName) {
 		try {
-			ImageView i = (ImageView) activity.findViewById(freqids.getId(s));
-			if (i != null) {
-				if (s.contains("emoji_picker_btn")) {
-					i.setImageResource(eswitch());
+			ImageView button = (ImageView) activity.findViewById(freqids.getId(viewName));
+			if (button != null) {
+				if (viewName.contains("emoji_picker_btn")) {
+					button.setImageResource(eswitch());
 				}
-				setAttachClickListener(i, s);
-				if (s.equals("send") || s.equals("voice_note_btn")) {
-					Drawable background = i.getBackground();
+				setAttachClickListener(button, viewName);
+				if (viewName.equals("send") || viewName.equals("voice_note_btn")) {
+					Drawable background = button.getBackground();
 					// The send background uses 0 when no color is set.
 					background.setColorFilter(others.getColor("ModChaSendBKColor", 0), PorterDuff.Mode.SRC_ATOP);
-					i.setBackground(background);
+					button.setBackground(background);
 				}
 				int defAT = ColorStore.getDefaultConversationEntryIconsColor();
 				int defVT = ColorStore.getPrimaryTextColor();
 				// The send and voice buttons fall back to the primary text color; all other
 				// buttons fall back to the entry icon color.
-				i.setColorFilter(others.getColor(colorName, (s.equals("voice_note_btn") || s.equals("send")) ? defVT : defAT), PorterDuff.Mode.SRC_ATOP);
+				button.setColorFilter(others.getColor(colorName, (viewName.equals("voice_note_btn") || viewName.equals("send")) ? defVT : defAT), PorterDuff.Mode.SRC_ATOP);
 			}
 		} catch (Exception e){}
 	}
@@ -646,20 +646,20 @@ public class Conversation {
 	 * "gallery" matches before "camera" does. Names that match nothing keep their existing
 	 * listener.
 	 */
-	public static void setAttachClickListener(View view, String s) {
+	public static void setAttachClickListener(View view, String viewName) {
 		try {
 			View.OnClickListener listener = null;
-			if (s.contains("gallery")) {
+			if (viewName.contains("gallery")) {
 				listener = new GalleryClickListener(activity.messageLoader);
-			} else if (s.contains("camera")) {
+			} else if (viewName.contains("camera")) {
 				listener = new CameraClickListener(activity);
-			} else if (s.contains("location")) {
+			} else if (viewName.contains("location")) {
 				listener = new LocationClickListener(activity.messageLoader);
-			} else if (s.contains("audio")) {
+			} else if (viewName.contains("audio")) {
 				listener = new AudioClickListener(activity.messageLoader);
-			} else if (s.contains("contact")) {
+			} else if (viewName.contains("contact")) {
 				listener = new ContactClickListener(activity.messageLoader);
-			} else if (s.contains("document")) {
+			} else if (viewName.contains("document")) {
 				listener = new DocumentClickListener(activity.messageLoader);
 			}
 
@@ -922,10 +922,10 @@ public class Conversation {
     
 	public static void setStkrBalloon(MessagePopupView view, ViewGroup viewGroup, Drawable drawable) {
 		if (drawable == null) return;
-		boolean z = true;
+		boolean isRight = true;
 		// Only messages from me get the right-bubble tint.
-		if (!view.getFMessage().key.fromMe) z = false;
-		tintBalloon(z, drawable);
+		if (!view.getFMessage().key.fromMe) isRight = false;
+		tintBalloon(isRight, drawable);
 		viewGroup.setBackground(drawable);
 	}
 
@@ -1125,8 +1125,8 @@ public class Conversation {
 	 * Only request 717 is handled. Returning without the jid's hash code, for example on cancel,
 	 * closes the conversation.
 	 */
-	public static void after_onActivityResult(int r, int result, Intent intent) {
-		if (r == 717) {
+	public static void after_onActivityResult(int requestCode, int result, Intent intent) {
+		if (requestCode == 717) {
 			lockResult = result;
 			if ((result != yo.getCurr_sJid().hashCode())) {
 				activity.finish();
@@ -1458,10 +1458,10 @@ public class Conversation {
 		return shp.getStringPriv(yo.getCurr_sJid() + "_customDTTL", "👍");
 	}
 
-	public static void setCustomDTTLreaction(String s) {
+	public static void setCustomDTTLreaction(String reaction) {
 		// Written under the stripped currentJid, while reads use getCurr_sJid. The two must give
 		// the same key for a stored reaction to be found.
-		shp.setStringPriv(yo.stripJID(currentJid) + "_customDTTL", s);
+		shp.setStringPriv(yo.stripJID(currentJid) + "_customDTTL", reaction);
 	}
     
 	public static void copySelection(CharSequence text, final Activity context) {
