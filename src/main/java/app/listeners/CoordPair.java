@@ -7,8 +7,8 @@ public final class CoordPair {
     /**
      * The first argument is x and the second is y.
      */
-    public CoordPair(int i1, int i2) {
-        this.x = i1;
-        this.y = i2;
+    public CoordPair(int x, int y) {
+        this.x = x;
+        this.y = y;
     }
 }

@@ -3,9 +3,9 @@ package app.listeners;
 public class KeyedItem extends ItemBase {
     public final String key;
 
-    public KeyedItem(String str) {
+    public KeyedItem(String key) {
         super(1);
-        this.key = str;
+        this.key = key;
     }
 
     @Override

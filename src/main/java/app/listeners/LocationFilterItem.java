@@ -8,9 +8,9 @@ public class LocationFilterItem extends ListItem {
     /**
      * Argument order is listener first, then the label.
      */
-    public LocationFilterItem(BaseClickListener baseClickListener, String str) {
+    public LocationFilterItem(BaseClickListener baseClickListener, String label) {
         super(ItemType.LOCATION_FILTER);
-        this.label = str;
+        this.label = label;
         this.listener = baseClickListener;
     }
 }

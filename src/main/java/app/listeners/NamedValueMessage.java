@@ -7,9 +7,9 @@ public class NamedValueMessage extends IntHolder03 {
     /**
      * Argument order is value first, then name; code is always 8.
      */
-    public NamedValueMessage(ValueKey valueKey, String str) {
+    public NamedValueMessage(ValueKey valueKey, String name) {
         super(8);
-        this.name = str;
+        this.name = name;
         this.value = valueKey;
     }
 }

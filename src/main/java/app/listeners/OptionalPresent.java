@@ -8,17 +8,17 @@ public final class OptionalPresent extends OptionalBase {
     public static final long serialVersionUID = 0;
     public final Object reference;
 
-    public OptionalPresent(Object obj) {
-        this.reference = obj;
+    public OptionalPresent(Object reference) {
+        this.reference = reference;
     }
 
     @Override
     public boolean equals(Object obj) {
         // Only another present optional can be equal, and only when the two references are equal.
         if (obj instanceof OptionalPresent) {
-            Object obj2 = this.reference;
+            Object reference = this.reference;
             OptionalPresent other = (OptionalPresent) obj;
-            return obj2.equals(other.reference);
+            return reference.equals(other.reference);
         }
         return false;
     }

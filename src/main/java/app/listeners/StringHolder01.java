@@ -6,7 +6,7 @@ package app.listeners;
 public final class StringHolder01 {
     public final String string;
 
-    public StringHolder01(String str) {
-        this.string = str;
+    public StringHolder01(String string) {
+        this.string = string;
     }
 }

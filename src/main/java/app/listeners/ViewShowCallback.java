@@ -11,9 +11,9 @@ public final class ViewShowCallback implements Observer {
     public final View view;
     public final ShowOptions options;
 
-    public ViewShowCallback(View view, ViewShower viewShower, ShowOptions showOptions, String str) {
+    public ViewShowCallback(View view, ViewShower viewShower, ShowOptions showOptions, String label) {
         this.presenter = viewShower;
-        this.label = str;
+        this.label = label;
         this.view = view;
         this.options = showOptions;
     }
