@@ -113,15 +113,15 @@ public final class IntRepeatedBytesMessage extends GeneratedMessageLite<IntRepea
         if ((this.bitField0 & 2) == 2) {
             size2 += CodedOutputStream.computeInt32Size(2, this.intValue2);
         }
-        int i2 = 0;
+        int dataSize = 0;
         // Each element adds its length prefix and content; for example, a 3-byte and a 200-byte
         // element give (1+3) + (2+200) = 206 before tags.
         for (int i3 = 0; i3 < this.repeatedBytesValue3.size(); i3++) {
             int size3 = this.repeatedBytesValue3.get(i3).size();
-            i2 += CodedOutputStream.computeUInt32SizeNoTag(size3) + size3;
+            dataSize += CodedOutputStream.computeUInt32SizeNoTag(size3) + size3;
         }
         // one tag byte per repeated element
-        int size4 = size2 + i2 + this.repeatedBytesValue3.size();
+        int size4 = size2 + dataSize + this.repeatedBytesValue3.size();
         // Field 4 is guarded by bit 4 rather than 8 because the repeated field takes no bit.
         if ((this.bitField0 & 4) == 4) {
             size4 += CodedOutputStream.computeBytesSize(4, this.bytesValue4);

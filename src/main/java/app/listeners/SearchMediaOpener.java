@@ -61,7 +61,7 @@ public final class SearchMediaOpener implements Observer {
         FragmentActivity host = context;
         String serialize = MessageTextUtils.formatKey(key.toString());
         FragmentTransactionRecord transaction;
-        String str = "media_view_fragment";
+        String tag = "media_view_fragment";
         // A shared-element transaction needs both transitions enabled and a visible thumbnail,
         // otherwise a plain transaction is used.
         if (transitionsEnabled && view != null) {
@@ -72,8 +72,8 @@ public final class SearchMediaOpener implements Observer {
         transaction.allowAddToBackStack = true;
         // The same tag names the fragment and its back stack entry, so a back press pops exactly
         // this media view.
-        transaction.add(mediaViewFragment, str, R.id.media_fragment_holder);
-        transaction.addToBackStack(str);
+        transaction.add(mediaViewFragment, tag, R.id.media_fragment_holder);
+        transaction.addToBackStack(tag);
         transaction.commit();
     }
 }

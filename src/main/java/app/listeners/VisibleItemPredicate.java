@@ -11,9 +11,9 @@ public final class VisibleItemPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        ItemFilter f = filter;
+        ItemFilter itemFilter = filter;
         ItemHolder item = (ItemHolder) obj;
         // A null item fails. A nonzero flags value passes without consulting the filter.
-        return item != null && (item.flags != 0 || f.keys.containsKey(item.key));
+        return item != null && (item.flags != 0 || itemFilter.keys.containsKey(item.key));
     }
 }
