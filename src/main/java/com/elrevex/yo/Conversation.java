@@ -146,9 +146,9 @@ public class Conversation {
 
 	public static void grparticpantName(TextView textV) {
 		if (textV == null) return;
-    	int i = others.getColor("participant_name_color_picker", -11);
-        if (i != -11) {
-			textV.setTextColor(i);
+    	int color = others.getColor("participant_name_color_picker", -11);
+        if (color != -11) {
+			textV.setTextColor(color);
 		}
     }
     
@@ -227,10 +227,10 @@ public class Conversation {
         if (ColorStore.dividerTextColor == -11) {
         	ColorStore.dividerTextColor = yo.getResColor("conversation_divider_text");
         }
-		int i = others.getColor("rvkdmsg_icon_color", ColorStore.dividerTextColor);
+		int color = others.getColor("rvkdmsg_icon_color", ColorStore.dividerTextColor);
 		Drawable drawable = textV.getCompoundDrawables()[0];
 		if (drawable != null) {
-			drawable.setColorFilter(i, PorterDuff.Mode.SRC_ATOP);
+			drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
 		}
 	}
 
@@ -255,10 +255,10 @@ public class Conversation {
 	}
 
 	public static void durationVNColor(TextView textV) {
-		int i = others.getColor("seekbar_color_chat_picker", -11);
+		int color = others.getColor("seekbar_color_chat_picker", -11);
 		if (textV != null) {
-			if (i != -11) {
-				textV.setTextColor(i);
+			if (color != -11) {
+				textV.setTextColor(color);
 			}
 		}
 	}
@@ -429,15 +429,15 @@ public class Conversation {
 		try {
 			// One entry color is applied to both the stored round-entry background and the input
 			// layout background, so the two stay the same.
-			int i = others.getColor("ModChatEntry", ColorStore.getDefaultConversationEntryBackground());
+			int color = others.getColor("ModChatEntry", ColorStore.getDefaultConversationEntryBackground());
 			if (entryBackground != null) {
-				entryBackground.setColorFilter(i, PorterDuff.Mode.MULTIPLY);
+				entryBackground.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 			}
 			// findConvoView throws if activity is null, and the cast fails if the view is not an
 			// ImageView; both cases are swallowed here.
 			Drawable drawable = ((ImageView) findConvoView("input_layout_background")).getDrawable();
 			if (drawable != null) {
-				drawable.setColorFilter(i, PorterDuff.Mode.MULTIPLY);
+				drawable.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 			}
 		} catch (Exception e){}
 		FrameLayout viewGroup = activity.findViewById(yo.getID("footer", "id"));
@@ -467,16 +467,16 @@ public class Conversation {
 
 		ViewGroup ConversationContact = (ViewGroup) findConvoView("conversation_contact");
         // A value of -1 is used as the default home bar text color.
-        int i = shp.prefs.getInt("HomeBarText", -1);
+        int color = shp.prefs.getInt("HomeBarText", -1);
 		// There is no null check, so this step requires the conversation_contact view and its name
 		// view to exist.
 		TextView contactName = (TextView) ConversationContact.findViewById(freqids.getId("conversation_contact_name"));
-		contactName.setTextColor(i);
+		contactName.setTextColor(color);
 		// Posted so that it runs after layout. Mode 0 is handled by TextViewRunnable.
 		contactName.post(new TextViewRunnable(contactName, 0));
 		TextView contactStatus = (TextView) ConversationContact.findViewById(yo.getID("conversation_contact_status", "id"));
 		if (contactStatus != null) {
-			contactStatus.setTextColor(i);
+			contactStatus.setTextColor(color);
 		}
 		if (yo.PicProf()) {
 			ViewGroup conversationContactPhotoFrame = (ViewGroup) findConvoView("conversation_contact_photo_frame");
@@ -510,19 +510,19 @@ public class Conversation {
 	 * The forwarded label and its icon share the date color, so both match the timestamp.
 	 */
 	public static void paintForwarded(TextView textV, FMessage fmsg) {
-		int i = getChatDateColor(fmsg);
-		textV.setTextColor(i);
+		int color = getChatDateColor(fmsg);
+		textV.setTextColor(color);
 		Drawable drawable = textV.getCompoundDrawables()[0];
 		if (drawable != null) {
-			drawable.setColorFilter(i, PorterDuff.Mode.SRC_ATOP);
+			drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
 		}
 	}
 
 	public static void playBtnVNColor(ImageView imageV) {
-		int i = others.getColor("btn_voice_color_chat_picker", -11);
-		if (i != -11) {
+		int color = others.getColor("btn_voice_color_chat_picker", -11);
+		if (color != -11) {
 			if (imageV != null) {
-				imageV.setColorFilter(i, PorterDuff.Mode.SRC_IN);
+				imageV.setColorFilter(color, PorterDuff.Mode.SRC_IN);
 			}
 		}
 	}
@@ -903,9 +903,9 @@ public class Conversation {
 					v.setForeground(null);
 				}
 			} else {
-				int i = others.getColor("quoted_bg_picker", -11);
-				if (i != -11) {
-					v.setBackgroundColor(i);
+				int color = others.getColor("quoted_bg_picker", -11);
+				if (color != -11) {
+					v.setBackgroundColor(color);
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						v.setForeground(null);
 					}
@@ -972,10 +972,10 @@ public class Conversation {
 				viewGroup1.setBackground(gradientDrawable);
 				ve.findViewById(footerToolbarId).setBackground(gradientDrawable);
 			} else {
-				int c = others.getColor("emojipopup_header", -11);
-				if (c != -11) {
-					viewGroup1.setBackgroundColor(c);
-					ve.findViewById(footerToolbarId).setBackgroundColor(c);
+				int color = others.getColor("emojipopup_header", -11);
+				if (color != -11) {
+					viewGroup1.setBackgroundColor(color);
+					ve.findViewById(footerToolbarId).setBackgroundColor(color);
 				}
 			}
 		} catch (NullPointerException e) {
@@ -984,9 +984,9 @@ public class Conversation {
 			if (shp.getIsGradiet("emojipopup_body")) {
 				ve.findViewById(div2Id).setBackground(shp.getGradientDrawable("emojipopup_body"));
 			} else {
-				int c = others.getColor("emojipopup_body", -11);
-				if (c != -11) {
-					ve.findViewById(div2Id).setBackgroundColor(c);
+				int color = others.getColor("emojipopup_body", -11);
+				if (color != -11) {
+					ve.findViewById(div2Id).setBackgroundColor(color);
 				}
 			}
 		} catch (NullPointerException e) {
@@ -1094,14 +1094,14 @@ public class Conversation {
      * Work is posted to the UI thread. A gradient takes priority, and no solid color is applied
      * while the color is -11.
      */
-    public static void ModChatColor(final ConversationHost c){
+    public static void ModChatColor(final ConversationHost host){
         if (activity == null) return;
         if (shp.getIsGradiet("ModChatColor")) {
-            activity.runOnUiThread(new GradientColorRunnable(c, "ModChatColor", 0));
+            activity.runOnUiThread(new GradientColorRunnable(host, "ModChatColor", 0));
         } else {
-            final int i = others.getColor("ModChatColor", -11);
-            if (i != -11) {
-                activity.runOnUiThread(new ColorRunnable(c, i, 0));
+            final int color = others.getColor("ModChatColor", -11);
+            if (color != -11) {
+                activity.runOnUiThread(new ColorRunnable(host, color, 0));
             }
         }
     }
