@@ -51,13 +51,7 @@ public class BusinessDirectorySearchFragmentTest {
         server.addBusiness(new MessagingServer.Business("100@s.example", "Corner Bakery", "Bakery", 52.5200, 13.4050));
         server.addBusiness(new MessagingServer.Business("101@s.example", "Bread Bar", "Cafe", 52.5300, 13.4050));
         server.addBusiness(new MessagingServer.Business("102@s.example", "Far Bakery", "Bakery", 52.6000, 13.4050));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(52.5200);
-        here.setLongitude(13.4050);
-        shadowOf(locationManager).simulateLocation(here);
+        putTheDeviceAtTheCornerBakery();
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
         LinearLayout root = new LinearLayout(host);
@@ -132,13 +126,7 @@ public class BusinessDirectorySearchFragmentTest {
         MessagingServer server = ((App) RuntimeEnvironment.getApplication()).appSingleton.messagingServer.get();
         server.addBusiness(new MessagingServer.Business("100@s.example", "Corner Bakery", "Bakery", 52.5200, 13.4050));
         server.addBusiness(new MessagingServer.Business("102@s.example", "Far Bakery", "Bakery", 52.6000, 13.4050));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(52.5200);
-        here.setLongitude(13.4050);
-        shadowOf(locationManager).simulateLocation(here);
+        putTheDeviceAtTheCornerBakery();
         ActivityController<BusinessDirectoryActivity> controller = Robolectric.buildActivity(BusinessDirectoryActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         controller.get().locationOptions.listView.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -156,5 +144,16 @@ public class BusinessDirectorySearchFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.search.resultsList.getAdapter().getCount());
         assertEquals("Corner Bakery · Bakery", activity.search.resultsList.getAdapter().getItem(0));
+    }
+
+    /** Grants the location permission and puts the device's GPS position at the Corner Bakery. */
+    static void putTheDeviceAtTheCornerBakery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5200);
+        here.setLongitude(13.4050);
+        shadowOf(locationManager).simulateLocation(here);
     }
 }

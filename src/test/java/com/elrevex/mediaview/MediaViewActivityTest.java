@@ -69,13 +69,7 @@ public class MediaViewActivityTest {
         assertEquals(2, viewer.getPageCount());
         assertEquals("m1", viewer.getMessageAt(viewer.currentPosition).key.messageId);
 
-        SwipeDismissFrameLayout dragFrame = (SwipeDismissFrameLayout) viewer.pager.getParent();
-        float far = 10f + Math.max(100, dragFrame.getHeight() / 2f);
-        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10f, 0));
-        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 60f, 0));
-        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50, far, 0));
-        dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 50, far, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        dragAway(viewer);
         assertTrue(screen.isFinishing());
     }
 
@@ -113,6 +107,12 @@ public class MediaViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         MediaViewFragment viewer = (MediaViewFragment) screen.getSupportFragmentManager().findFragmentByTag("media_view_fragment");
 
+        dragAway(viewer);
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Drags the viewer down, far past half its height, and lets go. */
+    static void dragAway(MediaViewFragment viewer) {
         SwipeDismissFrameLayout dragFrame = (SwipeDismissFrameLayout) viewer.pager.getParent();
         float far = 10f + Math.max(100, dragFrame.getHeight() / 2f);
         dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10f, 0));
@@ -120,6 +120,5 @@ public class MediaViewActivityTest {
         dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 50, far, 0));
         dragFrame.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 50, far, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.isFinishing());
     }
 }

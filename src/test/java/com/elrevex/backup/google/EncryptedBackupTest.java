@@ -43,14 +43,7 @@ public class EncryptedBackupTest {
 
     @Test
     public void aShortPasswordIsRefusedAndTheBackupIsRestoredOnlyWithItsKey() throws Exception {
-        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("alice@example.com", "com.google"));
-        FMessage message = new FMessage(new MessageKey2(ALICE, "A1", false));
-        message.text = "secret";
-        message.timestamp = 1000L;
-        this.appSingleton.messageStore.get().insert(message);
-        SettingsGoogleDrive drive = Robolectric.buildActivity(SettingsGoogleDrive.class).setup().get();
-        drive.findViewById(R.id.gdrive_account_row).performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        SettingsGoogleDrive drive = openDriveWithAMessage();
         assertEquals("Off", drive.encryptionStatus.getText().toString());
 
         drive.findViewById(R.id.e2e_backup_row).performClick();
@@ -94,14 +87,7 @@ public class EncryptedBackupTest {
 
     @Test
     public void aBackupCutShortFailsToRestoreAndLeavesTheChats() throws Exception {
-        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("alice@example.com", "com.google"));
-        FMessage message = new FMessage(new MessageKey2(ALICE, "A1", false));
-        message.text = "secret";
-        message.timestamp = 1000L;
-        this.appSingleton.messageStore.get().insert(message);
-        SettingsGoogleDrive drive = Robolectric.buildActivity(SettingsGoogleDrive.class).setup().get();
-        drive.findViewById(R.id.gdrive_account_row).performClick();
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        SettingsGoogleDrive drive = openDriveWithAMessage();
         drive.findViewById(R.id.e2e_backup_row).performClick();
         ((PasswordInputFragment) drive.getSupportFragmentManager().findFragmentById(R.id.encryption_container)).getView().findViewById(R.id.use_encryption_key).performClick();
         EncryptionKeyFragment key = (EncryptionKeyFragment) drive.getSupportFragmentManager().findFragmentById(R.id.encryption_container);
@@ -127,5 +113,18 @@ public class EncryptedBackupTest {
         givenKey.keyController.submit();
         SettingsGoogleDriveTest.waitFor(() -> "The restore failed".equals(restore.info.getText().toString()));
         assertEquals("later", this.appSingleton.messageStore.get().getLastMessages().get(0).text);
+    }
+
+    /** Stores one message, "secret", and opens the backup settings on a picked Google account. */
+    SettingsGoogleDrive openDriveWithAMessage() {
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("alice@example.com", "com.google"));
+        FMessage message = new FMessage(new MessageKey2(ALICE, "A1", false));
+        message.text = "secret";
+        message.timestamp = 1000L;
+        this.appSingleton.messageStore.get().insert(message);
+        SettingsGoogleDrive drive = Robolectric.buildActivity(SettingsGoogleDrive.class).setup().get();
+        drive.findViewById(R.id.gdrive_account_row).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        return drive;
     }
 }
