@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrevex.scroller.RecyclerFastScroller;

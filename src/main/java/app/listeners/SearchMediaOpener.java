@@ -2,8 +2,8 @@ package app.listeners;
 
 import android.os.SystemClock;
 import android.view.View;
-
 import android.widget.Toast;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;

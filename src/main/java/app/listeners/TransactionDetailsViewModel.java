@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
-
 import android.view.Gravity;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.redex.IDxAListenerShape19S0100000_3_I1;

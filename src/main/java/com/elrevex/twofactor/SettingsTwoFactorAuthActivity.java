@@ -48,8 +48,8 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
-
 import android.widget.Toast;
+
 import androidx.appcompat.app.ActionBar;
 
 import com.facebook.redex.RunnableBRunnable0Shape12S0100000_I0_12;
