@@ -23,7 +23,7 @@ public class ChatHistoryBackupListener implements ChatBackupManager.Listener {
         String name = manager.chatStore.getDisplayName(chatJid, chatJid.getRawString());
         StringBuilder text = new StringBuilder();
         for (FMessage message : manager.messageStore.readMessages(manager.messageStore.getChatMessages(chatJid))) {
-            String sender = message.key.fromMe ? this.fragment.getString(R.string.you) : name;
+            String sender = message.key.fromMe ? this.fragment.getString(R.string.you) : manager.chatStore.getDisplayName(message.getSenderJid(), message.getSenderJid().getRawString());
             text.append(DateFormat.format("yyyy-MM-dd HH:mm", message.timestamp)).append(" - ").append(sender).append(": ").append(message.text).append('\n');
         }
         String subject = this.fragment.getString(R.string.email_conversation_subject, name);

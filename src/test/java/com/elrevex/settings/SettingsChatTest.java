@@ -95,6 +95,23 @@ public class SettingsChatTest {
     }
 
     @Test
+    public void aGroupChatIsExportedUnderEachSendersName() {
+        ChatJid group = ChatJid.fromString("15550001-77@g.us");
+        this.appSingleton.chatStore.get().createContact(group, "Friends", 0L);
+        this.appSingleton.chatStore.get().createContact(ALICE, "Alice", 0L);
+        FMessage message = new FMessage(new MessageKey2(group, "G1", false));
+        message.participant = ALICE;
+        message.text = "hi";
+        message.timestamp = 1000L;
+        this.appSingleton.messageStore.get().insert(message);
+        SettingsChatHistory history = Robolectric.buildActivity(SettingsChatHistory.class).setup().get();
+        choose((SettingsChatHistoryFragment) history.getSupportFragmentManager().getFragments().get(0), "export_chat", 0);
+        Intent send = shadowOf(history).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith(" - Alice: hi\n"));
+    }
+
+    @Test
     public void wallpaperRowOpensTheWallpaperCategories() {
         SettingsChat chat = Robolectric.buildActivity(SettingsChat.class).setup().get();
         chat.findViewById(R.id.chat_wallpaper_row).performClick();
