@@ -41,11 +41,11 @@ public class ChangeNumber extends RegistrationActivity {
             showError(R.string.change_number_old_mismatch);
         } else if (checkNumber(digits(R.id.change_number_new_cc), newPhone) != 0) {
             showError(checkNumber(digits(R.id.change_number_new_cc), newPhone));
-        } else if (newNumber.equals(oldNumber)) {
+        } else if (RegisterPhone.toE164("+" + newNumber).equals("+" + oldNumber)) {
             new AlertDialog.Builder(this).setMessage(R.string.change_number_same)
                     .setPositiveButton(R.string.ok, new ChangeNumberClickListener(this)).show();
         } else {
-            startActivity(new Intent(this, ChangeNumberNotifyContacts.class).putExtra("phone_number", "+" + newNumber));
+            startActivity(new Intent(this, ChangeNumberNotifyContacts.class).putExtra("phone_number", RegisterPhone.toE164("+" + newNumber)));
             finish();
         }
     }

@@ -86,4 +86,17 @@ public class ChangeNumberTest {
         assertEquals(NEW, graph.groupMemberRepository.get().selfJid.getRawString());
         assertEquals(HomeActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aNewNumberWithItsTrunkPrefixIsTakenInE164() {
+        graph.chatPrefs.get().sharedPreferences.edit().putString(GroupMemberRepository.PREF_SELF_JID, OLD).commit();
+        graph.groupMemberRepository.get().refresh();
+        ChangeNumber change = Robolectric.buildActivity(ChangeNumber.class).setup().get();
+        enter(change, R.id.change_number_old_cc, "1");
+        enter(change, R.id.change_number_old_phone, "5550001234");
+        enter(change, R.id.change_number_new_cc, "44");
+        enter(change, R.id.change_number_new_phone, "07700 900123");
+        change.findViewById(R.id.change_number_next).performClick();
+        assertEquals("+447700900123", shadowOf(change).getNextStartedActivity().getStringExtra("phone_number"));
+    }
 }
