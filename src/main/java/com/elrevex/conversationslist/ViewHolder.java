@@ -319,11 +319,10 @@ public class ViewHolder extends BaseViewHolder implements RowLifecycleObserver {
          }
 
          public void bind(Activity activity, Context context, ConversationRowItem conversationRowItem, RowUpdateParams rowUpdateParams, emptyStateView emptyStateViewValue, RowAction rowAction, int idx, int i2, boolean z) {
-                  // The old binder is released only when the incoming item differs from the stored
-                  // one under StringUtils2.areEqual. On a rebind of an equal item, release is
-                  // skipped.
+                  // The old binder is released on every bind, as a new one replaces it; the item is
+                  // stored only when it differs from the stored one under StringUtils2.areEqual.
+                  releaseBinder();
                   if(!StringUtils2.areEqual(this.conversationRowItem, conversationRowItem)) {
-                        releaseBinder();
                         this.conversationRowItem = conversationRowItem;
                   }
                   // Clears any tag left on the photo by the previous item before the new binder
