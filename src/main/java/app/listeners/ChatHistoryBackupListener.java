@@ -6,6 +6,9 @@ import android.text.format.DateFormat;
 import com.elrevex.R;
 import com.elrevex.settings.SettingsChatHistoryFragment;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Exports the chosen chat: its messages, oldest first, one line each (time, sender, text), handed
  * to the app the user picks to send them with.
@@ -21,9 +24,12 @@ public class ChatHistoryBackupListener implements ChatBackupManager.Listener {
     public void onChatChosen(ChatJid chatJid) {
         ChatBackupManager manager = this.fragment.backupManager;
         String name = manager.chatStore.getDisplayName(chatJid, chatJid.getRawString());
+        // Each sender's name is looked up once; the chat's own is known.
+        Map<ChatJid, String> senderNames = new HashMap<>();
+        senderNames.put(chatJid, name);
         StringBuilder text = new StringBuilder();
         for (FMessage message : manager.messageStore.readMessages(manager.messageStore.getChatMessages(chatJid))) {
-            String sender = message.key.fromMe ? this.fragment.getString(R.string.you) : manager.chatStore.getDisplayName(message.getSenderJid(), message.getSenderJid().getRawString());
+            String sender = message.key.fromMe ? this.fragment.getString(R.string.you) : senderNames.computeIfAbsent(message.getSenderJid(), jid -> manager.chatStore.getDisplayName(jid, jid.getRawString()));
             text.append(DateFormat.format("yyyy-MM-dd HH:mm", message.timestamp)).append(" - ").append(sender).append(": ").append(message.text).append('\n');
         }
         String subject = this.fragment.getString(R.string.email_conversation_subject, name);
